@@ -1,0 +1,4 @@
+package com.dalvobex.multipaysdk;
+
+public final class BuildConfig {
+}

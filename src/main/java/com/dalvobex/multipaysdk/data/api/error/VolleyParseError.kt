@@ -1,0 +1,9 @@
+package com.dalvobex.multipaysdk.data.api.error
+
+import com.dalvobex.multipaysdk.volley.NetworkResponse
+import com.dalvobex.multipaysdk.volley.VolleyError
+
+/**
+ * deliverError maps this to an invalid-response ApiError. The response may be null.
+ */
+class VolleyParseError(response: NetworkResponse?) : VolleyError(response)

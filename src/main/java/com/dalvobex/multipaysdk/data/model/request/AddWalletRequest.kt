@@ -1,0 +1,7 @@
+package com.dalvobex.multipaysdk.data.model.request
+
+/**
+ * Sealed: its implementers must share this package and module, such as AddWallet and
+ * AuthAddWallet.
+ */
+internal sealed interface AddWalletRequest

@@ -1,0 +1,6 @@
+package com.dalvobex.multipaysdk.data.model.response
+
+/**
+ * Has no fields and no BaseResponse supertype; carries no response data.
+ */
+internal class UnselectWalletResponse

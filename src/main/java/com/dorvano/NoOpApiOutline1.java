@@ -1,0 +1,9 @@
+package com.dorvano;
+
+public abstract class NoOpApiOutline1 {
+    /**
+     * The body is empty, so calling this has no effect at all.
+     */
+    public static void noOp() {
+    }
+}

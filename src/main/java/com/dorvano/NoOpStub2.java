@@ -1,0 +1,9 @@
+package com.dorvano;
+
+public abstract class NoOpStub2 {
+    /**
+     * The body is empty, so calling this has no effect and no side effects.
+     */
+    public static void noop() {
+    }
+}

@@ -1,0 +1,3 @@
+package com.dorvano.abtool;
+
+public final class R {}

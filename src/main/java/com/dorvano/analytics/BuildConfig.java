@@ -1,0 +1,3 @@
+package com.dorvano.analytics;
+
+public final class BuildConfig {}

@@ -1,0 +1,8 @@
+package com.dorvano.analytics.constants
+
+/**
+ * Internal, so it is visible only inside this module.
+ */
+internal object CustomEventValues {
+
+}

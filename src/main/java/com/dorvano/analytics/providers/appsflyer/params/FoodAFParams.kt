@@ -1,0 +1,46 @@
+package com.dorvano.analytics.providers.appsflyer.params
+
+/**
+ * Each object's getKey returns its constructor string unchanged, so that string is the parameter
+ * key. Several keys repeat strings used in MarketAFParams.
+ */
+sealed class FoodAFParams(val name: String) : AFParamsBase {
+    data object Brand : FoodAFParams("brand") {
+        override fun getKey() = name
+    }
+
+    data object BrandId : FoodAFParams("brand_id") {
+        override fun getKey() = name
+    }
+
+    /**
+     * This key keeps the af_ prefix, while Brand and ContentName do not.
+     */
+    data object RestaurantName : FoodAFParams("af_restaurant_name") {
+        override fun getKey() = name
+    }
+
+    data object ContentName : FoodAFParams("content_name") {
+        override fun getKey() = name
+    }
+
+    data object Promo : FoodAFParams("af_promo") {
+        override fun getKey() = name
+    }
+
+    data object PromoId : FoodAFParams("af_promo_id") {
+        override fun getKey() = name
+    }
+
+    data object DeliveryType : FoodAFParams("af_delivery_type") {
+        override fun getKey() = name
+    }
+
+    data object PromoApplied : MarketAFParams("promo_applied") {
+        override fun getKey() = name
+    }
+
+    data object MudavimNthOrder : FoodAFParams("af_mudavim_nth_order") {
+        override fun getKey() = name
+    }
+}

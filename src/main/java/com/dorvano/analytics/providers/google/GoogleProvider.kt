@@ -1,0 +1,109 @@
+package com.dorvano.analytics.providers.google
+
+import com.dorvano.analytics.AnalyticsEngine
+import com.dorvano.analytics.constants.ProviderType
+import com.dorvano.analytics.extensions.isNotEmptyOrNull
+import com.dorvano.analytics.mappers.EventToLogger
+import com.dorvano.analytics.mappers.ProductMapper
+import com.dorvano.analytics.models.OrderModel
+import com.dorvano.analytics.providers.AnalyticsProvider
+import com.dorvano.analytics.providers.google.enums.GAEvents
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.HitBuilders
+import com.google.android.gms.analytics.Tracker
+import com.google.android.gms.analytics.ecommerce.ProductAction
+
+class GoogleProvider : AnalyticsProvider(ProviderType.GOOGLE) {
+
+    private var tracker: Tracker? = null
+
+    val providerId: String
+        get() = "UA-XXXXXXXX-X"
+
+    override fun initialize() {
+        // The track methods read the field, not this getter, so their tracker calls are skipped
+        // until initialize() has run.
+        requiredTracker
+        super.initialize()
+    }
+
+    /**
+     * Creates the tracker on first access and returns it.
+     */
+    @get:Synchronized
+    val requiredTracker: Tracker
+        get() {
+            // The getter is synchronized, so concurrent first calls cannot each see null and build
+            // separate trackers.
+            if (tracker == null) {
+                val analytics = GoogleAnalytics.getInstance(context)
+                analytics.t(1)
+                tracker = analytics.o(providerId)
+                tracker?.d(true)
+            }
+            // This cast throws if tracker is still null here.
+            return tracker as Tracker
+        }
+
+    fun trackPurchase(order: OrderModel) {
+        val productAction = ProductAction("purchase")
+            .g(order.id)
+            .setTransactionRevenue(order.totalChargedAmount)
+
+        val eventBuilder = HitBuilders.EventBuilder()
+            .f("GetirSuccess")
+            .setProductAction(productAction)
+
+        // Custom dimension 1 is set only when clientId is non-empty.
+        AnalyticsEngine.clientId?.isNotEmptyOrNull {
+            eventBuilder.setCustomDimension(1, this)
+        }
+
+        order.products?.forEach { model -> eventBuilder.addProduct(ProductMapper.toGoogleProduct(model)) }
+
+        tracker?.k(eventBuilder.a())
+    }
+
+    fun trackEvent(
+        gaEvents: GAEvents,
+        action: String?,
+        label: String?,
+        value: Long
+    ) {
+        val builder = HitBuilders.EventBuilder()
+        builder.f(gaEvents.category)
+        action.isNotEmptyOrNull {
+            builder.e(this)
+        }
+        label.isNotEmptyOrNull {
+            builder.g(this)
+        }
+        AnalyticsEngine.clientId.isNotEmptyOrNull {
+            builder.setCustomDimension(1, this)
+        }
+        // A zero value is left off the builder, so zero and no value look the same.
+        if (value != ZERO) {
+            builder.h(value)
+        }
+        // This logs even when tracker is null, and logs zero as "0".
+        EventToLogger.logGoogle(gaEvents.name, action, label, value.toString())
+        tracker?.k(builder.a())
+    }
+
+    fun trackScreen(screenName: String?) {
+        // A null or empty name skips both tracking and the local log.
+        screenName?.isNotEmptyOrNull {
+            tracker?.O(screenName)
+            val screenBuilder = HitBuilders.ScreenViewBuilder()
+            AnalyticsEngine.clientId.isNotEmptyOrNull {
+                screenBuilder.setCustomDimension(1, this)
+            }
+            tracker?.k(screenBuilder.a())
+            EventToLogger.logEvent(screenName)
+        }
+    }
+
+    companion object {
+        private const val ZERO = 0L
+    }
+}

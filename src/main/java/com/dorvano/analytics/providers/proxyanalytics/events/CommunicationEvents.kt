@@ -1,0 +1,13 @@
+package com.dorvano.analytics.providers.proxyanalytics.events
+
+/**
+ * These names are spaced title-case text without the Communication prefix, unlike the upper-snake
+ * CBOT_ names.
+ */
+sealed class CommunicationEvents(override val eventName: String) : BaseEvents {
+    data object CommunicationAnnouncementItemClicked : CommunicationEvents(eventName = "Announcement Item Clicked")
+
+    data object CommunicationNotificationItemClicked : CommunicationEvents(eventName = "Notification Item Clicked")
+
+    data object CommunicationListingResult : CommunicationEvents(eventName = "Notification Center Listing Results")
+}

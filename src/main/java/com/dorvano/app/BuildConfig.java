@@ -1,0 +1,4 @@
+package com.dorvano.app;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,988 @@
+package com.dorvano.app;
+import androidx.lifecycle.SavedStateHandle;
+import com.dorvano.banners.main.di.BannerEventHelperModule;
+import com.dorvano.banners.main.presentation.BannerViewModel_HiltModules;
+import com.dorvano.bottomsheets.ui.agreements.AgreementViewModel_HiltModules;
+import com.dorvano.bottomsheets.ui.main.BottomSheetsViewModel_HiltModules;
+import com.dorvano.bottomsheets.ui.marketing.MarketingConsentViewModel_HiltModules;
+import com.dorvano.bottomsheets.ui.subscription.SubscriptionRenewViewModel_HiltModules;
+import com.dorvano.chatbot.main.di.RepositoryModule;
+import com.dorvano.chatbot.main.presentation.ChatBotViewModel_HiltModules;
+import com.dorvano.common.feature.dynamiccard.DynamicCardViewModel_HiltModules;
+import com.dorvano.common.feature.profilepaymentoptions.ProfilePaymentOptionsViewModel_HiltModules;
+import com.dorvano.common.feature.roundedbanner.RoundedBannerViewModel_HiltModules;
+import com.dorvano.core.feature.accountmanagement.AccountManagementViewModel_HiltModules;
+import com.dorvano.core.feature.accountmanagement.DeletedAccountViewModel_HiltModules;
+import com.dorvano.core.feature.activeOrders.ActiveOrdersViewModel_HiltModules;
+import com.dorvano.core.feature.addresslist.AddressListViewModel_HiltModules;
+import com.dorvano.core.feature.addresslist.AddressSelectionBottomSheetViewModel_HiltModules;
+import com.dorvano.core.feature.communicationpermissions.CommunicationPermissionsViewModel_HiltModules;
+import com.dorvano.core.feature.datamanagement.DataManagementViewModel_HiltModules;
+import com.dorvano.core.feature.invoiceadd.InvoiceAddViewModel_HiltModules;
+import com.dorvano.core.feature.invoicecountryoptions.InvoiceCountryPopUpViewModel_HiltModules;
+import com.dorvano.core.feature.invoiceoptions.InvoiceOptionsViewModel_HiltModules;
+import com.dorvano.core.feature.landing.bottomsheet.MarketLpSelectionViewModel_HiltModules;
+import com.dorvano.core.feature.notificationpermission.NotificationPermissionViewModel_HiltModules;
+import com.dorvano.core.feature.onboarding.viewmodels.CountryListViewModel_HiltModules;
+import com.dorvano.core.feature.onboarding.viewmodels.LoginOptionsViewModel_HiltModules;
+import com.dorvano.core.feature.onboarding.viewmodels.OnboardingOtpViewModel_HiltModules;
+import com.dorvano.core.feature.onboarding.viewmodels.OnboardingViewModel_HiltModules;
+import com.dorvano.core.feature.onboarding.viewmodels.PhoneLoginViewModel_HiltModules;
+import com.dorvano.core.feature.onboarding.viewmodels.RegisterOnboardingViewModel_HiltModules;
+import com.dorvano.core.feature.ordersuccess.OrderSuccessMiniBannerViewModel_HiltModules;
+import com.dorvano.core.feature.ordersuccess.OrderSuccessViewModel_HiltModules;
+import com.dorvano.core.feature.trackorderdetail.TrackOrderDetailViewmodel_HiltModules;
+import com.dorvano.core.feature.updateclient.UpdateClientInfoViewModel_HiltModules;
+import com.dorvano.core.feature.updateclient.phoneverify.VerifyUpdatedPhoneViewModel_HiltModules;
+import com.dorvano.core.feature.webview.GAWebViewViewModel_HiltModules;
+import com.dorvano.core.slotorder.deliveryTime.DeliveryTimeSelectionViewModel_HiltModules;
+import com.dorvano.customersupport_main.di.CustomerSupportNetworkModule;
+import com.dorvano.customersupport_main.presentation.ChatbotBottomSheetViewModel_HiltModules;
+import com.dorvano.customersupport_main.presentation.CustomerSupportViewModel_HiltModules;
+import com.dorvano.donation.presentation.donationsuccess.DonationSuccessViewModel_HiltModules;
+import com.dorvano.donation.presentation.landing.DonationLandingViewModel_HiltModules;
+import com.dorvano.features.communication.ui.announcement.CommunicationAnnouncementDetailViewModel_HiltModules;
+import com.dorvano.features.communication.ui.notificationcenter.CommunicationNotificationCenterViewModel_HiltModules;
+import com.dorvano.finance.fx.ui.announcement.AnnouncementViewModel_HiltModules;
+import com.dorvano.finance.fx.ui.exchange.ExchangeViewModel_HiltModules;
+import com.dorvano.finance.fx.ui.rates.RatesOverviewViewModel_HiltModules;
+import com.dorvano.finance.fx.ui.successpage.FXSuccessViewModel_HiltModules;
+import com.dorvano.finance.getirfinance.ui.splash.GFSplashViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountclosure.AccountClosureViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountcreation.accountincomeinfo.AccountIncomeInfoViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountcreation.currencyselection.AccountCreationViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountcreation.timedeposit.agreements.TimeDepositAgreementsViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountcreation.timedeposit.currencyselection.TimeDepositCurrencySelectionViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountcreation.timedeposit.custommaturityselection.TDCustomMaturitySelectionViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountcreation.timedeposit.input.TimeDepositInputViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountcreation.timedeposit.maturityoptions.TimeDepositMaturityOptionsViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountdashboard.AccountDashboardViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountdetail.AccountDetailViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountfilter.AccountTransactionFilterListViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountfilter.AccountTransactionFilterViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountkolas.AccountKolasListViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountrename.AccountRenameViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountselection.AccountSelectionViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.accountsettings.AccountSettingsViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.dashboardaccselection.DashboardAccountSelectionViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.interestcalculation.InterestRateAndLimitViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.interestdetail.AccountInterestDetailViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.passbook.PickersViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.passbook.dateselection.PassbookDateSelectionViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.passbook.digitalpassbook.DigitalPassbookViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.profile.kolasinformation.AccountKolasListInformationViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.qrsharing.QRSharingViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.qrwithdrawal.QRPermissionViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.qrwithdrawal.QRScanningViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.qrwithdrawal.QRWithdrawalViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.receipt.ReceiptViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.simulation.AccountCalculationViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.simulation.daily.DailySimulationViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.simulation.timedeposit.TDSimulationViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.successpage.AccountSuccessViewModel_HiltModules;
+import com.dorvano.finance.gfacc.account.ui.transactiondetail.AccountTransactionDetailViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.GFBNPLViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.application.documentsign.BNPLDocumentSignViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.application.input.BNPLInputViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.application.kvkk.BNPLKvkkViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.application.limitcheck.BNPLLimitCheckViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.application.masak.BNPLMasakViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.application.preapproval.BNPLPreApprovalViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.application.provision.BNPLProvisionViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.closure.BNPLClosureViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.collectionpreference.BNPLCollectionPreferenceViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.detail.BNPLDetailViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.digitalstatement.BNPLDigitalStatementViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.document.BNPLDocumentViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.limitupdate.BNPLLimitUpdateViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.payment.BNPLPaymentViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.settings.BNPLSettingsViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.statementdatechange.BNPLStatementDateChangeViewModel_HiltModules;
+import com.dorvano.finance.gfbnpl.ui.successpage.BNPLSuccessViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.address.addaddress.CardApplicationAddAddressViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.address.courierstatus.CardApplicationCourierStatusViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.address.info.CardApplicationAddressInfoViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.applicableProducts.ApplicableProductsViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cardAccountCheck.CardAccountCheckViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cardClosing.CardClosingViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cardDebtAutoPayment.CardDebtAutoPaymentViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cardactivation.CardActivationViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.carddebt.CardDeptPaymentViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cardpassword.CardCreatePasswordViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cardsettings.CardSettingsViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cashAdvance.CashAdvanceSharedViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cashAdvance.CashAdvanceViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cashAdvance.cashAdvanceList.CashAdvanceDetailViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cashAdvance.earlyRelease.CashAdvanceEarlyReleaseViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cashAdvance.masak.CashAdvanceMasakViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.cashAdvance.paymentPlan.CashAdvancePaymentPlanViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.changeStatementDate.ChangeStatementDateViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.creditCardLimit.CreditCardLimitViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.creditcardapplication.CardsCreditCardApplicationViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.creditcardapplication.agreement.CreditCardApplicationAgreementsViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.creditcardapplication.cardsettings.CreditCardApplicationCardSettingViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.creditcardapplication.virtual.VirtualCreditCardApplicationViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.debitCardApplication.CardApplicationAgreementViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.debitCardApplication.DebitCardApplicationActivityViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.debitCardApplication.DebitCardApplicationCardAgreementViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.debitCardApplication.DebitCardApplicationSettingsViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.debitCardApplication.DebitCardApplicationViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.digitalSlip.DigitalSlipViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.digitalStatement.DigitalStatementViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.getirMoneyDashboard.GetirMoneyDashboardViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.installmentsdeferablelist.InstallmentsAndDeferrableListBottomSheetViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.installmentsdeferrabledetail.InstallmentsAndDeferrableActionBottomSheetViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.lostStolen.LostStolenViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.masterpass.CardsMasterPassViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.mycards.MyCardsViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.profileCardSettings.ProfileCardSettingsViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.qrPayment.QRCameraPermissionViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.qrPayment.QRPaymentConfirmationViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.qrPayment.QRPaymentScanningViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.renew.RenewViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.seeAllCards.SeeAllCardsViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.setdefaultaccount.AccountConnectionTypeViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.setdefaultaccount.SetDefaultAccountViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.transactiondetail.TransactionDetailViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.virtualCreditCardLimit.VirtualCreditCardLimitViewModel_HiltModules;
+import com.dorvano.finance.gfcards.ui.virtualDebitCardLimit.VirtualDebitCardLimitViewModel_HiltModules;
+import com.dorvano.finance.gfcommon.masak.ui.MasakViewModel_HiltModules;
+import com.dorvano.finance.gfcommon.threedotcards.ThreeDotCardsViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.campaign.campaigndetail.CampaignDetailViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.campaign.campaigns.CampaignListViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.campaign.kvkk.CampaignKvkkViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.campaign.member.CampaignMemberViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.campaign.member.detail.CampaignMemberDetailViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.dashboard.hub.HubDashboardViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.dashboard.missingparts.addaddress.MissingPartsAddAddressPageViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.dashboard.newdashboard.MainDashboardViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.dashboard.notification.NotificationListSharedViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.dashboard.productandservicefee.ProductAndServiceFeeViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.main.GFDashboardActivityViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.aboutus.ProfileAboutUsViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.aboutus.detail.ProfileAboutUsDetailViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.address.addaddresswithmap.GFAddAddressWithMapViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.address.addressinfo.GFAddressInfoViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.address.addresslist.GFAddressListViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.communicationpref.communicaton.CommunicationPreferencesViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.communicationpref.notification.NotificationPreferencesViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.communicationpref.permissionpreferences.PermissionPreferencesViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.contactus.contactusform.ContactUsFormViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.contactus.contactusmenu.ContactUsMenuViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.contactus.successpage.ContactUsSuccessViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.document.detail.ProfileDocumentDetailViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.document.list.ProfileDocumentsViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.email.MyEmailAddressesViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.externalaccounts.ProfileExternalAccountsViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.loginpreferences.LoginPreferencesViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.main.tab.ProfileTabViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.nearest.atm.map.NearestAtmMapSharedViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.nearest.branch.map.NearestBranchMapSharedViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.personalinfo.PersonalInformationViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.security.moneytransfer.ProfileMoneyTransferHourUpdateViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.security.settings.ProfileSecuritySettingsViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.settings.ProfileSettingsViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.support.detail.ProfileSupportDetailViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.profile.support.list.ProfileSupportListViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.search.SearchTabViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.tracking.agtaddressupdate.addressinfo.TrackingAddressUpdateAddressInfoViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.tracking.agtaddressupdate.sendcode.TrackingAddressUpdateSendCodeViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.tracking.dashboard.TrackingDashboardViewModel_HiltModules;
+import com.dorvano.finance.gfdashboard.ui.tracking.dashboardnew.TrackingDashboardNewViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.account.create.AccountCreateViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.account.createinfo.AccountCreateInfoViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.account.createsuccess.AccountCreateSuccessViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.account.success.AccountApplicationSuccessViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.account.transactions.TransactionViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.account.update.AccountUpdateViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.active.ActiveApplicationViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.activeapplication.account.ActiveAccountApplicationViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.activeapplication.creditcard.ActiveCreditCardApplicationViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.activecustomer.ActiveCustomerViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.address.AddressPageViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.addressv3.info.DobAddressInfoViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.addressv3.products.DobProductsViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.cardconfirmation.CreditCardConfirmationViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.cardsettings.CreditCardSettingsViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.ccapplication.thirdstep.DOBVerifyOtpViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.common.bnpl.DobBNPLViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.common.communication.CommunicationViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.common.identityinformation.IdentityInformationViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.common.income.IncomeViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.common.kycfail.KYCFailViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.common.workingstatus.WorkingStatusViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.courierstatus.CourierStatusViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.creditcard.InadequateLimitViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.document.read.DOBDocumentReaderViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.document.sign.signer.CustomerDocumentSignerViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.identitycardphoto.IdentityCardCaptureViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.interruption.InterruptionViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.loan.activeapplication.ActiveLoanApplicationViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.loan.denied.LoanApplicationDeniedViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.loan.limit.LoanLimitViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.loan.success.LoanApplicationSuccessViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.onboarding.DigitalOnboardingViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.password.PasswordSettingViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.products.account.ProductAccountViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.products.detail.ProductDetailViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.products.list.ProductListViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.successpage.ApplicationCompleteViewModel_HiltModules;
+import com.dorvano.finance.gfdob.presentation.thirdpartycourier.ThirdPartyCourierViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.application.documentsign.KmhDocumentSignViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.application.input.KmhInputViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.application.kvkk.KmhKvkkViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.application.limitcheck.KmhLimitCheckViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.application.masak.KmhApplicationMasakViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.application.preapproval.KmhPreApprovalViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.closure.KmhClosureViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.detail.KmhDetailViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.digitalstatement.KmhDigitalStatementViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.document.KmhDocumentViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.limitupdate.KmhLimitUpdateViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.settings.KmhSettingsViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.statementdatechange.KmhStatementDateChangeViewModel_HiltModules;
+import com.dorvano.finance.gfkmh.ui.successpage.KmhSuccessViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.base.agent.virtualpos.VirtualPosViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.base.fast.FastScreenViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.dashboard.missingparts.ui.cardcapture.MissingPartsIdentityCardCaptureViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.dob.ui.biometric.DobBiometricPermissionViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.dob.ui.face.DobFaceViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.dob.ui.main.DobKycViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.dob.ui.nfc.DobNfcViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.dob.ui.ocr.DobOcrViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.dob.ui.videoagent.DobVideoAgentViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.dob.ui.videoresult.DobVideoCallResultViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.login.ui.biometric.LoginBiometricPermissionViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.login.ui.face.LoginFaceViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.login.ui.generic.simcardblock.userinfo.SimCardUnblockUserInfoViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.login.ui.generic.updatephonenumber.oldnewphonenumber.OldNewPhoneNumberViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.login.ui.generic.withcard.GenericWithCardPinViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.login.ui.generic.withpassword.GenericWithGFPasswordViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.login.ui.main.LoginKycViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.login.ui.nfc.LoginNfcViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.login.ui.ocr.LoginOcrViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.login.ui.videoagent.LoginVideoAgentViewModel_HiltModules;
+import com.dorvano.finance.gfkyc.login.ui.videoresult.LoginVideoResultViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.application.LoanApplicationViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.application.document.LoanDocumentsViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.application.execute.LoanExecuteSuccessViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.application.masak.LoanMasakViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.application.masak.PreMasakViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.application.update.LoanApplicationUpdateViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.application.update.PaymentDetailViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.closure.LoanClosureViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.closure.execute.LoanExecuteClosureViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.installment.LoanInstallmentViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.installment.execute.LoanExecuteInstallmentViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.interimpayment.LoanInterimPaymentViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.interimpayment.document.LoanInterimDocumentsViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.interimpayment.execute.LoanExecuteInterimViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.interimpayment.paymentplan.LoanInterimPaymentPlanDetailViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.list.LoanListViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.loan.LoanDetailsViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.loan.insurance.LoanInsuranceDetailViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.loan.insurance.documents.LoanInsuranceDocumentViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.loan.insurance.documents.LoanInsuranceSignDocumentViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.loan.insurance.execute.LoanExecuteInsuranceViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.paymentplan.LoanPaymentPlanViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.rates.RatesViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.simulation.CalculationViewModel_HiltModules;
+import com.dorvano.finance.gfloans.prensentation.simulation.loans.LoanSimulationViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.login.registered.RegisteredLoginViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.login.unregistered.main.UnRegisteredLoginViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.login.unregistered.otp.UnRegisteredSmsOtpViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.checkcardexist.PinForgotCheckCardExistViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.emailverification.addemail.AddEMailViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.emailverification.mailotp.EmailVerificationMailOtpViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.emailverification.sendcode.EmailVerificationSendCodeViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.flowotp.FlowSmsOtpViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.main.SecurityFlowViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.pin.change.PinChangeViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.pin.define.PinDefineViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.pin.expire.PinExpireViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.pin.forgot.main.PinForgotViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.require.nfc.fiba.NfcRequireViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.require.nfc.seal.SealNfcRequireViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.require.otp.OtpRequireViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.require.pin.PinRequireViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.securitycard.SecurityFlowCardPinVerifyViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.securityinfo.UserSecurityInfoViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.updatephoneflowotp.UpdatePhoneFlowSmsOtpViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.security.verify.MobileVerifyViewModel_HiltModules;
+import com.dorvano.finance.gflogin.ui.welcoming.WelcomingViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.common.presentation.decider.TransferAndPaymentDeciderViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.dashboard.TransferDashboardViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.dashboard.edit.TransferDashboardEditViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.filteredreceiver.FilteredReceiverViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.getirfinance.GetirFinanceTransferViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.getirfinance.process.GetirFinanceTransferProcessViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.iban.IbanViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.iban.process.IbanProcessViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.kolas.KolasViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.kolas.process.KolasProcessViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.management.instructions.InstructionsViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.management.instructions.detail.InstructionsDetailViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.management.limitpreferences.LimitPreferencesViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.management.limitpreferences.smsotp.LimitPreferencesSmsOtpViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.management.registeredreceiver.change.account.RegisteredReceiverMergeSeparateViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.management.registeredreceiver.change.nickname.RegisteredReceiverChangeViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.management.registeredreceiver.detail.RegisteredReceiverDetailViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.success.TransferSuccessViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.swift.SwiftViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.swift.process.SwiftProcessViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfer.transfers.presentation.virement.VirementViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.billpay.deptinquiry.BillPayDeptInquiryViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.billpay.init.BillPayInitViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.category.PaymentDashboardCategoryViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.creditcard.CreditCardPaymentViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.creditcard.process.CreditCardPaymentProcessViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.crypto.init.CryptoInitViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.dashboard.PaymentDashboardViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.instruction.detail.InstructionDetailViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.instruction.nickname.InstructionNicknameViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.instruction.paymenttool.InstructionPaymentToolViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.lottery.init.LotteryInitViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.menu.PaymentSubmenuViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.mtv.deptinquiry.MtvDeptInquiryViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.mtv.init.MtvInitViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.registeredbill.detail.RegisteredBillDetailViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.registeredbill.nickname.RegisteredBillNicknameViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.success.PaymentSuccessScreenViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.tax.init.TaxInitViewModel_HiltModules;
+import com.dorvano.finance.gfmoneytransfers.payments.presentation.tax.process.TaxProcessViewModel_HiltModules;
+import com.dorvano.finance.gfnotification.impl.ui.GFRouteDecisionViewModel_HiltModules;
+import com.dorvano.finance.presentation.ui.FinanceBottomSheetViewModel_HiltModules;
+import com.dorvano.finance.sdk.bnpl.impl.feature.communication.BNPLSDKCommunicationViewModel_HiltModules;
+import com.dorvano.finance.sdk.bnpl.impl.feature.login.BNPLLoginViewModel_HiltModules;
+import com.dorvano.finance.sdk.bnpl.impl.feature.main.BNPLSharedViewModel_HiltModules;
+import com.dorvano.food.favourite.FavoriteRestaurantViewModel_HiltModules;
+import com.dorvano.food.feature.campaigntab.FoodCampaignViewModel_HiltModules;
+import com.dorvano.food.feature.criteria.FoodCriteriaViewModel_HiltModules;
+import com.dorvano.food.feature.foodorderdetail.FoodOrderDetailViewModel_HiltModules;
+import com.dorvano.food.feature.foodorderlist.FoodOrderListViewModel_HiltModules;
+import com.dorvano.food.feature.foodrateorder.FoodRateOrderViewModel_HiltModules;
+import com.dorvano.food.feature.foodsearchtab.FoodSearchTabViewModel_HiltModules;
+import com.dorvano.food.feature.home.FoodHomeTabViewModelModule;
+import com.dorvano.food.feature.home.FoodHomeTabViewModel_HiltModules;
+import com.dorvano.food.feature.invoice.FoodInvoiceViewModel_HiltModules;
+import com.dorvano.food.feature.main.FoodMainViewModel_HiltModules;
+import com.dorvano.food.feature.otp.FoodPaymentOtpViewModel_HiltModules;
+import com.dorvano.food.feature.promodetail.FoodCampaignDetailViewModel_HiltModules;
+import com.dorvano.food.feature.promotion.vivewmodel.FoodPromoListViewModel_HiltModules;
+import com.dorvano.food.feature.promotion.vivewmodel.PromoCategoryListViewModel_HiltModules;
+import com.dorvano.food.feature.promotion.vivewmodel.TraceMetricsViewModel_HiltModules;
+import com.dorvano.food.feature.restaurantmenu.RestaurantMenuViewModel_HiltModules;
+import com.dorvano.food.feature.selectpromo.FoodSelectPromoViewModel_HiltModules;
+import com.dorvano.food.feature.specialoffers.SpecialOffersScreenViewModel_HiltModules;
+import com.dorvano.food.feature.ticket.TicketWebViewModel_HiltModules;
+import com.dorvano.food.feature.track.FoodTrackOrderViewModel_HiltModules;
+import com.dorvano.food.filterandsort.FilterAndSortViewModel_HiltModules;
+import com.dorvano.food.loyalty.list.LoyaltyListViewModel_HiltModules;
+import com.dorvano.food.productdetail.FoodProductDetailViewModel_HiltModules;
+import com.dorvano.food.recommendation.RecommendedRestaurantsViewModel_HiltModules;
+import com.dorvano.food.restaurantdetail.about.RestaurantDetailAboutViewModel_HiltModules;
+import com.dorvano.food.restaurantdetail.menu.RestaurantDetailMenuViewModel_HiltModules;
+import com.dorvano.food.restaurantdetail.review.RestaurantDetailReviewViewModel_HiltModules;
+import com.dorvano.food.restaurantlist.RestaurantListViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.artisansearch.ArtisanSearchTabViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.artisansearch.ArtisanSearchViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.artisansearch.ui.ArtisanSearchFragmentViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.loyalty.ui.LoyaltyDetailViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.productdetail.activity.bottomsheet.ArtisanProductBottomSheetActivityViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.productdetail.activity.product.ArtisanProductDetailViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.productdetail.fragment.product.ArtisanProductViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.productdetail.fragment.productbottomsheet.ArtisanProductBottomSheetViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.productdetail.fragment.retailproduct.ArtisanRetailProductViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.shopdetail.ui.fragment.productlist.ShelfProductListViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.verticals.shopview.ArtisanShopViewModel_HiltModules;
+import com.dorvano.getirartisan.feature.walkthrough.ArtisanWalkthroughViewModel_HiltModules;
+import com.dorvano.getirartisan.ui.customview.bottomsheetdialogs.filterandsorting.presentation.ArtisanFilterAndSortingViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.checkout.qrscanner.MoovQRScannerViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.home.MapFilterSharedViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.home.MoovHomeViewModelModule;
+import com.dorvano.getirmoov.feature.home.MoovHomeViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.home.opportunitywalkthrough.MoovOpportunityWalkthroughViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.home.wheretogo.MoovRouteWithAddressViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.home.wheretogo.MoovRouteWithLocationViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.home.wheretogo.MoovWhereToGoViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.main.MoovHomeSharedViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.profiletab.completeregistration.MoovCompleteRegistrationViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.profiletab.completeregistration.MoovLicenceInfoUpdateViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.profiletab.completeregistration.MoovUpdateLicenceCameraViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.profiletab.completeregistration.MoovVideoRecordViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.profiletab.completeregistration.MoovVideoVerificationViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.rental.finishrentcontrol.MoovRentFinishControlViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.rental.finishrentcontrol.camera.MoovRentFinishControlCameraViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.rental.finishrentcontrol.controllist.MoovRentFinishControlListViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.rental.finishrentcontrol.lockscreenloading.MoovRentFinishLoadingLogoutViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.rental.finishrentcontrol.lockscreenloading.MoovRentFinishLoadingViewModel_HiltModules;
+import com.dorvano.getirmoov.feature.splash.MoovSplashViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.address.TaxiAddressSelectionSharedViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.address.fast.TaxiFastAddressesViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.chat.TaxiChatViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.home.taximain.TaxiHomeSharedViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.onboarding.TaxiOnboardingSharedViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.onboarding.otp.TaxiOTPViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.onboarding.useragreement.TaxiUserAgreementViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.profiletab.mydonations.MyDonationsViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.profiletab.preferences.TaxiProfilePreferencesViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.profiletab.previoustriphistory.TaxiPreviousTripHistorySharedViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.profiletab.previoustriphistory.detail.TaxiPreviousTripHistoryTripDetailViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.profiletab.previoustriphistory.list.TaxiPreviousTripListViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.profiletab.previoustriphistory.reportissue.PreviousTripReportIssueViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.promo.TaxiCampaignViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.rate.TaxiRateViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.splash.TaxiSplashViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.taxisearch.TaxiSearchingSharedViewModel_HiltModules;
+import com.dorvano.getirtaxi.feature.trip.TripCancelViewModel_HiltModules;
+import com.dorvano.local.features.promotion.viewmodel.LocalsPromoCategoryListViewModel_HiltModules;
+import com.dorvano.local.features.promotion.viewmodel.LocalsPromoItemsViewModel_HiltModules;
+import com.dorvano.local.orderlist.ui.ArtisanOrderListViewModel_HiltModules;
+import com.dorvano.local.promoshoplist.ui.PromoShopListViewModel_HiltModules;
+import com.dorvano.local.promoshoplist.ui.fragments.ArtisanPromoShopDetailViewModel_HiltModules;
+import com.dorvano.local.promoshoplist.ui.fragments.ArtisanPromoShopListFragmentViewModel_HiltModules;
+import com.dorvano.local.rateorder.ui.RateOrderViewModel_HiltModules;
+import com.dorvano.local.rateorder.ui.rate.ArtisanRateViewModel_HiltModules;
+import com.dorvano.local.returnorder.ArtisanReturnViewModel_HiltModules;
+import com.dorvano.local.returnorder.ui.fragment.demandcreate.ArtisanCreateReturnRequestCreateViewModel_HiltModules;
+import com.dorvano.local.returnorder.ui.fragment.demanddetail.ArtisanReturnDetailViewModel_HiltModules;
+import com.dorvano.local.returnorder.ui.fragment.demandresult.ArtisanCreateReturnRequestResultViewModel_HiltModules;
+import com.dorvano.local.returnorder.ui.fragment.demandsummary.ArtisanCreateReturnRequestSummaryViewModel_HiltModules;
+import com.dorvano.market.feature.basket.BasketViewModel_HiltModules;
+import com.dorvano.market.feature.category.CategoryDetailViewModel_HiltModules;
+import com.dorvano.market.feature.category.CategoryViewModel_HiltModules;
+import com.dorvano.market.feature.checkoutmvvm.MarketCheckoutViewModel_HiltModules;
+import com.dorvano.market.feature.checkoutwalk.CheckoutWalkViewModel_HiltModules;
+import com.dorvano.market.feature.favoriteproducts.FavoriteProductsViewModel_HiltModules;
+import com.dorvano.market.feature.filter.MarketFilterAndSortViewModel_HiltModules;
+import com.dorvano.market.feature.freshproductpicker.FreshProductPickerBottomSheetViewModel_HiltModules;
+import com.dorvano.market.feature.home.DeliveryTimeInfoViewModel_HiltModules;
+import com.dorvano.market.feature.home.MarketHomeTabViewModelModule;
+import com.dorvano.market.feature.home.MarketHomeTabViewModel_HiltModules;
+import com.dorvano.market.feature.mixandmatch.MixAndMatchBottomSheetViewModel_HiltModules;
+import com.dorvano.market.feature.movebasket.MoveBasketBottomSheetViewModel_HiltModules;
+import com.dorvano.market.feature.newbasket.BasketDetailViewModel_HiltModules;
+import com.dorvano.market.feature.orderlist.OrderListViewModel_HiltModules;
+import com.dorvano.market.feature.paymentoptions.paymentoptionsmvvm.MarketPaymentOptionsViewModel_HiltModules;
+import com.dorvano.market.feature.productdetail.MixAndMatchProductListingViewModel_HiltModules;
+import com.dorvano.market.feature.productdetail.ProductDetailViewModelModule;
+import com.dorvano.market.feature.promoproductlist.PromoProductListViewModel_HiltModules;
+import com.dorvano.market.feature.promoverse.CampaignViewModel_HiltModules;
+import com.dorvano.market.feature.promowalkthrough.PromoWalkthroughViewModel_HiltModules;
+import com.dorvano.market.feature.readybasket.ReadyBasketViewModel_HiltModules;
+import com.dorvano.market.feature.recipe.detail.RecipeDetailViewModel_HiltModules;
+import com.dorvano.market.feature.reorder.ReorderViewModel_HiltModules;
+import com.dorvano.market.feature.starproducts.StarProductsBottomSheetViewModel_HiltModules;
+import com.dorvano.market.feature.track.TrackOrderViewModel_HiltModules;
+import com.dorvano.moov.campaign.impl.presentation.CampaignSelectionViewModel_HiltModules;
+import com.dorvano.moov.clean.impl.ui.MoovCleanRateViewModel_HiltModules;
+import com.dorvano.moov.damage.impl.presentation.MoovReportDamageViewModel_HiltModules;
+import com.dorvano.moov.damage.impl.presentation.takephoto.MoovTakeVehicleDamagePhotoViewModel_HiltModules;
+import com.dorvano.moov.history.impl.ui.MoovRentHistorySharedViewModel_HiltModules;
+import com.dorvano.moov.invoice.impl.presentation.InvoiceListViewModel_HiltModules;
+import com.dorvano.moov.invoice.impl.presentation.UpsertInvoiceViewModel_HiltModules;
+import com.dorvano.moov.invoice.impl.presentation.location_picker.LocationPickerViewModel_HiltModules;
+import com.dorvano.moov.livesupport.impl.presentation.MoovLiveSupportViewModel_HiltModules;
+import com.dorvano.moov.profile.impl.ui.MoovProfileTabViewModel_HiltModules;
+import com.dorvano.moov.profile.impl.ui.membershipinfo.MoovMembershipInfoViewModel_HiltModules;
+import com.dorvano.moov.rate.impl.presentation.MoovRateViewModel_HiltModules;
+import com.dorvano.moov.referafriend.impl.presentation.MoovReferAFriendViewModel_HiltModules;
+import com.dorvano.moov.rental.impl.ui.cancel.MoovRentCancelViewModel_HiltModules;
+import com.dorvano.moov.rental.impl.ui.opendoor.MoovOpenDoorViewModel_HiltModules;
+import com.dorvano.moov.rental.impl.ui.prerentcontrol.MoovPreRentControlViewModel_HiltModules;
+import com.dorvano.moov.tutorial.impl.presentation.MoovTutorialViewModel_HiltModules;
+import com.dorvano.moov.vehiclesandprices.impl.presentation.VehiclesAndPricesViewModel_HiltModules;
+import com.dorvano.neyesem.ui.NeYesemViewModel_HiltModules;
+import com.dorvano.subscription.ui.cancellation.SubscriptionCancellationViewModel_HiltModules;
+import com.dorvano.subscription.ui.payment.SubscriptionInvoicesViewModel_HiltModules;
+import com.dorvano.water.features.carboyinfo.ui.bpainfo.CarboyBpaInfoViewModel_HiltModules;
+import com.dorvano.water.features.carboyinfo.ui.home.WaterCarboyInfoViewModel_HiltModules;
+import com.dorvano.water.temp.features.basket.viewmodels.WaterBasketViewModel_HiltModules;
+import com.dorvano.water.temp.features.orderdetail.viewmodels.WaterOrderDetailViewModel_HiltModules;
+import com.dorvano.water.temp.features.previousorders.viewmodels.WaterPreviousOrdersViewModel_HiltModules;
+import com.dorvano.water.temp.features.productdetail.WaterProductDetailViewModel_HiltModules;
+import com.dorvano.water.temp.features.rateorder.viewmodels.WaterRateOrderViewModel_HiltModules;
+import com.dorvano.water.temp.features.track.note.TrackOrderNoteViewModel_HiltModules;
+import com.dorvano.water.temp.features.waterlist.viewmodels.WaterProductListViewModel_HiltModules;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Map;
+
+/**
+ * Holder for the application's Hilt component types. It declares no fields or methods of its own,
+ * so only its nested types matter.
+ */
+public final class GetirApplication_HiltComponents {
+
+    /**
+     * Every module in this array is installed into one ViewModel-level subcomponent. A binding not
+     * reachable from this list cannot be injected into any view model created through this
+     * component.
+     */
+    @Subcomponent(modules = {AccountApplicationSuccessViewModel_HiltModules.BindsModule.class,
+            AccountCalculationViewModel_HiltModules.BindsModule.class,
+            com.dorvano.finance.gfloans.prensentation.simulation.accounts.AccountCalculationViewModel_HiltModules.BindsModule.class,
+            AccountClosureViewModel_HiltModules.BindsModule.class,
+            AccountConnectionTypeViewModel_HiltModules.BindsModule.class,
+            AccountCreateInfoViewModel_HiltModules.BindsModule.class,
+            AccountCreateSuccessViewModel_HiltModules.BindsModule.class,
+            AccountCreateViewModel_HiltModules.BindsModule.class,
+            AccountCreationViewModel_HiltModules.BindsModule.class,
+            AccountDashboardViewModel_HiltModules.BindsModule.class,
+            AccountDetailViewModel_HiltModules.BindsModule.class,
+            AccountIncomeInfoViewModel_HiltModules.BindsModule.class,
+            AccountInterestDetailViewModel_HiltModules.BindsModule.class,
+            AccountKolasListInformationViewModel_HiltModules.BindsModule.class,
+            AccountKolasListViewModel_HiltModules.BindsModule.class,
+            AccountManagementViewModel_HiltModules.BindsModule.class,
+            AccountRenameViewModel_HiltModules.BindsModule.class,
+            AccountSelectionViewModel_HiltModules.BindsModule.class,
+            AccountSettingsViewModel_HiltModules.BindsModule.class,
+            AccountSuccessViewModel_HiltModules.BindsModule.class,
+            AccountTransactionDetailViewModel_HiltModules.BindsModule.class,
+            AccountTransactionFilterListViewModel_HiltModules.BindsModule.class,
+            AccountTransactionFilterViewModel_HiltModules.BindsModule.class,
+            AccountUpdateViewModel_HiltModules.BindsModule.class,
+            ActiveAccountApplicationViewModel_HiltModules.BindsModule.class,
+            ActiveApplicationViewModel_HiltModules.BindsModule.class,
+            ActiveCreditCardApplicationViewModel_HiltModules.BindsModule.class,
+            ActiveCustomerViewModel_HiltModules.BindsModule.class,
+            ActiveLoanApplicationViewModel_HiltModules.BindsModule.class,
+            ActiveOrdersViewModel_HiltModules.BindsModule.class, AddEMailViewModel_HiltModules.BindsModule.class,
+            AddressListViewModel_HiltModules.BindsModule.class, AddressPageViewModel_HiltModules.BindsModule.class,
+            AddressSelectionBottomSheetViewModel_HiltModules.BindsModule.class,
+            AgreementViewModel_HiltModules.BindsModule.class, AnnouncementViewModel_HiltModules.BindsModule.class,
+            ApplicableProductsViewModel_HiltModules.BindsModule.class,
+            ApplicationCompleteViewModel_HiltModules.BindsModule.class,
+            ArtisanCreateReturnRequestCreateViewModel_HiltModules.BindsModule.class,
+            ArtisanCreateReturnRequestResultViewModel_HiltModules.BindsModule.class,
+            ArtisanCreateReturnRequestSummaryViewModel_HiltModules.BindsModule.class,
+            ArtisanFilterAndSortingViewModel_HiltModules.BindsModule.class,
+            ArtisanOrderListViewModel_HiltModules.BindsModule.class,
+            ArtisanProductBottomSheetActivityViewModel_HiltModules.BindsModule.class,
+            ArtisanProductBottomSheetViewModel_HiltModules.BindsModule.class,
+            ArtisanProductDetailViewModel_HiltModules.BindsModule.class,
+            ArtisanProductViewModel_HiltModules.BindsModule.class,
+            ArtisanPromoShopDetailViewModel_HiltModules.BindsModule.class,
+            ArtisanPromoShopListFragmentViewModel_HiltModules.BindsModule.class,
+            ArtisanRateViewModel_HiltModules.BindsModule.class,
+            ArtisanRetailProductViewModel_HiltModules.BindsModule.class,
+            ArtisanReturnDetailViewModel_HiltModules.BindsModule.class,
+            ArtisanReturnViewModel_HiltModules.BindsModule.class,
+            ArtisanSearchFragmentViewModel_HiltModules.BindsModule.class,
+            ArtisanSearchTabViewModel_HiltModules.BindsModule.class,
+            ArtisanSearchViewModel_HiltModules.BindsModule.class, ArtisanShopViewModel_HiltModules.BindsModule.class,
+            ArtisanWalkthroughViewModel_HiltModules.BindsModule.class,
+            BNPLClosureViewModel_HiltModules.BindsModule.class,
+            BNPLCollectionPreferenceViewModel_HiltModules.BindsModule.class,
+            BNPLDetailViewModel_HiltModules.BindsModule.class,
+            BNPLDigitalStatementViewModel_HiltModules.BindsModule.class,
+            BNPLDocumentSignViewModel_HiltModules.BindsModule.class,
+            BNPLDocumentViewModel_HiltModules.BindsModule.class, BNPLInputViewModel_HiltModules.BindsModule.class,
+            BNPLKvkkViewModel_HiltModules.BindsModule.class, BNPLLimitCheckViewModel_HiltModules.BindsModule.class,
+            BNPLLimitUpdateViewModel_HiltModules.BindsModule.class, BNPLLoginViewModel_HiltModules.BindsModule.class,
+            BNPLMasakViewModel_HiltModules.BindsModule.class, BNPLPaymentViewModel_HiltModules.BindsModule.class,
+            BNPLPreApprovalViewModel_HiltModules.BindsModule.class,
+            BNPLProvisionViewModel_HiltModules.BindsModule.class,
+            BNPLSDKCommunicationViewModel_HiltModules.BindsModule.class,
+            BNPLSettingsViewModel_HiltModules.BindsModule.class, BNPLSharedViewModel_HiltModules.BindsModule.class,
+            BNPLStatementDateChangeViewModel_HiltModules.BindsModule.class,
+            BNPLSuccessViewModel_HiltModules.BindsModule.class, BannerEventHelperModule.class,
+            BannerViewModel_HiltModules.BindsModule.class, BasketDetailViewModel_HiltModules.BindsModule.class,
+            BasketViewModel_HiltModules.BindsModule.class, BillPayDeptInquiryViewModel_HiltModules.BindsModule.class,
+            BillPayInitViewModel_HiltModules.BindsModule.class, BottomSheetsViewModel_HiltModules.BindsModule.class,
+            CalculationViewModel_HiltModules.BindsModule.class, CampaignDetailViewModel_HiltModules.BindsModule.class,
+            com.dorvano.moov.campaign.impl.presentation.CampaignDetailViewModel_HiltModules.BindsModule.class,
+            CampaignKvkkViewModel_HiltModules.BindsModule.class, CampaignListViewModel_HiltModules.BindsModule.class,
+            CampaignMemberDetailViewModel_HiltModules.BindsModule.class,
+            CampaignMemberViewModel_HiltModules.BindsModule.class,
+            CampaignSelectionViewModel_HiltModules.BindsModule.class, CampaignViewModel_HiltModules.BindsModule.class,
+            com.dorvano.moov.campaign.impl.presentation.CampaignViewModel_HiltModules.BindsModule.class,
+            CarboyBpaInfoViewModel_HiltModules.BindsModule.class,
+            CardAccountCheckViewModel_HiltModules.BindsModule.class,
+            CardActivationViewModel_HiltModules.BindsModule.class,
+            CardApplicationAddAddressViewModel_HiltModules.BindsModule.class,
+            CardApplicationAddressInfoViewModel_HiltModules.BindsModule.class,
+            CardApplicationAgreementViewModel_HiltModules.BindsModule.class,
+            CardApplicationCourierStatusViewModel_HiltModules.BindsModule.class,
+            CardClosingViewModel_HiltModules.BindsModule.class,
+            CardCreatePasswordViewModel_HiltModules.BindsModule.class,
+            CardDebtAutoPaymentViewModel_HiltModules.BindsModule.class,
+            CardDeptPaymentViewModel_HiltModules.BindsModule.class, CardSettingsViewModel_HiltModules.BindsModule.class,
+            CardsCreditCardApplicationViewModel_HiltModules.BindsModule.class,
+            CardsMasterPassViewModel_HiltModules.BindsModule.class,
+            CashAdvanceDetailViewModel_HiltModules.BindsModule.class,
+            CashAdvanceEarlyReleaseViewModel_HiltModules.BindsModule.class,
+            CashAdvanceMasakViewModel_HiltModules.BindsModule.class,
+            CashAdvancePaymentPlanViewModel_HiltModules.BindsModule.class,
+            CashAdvanceSharedViewModel_HiltModules.BindsModule.class,
+            CashAdvanceViewModel_HiltModules.BindsModule.class, CategoryDetailViewModel_HiltModules.BindsModule.class,
+            CategoryViewModel_HiltModules.BindsModule.class, ChangeStatementDateViewModel_HiltModules.BindsModule.class,
+            ChatBotViewModel_HiltModules.BindsModule.class, ChatbotBottomSheetViewModel_HiltModules.BindsModule.class,
+            CheckoutWalkViewModel_HiltModules.BindsModule.class,
+            CommunicationAnnouncementDetailViewModel_HiltModules.BindsModule.class,
+            CommunicationNotificationCenterViewModel_HiltModules.BindsModule.class,
+            CommunicationPermissionsViewModel_HiltModules.BindsModule.class,
+            CommunicationPreferencesViewModel_HiltModules.BindsModule.class,
+            CommunicationViewModel_HiltModules.BindsModule.class, ContactUsFormViewModel_HiltModules.BindsModule.class,
+            ContactUsMenuViewModel_HiltModules.BindsModule.class,
+            ContactUsSuccessViewModel_HiltModules.BindsModule.class, CountryListViewModel_HiltModules.BindsModule.class,
+            CourierStatusViewModel_HiltModules.BindsModule.class,
+            CreditCardApplicationAgreementsViewModel_HiltModules.BindsModule.class,
+            CreditCardApplicationCardSettingViewModel_HiltModules.BindsModule.class,
+            CreditCardConfirmationViewModel_HiltModules.BindsModule.class,
+            CreditCardLimitViewModel_HiltModules.BindsModule.class,
+            CreditCardPaymentProcessViewModel_HiltModules.BindsModule.class,
+            CreditCardPaymentViewModel_HiltModules.BindsModule.class,
+            CreditCardSettingsViewModel_HiltModules.BindsModule.class,
+            CryptoInitViewModel_HiltModules.BindsModule.class,
+            CustomerDocumentSignerViewModel_HiltModules.BindsModule.class, CustomerSupportNetworkModule.class,
+            CustomerSupportViewModel_HiltModules.BindsModule.class,
+            DOBDocumentReaderViewModel_HiltModules.BindsModule.class,
+            DOBVerifyOtpViewModel_HiltModules.BindsModule.class, DailySimulationViewModel_HiltModules.BindsModule.class,
+            DashboardAccountSelectionViewModel_HiltModules.BindsModule.class,
+            DataManagementViewModel_HiltModules.BindsModule.class,
+            DebitCardApplicationActivityViewModel_HiltModules.BindsModule.class,
+            DebitCardApplicationCardAgreementViewModel_HiltModules.BindsModule.class,
+            DebitCardApplicationSettingsViewModel_HiltModules.BindsModule.class,
+            DebitCardApplicationViewModel_HiltModules.BindsModule.class,
+            DeletedAccountViewModel_HiltModules.BindsModule.class,
+            DeliveryTimeInfoViewModel_HiltModules.BindsModule.class,
+            DeliveryTimeSelectionViewModel_HiltModules.BindsModule.class,
+            DigitalOnboardingViewModel_HiltModules.BindsModule.class,
+            DigitalPassbookViewModel_HiltModules.BindsModule.class, DigitalSlipViewModel_HiltModules.BindsModule.class,
+            DigitalStatementViewModel_HiltModules.BindsModule.class,
+            DobAddressInfoViewModel_HiltModules.BindsModule.class, DobBNPLViewModel_HiltModules.BindsModule.class,
+            DobBiometricPermissionViewModel_HiltModules.BindsModule.class,
+            DobFaceViewModel_HiltModules.BindsModule.class, DobKycViewModel_HiltModules.BindsModule.class,
+            DobNfcViewModel_HiltModules.BindsModule.class, DobOcrViewModel_HiltModules.BindsModule.class,
+            DobProductsViewModel_HiltModules.BindsModule.class, DobVideoAgentViewModel_HiltModules.BindsModule.class,
+            DobVideoCallResultViewModel_HiltModules.BindsModule.class,
+            DonationLandingViewModel_HiltModules.BindsModule.class,
+            DonationSuccessViewModel_HiltModules.BindsModule.class, DynamicCardViewModel_HiltModules.BindsModule.class,
+            EmailVerificationMailOtpViewModel_HiltModules.BindsModule.class,
+            EmailVerificationSendCodeViewModel_HiltModules.BindsModule.class,
+            ExchangeViewModel_HiltModules.BindsModule.class, FXSuccessViewModel_HiltModules.BindsModule.class,
+            FastScreenViewModel_HiltModules.BindsModule.class, FavoriteProductsViewModel_HiltModules.BindsModule.class,
+            FavoriteRestaurantViewModel_HiltModules.BindsModule.class,
+            FilterAndSortViewModel_HiltModules.BindsModule.class,
+            FilteredReceiverViewModel_HiltModules.BindsModule.class,
+            FinanceBottomSheetViewModel_HiltModules.BindsModule.class,
+            FlowSmsOtpViewModel_HiltModules.BindsModule.class,
+            FoodCampaignDetailViewModel_HiltModules.BindsModule.class,
+            FoodCampaignViewModel_HiltModules.BindsModule.class, FoodCriteriaViewModel_HiltModules.BindsModule.class,
+            FoodHomeTabViewModelModule.class, FoodHomeTabViewModel_HiltModules.BindsModule.class,
+            FoodInvoiceViewModel_HiltModules.BindsModule.class, FoodMainViewModel_HiltModules.BindsModule.class,
+            FoodOrderDetailViewModel_HiltModules.BindsModule.class,
+            FoodOrderListViewModel_HiltModules.BindsModule.class, FoodPaymentOtpViewModel_HiltModules.BindsModule.class,
+            FoodProductDetailViewModel_HiltModules.BindsModule.class,
+            FoodPromoListViewModel_HiltModules.BindsModule.class, FoodRateOrderViewModel_HiltModules.BindsModule.class,
+            FoodSearchTabViewModel_HiltModules.BindsModule.class,
+            FoodSelectPromoViewModel_HiltModules.BindsModule.class,
+            FoodTrackOrderViewModel_HiltModules.BindsModule.class,
+            FreshProductPickerBottomSheetViewModel_HiltModules.BindsModule.class,
+            GAWebViewViewModel_HiltModules.BindsModule.class,
+            GFAddAddressWithMapViewModel_HiltModules.BindsModule.class,
+            GFAddressInfoViewModel_HiltModules.BindsModule.class, GFAddressListViewModel_HiltModules.BindsModule.class,
+            GFBNPLViewModel_HiltModules.BindsModule.class, GFDashboardActivityViewModel_HiltModules.BindsModule.class,
+            GFRouteDecisionViewModel_HiltModules.BindsModule.class, GFSplashViewModel_HiltModules.BindsModule.class,
+            GenericWithCardPinViewModel_HiltModules.BindsModule.class,
+            GenericWithGFPasswordViewModel_HiltModules.BindsModule.class,
+            GetirFinanceTransferProcessViewModel_HiltModules.BindsModule.class,
+            GetirFinanceTransferViewModel_HiltModules.BindsModule.class,
+            GetirMoneyDashboardViewModel_HiltModules.BindsModule.class,
+            HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HubDashboardViewModel_HiltModules.BindsModule.class,
+            IbanProcessViewModel_HiltModules.BindsModule.class, IbanViewModel_HiltModules.BindsModule.class,
+            IdentityCardCaptureViewModel_HiltModules.BindsModule.class,
+            IdentityInformationViewModel_HiltModules.BindsModule.class,
+            InadequateLimitViewModel_HiltModules.BindsModule.class, IncomeViewModel_HiltModules.BindsModule.class,
+            InstallmentsAndDeferrableActionBottomSheetViewModel_HiltModules.BindsModule.class,
+            InstallmentsAndDeferrableListBottomSheetViewModel_HiltModules.BindsModule.class,
+            InstructionDetailViewModel_HiltModules.BindsModule.class,
+            InstructionNicknameViewModel_HiltModules.BindsModule.class,
+            InstructionPaymentToolViewModel_HiltModules.BindsModule.class,
+            InstructionsDetailViewModel_HiltModules.BindsModule.class,
+            InstructionsViewModel_HiltModules.BindsModule.class,
+            InterestRateAndLimitViewModel_HiltModules.BindsModule.class,
+            InterruptionViewModel_HiltModules.BindsModule.class, InvoiceAddViewModel_HiltModules.BindsModule.class,
+            InvoiceCountryPopUpViewModel_HiltModules.BindsModule.class,
+            InvoiceListViewModel_HiltModules.BindsModule.class, InvoiceOptionsViewModel_HiltModules.BindsModule.class,
+            KYCFailViewModel_HiltModules.BindsModule.class, KmhApplicationMasakViewModel_HiltModules.BindsModule.class,
+            KmhClosureViewModel_HiltModules.BindsModule.class, KmhDetailViewModel_HiltModules.BindsModule.class,
+            KmhDigitalStatementViewModel_HiltModules.BindsModule.class,
+            KmhDocumentSignViewModel_HiltModules.BindsModule.class, KmhDocumentViewModel_HiltModules.BindsModule.class,
+            KmhInputViewModel_HiltModules.BindsModule.class, KmhKvkkViewModel_HiltModules.BindsModule.class,
+            KmhLimitCheckViewModel_HiltModules.BindsModule.class, KmhLimitUpdateViewModel_HiltModules.BindsModule.class,
+            KmhPreApprovalViewModel_HiltModules.BindsModule.class, KmhSettingsViewModel_HiltModules.BindsModule.class,
+            KmhStatementDateChangeViewModel_HiltModules.BindsModule.class,
+            KmhSuccessViewModel_HiltModules.BindsModule.class, KolasProcessViewModel_HiltModules.BindsModule.class,
+            KolasViewModel_HiltModules.BindsModule.class, LimitPreferencesSmsOtpViewModel_HiltModules.BindsModule.class,
+            LimitPreferencesViewModel_HiltModules.BindsModule.class,
+            LoanApplicationDeniedViewModel_HiltModules.BindsModule.class,
+            LoanApplicationSuccessViewModel_HiltModules.BindsModule.class,
+            LoanApplicationUpdateViewModel_HiltModules.BindsModule.class,
+            LoanApplicationViewModel_HiltModules.BindsModule.class, LoanClosureViewModel_HiltModules.BindsModule.class,
+            LoanDetailsViewModel_HiltModules.BindsModule.class, LoanDocumentsViewModel_HiltModules.BindsModule.class,
+            LoanExecuteClosureViewModel_HiltModules.BindsModule.class,
+            LoanExecuteInstallmentViewModel_HiltModules.BindsModule.class,
+            LoanExecuteInsuranceViewModel_HiltModules.BindsModule.class,
+            LoanExecuteInterimViewModel_HiltModules.BindsModule.class,
+            LoanExecuteSuccessViewModel_HiltModules.BindsModule.class,
+            LoanInstallmentViewModel_HiltModules.BindsModule.class,
+            LoanInsuranceDetailViewModel_HiltModules.BindsModule.class,
+            LoanInsuranceDocumentViewModel_HiltModules.BindsModule.class,
+            LoanInsuranceSignDocumentViewModel_HiltModules.BindsModule.class,
+            LoanInterimDocumentsViewModel_HiltModules.BindsModule.class,
+            LoanInterimPaymentPlanDetailViewModel_HiltModules.BindsModule.class,
+            LoanInterimPaymentViewModel_HiltModules.BindsModule.class, LoanLimitViewModel_HiltModules.BindsModule.class,
+            LoanListViewModel_HiltModules.BindsModule.class, LoanMasakViewModel_HiltModules.BindsModule.class,
+            LoanPaymentPlanViewModel_HiltModules.BindsModule.class,
+            LoanSimulationViewModel_HiltModules.BindsModule.class,
+            LocalsPromoCategoryListViewModel_HiltModules.BindsModule.class,
+            LocalsPromoItemsViewModel_HiltModules.BindsModule.class,
+            LocationPickerViewModel_HiltModules.BindsModule.class,
+            LoginBiometricPermissionViewModel_HiltModules.BindsModule.class,
+            LoginFaceViewModel_HiltModules.BindsModule.class, LoginKycViewModel_HiltModules.BindsModule.class,
+            LoginNfcViewModel_HiltModules.BindsModule.class, LoginOcrViewModel_HiltModules.BindsModule.class,
+            LoginOptionsViewModel_HiltModules.BindsModule.class,
+            LoginPreferencesViewModel_HiltModules.BindsModule.class,
+            LoginVideoAgentViewModel_HiltModules.BindsModule.class,
+            LoginVideoResultViewModel_HiltModules.BindsModule.class, LostStolenViewModel_HiltModules.BindsModule.class,
+            LotteryInitViewModel_HiltModules.BindsModule.class, LoyaltyDetailViewModel_HiltModules.BindsModule.class,
+            LoyaltyListViewModel_HiltModules.BindsModule.class, MainDashboardViewModel_HiltModules.BindsModule.class,
+            MapFilterSharedViewModel_HiltModules.BindsModule.class,
+            MarketCheckoutViewModel_HiltModules.BindsModule.class,
+            MarketFilterAndSortViewModel_HiltModules.BindsModule.class, MarketHomeTabViewModelModule.class,
+            MarketHomeTabViewModel_HiltModules.BindsModule.class,
+            MarketLpSelectionViewModel_HiltModules.BindsModule.class,
+            MarketPaymentOptionsViewModel_HiltModules.BindsModule.class,
+            MarketingConsentViewModel_HiltModules.BindsModule.class, MasakViewModel_HiltModules.BindsModule.class,
+            MissingPartsAddAddressPageViewModel_HiltModules.BindsModule.class,
+            MissingPartsIdentityCardCaptureViewModel_HiltModules.BindsModule.class,
+            MixAndMatchBottomSheetViewModel_HiltModules.BindsModule.class,
+            MixAndMatchProductListingViewModel_HiltModules.BindsModule.class,
+            MobileVerifyViewModel_HiltModules.BindsModule.class, MoovCleanRateViewModel_HiltModules.BindsModule.class,
+            MoovCompleteRegistrationViewModel_HiltModules.BindsModule.class,
+            MoovHomeSharedViewModel_HiltModules.BindsModule.class, MoovHomeViewModelModule.class,
+            MoovHomeViewModel_HiltModules.BindsModule.class,
+            MoovLicenceInfoUpdateViewModel_HiltModules.BindsModule.class,
+            MoovLiveSupportViewModel_HiltModules.BindsModule.class,
+            MoovMembershipInfoViewModel_HiltModules.BindsModule.class,
+            MoovOpenDoorViewModel_HiltModules.BindsModule.class,
+            MoovOpportunityWalkthroughViewModel_HiltModules.BindsModule.class,
+            MoovPreRentControlViewModel_HiltModules.BindsModule.class,
+            MoovProfileTabViewModel_HiltModules.BindsModule.class, MoovQRScannerViewModel_HiltModules.BindsModule.class,
+            MoovRateViewModel_HiltModules.BindsModule.class, MoovReferAFriendViewModel_HiltModules.BindsModule.class,
+            MoovRentCancelViewModel_HiltModules.BindsModule.class,
+            MoovRentFinishControlCameraViewModel_HiltModules.BindsModule.class,
+            MoovRentFinishControlListViewModel_HiltModules.BindsModule.class,
+            MoovRentFinishControlViewModel_HiltModules.BindsModule.class,
+            MoovRentFinishLoadingLogoutViewModel_HiltModules.BindsModule.class,
+            MoovRentFinishLoadingViewModel_HiltModules.BindsModule.class,
+            MoovRentHistorySharedViewModel_HiltModules.BindsModule.class,
+            MoovReportDamageViewModel_HiltModules.BindsModule.class,
+            MoovRouteWithAddressViewModel_HiltModules.BindsModule.class,
+            MoovRouteWithLocationViewModel_HiltModules.BindsModule.class,
+            MoovSplashViewModel_HiltModules.BindsModule.class,
+            MoovTakeVehicleDamagePhotoViewModel_HiltModules.BindsModule.class,
+            MoovTutorialViewModel_HiltModules.BindsModule.class,
+            MoovUpdateLicenceCameraViewModel_HiltModules.BindsModule.class,
+            MoovVideoRecordViewModel_HiltModules.BindsModule.class,
+            MoovVideoVerificationViewModel_HiltModules.BindsModule.class,
+            MoovWhereToGoViewModel_HiltModules.BindsModule.class,
+            MoveBasketBottomSheetViewModel_HiltModules.BindsModule.class,
+            MtvDeptInquiryViewModel_HiltModules.BindsModule.class, MtvInitViewModel_HiltModules.BindsModule.class,
+            MyCardsViewModel_HiltModules.BindsModule.class, MyDonationsViewModel_HiltModules.BindsModule.class,
+            MyEmailAddressesViewModel_HiltModules.BindsModule.class, NeYesemViewModel_HiltModules.BindsModule.class,
+            NearestAtmMapSharedViewModel_HiltModules.BindsModule.class,
+            NearestBranchMapSharedViewModel_HiltModules.BindsModule.class,
+            NfcRequireViewModel_HiltModules.BindsModule.class,
+            NotificationListSharedViewModel_HiltModules.BindsModule.class,
+            NotificationPermissionViewModel_HiltModules.BindsModule.class,
+            NotificationPreferencesViewModel_HiltModules.BindsModule.class,
+            OldNewPhoneNumberViewModel_HiltModules.BindsModule.class,
+            OnboardingOtpViewModel_HiltModules.BindsModule.class, OnboardingViewModel_HiltModules.BindsModule.class,
+            com.dorvano.moov.onboarding.impl.presentation.OnboardingViewModel_HiltModules.BindsModule.class,
+            OrderListViewModel_HiltModules.BindsModule.class,
+            OrderSuccessMiniBannerViewModel_HiltModules.BindsModule.class,
+            OrderSuccessViewModel_HiltModules.BindsModule.class, OtpRequireViewModel_HiltModules.BindsModule.class,
+            PassbookDateSelectionViewModel_HiltModules.BindsModule.class,
+            PasswordSettingViewModel_HiltModules.BindsModule.class,
+            PaymentDashboardCategoryViewModel_HiltModules.BindsModule.class,
+            PaymentDashboardViewModel_HiltModules.BindsModule.class,
+            PaymentDetailViewModel_HiltModules.BindsModule.class, PaymentSubmenuViewModel_HiltModules.BindsModule.class,
+            PaymentSuccessScreenViewModel_HiltModules.BindsModule.class,
+            PermissionPreferencesViewModel_HiltModules.BindsModule.class,
+            PersonalInformationViewModel_HiltModules.BindsModule.class,
+            PhoneLoginViewModel_HiltModules.BindsModule.class, PickersViewModel_HiltModules.BindsModule.class,
+            PinChangeViewModel_HiltModules.BindsModule.class, PinDefineViewModel_HiltModules.BindsModule.class,
+            PinExpireViewModel_HiltModules.BindsModule.class,
+            PinForgotCheckCardExistViewModel_HiltModules.BindsModule.class,
+            PinForgotViewModel_HiltModules.BindsModule.class, PinRequireViewModel_HiltModules.BindsModule.class,
+            PreMasakViewModel_HiltModules.BindsModule.class,
+            PreviousTripReportIssueViewModel_HiltModules.BindsModule.class,
+            ProductAccountViewModel_HiltModules.BindsModule.class,
+            ProductAndServiceFeeViewModel_HiltModules.BindsModule.class, ProductDetailViewModelModule.class,
+            ProductDetailViewModel_HiltModules.BindsModule.class,
+            com.dorvano.market.feature.productdetail.ProductDetailViewModel_HiltModules.BindsModule.class,
+            ProductListViewModel_HiltModules.BindsModule.class,
+            ProfileAboutUsDetailViewModel_HiltModules.BindsModule.class,
+            ProfileAboutUsViewModel_HiltModules.BindsModule.class,
+            ProfileCardSettingsViewModel_HiltModules.BindsModule.class,
+            ProfileDocumentDetailViewModel_HiltModules.BindsModule.class,
+            ProfileDocumentsViewModel_HiltModules.BindsModule.class,
+            ProfileExternalAccountsViewModel_HiltModules.BindsModule.class,
+            ProfileMoneyTransferHourUpdateViewModel_HiltModules.BindsModule.class,
+            ProfilePaymentOptionsViewModel_HiltModules.BindsModule.class,
+            ProfileSecuritySettingsViewModel_HiltModules.BindsModule.class,
+            ProfileSettingsViewModel_HiltModules.BindsModule.class,
+            ProfileSupportDetailViewModel_HiltModules.BindsModule.class,
+            ProfileSupportListViewModel_HiltModules.BindsModule.class,
+            ProfileTabViewModel_HiltModules.BindsModule.class, PromoCategoryListViewModel_HiltModules.BindsModule.class,
+            PromoProductListViewModel_HiltModules.BindsModule.class,
+            PromoShopListViewModel_HiltModules.BindsModule.class,
+            PromoWalkthroughViewModel_HiltModules.BindsModule.class,
+            QRCameraPermissionViewModel_HiltModules.BindsModule.class,
+            QRPaymentConfirmationViewModel_HiltModules.BindsModule.class,
+            QRPaymentScanningViewModel_HiltModules.BindsModule.class,
+            QRPermissionViewModel_HiltModules.BindsModule.class, QRScanningViewModel_HiltModules.BindsModule.class,
+            QRSharingViewModel_HiltModules.BindsModule.class, QRWithdrawalViewModel_HiltModules.BindsModule.class,
+            RateOrderViewModel_HiltModules.BindsModule.class, RatesOverviewViewModel_HiltModules.BindsModule.class,
+            RatesViewModel_HiltModules.BindsModule.class, ReadyBasketViewModel_HiltModules.BindsModule.class,
+            ReceiptViewModel_HiltModules.BindsModule.class, RecipeDetailViewModel_HiltModules.BindsModule.class,
+            RecommendedRestaurantsViewModel_HiltModules.BindsModule.class,
+            RegisterOnboardingViewModel_HiltModules.BindsModule.class,
+            RegisteredBillDetailViewModel_HiltModules.BindsModule.class,
+            RegisteredBillNicknameViewModel_HiltModules.BindsModule.class,
+            RegisteredLoginViewModel_HiltModules.BindsModule.class,
+            RegisteredReceiverChangeViewModel_HiltModules.BindsModule.class,
+            RegisteredReceiverDetailViewModel_HiltModules.BindsModule.class,
+            RegisteredReceiverMergeSeparateViewModel_HiltModules.BindsModule.class,
+            RenewViewModel_HiltModules.BindsModule.class, ReorderViewModel_HiltModules.BindsModule.class,
+            RepositoryModule.class, com.dorvano.customersupport_main.di.RepositoryModule.class,
+            RestaurantDetailAboutViewModel_HiltModules.BindsModule.class,
+            RestaurantDetailMenuViewModel_HiltModules.BindsModule.class,
+            RestaurantDetailReviewViewModel_HiltModules.BindsModule.class,
+            RestaurantListViewModel_HiltModules.BindsModule.class,
+            RestaurantMenuViewModel_HiltModules.BindsModule.class, RoundedBannerViewModel_HiltModules.BindsModule.class,
+            SealNfcRequireViewModel_HiltModules.BindsModule.class, SearchTabViewModel_HiltModules.BindsModule.class,
+            SecurityFlowCardPinVerifyViewModel_HiltModules.BindsModule.class,
+            SecurityFlowViewModel_HiltModules.BindsModule.class, SeeAllCardsViewModel_HiltModules.BindsModule.class,
+            SetDefaultAccountViewModel_HiltModules.BindsModule.class,
+            ShelfProductListViewModel_HiltModules.BindsModule.class,
+            SimCardUnblockUserInfoViewModel_HiltModules.BindsModule.class,
+            SpecialOffersScreenViewModel_HiltModules.BindsModule.class,
+            StarProductsBottomSheetViewModel_HiltModules.BindsModule.class,
+            SubscriptionCancellationViewModel_HiltModules.BindsModule.class,
+            SubscriptionInvoicesViewModel_HiltModules.BindsModule.class,
+            SubscriptionRenewViewModel_HiltModules.BindsModule.class,
+            SwiftProcessViewModel_HiltModules.BindsModule.class, SwiftViewModel_HiltModules.BindsModule.class,
+            TDCustomMaturitySelectionViewModel_HiltModules.BindsModule.class,
+            TDSimulationViewModel_HiltModules.BindsModule.class, TaxInitViewModel_HiltModules.BindsModule.class,
+            TaxProcessViewModel_HiltModules.BindsModule.class,
+            TaxiAddressSelectionSharedViewModel_HiltModules.BindsModule.class,
+            TaxiCampaignViewModel_HiltModules.BindsModule.class, TaxiChatViewModel_HiltModules.BindsModule.class,
+            TaxiFastAddressesViewModel_HiltModules.BindsModule.class,
+            TaxiHomeSharedViewModel_HiltModules.BindsModule.class, TaxiOTPViewModel_HiltModules.BindsModule.class,
+            TaxiOnboardingSharedViewModel_HiltModules.BindsModule.class,
+            TaxiPreviousTripHistorySharedViewModel_HiltModules.BindsModule.class,
+            TaxiPreviousTripHistoryTripDetailViewModel_HiltModules.BindsModule.class,
+            TaxiPreviousTripListViewModel_HiltModules.BindsModule.class,
+            TaxiProfilePreferencesViewModel_HiltModules.BindsModule.class,
+            TaxiRateViewModel_HiltModules.BindsModule.class, TaxiSearchingSharedViewModel_HiltModules.BindsModule.class,
+            TaxiSplashViewModel_HiltModules.BindsModule.class, TaxiUserAgreementViewModel_HiltModules.BindsModule.class,
+            ThirdPartyCourierViewModel_HiltModules.BindsModule.class,
+            ThreeDotCardsViewModel_HiltModules.BindsModule.class, TicketWebViewModel_HiltModules.BindsModule.class,
+            TimeDepositAgreementsViewModel_HiltModules.BindsModule.class,
+            TimeDepositCurrencySelectionViewModel_HiltModules.BindsModule.class,
+            TimeDepositInputViewModel_HiltModules.BindsModule.class,
+            TimeDepositMaturityOptionsViewModel_HiltModules.BindsModule.class,
+            TraceMetricsViewModel_HiltModules.BindsModule.class,
+            TrackOrderDetailViewmodel_HiltModules.BindsModule.class,
+            TrackOrderNoteViewModel_HiltModules.BindsModule.class, TrackOrderViewModel_HiltModules.BindsModule.class,
+            TrackingAddressUpdateAddressInfoViewModel_HiltModules.BindsModule.class,
+            TrackingAddressUpdateSendCodeViewModel_HiltModules.BindsModule.class,
+            TrackingDashboardNewViewModel_HiltModules.BindsModule.class,
+            TrackingDashboardViewModel_HiltModules.BindsModule.class,
+            TransactionDetailViewModel_HiltModules.BindsModule.class,
+            TransactionViewModel_HiltModules.BindsModule.class,
+            TransferAndPaymentDeciderViewModel_HiltModules.BindsModule.class,
+            TransferDashboardEditViewModel_HiltModules.BindsModule.class,
+            TransferDashboardViewModel_HiltModules.BindsModule.class,
+            TransferSuccessViewModel_HiltModules.BindsModule.class, TripCancelViewModel_HiltModules.BindsModule.class,
+            UnRegisteredLoginViewModel_HiltModules.BindsModule.class,
+            UnRegisteredSmsOtpViewModel_HiltModules.BindsModule.class,
+            UpdateClientInfoViewModel_HiltModules.BindsModule.class,
+            UpdatePhoneFlowSmsOtpViewModel_HiltModules.BindsModule.class,
+            UpsertInvoiceViewModel_HiltModules.BindsModule.class,
+            UserSecurityInfoViewModel_HiltModules.BindsModule.class,
+            VehiclesAndPricesViewModel_HiltModules.BindsModule.class,
+            VerifyUpdatedPhoneViewModel_HiltModules.BindsModule.class, VirementViewModel_HiltModules.BindsModule.class,
+            VirtualCreditCardApplicationViewModel_HiltModules.BindsModule.class,
+            VirtualCreditCardLimitViewModel_HiltModules.BindsModule.class,
+            VirtualDebitCardLimitViewModel_HiltModules.BindsModule.class,
+            VirtualPosViewModel_HiltModules.BindsModule.class, WaterBasketViewModel_HiltModules.BindsModule.class,
+            WaterCarboyInfoViewModel_HiltModules.BindsModule.class,
+            WaterOrderDetailViewModel_HiltModules.BindsModule.class,
+            WaterPreviousOrdersViewModel_HiltModules.BindsModule.class,
+            WaterProductDetailViewModel_HiltModules.BindsModule.class,
+            WaterProductListViewModel_HiltModules.BindsModule.class,
+            WaterRateOrderViewModel_HiltModules.BindsModule.class, WelcomingViewModel_HiltModules.BindsModule.class,
+            WorkingStatusViewModel_HiltModules.BindsModule.class})
+    @ViewModelScoped
+    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+        // Returns the map of ordinary view models, chosen by the @HiltViewModelMap qualifier. It
+        // holds one entry for each view model whose BindsModule is listed above. Dagger supplies
+        // the body because the method is abstract.
+        @Override
+        @HiltViewModelMap
+        public abstract Map a();
+
+        // Returns the map chosen by @HiltViewModelAssistedMap. It is kept separate from a() and
+        // holds the view models built through assisted injection. Their extra arguments come from
+        // a creation callback at the call site, not from the graph.
+        @Override
+        @HiltViewModelAssistedMap
+        public abstract Map b();
+
+        // Builder for one ViewModelC. Each ViewModel creation uses a fresh builder and a fresh
+        // component, which is what keeps @ViewModelScoped objects from being shared between view
+        // models.
+        @Subcomponent.Builder
+        public interface Builder extends ViewModelComponentBuilder {
+            /**
+             * The return type is the base ViewModelComponent, but the object returned is a
+             * ViewModelC. Entry point lookups that cast it to ViewModelFactoriesEntryPoint
+             * therefore still succeed.
+             */
+            @Override
+            ViewModelComponent build();
+
+            /**
+             * Binds the SavedStateHandle of the view model being created, so any binding in this
+             * component may inject it. Each creation passes its own handle, so saved state is
+             * never shared between view models.
+             */
+            @Override
+            ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
+
+            /**
+             * Binds the ViewModelLifecycle of the view model being created. Objects in this
+             * component can register cleared listeners on it, and those run when that one view
+             * model is cleared.
+             */
+            @Override
+            ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle lifecycle);
+        }
+    }
+}

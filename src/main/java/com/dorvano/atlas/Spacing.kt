@@ -1,0 +1,45 @@
+package com.dorvano.atlas
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Every field defaults to its token, so copy(medium = …) overrides one step and keeps the rest.
+ */
+@Immutable
+data class Spacing(
+    // --- Tiny / Micro Spacing ---
+    val tiny: Dp = SpacingTokens.tiny,
+    val xxSmall: Dp = SpacingTokens.xxSmall,
+    val xSmall: Dp = SpacingTokens.xSmall,
+    val small: Dp = SpacingTokens.small,
+
+    // --- Medium Spacing ---
+    val medium: Dp = SpacingTokens.medium,
+
+    // --- Large / XLarge / Huge ---
+    val large: Dp = SpacingTokens.large,
+    val xLarge: Dp = SpacingTokens.xLarge,
+    val xxLarge: Dp = SpacingTokens.xxLarge,
+    val huge: Dp = SpacingTokens.huge,
+    val xHuge: Dp = SpacingTokens.xHuge,
+    val xxHuge: Dp = SpacingTokens.xxHuge
+) {
+    /**
+     * After tiny, steps grow by 2dp up to 12dp, then by 4dp to 24dp, ending at 32dp.
+     */
+    object SpacingTokens {
+        val tiny = 1.dp
+        val xxSmall = 2.dp
+        val xSmall = 4.dp
+        val small = 6.dp
+        val medium = 8.dp
+        val large = 10.dp
+        val xLarge = 12.dp
+        val xxLarge = 16.dp
+        val huge = 20.dp
+        val xHuge = 24.dp
+        val xxHuge = 32.dp
+    }
+}

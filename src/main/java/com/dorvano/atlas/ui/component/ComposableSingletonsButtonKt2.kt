@@ -1,0 +1,13 @@
+package com.dorvano.atlas.ui.component
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import com.dorvano.atlas.ui.icon.Icons
+import com.dorvano.atlas.ui.icon.chevronRight
+
+internal object ComposableSingletonsButtonKt2 {
+  @Composable
+  fun chevronButtonPreview() {
+    Icon(imageVector = Icons.Solid.chevronRight, contentDescription = null)
+  }
+}

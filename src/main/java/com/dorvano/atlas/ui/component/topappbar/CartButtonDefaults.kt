@@ -1,0 +1,43 @@
+package com.dorvano.atlas.ui.component.topappbar
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.dorvano.atlas.AtlasTheme
+import com.dorvano.atlas.ui.component.CartIconType
+import com.dorvano.atlas.ui.icon.Cart
+import com.dorvano.atlas.ui.icon.Icons
+import com.dorvano.atlas.ui.icon.ShoppingCart
+import com.dorvano.atlas.ui.icon.Water
+import com.dorvano.atlas.ui.icon.YellowBag
+
+internal object CartButtonDefaults {
+    /**
+     * The when is exhaustive over CartIconType, so adding a type breaks compilation until it is
+     * mapped here. Default and Locals share the Cart icon.
+     */
+    fun CartIconType.iconFor(): ImageVector = when (this) {
+        CartIconType.Default -> Icons.Solid.Cart
+        CartIconType.More -> Icons.Solid.ShoppingCart
+        CartIconType.Food -> Icons.Solid.YellowBag
+        CartIconType.Locals -> Icons.Solid.Cart
+        CartIconType.Water -> Icons.Solid.Water
+    }
+
+    val height: Dp = 34.dp
+
+    /**
+     * These colors are read from the current AtlasTheme, so the getters work only inside
+     * composable code.
+     */
+    val ContainerColor: Color
+        @Composable get() = AtlasTheme.getColors().cartButtonContainerColor()
+
+    val PriceColor: Color
+        @Composable get() = AtlasTheme.getColors().cartButtonPriceColor()
+
+    val PriceSectionContainerColor: Color
+        @Composable get() = AtlasTheme.getColors().cartButtonPriceSectionContainerColor()
+}

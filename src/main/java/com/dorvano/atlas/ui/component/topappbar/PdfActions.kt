@@ -1,0 +1,6 @@
+package com.dorvano.atlas.ui.component.topappbar
+
+import androidx.compose.runtime.Stable
+
+@Stable
+data class PdfActions(val items: List<PdfTopAppBarAction>)

@@ -1,0 +1,4 @@
+package com.dorvano.banners.main;
+
+public final class BuildConfig {
+}

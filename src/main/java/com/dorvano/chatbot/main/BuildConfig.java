@@ -1,0 +1,7 @@
+package com.dorvano.chatbot.main;
+
+public final class BuildConfig {
+
+    public BuildConfig() {
+    }
+}

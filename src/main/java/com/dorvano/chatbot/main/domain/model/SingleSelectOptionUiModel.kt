@@ -1,0 +1,20 @@
+package com.dorvano.chatbot.main.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can be put in a Bundle; BadgeUiModel must be Parcelable too. Badges default to
+ * empty, images must always be given.
+ */
+@Parcelize
+internal data class SingleSelectOptionUiModel(
+    val optionId: String,
+    val leadingTitle: String,
+    val trailingTitle: String,
+    val subTitle: String,
+    val description: String,
+    val captionText: String,
+    val badges: List<BadgeUiModel> = emptyList(),
+    val images: List<String>,
+) : Parcelable

@@ -1,0 +1,34 @@
+package com.dorvano.chatbot.main.presentation
+
+import com.dorvano.chatbot.main.data.model.ChatEventModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ChatBotIncomingEventCollector(
+    private val viewModel: ChatBotViewModel
+) : FlowCollector<ChatEventModel> {
+    override suspend fun emit(value: ChatEventModel) {
+        handleIncomingEvent(value)
+    }
+
+    private suspend fun handleIncomingEvent(model: ChatEventModel) {
+        val result = viewModel.handleSocketEventUseCase.handleEvent(
+            headerUiModel = viewModel.getSuccessState()?.header,
+            chatEventModel = model
+        )
+
+        // The effect is sent before the header reduce and doesn't depend on a Success state.
+        result.effect?.let {
+            viewModel.sendEffect(ChatEffectsProvider(it))
+        }
+
+        result.headerModel?.let { uiModel ->
+            val successState = viewModel.getSuccessState() ?: return@let
+            viewModel.reduceState(
+                HeaderStateReducer(
+                    successState = successState,
+                    header = uiModel
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dorvano.chatbot.main.presentation
+
+import com.dorvano.chatbot.main.domain.usecase.SendChatEventUseCase
+import com.dorvano.chatbot.main.presentation.model.ChatMessageComponentUiModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ChatBotIncomingMessageCollector(
+    private val viewModel: ChatBotViewModel
+) : FlowCollector<ChatMessageComponentUiModel> {
+    override suspend fun emit(value: ChatMessageComponentUiModel) {
+        handleIncomingMessage(value)
+    }
+
+    private suspend fun handleIncomingMessage(model: ChatMessageComponentUiModel) {
+        // messageList is null when the state isn't Success; the merge result or its list may also
+        // be null, which leaves the state untouched.
+        val result = viewModel.handleSocketIncomingMessageUseCase.mergeIncomingMessage(
+            incomingMessageUiModel = model,
+            messageList = viewModel.getSuccessState()?.messageList
+        )
+
+        result?.newChatMessageList?.let { messageList ->
+            // Without a success state the received event is not sent either
+            val successState = viewModel.getSuccessState() ?: return
+            viewModel.reduceState(
+                MessageListReducer(
+                    successState = successState,
+                    messageList = messageList
+                )
+            )
+        }
+
+        // Sent even when nothing was merged; the list is read again here instead of reusing the
+        // merge result.
+        viewModel.sendChatEventUseCase.send(
+            SendChatEventUseCase.EventData(
+                eventType = SendChatEventUseCase.EventType.CHAT_MESSAGE_RECEIVED,
+                messageId = model.messageId,
+                messageList = viewModel.getSuccessState()?.messageList
+            )
+        )
+    }
+}

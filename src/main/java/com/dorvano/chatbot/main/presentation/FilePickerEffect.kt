@@ -1,0 +1,13 @@
+package com.dorvano.chatbot.main.presentation
+
+import com.dorvano.chatbot.main.presentation.event.ChatEffects
+import com.dorvano.chatbot.main.presentation.event.ChatUiAction
+
+internal class FilePickerEffect(private val action: ChatUiAction) : () -> ChatEffects {
+    /**
+     * Forwards selectedMetadata from onTapSelectFromFiles; other actions throw ClassCastException
+     * here.
+     */
+    override fun invoke(): ChatEffects =
+        ChatEffects.onShowFilePicker((action as ChatUiAction.onTapSelectFromFiles).selectedMetadata)
+}

@@ -1,0 +1,25 @@
+package com.dorvano.chatbot.main.presentation
+
+import com.dorvano.chatbot.main.domain.model.ChatHeaderUiModel
+import com.dorvano.chatbot.main.domain.usecase.ChatInitUseCase
+import com.dorvano.chatbot.main.presentation.state.ChatState
+
+internal class RetryConnectionInitSuccessReducer(
+    private val result: ChatInitUseCase.ChatInitResult
+) : (ChatState) -> ChatState {
+
+    override fun invoke(state: ChatState): ChatState {
+        // Builds a new Success from the init result and ignores the previous state. A missing
+        // event or payload leaves the header title and icon empty.
+        return ChatState.Success(
+            messageList = result.initialMessages,
+            null,
+            headerUiModel = ChatHeaderUiModel(
+                title = result.initialEvents?.peekPayload()?.peekHeaderTitle().orEmpty(),
+                icon = result.initialEvents?.peekPayload()?.peekHeaderIcon().orEmpty(),
+                0L,
+            ),
+        )
+    }
+
+}

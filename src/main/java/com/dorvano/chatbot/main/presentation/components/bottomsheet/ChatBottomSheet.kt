@@ -1,0 +1,97 @@
+package com.dorvano.chatbot.main.presentation.components.bottomsheet
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.dorvano.chatbot.main.presentation.components.bottomsheet.model.ChatSurveyUiModel
+import com.dorvano.chatbot.main.presentation.event.ChatUiAction
+import com.dorvano.chatbot.main.presentation.model.ChatBottomSheetType
+
+/**
+ * Picks the sheet for the given type and turns each tap into a ChatUiAction. It holds no state of
+ * its own.
+ */
+@Composable
+internal fun ChatBottomSheet(
+    type: ChatBottomSheetType,
+    bottomSheetState: SheetState,
+    survey: ChatSurveyUiModel?,
+    onUiAction: (action: ChatUiAction) -> Unit
+) {
+    // Closing the survey ends the chat session rather than only hiding the sheet. Only the gallery
+    // path forwards isSendImmediately; both pickers carry the type's metadata, which may be null.
+    // None draws nothing, so no sheet is shown.
+    when (type) {
+        is ChatBottomSheetType.Survey ->
+            SurveyBottomSheet(
+                survey = survey,
+                state = bottomSheetState,
+                onTapSendSurvey = { shouldSendFeedbackToChannel, feedbackValue, selectedOptions, comment ->
+                    onUiAction(
+                        ChatUiAction.onTapSendSurvey(
+                            shouldSendFeedbackToChannel,
+                            feedbackValue,
+                            selectedOptions,
+                            comment
+                        )
+                    )
+                },
+                onTapEndChatSessionAndRate = {
+                    onUiAction(ChatUiAction.onTapEndChatSessionAndRate)
+                },
+                onHide = {
+                    onUiAction(ChatUiAction.onHideBottomSheet)
+                },
+                onTapCloseSurvey = {
+                    onUiAction(ChatUiAction.onTapEndChatSession)
+                }
+            )
+
+        is ChatBottomSheetType.AttachmentTypeSelection ->
+            AttachmentTypeSelectionBottomSheet(
+                state = bottomSheetState,
+                onTapSelectFromFiles = {
+                    onUiAction(ChatUiAction.onTapSelectFromFiles(type.metadataModelOrNull))
+                },
+                onTapSelectFromGallery = {
+                    onUiAction(
+                        ChatUiAction.onTapSelectFromGallery(
+                            type.isSendImmediately,
+                            type.metadataModelOrNull
+                        )
+                    )
+                },
+                onClose = {
+                    onUiAction(ChatUiAction.onHideBottomSheet)
+                }
+            )
+
+        is ChatBottomSheetType.Permission ->
+            PermissionBottomSheet(
+                state = bottomSheetState,
+                onHide = {
+                    onUiAction(ChatUiAction.onHideBottomSheet)
+                }
+            )
+
+        is ChatBottomSheetType.None -> Unit
+    }
+}
+
+@Composable
+internal fun DragHandle() {
+    // The 100dp corner radius is larger than the handle's height, so the ends come out fully
+    // rounded. The padding leaves 8dp above the handle and 20dp below it.
+    Surface(
+        modifier = Modifier
+            .padding(top = 8.dp, bottom = 20.dp),
+        shape = RoundedCornerShape(100.dp),
+        color = Color(0x5962721F),
+        content = {}
+    )
+}

@@ -1,0 +1,25 @@
+package com.dorvano.common.feature.bottomsheet;
+
+import com.dorvano.common.feature.base.BaseInteractorInput;
+
+/**
+ * Calls from the bottom-sheet view layer into its interactor; loadArtisanOrders and loadFoodOrders
+ * are added beyond BaseInteractorOutput's contract.
+ */
+public interface BottomSheetInteractorInput extends BaseInteractorInput {
+	void loadArtisanOrders();
+
+	@Override
+	void trackScreen(String screenName);
+
+	@Override
+	void refreshState();
+
+	@Override
+	boolean isActive();
+
+	void loadFoodOrders();
+
+	@Override
+	void onDestroyed();
+}

@@ -1,0 +1,55 @@
+package com.dorvano.common.repository
+
+import com.dorvano.common.api.datastore.HostDeviceDataStore
+import com.dorvano.common.repository.base.BaseRepositoryImpl
+
+/**
+ * Every member delegates to hostDeviceDataStore. Values are fetched on each access and never
+ * cached here, so repeated reads can differ if the store's values change.
+ */
+class EnvironmentRepositoryImpl(private val hostDeviceDataStore: HostDeviceDataStore) : BaseRepositoryImpl(), EnvironmentRepository {
+
+    override val baseUrl: String
+        get() = hostDeviceDataStore.manufacturer
+    override val environmentId: Int
+        get() = hostDeviceDataStore.getPlayServicesVersionCode()
+
+    override val sdkVersion: Int
+        get() = hostDeviceDataStore.getDeviceType()
+    override val packageName: String
+        get() = hostDeviceDataStore.getPackageName()
+
+    override fun isPackageInstalled(applicationPackageName: String): Boolean {
+        return hostDeviceDataStore.isPackageInstalled(applicationPackageName)
+    }
+
+    override val isDebugBuild: Boolean
+        get() = hostDeviceDataStore.isEmulator
+    override val userAgent: String
+        get() = hostDeviceDataStore.getUserAgent()
+    override val applicationVersion: String
+        get() = hostDeviceDataStore.getAppVersionName()
+    override val buildNumber: Int
+        get() = hostDeviceDataStore.getAppVersionCode()
+    override val deviceId: String
+        get() = hostDeviceDataStore.orCreateDeviceUuid
+
+    override val version: String
+        get() = hostDeviceDataStore.versionName
+    override val locale: String
+        get() = hostDeviceDataStore.platform
+    override val timeZone: String
+        get() = hostDeviceDataStore.deviceId2
+    override val isTablet: Boolean
+        get() = hostDeviceDataStore.isPlayServicesAvailable
+    override val installSource: String
+        get() = hostDeviceDataStore.getSdkVersion()
+
+    /**
+     * The callback is handed through unchanged. Success or failure is signalled by the data store,
+     * not by this class.
+     */
+    override fun generateNtfToken(generateNtfTokenCallback: EnvironmentRepository.GenerateNtfTokenCallback) {
+        hostDeviceDataStore.generateNtfToken(generateNtfTokenCallback)
+    }
+}

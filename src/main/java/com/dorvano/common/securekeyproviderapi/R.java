@@ -1,0 +1,4 @@
+package com.dorvano.common.securekeyproviderapi;
+
+public final class R {
+}

@@ -1,0 +1,133 @@
+package com.dorvano.common.util
+
+class Enums {
+    enum class LoadingState {
+        LOADING_STARTED,
+        LOADING_ENDED
+    }
+
+    enum class Priority {
+        PRIORITY_HIGH_ACCURACY,
+        PRIORITY_BALANCED_POWER_ACCURACY,
+        PRIORITY_LOW_POWER,
+        PRIORITY_NO_POWER
+    }
+
+    enum class CreditCardPaymentType(val value: String) {
+        CREDIT_CARD_ADD_BKM("newBkmCard"),
+        CREDIT_CARD_ADD_CARD("newCard")
+    }
+
+    /**
+     * The type field is a var, so it can be reassigned at runtime.
+     */
+    enum class GeocodingInputType(var type: String) {
+        YANDEX("yandex"),
+        GEOCODING_API("geocodingapi"),
+        GEOCODER("geocoder")
+    }
+
+    /**
+     * Unknown codes map to TYPE_NONE, whose code is -1.
+     */
+    enum class PermissionType constructor(var type: Int) {
+        TYPE_NONE(-1),
+        TYPE_MAIL(0),
+        TYPE_PUSH(1),
+        TYPE_SMS(2),
+        TYPE_PHONE(3);
+
+        companion object {
+            @JvmStatic
+            fun fromInt(type: Int): PermissionType =
+                values().firstOrNull { it.type == type } ?: TYPE_NONE
+        }
+    }
+
+    enum class ProgressStyle constructor(var type: Int) {
+        TYPE_LINE(1),
+        TYPE_STAR(2),
+        /**
+         * 0 maps to TYPE_DASH, and only codes with no match fall back to TYPE_LINE.
+         */
+        TYPE_DASH(0);
+
+        companion object {
+            @JvmStatic
+            fun fromInt(type: Int): ProgressStyle =
+                values().firstOrNull { it.type == type } ?: TYPE_LINE
+        }
+    }
+
+    enum class ProgressStepStyle constructor(var type: Int) {
+        TYPE_FULL(1),
+        TYPE_PARTIAL(2);
+
+        companion object {
+            @JvmStatic
+            fun fromInt(type: Int): ProgressStepStyle =
+                values().firstOrNull { it.type == type } ?: TYPE_FULL
+        }
+    }
+
+    enum class TooltipPointerHorizontalGravity constructor(var type: Int) {
+        START(0),
+        CENTER(1),
+        END(2);
+
+        companion object {
+            @JvmStatic
+            fun fromInt(type: Int): TooltipPointerHorizontalGravity =
+                values().firstOrNull { it.type == type } ?: CENTER
+        }
+    }
+
+    enum class BadgeImagePositionType(val type: String) {
+        TOP_LEFT("topLeft"),
+        BOTTOM_LEFT("bottomLeft"),
+        BOTTOM_RIGHT("bottomRight"),
+        /**
+         * Matches the literal text "null", and getType also returns TYPE_NONE for any unmatched
+         * string.
+         */
+        TYPE_NONE("null");
+
+        companion object {
+            @JvmStatic
+            fun getType(value: String): BadgeImagePositionType =
+                values().firstOrNull { it.type == value } ?: TYPE_NONE
+        }
+    }
+
+    enum class ArtisanSortingType(val type: String, val value: String) {
+        SMART_SORTING("2", "Smart Sorting"),
+        ARTISAN_SHOP_RATE("3", "Artisan Shop Rate"),
+        DELIVERY_TIME("4", "Delivery Time"),
+        ALPHABETICAL("7", "Alphabetical Order"),
+        RATING_COUNT("8", "Most Reviews"),
+        PROMO_FILTER_SCORE("9", "Discount Rate"),
+        UNDEFINED("undefined", "");
+
+        companion object {
+            @JvmStatic
+            fun getValue(value: String?) =
+                values().firstOrNull { it.type == value }?.value
+                    ?: UNDEFINED.value
+        }
+    }
+
+    /**
+     * The iso codes equal the constant names.
+     */
+    enum class AvailableCountries(var iso: String) {
+        GB("GB"),
+        TR("TR"),
+        DE("DE"),
+        ES("ES"),
+        NL("NL"),
+        FR("FR"),
+        PT("PT"),
+        IT("IT"),
+        US("US")
+    }
+}

@@ -1,0 +1,103 @@
+package com.dorvano.commonfeatures.model.business
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class DeeplinkActionData(
+        var url: String? = null,
+        var pageId: Int = 0,
+        var promoId: String? = null,
+        var promos: ArrayList<String>? = null,
+        var bannerId: String? = null,
+        var adId: String? = null,
+        var announcementId: String? = null,
+        var loyaltyId: String? = null,
+        var loyaltyCardId: String? = null,
+        var gsm: String? = null,
+        var productId: String? = null,
+        var productSlug: String? = null,
+        var categoryId: String? = null,
+        var categorySlug: String? = null,
+        var clickCategory: String? = null,
+        var verticalId: String? = null,
+        var subCategorySlug: String? = null,
+        var keyword: String? = null,
+        var searchKeyword: String? = null,
+        var products: ArrayList<String>? = null,
+        var tagId: String? = null,
+        var playStoreUrl: String? = null,
+        var packageName: String? = null,
+        var restaurantId: String? = null,
+        var restaurantSlug: String? = null,
+        var restaurantListId: String? = null,
+        var shop: String? = null,
+        var shopShelf: String? = null,
+        var shopSubShelf: String? = null,
+        var shopProductId: String? = null,
+        var shopMasterProductId: Int? = null,
+        var filterShops: String? = null,
+        var chainId: String? = null,
+        var shopListId: String? = null,
+        var searchTransactionId: String? = null,
+        var searchRowIndex: String? = null,
+        var productSearchRowIndex: String? = null,
+        var shopSearchRowIndex: String? = null,
+        val tabId: String? = null,
+        var restaurants: ArrayList<String>? = null,
+        var shops: ArrayList<String>? = null,
+        val foodPromoId: String? = null,
+        val sourceType: String? = null,
+        var cuisines: String? = null,
+        var deliveryType: Int = 0,
+        var waterBrandId: String? = null,
+        var waterVendorId: String? = null,
+        var waterProductId: String? = null,
+        var waterCarboyId: String? = null,
+        var referAFriendPromoCode: String? = null,
+        var notificationTarget: String? = null,
+        var servicePostId: String? = null,
+        var foodDeepLinkId: String? = null,
+        var campaignId: String? = null,
+        var tags: String? = null,
+        var chainProductId: String? = null,
+        val redirectToBrowser: Boolean = false,
+        val taxiTripId: String? = null,
+        val taxiUnfairCancellationFee: Int? = null,
+        val taxiTripCancelledStatus: String? = null,
+        val taxiVehicleType: Int? = null,
+        var parameters: Map<String, String>? = null,
+        var g10RedirectionComponentClickedSource: String? = null,
+        var clickType: String? = null,
+        var addressId: String? = null,
+        var traceId: String? = null,
+        var campaignSelectedTab: String? = null,
+        var pageTitle: String? = null,
+        var seeAllId: String? = null,
+        val encryptedData: String? = null,
+        val botName: String? = null,
+        val orderId: String? = null,
+        var terminalUid: String? = null,
+        val sessionId: String? = null,
+        val ticketId: String? = null,
+        var sourceDomain : Int? = null,
+        @SerializedName("componentType")
+        var componentType: String? = null,
+        @SerializedName("ga_promotion")
+        var gaPromotion: String? = null,
+        @SerializedName("ga_seller")
+        var gaSeller: String? = null,
+        @SerializedName("ga_product")
+        var gaProduct: String? = null,
+        @SerializedName("ga_keyword")
+        var gaKeyword: String? = null,
+        @SerializedName("ga_orderDetail")
+        var gaOrderDetail: String? = null,
+        @SerializedName("ga_campaign")
+        var gaCampaign: String? = null,
+        @SerializedName("ga_favorite")
+        var gaFavorite: String? = null,
+        @SerializedName("ga_coupon")
+        var gaCoupon: String? = null
+) : Parcelable

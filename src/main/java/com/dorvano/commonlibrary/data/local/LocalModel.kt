@@ -1,0 +1,6 @@
+package com.dorvano.commonlibrary.data.local
+
+/**
+ * Marker interface for local data models
+ */
+interface LocalModel

@@ -1,0 +1,10 @@
+package com.dorvano.commonlibrary.di.module
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for the Default [kotlinx.coroutines.CoroutineDispatcher]
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class GetirDefaultDispatcher

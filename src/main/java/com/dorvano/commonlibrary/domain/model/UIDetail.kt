@@ -1,0 +1,9 @@
+package com.dorvano.commonlibrary.domain.model
+
+/**
+ * Either part may be null; both getters return what was passed in.
+ */
+data class UIDetail<out T: UIModel>(private val data: T?, private val prompt: GetirPrompt?) {
+    fun getModel(): T? = data
+    fun getGetirPrompt(): GetirPrompt? = prompt
+}

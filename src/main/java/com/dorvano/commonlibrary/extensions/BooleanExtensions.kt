@@ -1,0 +1,8 @@
+package com.dorvano.commonlibrary.extensions
+
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+/**
+ * True when the value is null or false.
+ */
+fun Boolean?.isNullOrFalse(): Boolean = this.orFalse().not()

@@ -1,0 +1,9 @@
+package com.dorvano.commonlibrary.network.base
+
+/**
+ * Both fields are nullable; getError reads result when a body is present.
+ */
+data class BaseResponse<out T : Any>(
+    val data: T?,
+    val result: Result?
+)

@@ -1,0 +1,42 @@
+package com.dorvano.commonlibrary.util.file;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * A new FileUtils is built around a freshly requested Context on every get() call. This factory
+ * keeps no instance, so any sharing depends on how the component scopes the binding.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FileUtils_Factory implements Factory<FileUtils> {
+  private final Provider<Context> contextProvider;
+
+  public FileUtils_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public FileUtils get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static FileUtils_Factory create(Provider<Context> contextProvider) {
+    return new FileUtils_Factory(contextProvider);
+  }
+
+  public static FileUtils newInstance(Context context) {
+    return new FileUtils(context);
+  }
+}

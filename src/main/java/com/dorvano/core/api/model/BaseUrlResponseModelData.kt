@@ -1,0 +1,40 @@
+package com.dorvano.core.api.model
+
+import com.google.gson.annotations.SerializedName
+
+data class BaseUrlResponseModelData(
+    @SerializedName("getirXBaseUrl") val getir10ApiUrl: String,
+    @SerializedName("foodBaseUrl") val foodApiUrl: String,
+    @SerializedName("artisanBaseUrl") val artisanApiUrl: String,
+    @SerializedName("marketBaseUrl") val getirMoreApiUrl: String,
+    @SerializedName("waterBaseUrl") val waterApiUrl: String,
+    @SerializedName("waterMarketplaceBaseUrl") val waterMpApiUrl: String,
+    @SerializedName("waterMarketplaceSocketUrl") val waterMarketplaceSocketUrl: String,
+    @SerializedName("fintechBaseUrl") val fintechApiUrl: String,
+    @SerializedName("bitaksiBaseUrl") val taxiBaseUrl: String,
+    @SerializedName("socketUrl") val socketUrl: String,
+    @SerializedName("bitaksiSocketUrl") val taxiSocketUrl: String,
+    @SerializedName("eventsUrl") val eventsUrl: String,
+    @SerializedName("clientBaseUrl") val clientBaseUrl: String,
+    @SerializedName("moovBaseUrl") val driveBaseUrl: String,
+    val financeLoyaltyBaseUrl: String,
+    val subscriptionBaseUrl: String,
+    val paymentDonationBaseUrl: String,
+    @SerializedName("getirxPostOrderBaseUrl") val getir10PostOrderBaseUrl: String,
+    @SerializedName("marketPostOrderBaseUrl") val getir30PostOrderBaseUrl: String,
+    @SerializedName("getirxBasketBaseUrl") val getir10BasketBaseUrl: String,
+    @SerializedName("marketBasketBaseUrl") val getir30BasketBaseUrl: String,
+    @SerializedName("getirxOrderBackendBaseUrl") val getir10CheckoutBaseUrl: String,
+    @SerializedName("marketOrderBackendBaseUrl") val getir30CheckoutBaseUrl: String,
+    @SerializedName("getirxIncentivesPromoGatewayBaseUrl") val getir10PromoVerseBaseUrl: String,
+    @SerializedName("marketIncentivesPromoGatewayBaseUrl") val getir30PromoVerseBaseUrl: String,
+    @SerializedName("getirxIncentivesRewardsGatewayBaseUrl") val getir10PromoVerseRewardsBaseUrl: String,
+    @SerializedName("marketIncentivesRewardsGatewayBaseUrl") val getir30PromoVerseRewardsBaseUrl: String,
+    @SerializedName("getirxProductListingBaseUrl") val productAndListingGetir10BaseUrl: String,
+    @SerializedName("marketProductListingBaseUrl") val productAndListingGetirMoreBaseUrl: String,
+    @SerializedName("getirxRecommendationBaseUrl") val recommendationGetir10BaseUrl: String,
+    @SerializedName("marketRecommendationBaseUrl") val recommendationGetirMoreBaseUrl: String,
+    @SerializedName("marketDiscoveryBaseUrl") val marketDiscoveryBaseUrl: String,
+    @SerializedName("getirCrossPostOrderBaseUrl") val activeOrdersBaseUrl: String,
+    @SerializedName("communicationClientBaseUrl") val userCommunicationBaseUrl: String
+)

@@ -1,0 +1,19 @@
+package com.dorvano.core.api.model;
+
+import com.dorvano.common.api.model.base.BaseResponseModel;
+import com.google.gson.x.c;
+
+import java.util.ArrayList;
+
+/**
+ * City names come as plain strings under data.cityList. The list is null until filled.
+ */
+public class GetCityListResponseModel extends BaseResponseModel {
+    @c("data")
+    public Data data;
+
+    public class Data {
+        @c("cityList")
+        public ArrayList<String> cityList;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorvano.core.api.util
+
+import com.dorvano.GetirApplicationTemp
+import com.dorvano.common.api.util.BaseAPIDataStoreGenerator
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Unlike the proxy generator, adds no header or URL interceptors; the only extra one is logging,
+ * and only in test environments.
+ */
+object ThirdPartyAPIDataStoreGenerator : BaseAPIDataStoreGenerator() {
+
+
+    @JvmStatic
+    fun <S> createService(serviceClass: Class<S>): S {
+
+        val builder =
+            Retrofit.Builder().baseUrl(GetirApplicationTemp.getInstance().deviceId).addConverterFactory(GsonConverterFactory.create(
+                gson
+            ))
+
+        val httpClientBuilder = httpClient.newBuilder()
+
+        if (GetirApplicationTemp.getInstance().isTestEnvironment && !httpClientBuilder.interceptors()
+                .contains(getHttpLoggingInterceptor())
+        ) {
+            httpClientBuilder.addInterceptor(getHttpLoggingInterceptor())
+        }
+        return builder.client(httpClientBuilder.build()).build().create(serviceClass)
+    }
+}

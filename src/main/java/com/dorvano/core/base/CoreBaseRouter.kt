@@ -1,0 +1,423 @@
+package com.dorvano.core.base
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+
+import androidx.core.app.ActivityCompat
+
+import com.dorvano.R
+import com.dorvano.common.feature.bottomsheet.BottomSheetActivity
+import com.dorvano.common.feature.profilepaymentoptions.ProfilePaymentOptionsActivity
+import com.dorvano.commonfeatures.utils.BrandNameHelper
+import com.dorvano.commonfeatures.utils.GAIntent
+import com.dorvano.core.feature.activation.ActivationActivity
+import com.dorvano.core.feature.address.AddressActivity
+import com.dorvano.core.feature.addresslist.AddressListActivity
+import com.dorvano.core.feature.addresslist.AddressListComposeActivity
+import com.dorvano.core.feature.communicationpermissions.CommunicationPermissionsActivity
+import com.dorvano.core.feature.countrycode.CountryCodePopUpActivity
+import com.dorvano.core.feature.datamanagement.DataManagementActivity
+import com.dorvano.core.feature.globalsearch.GlobalSearchActivity
+import com.dorvano.core.feature.invoiceadd.InvoiceAddActivity
+import com.dorvano.core.feature.invoicecountryoptions.InvoiceCountryPopUpActivity
+import com.dorvano.core.feature.invoiceoptions.InvoiceOptionsActivity
+import com.dorvano.core.feature.landing.LandingActivity
+import com.dorvano.core.feature.language.LanguagePopUpActivity
+import com.dorvano.core.feature.locationpermission.LocationPermissionActivity
+import com.dorvano.core.feature.loginsettings.LoginSettingsActivity
+import com.dorvano.core.feature.masterpass.v2.MasterPassActivity
+import com.dorvano.core.feature.notificationpermission.NotificationPermissionActivity
+import com.dorvano.core.feature.notificationpermission.NotificationPermissionNewActivity
+import com.dorvano.core.feature.onboarding.activities.OnboardingActivity
+import com.dorvano.core.feature.ordersuccess.OrderSuccessActivity
+import com.dorvano.core.feature.signin.SignInActivity
+import com.dorvano.core.feature.splash.SplashActivity
+import com.dorvano.core.feature.splash.abtest.ShouldRouteComposeAddressListScenario
+import com.dorvano.core.feature.webview.GAWebViewActivity
+import com.dorvano.donation.donationapi.DonationNavigationApi
+import com.dorvano.finance.financeapi.FinanceNavigationApi
+import com.dorvano.finance.getirfinance.bridge.api.GetirFinanceBridge
+import com.dorvano.foodapi.feature.FoodApi
+import com.dorvano.getirartisan.feature.artisancheckout.ArtisanCheckoutActivity
+import com.dorvano.getirartisan.feature.artisansearch.ArtisanSearchActivity
+import com.dorvano.getirartisan.feature.favoriteshop.FavoriteShopsActivity
+import com.dorvano.getirartisan.feature.paymentoptions.ArtisanPaymentOptionsActivity
+import com.dorvano.getirartisan.feature.productdetail.activity.bottomsheet.ArtisanProductBottomSheetActivity
+import com.dorvano.getirartisan.feature.productdetail.activity.product.ArtisanProductDetailActivity
+import com.dorvano.getirartisan.feature.promodetail.ArtisanCampaignActivity
+import com.dorvano.getirartisan.feature.promoselection.ArtisanSelectPromoPopUpActivity
+import com.dorvano.getirartisan.feature.shopdetail.ui.activity.ShopDetailActivity
+import com.dorvano.getirartisan.feature.shoplist.ShopListActivity
+import com.dorvano.getirartisan.feature.tip.ArtisanTipPaymentActivity
+import com.dorvano.getirartisan.feature.track.ArtisanTrackOrderActivity
+import com.dorvano.getirartisan.feature.verticals.ArtisanVerticalDetailListActivity
+import com.dorvano.getirartisan.feature.verticals.category.CategoryListActivity
+import com.dorvano.getirartisan.feature.walkthrough.ArtisanWalkthroughActivity
+import com.dorvano.getirmoov.feature.splash.MoovSplashActivity
+import com.dorvano.getirtaxi.feature.paymentoptions.TaxiPaymentOptionsActivity
+import com.dorvano.getirtaxi.feature.promo.TaxiCampaignActivity
+import com.dorvano.getirtaxi.feature.rate.TaxiRateActivity
+import com.dorvano.getirtaxi.feature.splash.TaxiSplashActivity
+import com.dorvano.local.api.LocalApi
+import com.dorvano.market_api.MarketApi
+import com.dorvano.subscription.api.feature.SubscriptionApi
+import com.dorvano.water.api.WaterApi
+
+import java.lang.ref.WeakReference
+
+/**
+ * Holds the activity weakly, so a router that outlives its screen does not keep it alive. Every
+ * call here does nothing once the activity has been collected.
+ */
+open class CoreBaseRouter(
+    private val activity: WeakReference<Activity>,
+    private val foodApi: FoodApi,
+    private val subscriptionApi: SubscriptionApi,
+    private val localApi: LocalApi,
+    private val waterApi: WaterApi,
+    private val marketApi: MarketApi,
+    private val donationNavigationApi: DonationNavigationApi,
+    private val financeNavigationApi: FinanceNavigationApi,
+    private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario
+) {
+
+    /**
+     * The close transition is set before finish() so that it is in place when the activity leaves.
+     * Without animation, resources 0 and 0 remove the default transition.
+     */
+    fun finish(shouldAnimate: Boolean = true) {
+        if (shouldAnimate) {
+            if (Build.VERSION.SDK_INT >= 34) {
+                activity.get()?.overrideActivityTransition(
+                    Activity.OVERRIDE_TRANSITION_CLOSE,
+                    R.anim.gaactivity_enter_from_left,
+                    R.anim.gaactivity_exit_to_right,
+                )
+            } else {
+                activity.get()?.overridePendingTransition(
+                    R.anim.gaactivity_enter_from_left,
+                    R.anim.gaactivity_exit_to_right,
+                )
+            }
+        } else {
+            if (Build.VERSION.SDK_INT >= 34) {
+                activity.get()?.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0)
+            } else {
+                activity.get()?.overridePendingTransition(0, 0)
+            }
+        }
+        activity.get()?.finish()
+    }
+
+    /**
+     * The caller is marked RESULT_CANCELED before finishAffinity, so a caller that started this
+     * activity for a result receives a cancel. finishAffinity also finishes the activities below
+     * it in the same task that share its affinity.
+     */
+    fun cancelAndFinish() {
+        activity.get()?.let {
+            it.setResult(Activity.RESULT_CANCELED)
+            ActivityCompat.finishAffinity(it)
+        }
+    }
+
+    fun getDonationNavigationApi(): DonationNavigationApi {
+        return donationNavigationApi
+    }
+
+    fun getFinanceNavigationApi(): FinanceNavigationApi {
+        return financeNavigationApi
+    }
+
+    fun getFoodApi(): FoodApi {
+        return foodApi
+    }
+
+    fun getMarketApi(): MarketApi {
+        return marketApi
+    }
+
+    /**
+     * Pop-ups slide up from the bottom while the caller stays still. On Sony devices the slow
+     * variant of that animation is used. Other pages slide in from the right and push the caller
+     * out to the left.
+     */
+    private fun playEnterAnimation(isStartingPopUp: Boolean) {
+        if (isStartingPopUp) {
+            // API 34 and above use overrideActivityTransition with the OPEN type. Older versions
+            // use overridePendingTransition, which only affects the next start or finish.
+            if (Build.VERSION.SDK_INT >= 34) {
+                activity.get()?.overrideActivityTransition(
+                    Activity.OVERRIDE_TRANSITION_OPEN,
+                    if (BrandNameHelper.isSony()) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
+                    R.anim.gaactivity_stay_still
+                )
+            } else {
+                activity.get()?.overridePendingTransition(
+                    if (BrandNameHelper.isSony()) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
+                    R.anim.gaactivity_stay_still
+                )
+            }
+        } else {
+            if (Build.VERSION.SDK_INT >= 34) {
+                activity.get()?.overrideActivityTransition(
+                    Activity.OVERRIDE_TRANSITION_OPEN,
+                    R.anim.gaactivity_enter_from_right,
+                    R.anim.gaactivity_exit_to_left
+                )
+            } else {
+                activity.get()?.overridePendingTransition(
+                    R.anim.gaactivity_enter_from_right,
+                    R.anim.gaactivity_exit_to_left
+                )
+            }
+        }
+    }
+
+    /**
+     * CLEAR_TASK together with NEW_TASK empties the current task, so the splash becomes its root.
+     * setTracked(true) makes the caller finish as well when no request code is set.
+     */
+    fun openSplash() {
+        val intent = GAIntent()
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.setTracked(true)
+        navigateToPage(21, intent)
+    }
+
+    /**
+     * The GAIntent flags pick how the page starts. A requestCode other than -1 starts it for a
+     * result. isSilent uses the bottom pop-up animation. Otherwise isTracked decides whether the
+     * caller finishes and isReportable decides whether its affinity is cleared. A page id not
+     * listed below starts nothing and raises no error.
+     */
+    fun navigateToPage(pageId: Int, gaIntent: GAIntent) {
+        if (activity.get() != null) {
+            var nextActivity: Class<*>? = null
+            // Resolves the activity class registered for the page id; unknown ids resolve to nothing.
+            when (pageId) {
+                1 -> nextActivity = ProfilePaymentOptionsActivity::class.java
+                6 -> nextActivity = MasterPassActivity::class.java
+                // The same isAnalyticsEnabled flag also selects between two market classes for
+                // page 302.
+                7 -> nextActivity = if (gaIntent.isAnalyticsEnabled) marketApi.getPage7Activity() else marketApi.getPage7AlternativeActivity()
+                8 -> nextActivity = OrderSuccessActivity::class.java
+                13 -> nextActivity = LandingActivity::class.java
+                15 -> nextActivity = marketApi.getPage15Activity()
+                18 -> nextActivity = OnboardingActivity::class.java
+                // The address list variant is decided again on every navigation, not cached. Each
+                // call can return either activity.
+                19 -> nextActivity = if (shouldUseComposeAddressList.shouldRouteComposeAddressList()) AddressListComposeActivity::class.java else AddressListActivity::class.java
+                21 -> nextActivity = SplashActivity::class.java
+                22 -> nextActivity = SignInActivity::class.java
+                24 -> nextActivity = marketApi.getPage24Activity()
+                26 -> nextActivity = ActivationActivity::class.java
+                27 -> nextActivity = CountryCodePopUpActivity::class.java
+                28 -> nextActivity = GAWebViewActivity::class.java
+                29 -> nextActivity = AddressActivity::class.java
+                32 -> nextActivity = GlobalSearchActivity::class.java
+                33 -> nextActivity = marketApi.getPage33Activity()
+                34 -> nextActivity = LanguagePopUpActivity::class.java
+                36 -> nextActivity = marketApi.getPage36Activity()
+                // Ids 37 and 49 open the same login class. Ids 601 and 619, and ids 1500 and 1501,
+                // likewise share a target.
+                37,
+                49 -> nextActivity = marketApi.getLoginClass()
+                39 -> nextActivity = marketApi.getPage39Activity()
+                41 -> nextActivity = InvoiceOptionsActivity::class.java
+                42 -> nextActivity = InvoiceAddActivity::class.java
+                46 -> nextActivity = BottomSheetActivity::class.java
+                47 -> nextActivity = CommunicationPermissionsActivity::class.java
+                48 -> nextActivity = LoginSettingsActivity::class.java
+                51 -> nextActivity = marketApi.getPage51Activity()
+                52 -> nextActivity = LocationPermissionActivity::class.java
+                55 -> nextActivity = InvoiceCountryPopUpActivity::class.java
+                56 -> nextActivity = marketApi.getPage56Activity()
+                58 -> nextActivity = NotificationPermissionActivity::class.java
+                59 -> nextActivity = DataManagementActivity::class.java
+                60 -> nextActivity = NotificationPermissionNewActivity::class.java
+                61 -> nextActivity = marketApi.getPage61Activity()
+                63 -> nextActivity = ArtisanWalkthroughActivity::class.java
+                64 -> nextActivity = marketApi.getPage64Activity()
+                // The food detail class depends on a string extra read under the key that
+                // foodApi.getChannelId() returns. A caller must put that extra on the intent
+                // before navigating to page 101.
+                101 -> nextActivity = foodApi.getFoodDetailClass(gaIntent.getStringExtra(foodApi.getChannelId()))
+                102 -> nextActivity = foodApi.getPage102Activity()
+                103 -> nextActivity = foodApi.getPage103Activity()
+                104 -> nextActivity = foodApi.getPage104Activity()
+                105 -> nextActivity = foodApi.getPage105Activity()
+                106 -> nextActivity = foodApi.getPage106Activity()
+                107 -> nextActivity = foodApi.getPage107Activity()
+                109 -> nextActivity = foodApi.getPage109Activity()
+                110 -> nextActivity = foodApi.getPage110Activity()
+                111 -> nextActivity = foodApi.getPage111Activity()
+                112 -> nextActivity = foodApi.getPage112Activity()
+                113 -> nextActivity = foodApi.getPage113Activity()
+                114 -> nextActivity = foodApi.getPage114Activity()
+                115 -> nextActivity = foodApi.getPage115Activity()
+                116 -> nextActivity = foodApi.getPage116Activity()
+                117 -> nextActivity = foodApi.getPage117Activity()
+                118 -> nextActivity = foodApi.getPage118Activity()
+                119 -> nextActivity = foodApi.getPage119Activity()
+                120 -> nextActivity = foodApi.getPage120Activity()
+                121 -> nextActivity = foodApi.getPage121Activity()
+                124 -> nextActivity = foodApi.getPage124Activity()
+                125 -> nextActivity = marketApi.getPage125Activity()
+                126 -> nextActivity = foodApi.getPage126Activity()
+                127 -> nextActivity = marketApi.getPage127Activity()
+                301 -> nextActivity = marketApi.getPage301Activity()
+                302 -> nextActivity = if (gaIntent.isAnalyticsEnabled) marketApi.getCampaignClass() else marketApi.getCategoryClass()
+                303 -> nextActivity = marketApi.getPage303Activity()
+                304 -> nextActivity = marketApi.getPage304Activity()
+                305 -> nextActivity = marketApi.getPage305Activity()
+                306 -> nextActivity = marketApi.getPage306Activity()
+                308 -> nextActivity = marketApi.getPage308Activity()
+                601,
+                619 -> nextActivity = ShopDetailActivity::class.java
+                602 -> nextActivity = ArtisanProductDetailActivity::class.java
+                603 -> nextActivity = localApi.getPage603Activity()
+                604 -> nextActivity = localApi.getPage604Activity()
+                605 -> nextActivity = ArtisanVerticalDetailListActivity::class.java
+                606 -> nextActivity = localApi.getPage606Activity()
+                607 -> nextActivity = FavoriteShopsActivity::class.java
+                609 -> nextActivity = ShopListActivity::class.java
+                612 -> nextActivity = localApi.getPage612Activity()
+                613 -> nextActivity = ArtisanCheckoutActivity::class.java
+                614 -> nextActivity = ArtisanTrackOrderActivity::class.java
+                615 -> nextActivity = ArtisanCampaignActivity::class.java
+                616 -> nextActivity = ArtisanSelectPromoPopUpActivity::class.java
+                617 -> nextActivity = ArtisanTipPaymentActivity::class.java
+                618 -> nextActivity = ArtisanPaymentOptionsActivity::class.java
+                620 -> nextActivity = ArtisanProductBottomSheetActivity::class.java
+                622 -> nextActivity = localApi.getPage622Activity()
+                623 -> nextActivity = ArtisanSearchActivity::class.java
+                625 -> nextActivity = CategoryListActivity::class.java
+                719 -> nextActivity = TaxiSplashActivity::class.java
+                720 -> nextActivity = TaxiPaymentOptionsActivity::class.java
+                721 -> nextActivity = TaxiRateActivity::class.java
+                722 -> nextActivity = TaxiCampaignActivity::class.java
+                803 -> nextActivity = waterApi.getPage803Activity()
+                804 -> nextActivity = waterApi.getPage804Activity()
+                812 -> nextActivity = waterApi.getPage812Activity()
+                813 -> nextActivity = waterApi.getPage813Activity()
+                815 -> nextActivity = waterApi.getPage815Activity()
+                816 -> nextActivity = waterApi.getPage816Activity()
+                817 -> nextActivity = waterApi.getPage817Activity()
+                818 -> nextActivity = waterApi.getPage818Activity()
+                819 -> nextActivity = waterApi.getPage819Activity()
+                820 -> nextActivity = waterApi.getPage820Activity()
+                821 -> nextActivity = waterApi.getPage821Activity()
+                822 -> nextActivity = waterApi.getPage822Activity()
+                900 -> nextActivity = MoovSplashActivity::class.java
+                1000 -> nextActivity = foodApi.getPage1000Activity()
+                // Pages 1203 and 1204 resolve through the static GetirFinanceBridge, not through
+                // the injected financeNavigationApi.
+                1203 -> nextActivity = GetirFinanceBridge.getPage1203Activity()
+                1204 -> nextActivity = GetirFinanceBridge.getPage1204Activity()
+                1387 -> nextActivity = foodApi.getPage1387Activity()
+                1500,
+                1501 -> nextActivity = subscriptionApi.getServiceClass()
+                2000 -> nextActivity = localApi.getPage2000Activity()
+                3000 -> nextActivity = waterApi.getPage3000Activity()
+                4000 -> nextActivity = marketApi.getPage4000Activity()
+                else -> {
+                }
+            }
+            // The activity is read again because the earlier null check does not keep it
+            // reachable. It may be gone by this point.
+            activity.get()?.let { activity ->
+                nextActivity?.let {
+                    // The extras are read before setClass and passed as the options argument of
+                    // every start below.
+                    val extras = gaIntent.getExtraBundle()
+                    gaIntent.setClass(activity, it)
+                    if (gaIntent.requestCode != -1) {
+                        if (gaIntent.isSilent) {
+                            startPopUpForResult(gaIntent, gaIntent.requestCode, extras)
+                        } else {
+                            startForResult(gaIntent, gaIntent.requestCode, extras)
+                        }
+                    } else {
+                        if (gaIntent.isSilent) {
+                            startPopUp(gaIntent, extras)
+                        } else {
+                            // isTracked becomes finishItself and isReportable becomes clearStack.
+                            // With both false the caller stays on the back stack.
+                            startAndFinish(gaIntent, gaIntent.isTracked, gaIntent.isReportable, extras)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The animation is set after startActivity so that it applies to the transition this start
+     * triggers.
+     */
+    private fun startIntent(intent: Intent, options: Bundle?) {
+        activity.get()?.startActivity(intent, options)
+        playEnterAnimation(false)
+    }
+
+    /**
+     * This never clears the stack. finishItself alone decides whether the caller closes.
+     */
+    fun launchIntent(intent: Intent, finishItself: Boolean, options: Bundle?) {
+        startAndFinish(intent, finishItself, false, options)
+    }
+
+    /**
+     * The new activity starts before the caller finishes, so the task always has an activity above
+     * the one being removed. With clearStack, finishAffinity only removes the caller and
+     * activities below it in its task. The one just started is above it and survives.
+     */
+    fun startAndFinish(intent: Intent, finishItself: Boolean, clearStack: Boolean, options: Bundle?) {
+        startIntent(intent, options)
+        activity.get()?.let {
+            if (finishItself) {
+                if (Build.VERSION.SDK_INT >= 34) {
+                    // Zeroes the open transition played by startIntent. The finish() below then
+                    // sets its own close animation.
+                    activity.get()?.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0)
+                } else {
+                    activity.get()?.overridePendingTransition(0, 0)
+                }
+                if (clearStack) {
+                    cancelAndFinish()
+                } else {
+                    finish()
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike the navigateToPage path, the caller is never finished, so the result can come back to
+     * it. The intent may be null here.
+     */
+    fun startForResult(intent: Intent?, requestCode: Int, options: Bundle?) {
+        activity.get()?.startActivityForResult(intent, requestCode, options)
+        playEnterAnimation(false)
+    }
+
+    /**
+     * A pop-up start never finishes the caller, so the caller stays visible beneath the bottom
+     * sheet.
+     */
+    private fun startPopUp(intent: Intent, options: Bundle?) {
+        activity.get()?.startActivity(intent, options)
+        playEnterAnimation(true)
+    }
+
+    /**
+     * Same as startPopUp, but the pop-up reports back to the caller under requestCode.
+     */
+    private fun startPopUpForResult(intent: Intent, requestCode: Int, options: Bundle?) {
+        activity.get()?.startActivityForResult(intent, requestCode, options)
+        playEnterAnimation(true)
+    }
+}

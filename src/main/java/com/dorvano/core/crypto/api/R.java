@@ -1,0 +1,4 @@
+package com.dorvano.core.crypto.api;
+
+public final class R {
+}

@@ -1,0 +1,20 @@
+package com.dorvano.core.domain.model.business;
+
+import com.dorvano.common.util.TextUtils;
+
+import java.io.Serializable;
+
+public class FieldsBO implements Serializable {
+    public String building;
+    public String doorNo;
+    public String floor;
+    public String description;
+
+    /**
+     * True only when TextUtils.isEmpty holds for all four fields. One non-empty field makes it
+     * false.
+     */
+    public boolean isAllEmpty() {
+        return TextUtils.isEmpty(building) && TextUtils.isEmpty(doorNo) && TextUtils.isEmpty(floor) && TextUtils.isEmpty(description);
+    }
+}

@@ -1,0 +1,21 @@
+package com.dorvano.core.domain.model.business
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field is required and non-null; the status fields are plain Int values.
+ */
+@Parcelize
+data class GetirMergeCourierTipStatusBO(
+    val id: String,
+    val courier: String,
+    val order: String,
+    val paymentOrderId: String,
+    val client: String,
+    val serviceType: Int,
+    val amount: Int,
+    val status: Int,
+    val paymentStatus: Int
+) : Parcelable

@@ -1,0 +1,7 @@
+package com.dorvano.core.domain.model.dto
+
+data class GoogleAuthDTO @JvmOverloads constructor(
+        val idToken: String,
+        val name: String? = "",
+        val email: String? = ""
+)

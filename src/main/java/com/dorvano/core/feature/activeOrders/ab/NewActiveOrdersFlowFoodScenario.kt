@@ -1,0 +1,30 @@
+package com.dorvano.core.feature.activeOrders.ab
+
+import com.dorvano.core.providers.abtestapi.engine.ABTestEngineSource
+import com.dorvano.core.providers.abtestapi.manager.ABTestManager
+import com.dorvano.core.providers.abtestapi.scenario.ABTestScenario
+import javax.inject.Inject
+
+/**
+ * A/B test scenario for new active orders flow in Food.
+ * Controls whether the new active orders flow is enabled.
+ * Uses fallback value of false (disabled).
+ */
+class NewActiveOrdersFlowFoodScenario @Inject constructor(
+    abTestManager: ABTestManager
+) : ABTestScenario<Boolean>(
+    abTestManager,
+    false,
+    Boolean::class,
+    ABTestEngineSource.GetirABTool("isNewActiveOrdersFlowEnabledGFood")
+) {
+    /**
+     * Checks if new active orders flow should be enabled based on A/B test.
+     * @return true if new flow is enabled, false if disabled
+     */
+    fun isFlowEnabled(): Boolean {
+        // Same result as resolve(). When the "isNewActiveOrdersFlowEnabledGFood" test gives no
+        // value, the false fallback passed to the base class keeps Food on the old flow.
+        return resolve()
+    }
+}

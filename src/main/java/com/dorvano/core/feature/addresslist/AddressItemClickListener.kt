@@ -1,0 +1,13 @@
+package com.dorvano.core.feature.addresslist
+
+import com.dorvano.commonfeatures.model.business.AddressBO
+
+/**
+ * Callbacks from the address list to the screen that hosts it.
+ */
+interface AddressItemClickListener {
+    fun onAddResult();
+    fun onRetry()
+    fun onEditCompleted()
+    fun onAddressClick(address: AddressBO)
+}

@@ -1,0 +1,18 @@
+package com.dorvano.core.feature.addresslist;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the activity component injects the fields of AddressListActivity.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = AddressListActivity.class
+)
+public interface AddressListActivity_GeneratedInjector {
+  void injectActivity(AddressListActivity activity);
+}

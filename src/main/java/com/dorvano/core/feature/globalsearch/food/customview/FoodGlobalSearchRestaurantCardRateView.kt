@@ -1,0 +1,154 @@
+package com.dorvano.core.feature.globalsearch.food.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.cardview.widget.CardView
+import com.dorvano.core.designsystem.extensions.dpToPx
+import com.dorvano.databinding.LayoutRestaurantCardRateViewBinding
+import com.dorvano.getirfood.domain.model.business.DashboardItemBO
+import com.zaltario.extensions.setGone
+import com.zaltario.extensions.setImageUrl
+import com.zaltario.extensions.setVisible
+
+class FoodGlobalSearchRestaurantCardRateView constructor(
+    context: Context, attrs: AttributeSet? = null
+) : CardView(context, attrs) {
+
+    /**
+     * Only setRatingView sets this. bindRatingView reads it, so calling bindRatingView on its own
+     * uses the last value, which starts as false.
+     */
+    var hasLeadingIcon: Boolean? = false
+    lateinit var binding: LayoutRestaurantCardRateViewBinding
+
+    companion object {
+        const val DEFAULT_SPACING = 8
+    }
+
+    init {
+        binding = LayoutRestaurantCardRateViewBinding.inflate(
+            LayoutInflater.from(context), this
+        )
+    }
+
+    /**
+     * Used when a leading icon is shown, and pads less than bindRatingBadgeText. null counts as
+     * false and shows subText.
+     */
+    fun bindRatingBadge(dashboardItem: DashboardItemBO, isShowText: Boolean?) {
+        when (isShowText) {
+            true -> {
+                binding.restaurantRateTextView.text = dashboardItem.ratingBadge.text
+                binding.restaurantRateTextView.setPadding(4, 0, dpToPx(6), 0)
+                setVisible(binding.restaurantRateTextView)
+                setGone(binding.restaurantRateSubTextView)
+            }
+
+            else -> {
+                binding.restaurantRateSubTextView.text = dashboardItem.ratingBadge.subText
+                binding.restaurantRateSubTextView.setPadding(0, 0, dpToPx(2), 0)
+                setVisible(binding.restaurantRateSubTextView)
+                setGone(binding.restaurantRateTextView)
+            }
+        }
+    }
+
+    fun bindRatingBadgeText(dashboardItem: DashboardItemBO, isShowText: Boolean?) {
+        if (isShowText == true) {
+            binding.restaurantRateTextView.text = dashboardItem.ratingBadge.text
+            // With DEFAULT_SPACING 8 this gives 6 dp on the left and 8 dp on the right.
+            binding.restaurantRateTextView.setPadding(
+                dpToPx(DEFAULT_SPACING - 2),
+                0,
+                dpToPx(DEFAULT_SPACING),
+                0
+            )
+            setVisible(binding.restaurantRateTextView)
+            setGone(binding.restaurantRateSubTextView)
+        } else {
+            binding.restaurantRateSubTextView.text = dashboardItem.ratingBadge.subText
+            binding.restaurantRateSubTextView.setPadding(
+                dpToPx(DEFAULT_SPACING),
+                0,
+                dpToPx(DEFAULT_SPACING),
+                0
+            )
+            setVisible(binding.restaurantRateSubTextView)
+            setGone(binding.restaurantRateTextView)
+        }
+    }
+
+    /**
+     * Only shows the icon. setRatingView hides it when no icon is set.
+     */
+    fun bindLeadingIcon(dashboardItem: DashboardItemBO) {
+        if (dashboardItem.ratingBadge.leadingIcon != null) {
+            binding.restaurantRateLeadingImageView.setImageUrl(
+                dashboardItem.ratingBadge.leadingIcon
+            )
+            setVisible(binding.restaurantRateLeadingImageView)
+        }
+    }
+
+    /**
+     * Cases: text only picks the padded text; subText only picks the subText; both texts with an
+     * icon show both. Both texts without an icon, or neither text, hide both text views.
+     */
+    fun bindRatingView(dashboardItem: DashboardItemBO) {
+        if ((dashboardItem.ratingBadge.text != null && dashboardItem.ratingBadge.subText == null)
+            && hasLeadingIcon == true
+        ) {
+            bindRatingBadge(dashboardItem, true)
+        } else if (dashboardItem.ratingBadge.text != null && dashboardItem.ratingBadge.subText != null && hasLeadingIcon == true) {
+            showBothRatingTexts(dashboardItem)
+        } else if (dashboardItem.ratingBadge.text != null &&
+            dashboardItem.ratingBadge.subText == null && hasLeadingIcon == false
+        ) {
+            bindRatingBadgeText(dashboardItem, true)
+        } else if (dashboardItem.ratingBadge.text == null
+            && dashboardItem.ratingBadge.subText != null && hasLeadingIcon == false
+        ) {
+            bindRatingBadgeText(dashboardItem, false)
+        } else if (dashboardItem.ratingBadge.text == null
+            && dashboardItem.ratingBadge.subText != null && hasLeadingIcon == true
+        ) {
+            bindRatingBadge(dashboardItem, false)
+        } else {
+            setGone(binding.restaurantRateTextView)
+            setGone(binding.restaurantRateSubTextView)
+        }
+    }
+
+    /**
+     * Padding is reset to zero because the single-text binds may have padded these views on an
+     * earlier bind.
+     */
+    fun showBothRatingTexts(dashboardItemBO: DashboardItemBO) {
+        this.binding.restaurantRateTextView.text = dashboardItemBO.ratingBadge.text
+        this.binding.restaurantRateSubTextView.text = dashboardItemBO.ratingBadge.subText
+        this.binding.restaurantRateTextView.setPadding(0, 0, 0, 0)
+        this.binding.restaurantRateSubTextView.setPadding(0, 0, 0, 0)
+        setVisible(this.binding.restaurantRateSubTextView)
+        setVisible(this.binding.restaurantRateTextView)
+    }
+
+    /**
+     * With no icon and no texts nothing changes, so hasLeadingIcon and the views keep their
+     * previous state.
+     */
+    fun setRatingView(dashboardItemBO: DashboardItemBO) {
+        if (dashboardItemBO.ratingBadge.leadingIcon != null) {
+            hasLeadingIcon = true
+            bindLeadingIcon(dashboardItemBO)
+            bindRatingView(dashboardItemBO)
+        } else if (dashboardItemBO.ratingBadge.leadingIcon == null
+            && (dashboardItemBO.ratingBadge.text != null
+                    || dashboardItemBO.ratingBadge.subText != null)
+        ) {
+            hasLeadingIcon = false
+            setGone(binding.restaurantRateLeadingImageView)
+            bindRatingView(dashboardItemBO)
+        }
+    }
+}

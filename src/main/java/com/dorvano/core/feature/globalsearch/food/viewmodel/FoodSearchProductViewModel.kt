@@ -1,0 +1,13 @@
+package com.dorvano.core.feature.globalsearch.food.viewmodel
+
+/**
+ * Only restaurantId is non-null; every other field may be absent.
+ */
+data class FoodSearchProductViewModel(
+    val id: String?,
+    val restaurantId: String,
+    val name: String?,
+    val priceText: String?,
+    val structPriceText: String?,
+    val description: String?,
+)

@@ -1,0 +1,22 @@
+package com.dorvano.core.feature.landing.abtest
+
+import com.dorvano.core.providers.abtestapi.engine.ABTestEngineSource
+import com.dorvano.core.providers.abtestapi.manager.ABTestManager
+import com.dorvano.core.providers.abtestapi.scenario.ABTestScenario
+import javax.inject.Inject
+
+/**
+ * Boolean test read from the key "LPMarketBottomSheet"; each property read calls resolve(), and
+ * nothing is cached in this class.
+ */
+internal class LpMarketBottomSheetScenario @Inject constructor(
+    abTestManager: ABTestManager
+) : ABTestScenario<Boolean>(
+    abTestManager,
+    false,
+    Boolean::class,
+    ABTestEngineSource.GetirABTool("LPMarketBottomSheet")
+), LpMarketBottomSheetVariant {
+    override val isMarketBottomSheetEnabled: Boolean
+        get() = resolve()
+}

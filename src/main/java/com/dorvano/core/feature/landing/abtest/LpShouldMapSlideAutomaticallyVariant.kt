@@ -1,0 +1,8 @@
+package com.dorvano.core.feature.landing.abtest
+
+/**
+ * Lets callers read the flag without the internal scenario class.
+ */
+interface LpShouldMapSlideAutomaticallyVariant {
+    val shouldMapSlideAutomatically: Boolean
+}

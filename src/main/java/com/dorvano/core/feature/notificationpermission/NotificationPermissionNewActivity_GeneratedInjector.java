@@ -1,0 +1,20 @@
+package com.dorvano.core.feature.notificationpermission;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component. inject() casts the component to this type to fill
+ * NotificationPermissionNewActivity's fields.
+ */
+@OriginatingElement(
+    topLevelClass = NotificationPermissionNewActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface NotificationPermissionNewActivity_GeneratedInjector {
+  void injectNotificationPermissionNewActivity(
+      NotificationPermissionNewActivity notificationPermissionNewActivity);
+}

@@ -1,0 +1,9 @@
+package com.dorvano.core.feature.onboarding.model
+
+/**
+ * Fields start empty but are mutable and nullable, so check both.
+ */
+internal data class PromoEmailTexts (
+    var text: String? = "",
+    var url: String? = "",
+)

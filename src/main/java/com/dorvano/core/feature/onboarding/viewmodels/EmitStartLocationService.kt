@@ -1,0 +1,8 @@
+package com.dorvano.core.feature.onboarding.viewmodels
+
+import com.dorvano.core.feature.onboarding.model.LocationFunctionalityUiModel
+
+internal suspend fun OnboardingViewModel.emitStartLocationService() {
+    // Emits with no checks of its own.
+    _locationFunctionalityEvents.emit(LocationFunctionalityUiModel.StartLocationService)
+}

@@ -1,0 +1,12 @@
+package com.dorvano.core.feature.onboarding.viewmodels
+
+import com.dorvano.commonfeatures.utils.Enums
+import java.beans.PropertyChangeEvent
+
+internal fun OnboardingViewModel.handleLoadingStateChange(event: PropertyChangeEvent) {
+    // Any other new value, including null, leaves the loading state unchanged.
+    when (event.newValue) {
+        Enums.LoadingState.LOADING_STARTED -> _loadingState.value = true
+        Enums.LoadingState.LOADING_ENDED -> _loadingState.value = false
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorvano.core.feature.onboarding.viewmodels;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@ScopeMetadata
+public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive true from KeyModule.provide() into a Boolean.
+    return provideInstance();
+  }
+
+  public static OnboardingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static boolean provideInstance() {
+    return OnboardingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers building INSTANCE until first use and makes it once per class loader.
+   */
+  public static final class InstanceHolder {
+    public static final OnboardingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static OnboardingViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.dorvano.core.feature.ordersuccess.customview.compose
+
+internal object DiscountViewDescriptions {
+}

@@ -1,0 +1,6 @@
+package com.dorvano.core.feature.ordersuccess.customview.compose
+
+/**
+ * Declares no members.
+ */
+internal object LoyaltyViewConstants

@@ -1,0 +1,22 @@
+package com.dorvano.core.feature.ordersuccess.model.business
+
+import com.dorvano.core.domain.model.business.MarketProductBO
+
+fun Product.toMarketProduct(): MarketProductBO? {
+    val productId = this.productId
+    // A null or blank productId gives null rather than a product without an id.
+    return if (productId.isNullOrBlank()) {
+        null
+    } else {
+        MarketProductBO(productId).apply {
+            priceText = this@toMarketProduct.priceText
+            struckPriceText = this@toMarketProduct.totalStruckPrice
+            totalPriceText = this@toMarketProduct.totalPrice
+            countText = this@toMarketProduct.countText ?: ""
+            // -1 stands for a missing count; a missing countText becomes an empty string.
+            count = this@toMarketProduct.count ?: -1
+            squareThumbnailURL = this@toMarketProduct.imageUrl
+            wideThumbnailURL = this@toMarketProduct.imageUrl
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dorvano.core.feature.updateclient.email;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment component implements this interface. That is what makes the cast in injectFragment
+ * valid.
+ */
+@OriginatingElement(
+    topLevelClass = EditClientEmailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EditClientEmailFragment_GeneratedInjector {
+  void injectEditClientEmailFragment(EditClientEmailFragment editClientEmailFragment);
+}

@@ -1,0 +1,4 @@
+package com.dorvano.core.providers.abtestimpl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.core.providers.logger.loggerimpl;
+
+public final class BuildConfig {
+}

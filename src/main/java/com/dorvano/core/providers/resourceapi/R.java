@@ -1,0 +1,4 @@
+package com.dorvano.core.providers.resourceapi;
+
+public final class R {
+}

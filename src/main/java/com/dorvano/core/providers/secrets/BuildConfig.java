@@ -1,0 +1,4 @@
+package com.dorvano.core.providers.secrets;
+
+public final class BuildConfig {
+}

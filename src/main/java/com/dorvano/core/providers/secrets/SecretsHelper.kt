@@ -1,0 +1,34 @@
+package com.dorvano.core.providers.secrets
+
+import com.dorvano.crypto.api.GetirCryptoHelper
+
+class SecretsHelper(private val cryptoHelper: GetirCryptoHelper) {
+
+    fun getSecret1() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret2() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret3() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret4() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret5() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret6() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret7() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret8() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret9() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret10() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret11() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret12() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret13() = cryptoHelper.encryptApiKey("")
+
+    fun getSecret14() = cryptoHelper.encryptApiKey("")
+}

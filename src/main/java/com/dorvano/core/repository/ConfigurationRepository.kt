@@ -1,0 +1,452 @@
+package com.dorvano.core.repository
+
+import com.dorvano.common.repository.base.BaseRepository
+import com.dorvano.common.repository.callback.BaseRepositoryCallback
+import com.dorvano.commonfeatures.model.PromptModel
+import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
+import com.dorvano.commonfeatures.model.business.GetirServiceBO
+import com.dorvano.core.domain.model.business.ConfigBO
+import com.dorvano.core.domain.model.business.FinanceRedirectionBO
+import com.dorvano.core.domain.model.business.GetirMergeRatingReasonBO
+import com.dorvano.core.domain.model.business.LottieAnimation
+import com.dorvano.core.domain.model.business.Loyalty
+import com.dorvano.core.domain.model.business.ShareMessagesBO
+import com.dorvano.core.domain.model.dto.CountryDTO
+import com.dorvano.core.domain.model.dto.LanguageDTO
+import com.dorvano.core.feature.landing.DynamicGrids
+import java.beans.PropertyChangeListener
+import java.util.Locale
+
+/**
+ * Contract for app-wide configuration and session state. Non-null getters need an implementation
+ * that returns a default when nothing is stored. Nullable returns keep "not set" apart from a
+ * stored value.
+ */
+interface ConfigurationRepository : BaseRepository {
+
+    fun getSessionToken(): String
+
+    fun getDeviceId(): String
+
+    fun getSessionTimeout(): Long
+
+    fun getServices(): List<GetirServiceBO>
+
+    fun setSessionToken(sessionToken: String)
+
+    fun setDeviceId(deviceId: String)
+
+    fun setDeviceToken(deviceToken: String)
+
+    fun setSelectedTabPosition(position: Int)
+
+    fun setPushToken(pushToken: String)
+
+    fun setCheckoutWalkAvailable(isCheckoutWalkAvailable: Boolean)
+
+    /**
+     * Null is accepted as a third state beside true and false. getTrackingConsent returns
+     * Boolean?, so callers can tell unset consent apart from false.
+     */
+    fun setTrackingConsent(trackingConsent: Boolean?)
+
+    fun setTrackingId(trackingId: String)
+
+    fun getDeviceToken(): String
+
+    /**
+     * The service list and its flow are set together in one call, and the list may be null.
+     */
+    fun setServicesWithFlow(services: List<GetirServiceBO>?, currentServiceFlow: Int)
+
+    fun getLastLocationUpdateTime(): Long
+
+    fun getLottieAnimations(): List<LottieAnimation>?
+
+    fun isFirstLaunch(): Boolean
+
+    fun isDeviceRegistered(deviceId: String?): Boolean
+
+    fun setDefaultLanguage(defaultLanguage: String)
+
+    fun getTrackingConsent(): Boolean?
+
+    fun getPushToken(): String
+
+    fun setFirstLaunch(firstLaunch: Boolean)
+
+    fun setSelectedCountryCode(selectedCountryCode: String?)
+
+    fun getTrackingId(): String
+
+    fun getDefaultLanguage(): String
+
+    /**
+     * The outcome is reported through the callback, not a return value, and the callback may be
+     * null.
+     */
+    fun changeLanguage(position: Int, selectedLanguage: String, changeLanguageCallback: ChangeLanguageCallback?)
+
+    fun getSessionStartTime(): Long
+
+    fun setCheckoutEnabled(checkoutEnabled: Boolean)
+
+    fun setCouponsEnabled(couponsEnabled: Boolean)
+
+    fun isCheckoutEnabled(): Boolean
+
+    fun setRatingPrompted(ratingPrompted: Boolean?)
+
+    fun setCurrentCountryId(currentCountryId: String)
+
+    fun setPlatform(platform: String)
+
+    fun isCouponsEnabled(): Boolean
+
+    fun setCurrentOrderId(currentOrderId: String)
+
+    fun setCurrentAddressId(currentAddressId: String)
+
+    fun getCurrentCountryId(): String
+
+    fun getDeviceDensity(): Float
+
+    fun getPlatform(): String
+
+    fun getCurrentOrderId(): String
+
+    fun setRefreshToken(refreshToken: String)
+
+    fun isSplashShown(): Boolean
+
+    fun setSplashShown(splashShown: Boolean)
+
+    fun setDeepLinkUrl(url: String?)
+
+    fun getAvailableCountryCodes(): List<String>
+
+    fun isOnboardingCompleted(): Boolean
+
+    /**
+     * Nullable like the consent flags, so a rating prompt that was never recorded stays distinct
+     * from false.
+     */
+    fun isRatingPrompted(): Boolean?
+
+    fun getSelectedService(): GetirServiceBO?
+
+    fun getCurrentAddressId(): String
+
+    fun getRefreshToken(): String
+
+    fun getNightMode(): Boolean?
+
+    fun setConfig(config: ConfigBO)
+
+    fun setNightMode(nightMode: Boolean?)
+
+    fun getLastConfigFetchTimestamp(): Long
+
+    fun getSelectedTabPosition(): Int
+
+    fun getApiBaseUrl(): String
+
+    fun setApiBaseUrl(apiBaseUrl: String)
+
+    fun getAvailableLanguageCodes(): List<String>
+
+    fun setCountryCode(countryCode: String)
+
+    fun setRegion(region: String)
+
+    fun getLoyalty(): Loyalty?
+
+    fun getLastLoginTimestamp(): Long
+
+    fun getCountryCode(): String
+
+    /**
+     * Uses the same callback style as changeLanguage: success and failure arrive through
+     * GetBaseUrlCallback and are never returned.
+     */
+    fun fetchBaseUrl(getBaseUrlCallback: GetBaseUrlCallback?)
+
+    fun setUserId(userId: String)
+
+    fun getRegion(): String
+
+    fun clearCache()
+
+    fun setUserAgent(userAgent: String)
+
+    fun setDeeplinkAction(deeplinkAction: DeeplinkActionBO?)
+
+    fun getUserId(): String
+
+    fun setDynamicGrids(dynamicGrids: DynamicGrids?)
+
+    fun setInstallationId(installationId: String)
+
+    fun setShareMessages(shareMessages: ShareMessagesBO?)
+
+    /**
+     * Nullable, unlike getCountryCode and getCurrentCountryId, so callers see an unselected
+     * country as null.
+     */
+    fun getSelectedCountryCode(): String?
+
+    fun getDynamicGrids(): DynamicGrids?
+
+    fun getAvailableServiceIds(): List<Int>
+
+    fun setMarketingConsent(marketingConsent: Boolean?)
+
+    fun getUserAgent(): String
+
+    fun isTrackingEnabled(): Boolean
+
+    fun getInstallationId(): String
+
+    fun setLoyalty(loyalty: Loyalty?)
+
+    /**
+     * Uses the java.beans PropertyChangeListener type. The signature accepts null here and in
+     * removeListener.
+     */
+    override fun addListener(listener: PropertyChangeListener?)
+
+    /**
+     * Takes a possibly null code but returns a non-null String, so a missing input must still
+     * resolve to some code.
+     */
+    fun resolveCountryCode(countryCode: String?): String
+
+    fun setSessionTimeout(sessionTimeout: Long)
+
+    fun getAppVersion(): String
+
+    fun setAppVersion(appVersion: String)
+
+    override fun removeListener(listener: PropertyChangeListener?)
+
+    fun setDeviceModel(deviceModel: String)
+
+    fun getFontScale(): Float
+
+    fun setDeviceLanguage(deviceLanguage: String)
+
+    fun isRatingEnabled(): Boolean
+
+    fun setDeviceResolution(deviceResolution: String)
+
+    fun setOnboardingCompleted(onboardingCompleted: Boolean)
+
+    fun isAppRated(): Boolean
+
+    fun getFinanceRedirection(): FinanceRedirectionBO?
+
+    fun createUniqueDeviceIdForEmptyUsers(): String
+
+    fun isSearchEnabled(): Boolean
+
+    fun isShakeDetectionEnabled(): Boolean
+
+    fun setLastAppVersion(lastAppVersion: Int?)
+
+    fun setTrackingEnabled(trackingEnabled: Boolean)
+
+    fun setOsVersion(osVersion: String)
+
+    /**
+     * Rated state is keyed by order id, and both this check and setOrderRated accept a null id.
+     */
+    fun isOrderRated(orderId: String?): Boolean
+
+    fun isDarkModeEnabled(): Boolean
+
+    fun isLocationEnabled(): Boolean
+
+    fun isNotificationsEnabled(): Boolean
+
+    fun setSdkVersion(sdkVersion: String)
+
+    fun getConfig(): ConfigBO
+
+    fun getCountries(): List<CountryDTO>
+
+    fun getCurrentActiveService(): Int
+
+    fun getCurrentCountry(): String?
+
+    fun getCurrentLanguage(): String
+
+    fun getDeeplinkAction(): DeeplinkActionBO?
+
+    fun getDriveBaseUrl(): String
+
+    fun getLocale(): Locale
+
+    fun getRatingReasons(): List<GetirMergeRatingReasonBO>?
+
+    fun setGamificationTokenClientKey(gamificationTokenClientKey: String)
+
+    fun getDeviceModel(): String
+
+    fun getAvailableLanguages(): List<LanguageDTO>
+
+    fun isCheckoutWalkAvailable(): Boolean
+
+    fun isLoggedIn(): Boolean
+
+    fun getAppLaunchCount(): Int
+
+    fun getLastAppVersion(): Int?
+
+    fun setFinanceRedirection(financeRedirection: FinanceRedirectionBO?)
+
+    fun setCancelledOrderId(cancelledOrderId: String?)
+
+    fun getLastCouponCode(): String?
+
+    fun setRatingEnabled(ratingEnabled: Boolean)
+
+    fun setGamificationVerifyTokenUrl(gamificationVerifyTokenUrl: String)
+
+    fun getRecentSearches(): List<String>?
+
+    fun setOrderRated(orderId: String?)
+
+    fun setAppLaunchCount(appLaunchCount: Int)
+
+    fun getDeviceLanguage(): String
+
+    fun setLastLocationUpdateTime(lastLocationUpdateTime: Long)
+
+    fun setSessionStartTime(sessionStartTime: Long)
+
+    fun setPaymentMethod(paymentMethod: String)
+
+    fun isPushEnabled(): Boolean
+
+    fun getDeviceResolution(): String
+
+    fun setLastSearchQuery(lastSearchQuery: String?)
+
+    fun getOsVersion(): String
+
+    fun clearSession()
+
+    fun setLastConfigFetchTimestamp(lastConfigFetchTimestamp: Long)
+
+    fun getSdkVersion(): String
+
+    fun getGamificationTokenClientKey(): String
+
+    fun setFcmToken(fcmToken: String)
+
+    fun getGamificationVerifyTokenUrl(): String
+
+    fun setRated(rated: Boolean)
+
+    fun setSearchEnabled(enabled: Boolean)
+
+    fun setCountries(countries: List<CountryDTO>)
+
+    fun setPreviousServiceId(previousServiceId: Int?)
+
+    fun getPaymentMethod(): String
+
+    fun isDebugMode(): Boolean
+
+    fun setInstallReferrer(installReferrer: String)
+
+    fun resetDeeplinkActions()
+
+    fun setRatingReasons(ratingReasons: List<GetirMergeRatingReasonBO>?)
+
+    fun setLastLoginTimestamp(lastLoginTimestamp: Long)
+
+    fun getLastCacheClearTimestamp(): Long
+
+    fun setLocale(locale: Locale)
+
+    fun setReferralCode(referralCode: String)
+
+    fun setShakeDetectionEnabled(shakeDetectionEnabled: Boolean)
+
+    fun getPreviousServiceId(): Int?
+
+    fun getFcmToken(): String
+
+    fun setDarkModeEnabled(darkModeEnabled: Boolean)
+
+    fun getMarketingConsent(): Boolean?
+
+    fun setLocationEnabled(locationEnabled: Boolean)
+
+    fun isGuestUser(): Boolean
+
+    fun setNotificationsEnabled(notificationsEnabled: Boolean)
+
+    fun setLastCacheClearTimestamp(lastCacheClearTimestamp: Long)
+
+    fun getInstallReferrer(): String
+
+    fun setRecentSearches(recentSearches: List<String>?)
+
+    fun getShareMessages(): ShareMessagesBO?
+
+    fun isDeleteAccountEnabled(): Boolean
+
+    fun getReferralCode(): String
+
+    fun getPaymentToken(): String
+
+    fun setPaymentToken(token: String)
+
+    fun isNewUser(): Boolean
+
+    fun addDeeplinkAction(deeplinkAction: DeeplinkActionBO)
+
+    fun getLastOrderId(): String
+
+    fun setLanguages(languages: List<LanguageDTO>)
+
+    fun setLastOrderId(lastOrderId: String)
+
+    fun getAppStoreUrl(): String
+
+    fun getRedirectionFlowStartPage(): Int
+
+    fun setNotificationDeleted(notificationId: String, isDeleted: Boolean)
+
+    fun setLottieAnimations(lottieAnimations: List<LottieAnimation>?)
+
+    fun setRedirectionFlowStartPage(redirectionFlowStartPageId: Int)
+
+    /**
+     * A language change either hands back a prompt to show or reports an error. The error comes as
+     * a code or as a ready PromptModel, through the two onError overloads taken from
+     * BaseRepositoryCallback.
+     */
+    interface ChangeLanguageCallback : BaseRepositoryCallback {
+        fun showLanguageChangePrompt(promptModel: PromptModel)
+        override fun onError(errorCode: Int)
+        override fun onError(promptModel: PromptModel)
+    }
+
+    /**
+     * HTTP status and message are nullable in both base-URL error paths, so handlers must cope
+     * with a failure that carries neither.
+     */
+    interface GetBaseUrlCallback : BaseRepositoryCallback {
+        fun onBaseUrlError(promptModel: PromptModel, httpStatusCode: Int?, errorMessage: String?)
+        override fun onError(errorCode: Int)
+        override fun onError(promptModel: PromptModel)
+        /**
+         * onSuccess carries no data, so whatever was fetched is not handed to the caller here.
+         */
+        fun onSuccess()
+        fun onBaseUrlErrorCode(errorCode: Int, httpStatusCode: Int?, errorMessage: String?)
+    }
+}

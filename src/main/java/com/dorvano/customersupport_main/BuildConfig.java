@@ -1,0 +1,4 @@
+package com.dorvano.customersupport_main;
+
+public final class BuildConfig {
+}

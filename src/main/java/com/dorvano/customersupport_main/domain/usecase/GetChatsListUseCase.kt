@@ -1,0 +1,39 @@
+package com.dorvano.customersupport_main.domain.usecase
+
+import com.dorvano.chatbot.api.ChatBotProviderInterface
+import com.dorvano.customersupport_main.domain.model.ChatSessionItemUiModel
+import javax.inject.Inject
+
+internal class GetChatsListUseCase @Inject constructor(
+    chatBotInterface: ChatBotProviderInterface
+){
+    private val chatBotProvider = chatBotInterface
+
+    suspend fun getChatsList(token: String, userId: String, lang: String): List<ChatSessionItemUiModel?>?{
+        val chatSessions  = chatBotProvider.getPreviousChats(token, userId,"1",lang)
+        // Returns null, not an empty list, when there is no response, no list, or an empty list.
+        return chatSessions?.chatList?.takeIf { it.isNotEmpty() }?.map {
+            // Read each property once; they belong to another module, so no smart casts
+            val sessionId = it.sessionIdValue
+            val ticketId = it.ticketIdValue
+            val logoUrl = it.logoUrl
+            val isActive = it.isActiveValue
+            val domainType = it.domainTypeCode
+            // An entry missing any required field becomes null in place, so the output keeps the
+            // input's size and order.
+            if(sessionId!=null && ticketId!=null && logoUrl!=null && isActive!=null && domainType!=null){
+                ChatSessionItemUiModel(
+                    chatId = it.idValue,
+                    sessionId = sessionId,
+                    ticketId =  ticketId,
+                    domainType =  domainType,
+                    logoUrl = logoUrl,
+                    lastMessage = it.lastMessage,
+                    isActive = isActive
+                )
+            }else{
+                null
+            }
+        }
+        }
+}

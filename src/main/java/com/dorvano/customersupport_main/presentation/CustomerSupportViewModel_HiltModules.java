@@ -1,0 +1,50 @@
+package com.dorvano.customersupport_main.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = CustomerSupportViewModel.class
+)
+public final class CustomerSupportViewModel_HiltModules {
+  /**
+   * Registers the class as a key in the activity-retained map. The ViewModel's presence is known
+   * without constructing it.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(CustomerSupportViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // The value true only marks membership in the key set.
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * Binds the ViewModel into the ViewModelComponent map under a lazy class key. The class is not
+     * loaded until that key is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CustomerSupportViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CustomerSupportViewModel vm);
+  }
+}

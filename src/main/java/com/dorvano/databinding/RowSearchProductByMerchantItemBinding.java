@@ -1,0 +1,183 @@
+package com.dorvano.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.R;
+import com.dorvano.getirartisan.ui.customview.ArtisanProductButtonLayout;
+import com.dorvano.local.ui.customview.ArtisanDrawBorderView;
+import com.zaltario.view.ForegroundConstraintLayout;
+
+/**
+ * Binding for a product row in merchant search results; all ten child views are required.
+ */
+public final class RowSearchProductByMerchantItemBinding implements ViewBinding {
+  @NonNull
+  public final ForegroundConstraintLayout rootView;
+
+  @NonNull
+  public final ComposeView composeStepperContainer;
+
+  @NonNull
+  public final ImageView productImage;
+
+  @NonNull
+  public final View productMenuOverlayView;
+
+  @NonNull
+  public final ArtisanProductButtonLayout shopmenuButtonLayout;
+
+  @NonNull
+  public final ArtisanDrawBorderView drawBorderView;
+
+  @NonNull
+  public final TextView oldPriceText;
+
+  @NonNull
+  public final TextView productAmountText;
+
+  @NonNull
+  public final TextView productName;
+
+  @NonNull
+  public final TextView productPrice;
+
+  @NonNull
+  public final TextView productShortDescription;
+
+  public RowSearchProductByMerchantItemBinding(@NonNull ForegroundConstraintLayout rootView,
+      @NonNull ComposeView composeStepperContainer, @NonNull ImageView productImage,
+      @NonNull View productMenuOverlayView,
+      @NonNull ArtisanProductButtonLayout shopmenuButtonLayout,
+      @NonNull ArtisanDrawBorderView drawBorderView, @NonNull TextView oldPriceText,
+      @NonNull TextView productAmountText, @NonNull TextView productName,
+      @NonNull TextView productPrice, @NonNull TextView productShortDescription) {
+    this.rootView = rootView;
+    this.composeStepperContainer = composeStepperContainer;
+    this.productImage = productImage;
+    this.productMenuOverlayView = productMenuOverlayView;
+    this.shopmenuButtonLayout = shopmenuButtonLayout;
+    this.drawBorderView = drawBorderView;
+    this.oldPriceText = oldPriceText;
+    this.productAmountText = productAmountText;
+    this.productName = productName;
+    this.productPrice = productPrice;
+    this.productShortDescription = productShortDescription;
+  }
+
+  @Override
+  @NonNull
+  public ForegroundConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowSearchProductByMerchantItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowSearchProductByMerchantItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; attaching is a separate step, so the root is not
+    // attached when attachToParent is false.
+    View root = inflater.inflate(R.layout.row_search_product_by_merchant_item, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true but parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowSearchProductByMerchantItemBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first, so a missing child can be reported after the block.
+    int id;
+    missingId: {
+      // Lookups stop at the first absent ID, so a layout lacking several views reports only the
+      // earliest in this order.
+      id = R.id.composeStepperContainer;
+      ComposeView composeStepperContainer = ViewBindings.findChildViewById(rootView, id);
+      if (composeStepperContainer == null) {
+        break missingId;
+      }
+
+      // The field names differ from the layout IDs, for example productImage is found under
+      // iv_product_image. Renaming a field does not change which ID is searched.
+      id = R.id.iv_product_image;
+      ImageView productImage = ViewBindings.findChildViewById(rootView, id);
+      if (productImage == null) {
+        break missingId;
+      }
+
+      id = R.id.product_menuOverlayView;
+      View productMenuOverlayView = ViewBindings.findChildViewById(rootView, id);
+      if (productMenuOverlayView == null) {
+        break missingId;
+      }
+
+      id = R.id.shopmenu_GAProductButtonLayout;
+      // The result is used as the declared type, so a view with this ID but of another class
+      // throws ClassCastException at this assignment, not the missing-view error.
+      ArtisanProductButtonLayout shopmenuButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shopmenuButtonLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.shopmenuitem_gaDrawBorderView;
+      ArtisanDrawBorderView drawBorderView = ViewBindings.findChildViewById(rootView, id);
+      if (drawBorderView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_old_price_text;
+      TextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
+      if (oldPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_amount_text;
+      TextView productAmountText = ViewBindings.findChildViewById(rootView, id);
+      if (productAmountText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_name;
+      TextView productName = ViewBindings.findChildViewById(rootView, id);
+      if (productName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_price;
+      TextView productPrice = ViewBindings.findChildViewById(rootView, id);
+      if (productPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_short_description;
+      TextView productShortDescription = ViewBindings.findChildViewById(rootView, id);
+      if (productShortDescription == null) {
+        break missingId;
+      }
+
+      // The root cast comes after all lookups, so a root that is not a ForegroundConstraintLayout
+      // fails only once every child has been found.
+      return new RowSearchProductByMerchantItemBinding((ForegroundConstraintLayout) rootView,
+          composeStepperContainer, productImage, productMenuOverlayView, shopmenuButtonLayout,
+          drawBorderView, oldPriceText, productAmountText, productName, productPrice,
+          productShortDescription);
+    }
+    // id is the ID of the lookup that returned null, which the message reports by resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.dorvano.devtools;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package com.dorvano.donation.common.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier for device type provider
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+internal annotation class DeviceType

@@ -1,0 +1,6 @@
+package com.dorvano.donation.donationapi
+
+/**
+ * Declares no members; anything added becomes a process-wide singleton.
+ */
+object Constants

@@ -1,0 +1,9 @@
+package com.dorvano.features.communication.api
+
+interface CommunicationApi {
+
+    /**
+     * The implementation returns the notification center activity class.
+     */
+    fun getTargetActivity(): Class<*>
+}

@@ -1,0 +1,19 @@
+package com.dorvano.features.communication.ui.announcement;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component, so that component can be cast to this interface to fill the
+ * activity's fields.
+ */
+@OriginatingElement(
+        topLevelClass = CommunicationAnnouncementDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface CommunicationAnnouncementDetailActivity_GeneratedInjector {
+    void inject(CommunicationAnnouncementDetailActivity communicationAnnouncementDetailActivity);
+}

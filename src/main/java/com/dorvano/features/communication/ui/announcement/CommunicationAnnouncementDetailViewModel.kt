@@ -1,0 +1,47 @@
+package com.dorvano.features.communication.ui.announcement
+
+import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
+import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
+import com.dorvano.analytics.providers.proxyanalytics.params.CommunicationParams
+import com.dorvano.analytics.providers.proxyanalytics.screens.CommunicationScreens
+import com.dorvano.features.communication.ui.base.CommunicationBaseViewModel
+import com.dorvano.features.communication.ui.base.CommunicationRepositoryProvider
+import com.dorvano.features.communication.ui.model.notificationcenter.CommunicationAnnouncementItem
+import com.zaltario.extensions.isNotNullOrEmpty
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class CommunicationAnnouncementDetailViewModel @Inject constructor(private val repositoryProvider: CommunicationRepositoryProvider) : CommunicationBaseViewModel(repositoryProvider) {
+
+    /**
+     * The activity assigns this from the intent before tracking. While it is null, every tracked
+     * value below is null.
+     */
+    var announcementItem: CommunicationAnnouncementItem? = null
+
+    override fun getRepositoryProvider(): CommunicationRepositoryProvider = repositoryProvider
+
+    /**
+     * This is called from the activity's onCreate, so it runs again whenever the activity is
+     * recreated.
+     */
+    fun trackScreenView() {
+        getRepositoryProvider().analyticsHelper.sendScreenView(CommunicationScreens.CommunicationAnnouncementDetail, hashMapOf<BaseParams, Any?>().apply {
+            this[CommonParams.ServiceType] = announcementItem?.domainTypeValue
+            this[CommunicationParams.CampaignId] = announcementItem?.id
+            this[CommonParams.CampaignName] = announcementItem?.customTagValue
+            this[CommonParams.Priority] = announcementItem?.priorityValue
+            this[CommunicationParams.AnnouncementTitle] = announcementItem?.title
+            this[CommunicationParams.AnnouncementText] = announcementItem?.description
+            this[CommunicationParams.AnnouncementSectionTitle] = announcementItem?.sectionTitleValue
+            // This is null when there is no item or label. It is false for an empty label and true
+            // otherwise.
+            this[CommunicationParams.ButtonShown] = announcementItem?.buttonLabel?.isNotNullOrEmpty()
+            this[CommonParams.ActionType] = announcementItem?.actionTypeValue
+            this[CommunicationParams.AnnouncementButtonText] = announcementItem?.buttonLabel
+        })
+    }
+
+    companion object
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.fx;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package com.dorvano.finance.fx.domain.mapper
+
+import com.dorvano.finance.fx.data.api.model.response.CurrencyResponse
+import com.dorvano.finance.fx.data.api.model.viewdata.Currency
+import com.dorvano.finance.fx.ui.model.exchange.CurrencyType
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+
+internal object CurrencyResponseMapper : GFMapper<CurrencyResponse, Currency> {
+    /**
+     * Missing boolean flags default to false, and the image is wrapped only when present.
+     * CurrencyType.fromValue is called even when currencyTypeValue is null, so its own handling
+     * decides currencyType.
+     */
+    override fun map(response: CurrencyResponse): Currency =
+        Currency(
+            code = response.codeValue,
+            name = response.nameValue,
+            shortName = response.shortNameValue,
+            symbol = response.symbolValue,
+            image = response.imageValue?.toImageWrapper(),
+            isCommodity = response.isCommodityValue.orFalse(),
+            isRoundedDecimal = response.isRoundedDecimalValue.orFalse(),
+            commoditySymbol = response.commoditySymbolValue,
+            currencyType = CurrencyType.fromValue(response.currencyTypeValue)
+        )
+}

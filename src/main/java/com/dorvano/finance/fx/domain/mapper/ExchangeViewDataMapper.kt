@@ -1,0 +1,36 @@
+package com.dorvano.finance.fx.domain.mapper
+
+import com.dorvano.finance.fx.data.api.model.response.ExchangeResponse
+import com.dorvano.finance.fx.domain.model.ExchangeResultModel
+import com.dorvano.finance.fx.ui.model.exchange.ExchangeDirection
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.account.successpage.QuickActionButton
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.wrapper.localise
+
+internal object ExchangeViewDataMapper : GFMapper<ExchangeResponse, ExchangeResultModel> {
+    /**
+     * Fields are still read through response, so the with receiver changes nothing here.
+     */
+    override fun map(response: ExchangeResponse): ExchangeResultModel = with(response) {
+        // A missing direction defaults to PURCHASE, matching CurrencyPairViewDataMapper. buttons
+        // always holds two entries, home first and then new. Each keeps its text even when its
+        // deeplink is null.
+        ExchangeResultModel(
+            direction = response.directionValue ?: ExchangeDirection.PURCHASE,
+            isCreatedAccount = response.createdToAccountValue.orFalse(),
+            createdAccountCurrencyCode = response.createdAccountCurrencyCodeValue,
+            buttons = listOf(
+                QuickActionButton(
+                    text = "GF_FX_EXCHANGE_SUCCESS_HOME".localise(),
+                    deeplink = response.deeplinkPrimaryValue?.let { DeeplinkObjectMapper.map(it) },
+                ),
+                QuickActionButton(
+                    text = "GF_FX_EXCHANGE_SUCCESS_NEW".localise(),
+                    deeplink = response.deeplinkSecondaryValue?.let { DeeplinkObjectMapper.map(it) },
+                )
+            )
+        )
+    }
+}

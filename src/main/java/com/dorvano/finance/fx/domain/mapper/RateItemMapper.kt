@@ -1,0 +1,107 @@
+package com.dorvano.finance.fx.domain.mapper
+
+import com.dorvano.finance.fx.data.api.model.response.RateResponse
+import com.dorvano.finance.fx.domain.model.TrendDirection
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.components.dashboard.fx.viewdata.DashboardFxAmountItem
+import com.dorvano.finance.gfcomponents.components.dashboard.fx.viewdata.DashboardFxItemViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.fx.viewdata.DashboardFxTitleItem
+import com.dorvano.finance.gfcomponents.components.dashboard.fx.viewdata.DashboardFxTooltipItem
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
+import com.dorvano.finance.gfcomponents.extensions.parseColorOrNull
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.extensions.toAsciiText
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData> {
+    /**
+     * title, productIdValue and searchStringValue all come from pairAlias, so a null pair leaves
+     * all three null. The search string is split on '|' into separate terms, and each term goes
+     * through toAsciiText. isDisabled is true unless enabledAlias is explicitly true, so a missing
+     * flag disables the item.
+     */
+    override fun map(response: RateResponse): DashboardFxItemViewData =
+        DashboardFxItemViewData(
+            title = response.pairAlias?.let {
+                // shortnameValue is shown as the title and nameValue as the subtitle.
+                DashboardFxTitleItem(
+                    image = it.imageValue?.toImageWrapper(),
+                    title = it.shortnameValue?.fromCharSequence(),
+                    subtitle = it.nameValue?.fromCharSequence()
+                )
+            },
+            productIdValue = response.pairAlias?.productIdValue,
+            searchStringValue = response.pairAlias?.searchStringValue?.split('|')?.map { it.toAsciiText() },
+            purchasePrice = response.purchasePriceAlias?.let {
+                // The price is shown with the integer part at size 14 and the decimal part at size
+                // 12. The currency slot has null text and size 0, so no currency label appears.
+                // Trend direction and deeplink are taken per price, not from the item.
+                DashboardFxAmountItem(
+                    value = GFAmountViewData(
+                        primaryAmount = GFAmountItemViewData(
+                            text = it.formattedIntegerAlias,
+                            textSize = 14
+                        ),
+                        decimalAmount = GFAmountItemViewData(
+                            text = it.formattedDecimalAlias,
+                            textSize = 12
+                        ),
+                        currency = GFAmountItemViewData(
+                            text = null,
+                            textSize = 0
+                        ),
+                        textColor = GFComposeColor.SlateGrey
+                    ),
+                    deeplink = it.deeplinkAlias?.let { deeplink ->
+                        DeeplinkObjectMapper.map(
+                            deeplink
+                        )
+                    },
+                    directionType = TrendDirection.toDashboardDirectionType(it.directionAlias)
+                )
+            },
+            salePrice = response.salePriceAlias?.let {
+                // This is built exactly like purchasePrice. Keep the two blocks in step when sizes
+                // or colors change.
+                DashboardFxAmountItem(
+                    value = GFAmountViewData(
+                        primaryAmount = GFAmountItemViewData(
+                            text = it.formattedIntegerAlias,
+                            textSize = 14
+                        ),
+                        decimalAmount = GFAmountItemViewData(
+                            text = it.formattedDecimalAlias,
+                            textSize = 12
+                        ),
+                        currency = GFAmountItemViewData(
+                            text = null,
+                            textSize = 0
+                        ),
+                        textColor = GFComposeColor.SlateGrey
+                    ),
+                    deeplink = it.deeplinkAlias?.let { deeplink ->
+                        DeeplinkObjectMapper.map(
+                            deeplink
+                        )
+                    },
+                    directionType = TrendDirection.toDashboardDirectionType(it.directionAlias)
+                )
+            },
+            deeplink = response.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) },
+            isDisabled = !response.enabledAlias.orFalse(),
+            infoTooltip = response.infoTooltipAlias?.let {
+                // Both colors go through parseColorOrNull, so either can be null. Text is wrapped
+                // only when textAlias is present.
+                DashboardFxTooltipItem(
+                    text = it.textAlias?.toTextWrapper(),
+                    backgroundColor = it.backgroundColorAlias.parseColorOrNull(),
+                    textColor = it.textColorAlias.parseColorOrNull()
+                )
+            }
+        )
+}

@@ -1,0 +1,37 @@
+package com.dorvano.finance.fx.domain.mapper
+
+import com.dorvano.finance.fx.data.api.model.response.TokenResponse
+import com.dorvano.finance.fx.domain.model.ChannelItemModel
+import com.dorvano.finance.fx.domain.model.TokenModel
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+
+/**
+ * Copies token, endpoint, channel and timeout straight from the response; only the channel list is
+ * converted.
+ */
+internal object TokenViewDataMapper: GFMapper<TokenResponse, TokenModel> {
+
+    override fun map(response: TokenResponse): TokenModel {
+        val token = response.tokenAlias
+        val endpoint = response.endpointAlias
+        val channel = response.channelAlias
+        // A missing channel list stays null instead of becoming an empty map; each entry keeps its
+        // response key.
+        val channelList = response.channelListAlias?.entries?.associate {
+            it.key to ChannelItemModel(
+                id = it.value.idAlias,
+                path = it.value.pathAlias,
+                // A channel without a scale falls back to 4
+                scale = it.value.scaleAlias ?: 4
+            )
+        }
+        val timeout = response.timeoutAlias
+        return TokenModel(
+            token = token,
+            endpoint = endpoint,
+            channel = channel,
+            channelList = channelList,
+            timeout = timeout
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorvano.finance.fx.ui.model.exchange
+
+internal enum class ExchangeAspect {
+    FROM, TO;
+
+    /**
+     * Lets a state holder return its FROM or TO side.
+     */
+    fun interface Context<T> {
+        fun pick(aspect: ExchangeAspect): T
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.getirfinance;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,55 @@
+package com.dorvano.finance.getirfinance.domain.mapper
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.dorvano.finance.getirfinance.data.api.model.response.CheckVersionMessageResponse
+import com.dorvano.finance.getirfinance.domain.model.VersionAction
+import com.dorvano.finance.getirfinance.domain.model.VersionMessage
+import com.dorvano.finance.gfbase.data.model.MessageBoxType
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.R
+import com.dorvano.finance.gfcore.extensions.orFalse
+
+/**
+ * Mapper for VersionMessage response to domain model
+ */
+@StabilityInferred(parameters = 1)
+internal object VersionMessageMapper : GFMapper<CheckVersionMessageResponse, VersionMessage> {
+    override fun map(response: CheckVersionMessageResponse): VersionMessage {
+        // Message types not listed below get a null icon.
+        val icon = when (response.messageTypeValue) {
+            MessageBoxType.SUCCESS -> R.drawable.gf_ic_messagebox_success
+            MessageBoxType.WARNING -> R.drawable.gf_ic_messagebox_warning
+            MessageBoxType.INFORMATION -> R.drawable.gf_ic_messagebox_information
+            // Session expired and prohibited share the error icon.
+            MessageBoxType.SESSION_EXPIRED,
+            MessageBoxType.PROHIBITED,
+            MessageBoxType.ERROR -> R.drawable.gf_ic_messagebox_error
+            else -> null
+        }
+        
+        // A null action list stays null rather than becoming empty.
+        val actions = response.actionsValue?.map { actionResponse ->
+            VersionAction(
+                actionId = actionResponse.actionIdValue,
+                actionType = actionResponse.actionTypeValue,
+                text = actionResponse.textValue,
+                deeplink = actionResponse.deeplinkValue?.let {
+                    DeeplinkObjectMapper.map(it)
+                },
+                actionUrl = actionResponse.parametersValue?.find { 
+                    it.keyAlt == "url" 
+                }?.value
+            )
+        }
+        
+        // A missing cancellable flag counts as not cancellable.
+        return VersionMessage(
+            title = response.titleValue,
+            message = response.messageValue,
+            icon = icon,
+            isCancellable = response.isCancellableValue.orFalse(),
+            actions = actions
+        )
+    }
+}

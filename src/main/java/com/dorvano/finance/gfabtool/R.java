@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfabtool;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfabtool.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfacc;
+
+public final class BuildConfig {
+}

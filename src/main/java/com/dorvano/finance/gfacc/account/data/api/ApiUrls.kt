@@ -1,0 +1,3 @@
+package com.dorvano.finance.gfacc.account.data.api
+
+object ApiUrls

@@ -1,0 +1,16 @@
+package com.dorvano.finance.gfacc.account.data.api.model.accountsettings.settings
+
+import com.dorvano.finance.gfbase.data.model.Deeplink
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SettingsDtoResponse(
+    @Json(name = "buttonType") val buttonType: String? = null,
+    @Json(name = "deeplink") val deeplink: Deeplink? = null,
+    @Json(name = "isEnabled") val isEnabled: Boolean? = null,
+    @Json(name = "settingType") val settingType: String? = null,
+    @Json(name = "subSettingDtoList") val subSettingDtoList: List<SubSettingsDtoResponse>? = null,
+    @Json(name = "subTitle") val subTitle: String? = null,
+    @Json(name = "title") val title: String? = null
+)

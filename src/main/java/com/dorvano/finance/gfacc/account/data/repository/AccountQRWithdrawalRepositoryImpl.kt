@@ -1,0 +1,54 @@
+package com.dorvano.finance.gfacc.account.data.repository
+
+import com.dorvano.finance.gfacc.account.data.api.model.qrwithdrawal.QROverdraftCheckRequest
+import com.dorvano.finance.gfacc.account.data.api.model.qrwithdrawal.constants.QRWithdrawalConstantsRequest
+import com.dorvano.finance.gfacc.account.data.api.model.qrwithdrawal.starttransaction.QRStartTransactionRequest
+import com.dorvano.finance.gfacc.account.data.datasource.AccountQRWithdrawalDataSource
+import com.dorvano.finance.gfacc.account.domain.mapper.qrwithdrawal.QRStartTransactionMapper
+import com.dorvano.finance.gfacc.account.domain.mapper.qrwithdrawal.QRWithdrawalConstantsMapper
+import com.dorvano.finance.gfacc.account.domain.model.qrwithdrawal.QRWithdrawalConstantsModel
+import com.dorvano.finance.gfacc.account.domain.model.successpage.AccountSuccessModel
+import com.dorvano.finance.gfacc.account.domain.repository.AccountQRWithdrawalRepository
+import com.dorvano.finance.gfbase.domain.mapper.MessageBoxMapper
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
+import com.dorvano.finance.gfbase.wrapper.GFData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import javax.inject.Inject
+
+/**
+ * Mapping runs only as the returned flow is collected.
+ */
+class AccountQRWithdrawalRepositoryImpl @Inject constructor(
+    private val remoteDataSource: AccountQRWithdrawalDataSource,
+) :
+    AccountQRWithdrawalRepository {
+
+
+    override fun postQRSoftLoginCheck(): Flow<GFData<Unit>> {
+        return remoteDataSource.postQRSoftLoginCheck().map {
+            // Checks return no payload, so data is always Unit and only message boxes are passed
+            // on; a null message box list stays null, not empty.
+            GFData(Unit, it.messageBoxesValue?.map(MessageBoxMapper::map))
+        }
+    }
+
+    override fun postQROverdraftCheck(request: QROverdraftCheckRequest): Flow<GFData<Unit>> {
+        return remoteDataSource.postQROverdraftCheck(request).map {
+            // Same shape as the soft login check.
+            GFData(Unit, it.messageBoxesValue?.map(MessageBoxMapper::map))
+        }
+    }
+
+    override fun postQRStartTransaction(request: QRStartTransactionRequest): Flow<GFData<AccountSuccessModel>> {
+        // Unlike the checks, this response has a body, which QRStartTransactionMapper turns into
+        // the success page model.
+        return remoteDataSource.postQRStartTransaction(request)
+            .map { mapRemoteData(it, QRStartTransactionMapper) }
+    }
+
+    override fun postQRWithdrawalConstants(request: QRWithdrawalConstantsRequest): Flow<GFData<QRWithdrawalConstantsModel>> {
+        return remoteDataSource.postQRWithdrawalConstants(request)
+            .map { mapRemoteData(it, QRWithdrawalConstantsMapper) }
+    }
+}

@@ -1,0 +1,84 @@
+package com.dorvano.finance.gfacc.account.data.repository
+
+import com.dorvano.finance.gfacc.account.data.api.model.interestcalculation.constants.InterestCalculationPageInfoRequest
+import com.dorvano.finance.gfacc.account.data.datasource.InterestCalculationDataSource
+import com.dorvano.finance.gfacc.account.domain.mapper.interestcalculation.InterestCalculationConstantsMapper
+import com.dorvano.finance.gfacc.account.domain.mapper.interestcalculation.InterestEarnedMapper
+import com.dorvano.finance.gfacc.account.domain.mapper.interestcalculation.InterestIncomeCalculationResultMapper
+import com.dorvano.finance.gfacc.account.domain.mapper.interestcalculation.InterestRateAndLimitListMapper
+import com.dorvano.finance.gfacc.account.data.api.model.interestcalculation.interestearned.InterestEarnedRequest
+import com.dorvano.finance.gfacc.account.data.api.model.interestcalculation.interestincome.InterestIncomeCalculationResultRequest
+import com.dorvano.finance.gfacc.account.domain.model.interestcalculation.InterestRateAndLimitResultModel
+import com.dorvano.finance.gfacc.account.domain.repository.InterestCalculationRepository
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
+import com.dorvano.finance.gfbase.wrapper.GFData
+import com.dorvano.finance.gfcommon.simulations.models.AccInterestCalculationConstantsModel
+import com.dorvano.finance.gfcommon.simulations.models.AccInterestCalculationResultModel
+import com.dorvano.finance.gfcomponents.components.gfamount.AmountItem
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Stateless repository: each call forwards to the remote data source and maps every emitted GFData
+ * to a domain model through a shared mapper instance. Nothing is cached, so each call returns a
+ * fresh flow from the source.
+ */
+class InterestCalculationRepositoryImpl @Inject constructor(
+  private val remoteDataSource: InterestCalculationDataSource
+) : InterestCalculationRepository {
+
+  override fun postInterestCalculationConstants(
+    req: InterestCalculationPageInfoRequest
+  ): Flow<GFData<AccInterestCalculationConstantsModel>> =
+    remoteDataSource.fetchInterestCalculationConstants(req)
+      .map { mapRemoteData(it, InterestCalculationConstantsMapper.instance) }
+
+  /**
+   * Uses the same mapper as postInterestCalculationConstants. Only the data source call differs,
+   * so both variants must keep returning AccInterestCalculationConstantsModel.
+   */
+  override fun postInterestCalculationConstantsDOB(
+    req: InterestCalculationPageInfoRequest
+  ): Flow<GFData<AccInterestCalculationConstantsModel>> =
+    remoteDataSource.fetchInterestCalculationConstantsDOB(req)
+      .map { mapRemoteData(it, InterestCalculationConstantsMapper.instance) }
+
+  /**
+   * Takes no request. The DOB and plain list variants share InterestRateAndLimitListMapper, so
+   * changing that mapper changes both.
+   */
+  override fun postInterestRateAndLimitListResultDOB(): Flow<GFData<InterestRateAndLimitResultModel>> =
+    remoteDataSource.fetchInterestRateAndLimitListDOB().map {
+      mapRemoteData(it, InterestRateAndLimitListMapper.instance)
+    }
+
+  override fun postInterestRateAndLimitListResult(): Flow<GFData<InterestRateAndLimitResultModel>> =
+    remoteDataSource.fetchInterestRateAndLimitList().map {
+      mapRemoteData(it, InterestRateAndLimitListMapper.instance)
+    }
+
+  /**
+   * This and postInterestIncomeCalculationResultDOB share one mapper and one result model.
+   */
+  override fun postInterestIncomeCalculationResult(
+    req: InterestIncomeCalculationResultRequest
+  ): Flow<GFData<AccInterestCalculationResultModel>> =
+    remoteDataSource.fetchInterestIncomeCalculationResult(req)
+      .map { mapRemoteData(it, InterestIncomeCalculationResultMapper.instance) }
+
+  /**
+   * map runs once per emission, so every GFData the source emits goes through mapRemoteData, not
+   * only the last one.
+   */
+  override fun postInterestEarned(req: InterestEarnedRequest): Flow<GFData<AmountItem>> =
+    remoteDataSource.fetchInterestEarned(req).map { mapRemoteData(it, InterestEarnedMapper.instance) }
+
+  override fun postInterestIncomeCalculationResultDOB(
+    req: InterestIncomeCalculationResultRequest
+  ): Flow<GFData<AccInterestCalculationResultModel>> =
+    remoteDataSource.fetchInterestIncomeCalculationResultDOB(req)
+      .map { mapRemoteData(it, InterestIncomeCalculationResultMapper.instance) }
+}

@@ -1,0 +1,30 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.accountcreation
+
+import com.dorvano.finance.gfacc.account.data.api.model.accountcreation.currencyselection.CurrencySectionResponse
+import com.dorvano.finance.gfacc.account.domain.model.accountcreation.currencyselection.AccountCurrencyItem
+import com.dorvano.finance.gfacc.account.domain.model.accountcreation.currencyselection.CurrencySectionItem
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.extensions.orTrue
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+
+/**
+ * A null currency item list stays null, and flag URLs become image wrappers only when present.
+ */
+object CurrencySectionItemMapper : GFMapper<CurrencySectionResponse, CurrencySectionItem> {
+    override fun map(response: CurrencySectionResponse) = CurrencySectionItem(
+        title = response.titleLabelAlias,
+        interestRateTitle = response.interestRateTitleLabelAlias,
+        currencyItemList = response.currencyItemListAlias?.map {
+            // Availability is read with orTrue, unlike the orFalse flags in other mappers. The
+            // invalid message is kept as noCreationCopy.
+            AccountCurrencyItem(
+                flagUrl = it.flagUrlAlias?.toImageWrapper(),
+                currencyCode = it.currencyCodeAlias,
+                currencyName = it.labelAlias,
+                isAvailableToOpen = it.isAvailableToOpenAlias.orTrue(),
+                noCreationCopy = it.inValidMessageAlias,
+                interestRate = it.interestRateAlias
+            )
+        }
+    )
+}

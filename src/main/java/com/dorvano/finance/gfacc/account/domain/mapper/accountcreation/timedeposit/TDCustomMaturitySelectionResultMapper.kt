@@ -1,0 +1,27 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.accountcreation.timedeposit
+
+import com.dorvano.finance.gfacc.account.data.api.model.accountcreation.timedeposit.custommaturityselection.TDCustomMaturitySelectionResultResponse
+import com.dorvano.finance.gfacc.account.domain.model.accountcreation.timedeposit.custommaturityselection.TDCustomMaturitySelectionResultModel
+import com.dorvano.finance.gfacc.account.domain.model.accountcreation.timedeposit.input.MaturityRateModel
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+object TDCustomMaturitySelectionResultMapper :
+    GFMapper<TDCustomMaturitySelectionResultResponse, TDCustomMaturitySelectionResultModel> {
+    override fun map(response: TDCustomMaturitySelectionResultResponse): TDCustomMaturitySelectionResultModel {
+        // The maturity rate is null when no calculated maturity is returned.
+        return TDCustomMaturitySelectionResultModel(
+            maturityRateModel = response.calculatedMaturityCopy?.let {
+                // Day copy is parsed with toIntOrNull, so "90" gives 90 and non-numeric text gives
+                // null. This row always shows a separator.
+                MaturityRateModel(
+                    text = it.textAlias?.toTextWrapper(),
+                    description = it.htmlTextAlias?.toTextWrapper(),
+                    day = it.maturityDayAlias?.toIntOrNull(),
+                    rate = it.formattedTextAlias,
+                    hasSeparator = true
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.accountdashboard
+
+import com.dorvano.finance.gfacc.account.data.api.model.common.BalanceResponse
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.gfamount.AmountItem
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+internal object BalanceMapper : GFMapper<BalanceResponse, AmountItem> {
+    /**
+     * Accepts null and still returns an item, with a null title and three empty parts of size 0.
+     * Unlike AmountMapper it does not pass value, so any value in the response is dropped.
+     */
+    override fun map(response: BalanceResponse?): AmountItem {
+        return AmountItem(
+            title = response?.title?.toTextWrapper(),
+            amount = GFAmountViewData(
+                currencySymbol = GFAmountItemViewData(
+                    text = response?.currencySymbolAlt?.textAlt.orEmpty(),
+                    size = response?.currencySymbolAlt?.sizeAlt ?: 0
+                ),
+                integerAmount = GFAmountItemViewData(
+                    text = response?.integerAmountAlt?.textAlt.orEmpty(),
+                    size = response?.integerAmountAlt?.sizeAlt ?: 0
+                ),
+                decimalAmount = GFAmountItemViewData(
+                    text = response?.decimalAmountAlt?.textAlt.orEmpty(),
+                    size = response?.decimalAmountAlt?.sizeAlt ?: 0
+                )
+            )
+        )
+    }
+}

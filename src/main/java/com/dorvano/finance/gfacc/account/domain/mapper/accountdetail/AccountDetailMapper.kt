@@ -1,0 +1,255 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.accountdetail
+
+import com.dorvano.finance.gfacc.account.data.api.model.accountdetail.AccountDetailResponse
+import com.dorvano.finance.gfacc.account.domain.mapper.accountdashboard.AmountMapper
+import com.dorvano.finance.gfacc.account.domain.model.accountdetail.AccountDetailModel
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.ComponentState
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductAmountItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductDetailViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductInfoItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductListViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductOfferItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductType
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.ProductInfoItemButtonModel
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.toComponentState
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+/**
+ * Holds no state between calls. Every value comes from the response handed to map, so the mapper
+ * can be shared freely.
+ */
+object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel> {
+
+    /**
+     * Builds three independent parts from one response. The first is the card for the current
+     * account. The second is a list with one entry per account title, where only the current
+     * account is filled in. The third is the communication fields, kept in their nested list
+     * shape. A missing nested object leaves only its own slot null or empty, and the other parts
+     * are still built.
+     */
+    override fun map(response: AccountDetailResponse): AccountDetailModel {
+        // The balance is mapped once and reused for the top card and for the matching list entry,
+        // so both show the same amount. A missing balanceResponse leaves amountItem null in both
+        // places.
+        val amountItem = response.balanceResponse?.let {
+            AmountMapper.map(it)
+        }
+
+        // Both product view data have deeplink null, so navigation can only come from the info
+        // buttons' deeplink lists. The interest earned value is built only when an offer is
+        // present. It is mapped from a copy of interestEarnedBalance whose symbol, decimal and
+        // integer parts are replaced by the Alt fields resized to 12, 12 and 14. For example, an
+        // Alt integer part of size 20 is shown at 14, and a null Alt part leaves that part null.
+        // Sub amount parts use the formatted strings directly at size 12 each, without going
+        // through AmountMapper. A null accountNumberTitles gives a null productList rather than an
+        // empty one, and a null detailCommunications gives a null communicationList.
+        return AccountDetailModel(
+            productViewData = DashboardProductViewData(
+                productType = DashboardProductType.ACCOUNT,
+                deeplink = null,
+                detail = DashboardProductDetailViewData(
+                    productId = response.productIdValue,
+                    productType = DashboardProductType.ACCOUNT,
+                    productNumber = response.productNumberValue?.let(::toTextWrapper).let(::toComponentState),
+                    amountData = DashboardProductAmountItem(
+                        titleKey = amountItem?.titleWrapper,
+                        value = amountItem?.amountData
+                    ).let(::toComponentState),
+                    productName = response.productNameValue?.let(::toTextWrapper).let(::toComponentState),
+                    interestEarnedInfoData = response.productOfferItemValue?.let { offer ->
+                        DashboardProductOfferItem(
+                            offerId = offer.offerIdAlias?.let(::toTextWrapper),
+                            offerText = offer.offerTextAlias?.let(::toTextWrapper),
+                            value = response.interestEarnedBalance?.let { balance ->
+                                AmountMapper.map(
+                                    balance.copy(
+                                        currencySymbol = balance.currencySymbolAlt?.copy(size = 12),
+                                        decimalAmount = balance.decimalAmountAlt?.copy(size = 12),
+                                        integerAmount = balance.integerAmountAlt?.copy(size = 14)
+                                    )
+                                )
+                            }
+                        )
+                    }?.let(::toComponentState),
+                    leftInfoData = response.leftProductInfo?.let { info ->
+                        DashboardProductInfoItem(
+                            titleKey = info.titleKeyAlias?.let(::toTextWrapper),
+                            value = info.valueAlias?.let(::toTextWrapper),
+                            image = info.imageAlias?.let(::toImageWrapper),
+                            buttonModel = info.buttonModelAlias?.let { button ->
+                                ProductInfoItemButtonModel(
+                                    deeplinkObjectList = button.deeplinkAlias?.let(DeeplinkObjectMapper::map),
+                                    borderColor = button.borderColorAlias,
+                                    activeBackgroundColor = button.backgroundColorAlias,
+                                    activeTextColor = button.textColorAlias
+                                )
+                            }
+                        )
+                    }.let(::toComponentState),
+                    rightInfoData = response.rightProductInfo?.let { info ->
+                        DashboardProductInfoItem(
+                            titleKey = info.titleKeyAlias?.let(::toTextWrapper),
+                            value = info.valueAlias?.let(::toTextWrapper),
+                            image = info.imageAlias?.let(::toImageWrapper),
+                            buttonModel = info.buttonModelAlias?.let { button ->
+                                ProductInfoItemButtonModel(
+                                    deeplinkObjectList = button.deeplinkAlias?.let(DeeplinkObjectMapper::map),
+                                    borderColor = button.borderColorAlias,
+                                    activeBackgroundColor = button.backgroundColorAlias,
+                                    activeTextColor = button.textColorAlias
+                                )
+                            }
+                        )
+                    }.let(::toComponentState),
+                    subAmount = response.subAmountItemValue?.let { amountItem ->
+                        DashboardProductAmountItem(
+                            titleKey = amountItem.balanceKeyAlias?.let(::toTextWrapper),
+                            title = amountItem.balanceTitleAlias?.let(::toTextWrapper),
+                            value = amountItem.valueAlias?.let { responseValue ->
+                                GFAmountViewData(
+                                    integerData = GFAmountItemViewData(
+                                        value = responseValue.formattedAmountAlias,
+                                        size = 12
+                                    ),
+                                    decimalData = GFAmountItemViewData(
+                                        value = responseValue.formattedAmountDecimalAlias,
+                                        size = 12
+                                    ),
+                                    symbolData = GFAmountItemViewData(
+                                        value = responseValue.symbolAlias,
+                                        size = 12
+                                    )
+                                )
+                            }
+                        )
+                    }.let(::toComponentState)
+                )
+            ),
+            productsViewData = DashboardProductListViewData(
+                productList = response
+                    .accountNumberTitles
+                    ?.map { item ->
+                        DashboardProductViewData(
+                            productType = DashboardProductType.ACCOUNT,
+                            deeplink = null,
+                            detail = if (response.productIdValue == item.accountNumberValue) {
+                                // An entry gets the full detail only when its accountNumberValue
+                                // equals the response's productIdValue. Every field is rebuilt
+                                // from the same response data as the top card. If no title
+                                // matches, every entry in the list stays in its loading form. If
+                                // several titles match, each one gets its own full copy. Entries
+                                // keep the order of accountNumberTitles.
+                                DashboardProductDetailViewData(
+                                    productId = response.productIdValue,
+                                    productType = DashboardProductType.ACCOUNT,
+                                    productNumber = response.productNumberValue?.let(::toTextWrapper).let(::toComponentState),
+                                    amountData = amountItem?.let {
+                                        // Unlike the top card, no amount item is built here when
+                                        // the balance is missing. A null amountItem leaves
+                                        // amountData null instead of wrapping an item whose title
+                                        // and value are null.
+                                        DashboardProductAmountItem(
+                                            titleKey = it.titleWrapper,
+                                            value = it.amountData
+                                        )
+                                    }?.let(::toComponentState),
+                                    productName = response.productNameValue?.let(::toTextWrapper).let(::toComponentState),
+                                    interestEarnedInfoData = response.productOfferItemValue?.let { offer ->
+                                        DashboardProductOfferItem(
+                                            offerId = offer.offerIdAlias?.let(::toTextWrapper),
+                                            offerText = offer.offerTextAlias?.let(::toTextWrapper),
+                                            value = response.interestEarnedBalance?.let { balance ->
+                                                AmountMapper.map(
+                                                    balance.copy(
+                                                        currencySymbol = balance.currencySymbolAlt?.copy(size = 12),
+                                                        decimalAmount = balance.decimalAmountAlt?.copy(size = 12),
+                                                        integerAmount = balance.integerAmountAlt?.copy(size = 14)
+                                                    )
+                                                )
+                                            }
+                                        )
+                                    }?.let(::toComponentState),
+                                    leftInfoData = response.leftProductInfo?.let { info ->
+                                        DashboardProductInfoItem(
+                                            titleKey = info.titleKeyAlias?.let(::toTextWrapper),
+                                            value = info.valueAlias?.let(::toTextWrapper),
+                                            image = info.imageAlias?.let(::toImageWrapper),
+                                            buttonModel = info.buttonModelAlias?.let { button ->
+                                                ProductInfoItemButtonModel(
+                                                    deeplinkObjectList = button.deeplinkAlias?.let(DeeplinkObjectMapper::map),
+                                                    borderColor = button.borderColorAlias,
+                                                    activeBackgroundColor = button.backgroundColorAlias,
+                                                    activeTextColor = button.textColorAlias
+                                                )
+                                            }
+                                        )
+                                    }.let(::toComponentState),
+                                    rightInfoData = response.rightProductInfo?.let { info ->
+                                        DashboardProductInfoItem(
+                                            titleKey = info.titleKeyAlias?.let(::toTextWrapper),
+                                            value = info.valueAlias?.let(::toTextWrapper),
+                                            image = info.imageAlias?.let(::toImageWrapper),
+                                            buttonModel = info.buttonModelAlias?.let { button ->
+                                                ProductInfoItemButtonModel(
+                                                    deeplinkObjectList = button.deeplinkAlias?.let(DeeplinkObjectMapper::map),
+                                                    borderColor = button.borderColorAlias,
+                                                    activeBackgroundColor = button.backgroundColorAlias,
+                                                    activeTextColor = button.textColorAlias
+                                                )
+                                            }
+                                        )
+                                    }.let(::toComponentState),
+                                    subAmount = response.subAmountItemValue?.let { amountItem ->
+                                        DashboardProductAmountItem(
+                                            titleKey = amountItem.balanceKeyAlias?.let(::toTextWrapper),
+                                            title = amountItem.balanceTitleAlias?.let(::toTextWrapper),
+                                            value = amountItem.valueAlias?.let { responseValue ->
+                                                GFAmountViewData(
+                                                    integerData = GFAmountItemViewData(
+                                                        value = responseValue.formattedAmountAlias,
+                                                        size = 12
+                                                    ),
+                                                    decimalData = GFAmountItemViewData(
+                                                        value = responseValue.formattedAmountDecimalAlias,
+                                                        size = 12
+                                                    ),
+                                                    symbolData = GFAmountItemViewData(
+                                                        value = responseValue.symbolAlias,
+                                                        size = 12
+                                                    )
+                                                )
+                                            }
+                                        )
+                                    }.let(::toComponentState)
+                                )
+                            } else {
+                                // Accounts other than the current one only show their title; the rest stays loading
+                                ComponentState.Loading.let { loadingState ->
+                                    DashboardProductDetailViewData(
+                                        productId = item.accountNumberValue,
+                                        productType = DashboardProductType.ACCOUNT,
+                                        productNumber = loadingState,
+                                        amountData = loadingState,
+                                        productName = item.accountTitleValue?.let(::toTextWrapper).let(::toComponentState),
+                                        interestEarnedInfoData = loadingState,
+                                        rightInfoData = loadingState
+                                    )
+                                }
+                            }
+                        )
+                    }
+            ),
+            communicationList = response.detailCommunications?.map { fieldList ->
+                fieldList.map { field ->
+                    AccountCommunicationFieldMapper.map(field)
+                }
+            }
+        )
+    }
+}

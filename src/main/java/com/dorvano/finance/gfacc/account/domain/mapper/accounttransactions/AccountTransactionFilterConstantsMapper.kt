@@ -1,0 +1,31 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.accounttransactions
+
+import com.dorvano.finance.gfacc.account.data.api.model.accounttransactions.filter.constants.AccountTransactionFilterConstantsResponse
+import com.dorvano.finance.gfacc.account.domain.model.accounttransactions.AccountFilterConstantsModel
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.extensions.orFalse
+
+/**
+ * Flattens the filter constants into plain pairs and a map for the filter screen.
+ */
+object AccountTransactionFilterConstantsMapper :
+    GFMapper<AccountTransactionFilterConstantsResponse, AccountFilterConstantsModel> {
+    override fun map(response: AccountTransactionFilterConstantsResponse): AccountFilterConstantsModel {
+        return response.run {
+            AccountFilterConstantsModel(
+                minimumBeginDate = minimumBeginDateValue,
+                maxIntervalDay = maxIntervalDayValue,
+                dateList = dayIntervalListValue?.map {
+                    // A missing label becomes an empty string and a missing day count becomes 0,
+                    // so every entry yields a pair.
+                    Pair(it.textValue.orEmpty(), it.dayCountValue ?: 0)
+                },
+                transactionTypeList = transactionCategoryListValue?.associate {
+                    it.keyAlt.orEmpty() to it.value.orEmpty()
+                },
+                currencyCodeSymbol = currencyCodeSymbolValue,
+                isCurrencySymbolInRight = isCurrencySymbolInRightValue.orFalse()
+            )
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.accounttransactions
+
+import com.dorvano.finance.gfacc.account.data.api.model.accounttransactions.list.AccountTransactionsListResponse
+import com.dorvano.finance.gfacc.account.data.api.model.accounttransactions.list.TransactionSectionResponse
+import com.dorvano.finance.gfacc.account.domain.model.accounttransactions.AccountTransactionsListModel
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
+import com.dorvano.finance.gfcomponents.components.gfcardtransactionitem.GFCArdTransactionItemAction
+import com.dorvano.finance.gfcomponents.components.gfcardtransactionitem.GFCardTransactionItemData
+import com.dorvano.finance.gfcomponents.components.gftoggletabbar.GFToggleAppBarOption
+import com.dorvano.finance.gfcomponents.components.gftransactionlistwithpagination.GFTransactionListWithPaginationData
+import com.dorvano.finance.gfcore.extensions.DateFormat
+import com.dorvano.finance.gfcore.extensions.EMPTY_STRING
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.extensions.toLocalDate
+import com.dorvano.finance.gfcore.manager.GFLanguage
+import java.time.format.TextStyle
+import java.util.Locale
+import java.util.UUID
+
+/**
+ * Maps the transactions response into three tabs and their page data. The "All" tab comes from the
+ * response; the incoming and outgoing pages are built here.
+ */
+object AccountTransactionsListMapper :
+    GFMapper<AccountTransactionsListResponse, AccountTransactionsListModel> {
+
+    override fun map(response: AccountTransactionsListResponse): AccountTransactionsListModel {
+        // The tab titles are empty, so each tab's visible text depends on its localizeKey. The ids
+        // "0", "1" and "2" follow the tab order.
+        val tabDatas = listOf(
+            GFToggleAppBarOption(
+                id = "0",
+                title = String.EMPTY_STRING,
+                localizeKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_ALL"
+            ),
+            GFToggleAppBarOption(
+                id = "1",
+                title = String.EMPTY_STRING,
+                localizeKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_INCOMING"
+            ),
+            GFToggleAppBarOption(
+                id = "2",
+                title = String.EMPTY_STRING,
+                localizeKey = "GF_ACC_DETAILS_TRANSACTIONS_TAB_OUTGOING"
+            )
+        )
+        // Only the first section is read, and it is treated as the full list. Any later sections
+        // in the response are ignored.
+        val allTransactionSection = response.transactionSectionListAlias?.firstOrNull()
+        // Incoming is built on the client by filtering the full list on "INFLOW". It copies the
+        // full section's next-page flag, so it offers more pages exactly when the full list does.
+        val inflowSection = TransactionSectionResponse(
+            nextPageAvailableValue = allTransactionSection?.nextPageAvailableValue,
+            sectionTypeValue = "INFLOW",
+            transactionListValue = allTransactionSection?.transactionListValue?.filter { it.transactionTypeValue == "INFLOW" }
+        )
+        // Outgoing mirrors the incoming section, filtered on "OUTFLOW" and sharing the same
+        // next-page flag.
+        val outflowSection = TransactionSectionResponse(
+            nextPageAvailableValue = allTransactionSection?.nextPageAvailableValue,
+            sectionTypeValue = "OUTFLOW",
+            transactionListValue = allTransactionSection?.transactionListValue?.filter { it.transactionTypeValue == "OUTFLOW" }
+        )
+        // The page order is all, incoming, then outgoing.
+        val transactionSectionList =
+            mutableListOf<TransactionSectionResponse>().apply {
+                // With no first section there are only two pages, and both have a null transaction
+                // list and no next page.
+                if (allTransactionSection != null) add(allTransactionSection)
+                add(inflowSection)
+                add(outflowSection)
+            }
+        // Each item gets a fresh random itemId on every mapping. A transaction shown under both
+        // "All" and its direction tab therefore has a different itemId in each.
+        return AccountTransactionsListModel(
+            tabs = tabDatas,
+            pageData = transactionSectionList.map { section ->
+                GFTransactionListWithPaginationData(
+                    tabId = section.sectionTypeValue,
+                    transactionList = section.transactionListValue?.map { transaction ->
+                        GFCardTransactionItemData(
+                            transactionId = transaction.transactionIdValue,
+                            itemId = UUID.randomUUID().toString(),
+                            primaryRowText = transaction.firstRowValue,
+                            secondaryRowText = transaction.secondRowValue,
+                            amountData = transaction.transactionAmountValue?.let { transactionAmount ->
+                                GFAmountViewData(
+                                    wholePart = GFAmountItemViewData(
+                                        text = transactionAmount.integerAmountAlt?.textAlt,
+                                        fontSize = 16
+                                    ),
+                                    fractionalPart = GFAmountItemViewData(
+                                        text = transactionAmount.decimalAmountAlt?.textAlt,
+                                        fontSize = 14
+                                    ),
+                                    symbol = GFAmountItemViewData(
+                                        text = transactionAmount.currencySymbolAlt?.textAlt,
+                                        fontSize = 16
+                                    ),
+                                    fontColor = GFComposeColor.amountTextColor
+                                )
+                            },
+                            statusText = null,
+                            isStatusContentVisible = false,
+                            actionsData = transaction.redoButtonValue?.let { redoButton ->
+                                listOf(
+                                    GFCArdTransactionItemAction(
+                                        title = redoButton.labelAlias,
+                                        deeplink = redoButton.deepLinkAlias?.let {
+                                            // The redo action is always a single-entry list. Its
+                                            // deeplink stays null when the button has none.
+                                            DeeplinkObjectMapper.map(it)
+                                        }
+                                    )
+                                )
+                            },
+                            date = transaction.dateValue,
+                            month = if(Locale.getDefault().toLanguageTag() == GFLanguage.TURKISH.langCode){
+                                // The Turkish locale uses the full month name, such as "ocak".
+                                // Other locales use the short form, such as "jan".
+                                transaction.dateValue?.toLocalDate(
+                                    DateFormat.SMALL_DATE_FORMAT
+                                )?.month?.getDisplayName(TextStyle.FULL, Locale.getDefault())
+                                    ?.lowercase()
+                            }else{
+                                // A null or unparsable date leaves the month null.
+                                transaction.dateValue?.toLocalDate(
+                                    DateFormat.SMALL_DATE_FORMAT
+                                )?.month?.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+                                    ?.lowercase()
+                            },
+                            day = transaction.dateValue?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)?.dayOfMonth.toString(),
+                            isDetailAvailable = transaction.isDetailAvailableValue,
+                            searchableText = transaction.searchableTextValue,
+                            isInterestTransaction = transaction.isInterestTransactionValue
+                        )
+                    },
+                    hasNextPageAvailable = section.nextPageAvailableValue.orFalse()
+                )
+            },
+            iban = response.accountNumberAlias,
+            showCallCenterPopup = response.isCallCenterPopUpAlias.orFalse(),
+            noDataEver =  response.noDataEverAlias.orFalse(),
+            before =  response.fromAlias,
+            after =  response.endDateAlias,
+            showInterestToggle = response.showInterestToggleAlias,
+            showSearchAndFilter = response.showSearchAndFilterAlias
+        )
+    }
+}

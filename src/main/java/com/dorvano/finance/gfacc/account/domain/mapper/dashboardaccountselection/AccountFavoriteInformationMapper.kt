@@ -1,0 +1,54 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.dashboardaccountselection
+
+import com.dorvano.finance.gfacc.account.data.api.model.dashboardaccountselection.AccountFavoriteInformationResponse
+import com.dorvano.finance.gfacc.account.domain.mapper.accountdashboard.AmountMapper
+import com.dorvano.finance.gfacc.account.domain.model.dashboardaccountselection.AccountFavoriteInformationModel
+import com.dorvano.finance.gfacc.account.domain.model.dashboardaccountselection.AccountSelectionListModel
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.account.successpage.QuickActionButton
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+/**
+ * Stateless mapper from the favourite-account response to the account-selection model; it does no
+ * validation of the input.
+ */
+object AccountFavoriteInformationMapper :
+    GFMapper<AccountFavoriteInformationResponse, AccountFavoriteInformationModel> {
+
+    /**
+     * A null account list stays null rather than becoming empty, so callers have to tell "no list"
+     * apart from "empty list".
+     */
+    override fun map(response: AccountFavoriteInformationResponse): AccountFavoriteInformationModel {
+        // noAssetButton is always a QuickActionButton, even when the response has no button; its
+        // icon, title and screens are then all null.
+        return AccountFavoriteInformationModel(
+            accountPickerList = response.accountPickerListValue?.map {
+                // isSelected and isDefaultSelection both read isSelectedAlias, so the selected
+                // account is also the default one; a missing flag counts as false for both.
+                AccountSelectionListModel(
+                    balance = it.balanceAlias?.let { AmountMapper.map(it) },
+                    accountNumber = it.accountNumberAlias,
+                    isSelected = it.isSelectedAlias.orFalse(),
+                    isDefaultSelection = it.isSelectedAlias.orFalse(),
+                    thirdRow = it.thirdRowAlias?.toTextWrapper()
+                )
+            },
+            noAssetText = response.noAssetTextValue,
+            noAssetSubText = response.noAssetSubTextValue,
+            noAssetIconUrl = response.noAssetIconUrlValue,
+            noAssetButton = QuickActionButton(
+                iconUrl = response.noAssetButtonValue?.iconLinkAlias?.toImageWrapper(),
+                title = response.noAssetButtonValue?.labelAlias?.toTextWrapper(),
+                quickActionScreens = response.noAssetButtonValue?.deeplinkAlias?.let {
+                    DeeplinkObjectMapper.map(
+                        it
+                    )
+                }
+            )
+        )
+    }
+}

@@ -1,0 +1,192 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.interestcalculation
+
+import com.dorvano.finance.gfacc.account.data.api.model.interestcalculation.constants.InterestCalculationPageInfoResponse
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcommon.simulations.models.AccInterestCalculationConstantsModel
+import com.dorvano.finance.gfcomponents.components.account.currencyselection.CurrencyRowData
+import com.dorvano.finance.gfcomponents.components.account.currencyselection.GFCurrencySelectionViewData
+import com.dorvano.finance.gfcomponents.components.account.currencyselection.OptionModel
+import com.dorvano.finance.gfcomponents.components.gfselectiondialog.GFSelectionViewData
+import com.dorvano.finance.gfcomponents.components.gfselectiondialog.MaturityRowData
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+
+/**
+ * Stateless mapper; every selection object is built fresh on each call, so repeated calls give
+ * separate instances.
+ */
+object InterestCalculationConstantsMapper :
+    GFMapper<InterestCalculationPageInfoResponse, AccInterestCalculationConstantsModel> {
+
+    /**
+     * Any missing section in the response turns into a null field here; nothing throws on absent
+     * data.
+     */
+    override fun map(
+        response: InterestCalculationPageInfoResponse
+    ): AccInterestCalculationConstantsModel {
+        // Both currency drawers use the same header key. It is localised when map runs, not when
+        // the drawer is shown.
+        return AccInterestCalculationConstantsModel(
+            currencySelection = GFCurrencySelectionViewData(
+                headerText = "GF_ACC_TD_OPEN_ACCOUNT_CURRENCY_LIST_HEADER".localise(),
+                currencyList = response.currencyConstantsListAlias?.map {
+                    // currencyName is filled with the currency code, not a separate name. Plain
+                    // rows carry an interest rate but no maximum amount or maturity options; the
+                    // time-deposit rows below are the reverse.
+                    CurrencyRowData(
+                        currencySymbol = it.currencySymbolAlias,
+                        currencyCode = it.currencyCodeAlias,
+                        currencyName = it.currencyCodeAlias,
+                        flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
+                        minAccountValue = it.minAmountAlias,
+                        minAccountValueText = it.minAmountTextAlias,
+                        interestRate = it.interestRateAlias,
+                        drawerTitle = it.drawerTitleAlias,
+                        drawerDescription = it.drawerDescriptionAlias,
+                        balance = it.balanceAlias,
+                    )
+                },
+                selectedCurrency = response.defaultCurrencyCodeAlias?.let {
+                    // The selected currency is built straight from defaultCurrencyCodeAlias, not
+                    // picked out of currencyList. Nothing here checks that it matches any row in
+                    // that list.
+                    CurrencyRowData(
+                        currencySymbol = it.currencySymbolAlias,
+                        currencyCode = it.currencyCodeAlias,
+                        currencyName = it.currencyCodeAlias,
+                        flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
+                        minAccountValue = it.minAmountAlias,
+                        minAccountValueText = it.minAmountTextAlias,
+                        drawerTitle = it.drawerTitleAlias,
+                        drawerDescription = it.drawerDescriptionAlias,
+                        interestRate = it.interestRateAlias,
+                        balance = it.balanceAlias,
+                    )
+                },
+            ),
+            maturitySelection = GFSelectionViewData(
+                headerText = "GF_ACC_INCOME_CALCULATION_DATE_DRAWER_HEADER".localise(),
+                maturities = response.maturityConstantsListAlias?.map {
+                    // A null maturity list stays null; no empty list is put in its place.
+                    MaturityRowData(
+                        maturityPeriodKey = it.maturityPeriodAlias,
+                        maturityPeriodLabel = it.maturityPeriodLabelAlias,
+                        minValue = it.minValueAlias,
+                        maxValue = it.maxValueAlias
+                    )
+                },
+                selectedMaturity = response.defaultMaturityPeriodAlias?.let {
+                    MaturityRowData(
+                        maturityPeriodKey = it.maturityPeriodAlias,
+                        maturityPeriodLabel = it.maturityPeriodLabelAlias,
+                        minValue = it.minValueAlias,
+                        maxValue = it.maxValueAlias
+                    )
+                },
+            ),
+            timeDepositCurrencySelection = GFCurrencySelectionViewData(
+                headerText = "GF_ACC_TD_OPEN_ACCOUNT_CURRENCY_LIST_HEADER".localise(),
+                currencyList = response.timeDepositConstantsAlias?.currencyConstantsListAlias?.map {
+                    // If timeDepositConstantsAlias is null, this list, its selected currency and
+                    // defaultTimeDepositCurrencySelection are all null.
+                    CurrencyRowData(
+                        currencySymbol = it.currencySymbolAlias,
+                        currencyCode = it.currencyCodeAlias,
+                        currencyName = it.currencyCodeAlias,
+                        minAccountValue = it.minAmountAlias,
+                        minAccountValueText = it.minAmountTextAlias,
+                        maxAccountValue = it.maxAmountAlias,
+                        maxAccountValueText = it.maxAmountTextAlias,
+                        maturityPeriod = it.maturityListAlias?.map {
+                            // A missing isSelectedAlias counts as not selected. Nothing here makes
+                            // sure that exactly one option is selected.
+                            OptionModel(
+                                code = it.codeAlias,
+                                value = it.valueAlias,
+                                isSelected = it.isSelectedAlias ?: false
+                            )
+                        },
+                        drawerTitle = it.drawerTitleAlias,
+                        drawerDescription = it.drawerDescriptionAlias,
+                        flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
+                        balance = it.balanceAlias,
+                    )
+                },
+                selectedCurrency = response.timeDepositConstantsAlias?.defaultCurrencyCodeAlias?.let {
+                    CurrencyRowData(
+                        currencySymbol = it.currencySymbolAlias,
+                        currencyCode = it.currencyCodeAlias,
+                        currencyName = it.currencyCodeAlias,
+                        minAccountValue = it.minAmountAlias,
+                        minAccountValueText = it.minAmountTextAlias,
+                        maxAccountValue = it.maxAmountAlias,
+                        maxAccountValueText = it.maxAmountTextAlias,
+                        maturityPeriod = it.maturityListAlias?.map {
+                            OptionModel(
+                                code = it.codeAlias,
+                                value = it.valueAlias,
+                                isSelected = it.isSelectedAlias ?: false
+                            )
+                        },
+                        drawerTitle = it.drawerTitleAlias,
+                        drawerDescription = it.drawerDescriptionAlias,
+                        flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
+                        balance = it.balanceAlias,
+                    )
+                },
+            ),
+            defaultCurrencySelection = response.defaultCurrencyCodeAlias?.let {
+                // This repeats the mapping used for currencySelection.selectedCurrency and gives a
+                // separate instance from the same source. A field added to one of them must be
+                // added to the other, or the two defaults will drift apart.
+                CurrencyRowData(
+                    currencySymbol = it.currencySymbolAlias,
+                    currencyCode = it.currencyCodeAlias,
+                    currencyName = it.currencyCodeAlias,
+                    flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
+                    minAccountValue = it.minAmountAlias,
+                    minAccountValueText = it.minAmountTextAlias,
+                    drawerTitle = it.drawerTitleAlias,
+                    drawerDescription = it.drawerDescriptionAlias,
+                    interestRate = it.interestRateAlias,
+                    balance = it.balanceAlias,
+                )
+            },
+            defaultMaturityPeriod = response.defaultMaturityPeriodAlias?.let {
+                // Same source and field set as maturitySelection.selectedMaturity, built as its
+                // own instance; keep the two mappings in step.
+                MaturityRowData(
+                    maturityPeriodKey = it.maturityPeriodAlias,
+                    maturityPeriodLabel = it.maturityPeriodLabelAlias,
+                    minValue = it.minValueAlias,
+                    maxValue = it.maxValueAlias
+                )
+            },
+            defaultTimeDepositCurrencySelection = response.timeDepositConstantsAlias?.defaultCurrencyCodeAlias?.let {
+                // Same duplication as timeDepositCurrencySelection.selectedCurrency; any change to
+                // how time-deposit rows are mapped has to be made in all three places.
+                CurrencyRowData(
+                    currencySymbol = it.currencySymbolAlias,
+                    currencyCode = it.currencyCodeAlias,
+                    currencyName = it.currencyCodeAlias,
+                    minAccountValue = it.minAmountAlias,
+                    minAccountValueText = it.minAmountTextAlias,
+                    maxAccountValue = it.maxAmountAlias,
+                    maxAccountValueText = it.maxAmountTextAlias,
+                    maturityPeriod = it.maturityListAlias?.map {
+                        OptionModel(
+                            code = it.codeAlias,
+                            value = it.valueAlias,
+                            isSelected = it.isSelectedAlias ?: false
+                        )
+                    },
+                    drawerTitle = it.drawerTitleAlias,
+                    drawerDescription = it.drawerDescriptionAlias,
+                    flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
+                    balance = it.balanceAlias,
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,71 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.interestcalculation
+
+import com.dorvano.finance.gfacc.account.data.api.model.interestcalculation.interestincome.InterestIncomeResponse
+import com.dorvano.finance.gfacc.account.domain.mapper.accountdashboard.AmountItemViewMapper
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcommon.simulations.models.AccInfoSubItem
+import com.dorvano.finance.gfcommon.simulations.models.AccInterestCalculationResultItem
+import com.dorvano.finance.gfcommon.simulations.models.AccInterestCalculationResultModel
+import com.dorvano.finance.gfcommon.simulations.models.MessageInformation
+import com.dorvano.finance.gfcomponents.components.account.currencyselection.OptionModel
+import com.dorvano.finance.gfcomponents.components.account.successpage.QuickActionButton
+import com.dorvano.finance.gfcomponents.components.gfamount.AmountItem
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+/**
+ * Builds the interest calculation result model. Every section is optional, and a missing one maps
+ * to null.
+ */
+object InterestIncomeCalculationResultMapper : GFMapper<InterestIncomeResponse, AccInterestCalculationResultModel> {
+    override fun map(response: InterestIncomeResponse) =
+        with(response) {
+            AccInterestCalculationResultModel(
+                resultItem = calculationResultAlias?.let { item ->
+                    AccInterestCalculationResultItem(
+                        title = item.titleAlias?.toTextWrapper(),
+                        interestRate = item.interestRateAlias,
+                        resultItemList = item.resultItemListAlias?.map { infoSub ->
+                            AccInfoSubItem(
+                                info = infoSub.infoAlias?.toTextWrapper(), textValue = infoSub.textValueAlias,
+                                valueItem = infoSub.valueAlias?.let {
+                                    // Same sizing as InterestEarnedMapper: 14 for the integer
+                                    // part, 12 for currency and decimals. GFAmountViewData takes
+                                    // integer, decimal, currency in that order, which differs from
+                                    // the order they are built here.
+                                    val title = it.title?.toTextWrapper()
+                                    val currencySymbol = AmountItemViewMapper.map(it.currencySymbolAlt?.copy(size = 12))
+                                    val integerAmount = AmountItemViewMapper.map(it.integerAmountAlt?.copy(size = 14))
+                                    val decimalAmount = AmountItemViewMapper.map(it.decimalAmountAlt?.copy(size = 12))
+                                    AmountItem(title, GFAmountViewData(integerAmount, decimalAmount, currencySymbol), it.amount)
+                                })
+                        },
+                        navigationButtonList = item.navigationButtonListAlias?.map { button ->
+                            QuickActionButton(textWrapper = button.labelAlias?.toTextWrapper(), deeplinkUris = button.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) })
+                        }, informationList = item.informationListAlias?.map {
+                        // Image, title and message are wrapped, while typeAlt is passed through
+                        // unchanged.
+                        MessageInformation(
+                            imageUrlAlt = it.imageUrlAlt?.toImageWrapper(),
+                            titleAlt = it.titleAlt?.toTextWrapper(),
+                            messageAlt = it.messageAlt?.toTextWrapper(),
+                            typeAlt = it.typeAlt
+                        )
+                    })
+                },
+                maturityRateModel = calculatedMaturityRateAlias?.let {
+                    // The calculated maturity becomes a single option that is already marked
+                    // selected. Its id is the maturity day converted with toInt(), and a null day
+                    // gives a null id. The formatted text becomes the name.
+                    OptionModel(
+                        id = it.maturityDayAlias?.toInt(),
+                        name = it.formattedTextAlias,
+                        isSelected = true
+                    )
+                },
+                topInfo = topInfoAlias?.toTextWrapper()
+            )
+        }
+}

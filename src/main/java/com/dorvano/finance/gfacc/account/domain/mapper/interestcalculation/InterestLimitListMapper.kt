@@ -1,0 +1,25 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.interestcalculation
+
+import com.dorvano.finance.gfacc.account.data.api.model.interestcalculation.limitlist.InterestLimitListResponse
+import com.dorvano.finance.gfacc.account.domain.model.interestcalculation.InterestLimitListResultModel
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+
+object InterestLimitListMapper : GFMapper<InterestLimitListResponse, InterestLimitListResultModel> {
+    /**
+     * Copies every field across unchanged, with no null handling or formatting. A field added to
+     * the response reaches the model only once it is passed here.
+     */
+    override fun map(response: InterestLimitListResponse) =
+        with(response) {
+            InterestLimitListResultModel(
+                successScreenAlt = successScreenAlt,
+                transactionDetailAlt = transactionDetailAlt,
+                titleAlt = titleAlt,
+                infoMessageAlt = infoMessageAlt,
+                titleLeftAlt = titleLeftAlt,
+                titleRightAlt = titleRightAlt,
+                keyValueListAlt = keyValueListAlt,
+                bottomMessageAlt = bottomMessageAlt,
+            )
+        }
+}

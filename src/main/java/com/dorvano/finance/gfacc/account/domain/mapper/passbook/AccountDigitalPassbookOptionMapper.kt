@@ -1,0 +1,46 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.passbook
+
+import com.dorvano.finance.gfacc.account.data.api.model.passbook.digitaloption.DigitalOptionResponse
+import com.dorvano.finance.gfacc.account.domain.mapper.accountdashboard.AmountMapper
+import com.dorvano.finance.gfacc.account.domain.model.passbook.DigitalOptionResultModel
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.account.accountitem.KeyValueAmountModel
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+/**
+ * Maps the digital passbook option response. The dates and day interval are copied as they are,
+ * with no parsing or range checks here.
+ */
+object AccountDigitalPassbookOptionMapper :
+    GFMapper<DigitalOptionResponse, DigitalOptionResultModel> {
+    /**
+     * A missing account info list leaves infoList null rather than empty.
+     */
+    override fun map(response: DigitalOptionResponse): DigitalOptionResultModel =
+        DigitalOptionResultModel(
+            selected = response.isDigitalPassbookSelectedAlias,
+            startDate = response.beginDateAlias,
+            endDate = response.endDateAlias,
+            minDate = response.minimumBeginDateAlias,
+            maxDayInterval = response.maxDayIntervalAlias,
+            infoList = response.accountInfoKeyValueListAlias?.map {
+                // Before AmountMapper runs, the amount's text sizes are overridden: integer part
+                // 14, currency symbol and decimals 12. So an amount shown as "1.250,50 ₺" has a
+                // larger "1.250". If a part is absent in the response, it stays null after the
+                // copy.
+                KeyValueAmountModel(
+                    key = it.keyAlias?.let { keyItem -> toTextWrapper(keyItem) },
+                    value = it.valueAlias?.let { valueItem -> toTextWrapper(valueItem) },
+                    displayAmount = it.amountAlias?.let { balance ->
+                        AmountMapper.map(
+                            balance.copy(
+                                currencySymbol = it.amountAlias?.currencySymbolAlt?.copy(size = 12),
+                                integerAmount = it.amountAlias?.integerAmountAlt?.copy(size = 14),
+                                decimalAmount = it.amountAlias?.decimalAmountAlt?.copy(size = 12)
+                            )
+                        )
+                    }
+                )
+            }
+        )
+}

@@ -1,0 +1,72 @@
+package com.dorvano.finance.gfacc.account.domain.mapper.threedot
+
+import com.dorvano.finance.gfacc.account.data.api.model.threedot.ThreeDotMenuResponse
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.account.threedot.AccountThreeDotViewData
+import com.dorvano.finance.gfcomponents.components.account.threedot.ThreeDotOptionsItem
+import com.dorvano.finance.gfcomponents.components.account.threedot.threedotwidget.AccountThreeDotWidgetData
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+
+object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDotViewData> {
+
+    override fun map(response: ThreeDotMenuResponse): AccountThreeDotViewData {
+
+        // The third argument is positional null among named ones, so it always fills the third
+        // parameter of AccountThreeDotWidgetData. topCard is built even when threeDotMenuAlias is
+        // null, leaving every field null.
+        val topCardItem =
+            AccountThreeDotWidgetData(
+                productName = response.threeDotMenuAlias?.productTitleAlias?.fromCharSequence(),
+                productId = response.threeDotMenuAlias?.productNumberAlias?.fromCharSequence(),
+                null,
+                deeplinkAlias = response.threeDotMenuAlias?.deeplinkAlias?.let {
+                    DeeplinkObjectMapper.map(it)
+                },
+                listOptionsItem = response.threeDotMenuAlias?.subMenuButtonListAlias?.map {
+                    ThreeDotOptionsItem(
+                        icon = it.iconLinkAlias?.toImageWrapper(),
+                        title = it.labelAlias?.fromCharSequence(),
+                        desc = it.descriptionAlias?.fromCharSequence(),
+                        deeplinkAlias = it.deeplinkAlias?.let { it1 -> DeeplinkObjectMapper.map(it1) }
+                    )
+                }
+            )
+
+        // Unlike sub-menu and menu items, the edit-name item carries no description. It is null
+        // when the response has no edit button.
+        val modifyNameItem =
+            response.threeDotMenuAlias?.editProductTitleButtonAlias?.let {
+                ThreeDotOptionsItem(
+                    icon = it.iconLinkAlias?.toImageWrapper(),
+                    title = it.labelAlias?.fromCharSequence(),
+                    deeplinkAlias = it.deeplinkAlias?.let {
+                        DeeplinkObjectMapper.map(it)
+                    }
+                )
+            }
+
+
+        val menuItems =
+            response.threeDotMenuAlias?.threeDotMenuListAlias?.map {
+                ThreeDotOptionsItem(
+                    icon = it.iconLinkAlias?.toImageWrapper(),
+                    title = it.labelAlias?.fromCharSequence(),
+                    desc = it.descriptionAlias?.fromCharSequence(),
+                    deeplinkAlias = it.deeplinkAlias?.let {
+                        // This inner it is the deeplink and shadows the list item.
+                        DeeplinkObjectMapper.map(it)
+                    }
+                )
+            }
+
+
+        // Only topCard is always present; modifyItem and menuItems may be null.
+        return AccountThreeDotViewData(
+            topCard = topCardItem,
+            modifyItem = modifyNameItem,
+            menuItems = menuItems
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.dorvano.finance.gfacc.account.ui.accountcreation.currencyselection

@@ -1,0 +1,38 @@
+package com.dorvano.finance.gfacc.account.ui.accountfilter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AccountTransactionFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always true, forwarded from KeyModule.provideLazyKey.
+    return provideKeySetValue();
+  }
+
+  public static AccountTransactionFilterViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provideKeySetValue() {
+    return AccountTransactionFilterViewModel_HiltModules.KeyModule.provideLazyKey();
+  }
+
+  /**
+   * The factory has no fields, so one shared INSTANCE serves every caller. The holder defers
+   * creating it until create() is first called.
+   */
+  public static final class InstanceHolder {
+    public static final AccountTransactionFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountTransactionFilterViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static AccountTransactionFilterViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfanalytics;
+
+public final class R {
+}

@@ -1,0 +1,25 @@
+package com.dorvano.finance.gfanalytics.event
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Sealed, so Screen and Track are the only event kinds; both carry a name and optional parameters.
+ */
+@Parcelize
+public sealed interface AnalyticsEvent : Parcelable {
+    public val name: String
+    public val parameters: Map<String, Any>?
+
+    @Parcelize
+    public data class Screen(
+        override val name: String,
+        override val parameters: Map<String, Any>? = null,
+    ) : AnalyticsEvent
+
+    @Parcelize
+    public data class Track(
+        override val name: String,
+        override val parameters: Map<String, Any>? = null,
+    ) : AnalyticsEvent
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfanalytics.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfbank;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfbank.impl;
+
+public final class R {
+}

@@ -1,0 +1,24 @@
+package com.dorvano.finance.gfbank.impl.manager.internal.auth
+
+import com.misalix.gfsdk.api.common.FibaResult
+import com.dorvano.finance.gfbank.common.GFBankResult
+import com.dorvano.finance.gfbank.common.toGFBankEvent
+import com.dorvano.finance.gfbank.common.toGFBankException
+import kotlinx.coroutines.flow.FlowCollector
+
+// Maps each SDK result of an OTP resend to the matching GFBankResult and passes it downstream.
+class OtpResendMapCollector(private val collector: FlowCollector<GFBankResult<Unit>>): FlowCollector<FibaResult<Unit>> {
+    override suspend fun emit(value: FibaResult<Unit>) {
+        // This when is used as a value with no else branch, so any new FibaResult case stops
+        // compilation here until it is mapped.
+        val result: GFBankResult<Unit> = when (value) {
+            is FibaResult.Success -> GFBankResult.Success(value.data)
+            is FibaResult.Event -> GFBankResult.Event(value.event.toGFBankEvent())
+            is FibaResult.Error -> GFBankResult.Error(value.exception.toGFBankException())
+            is FibaResult.Loading -> GFBankResult.Loading(value.show)
+            is FibaResult.EMPTY -> GFBankResult.EMPTY
+        }
+        // Exactly one result goes downstream per SDK result, in arrival order.
+        collector.emit(result)
+    }
+}

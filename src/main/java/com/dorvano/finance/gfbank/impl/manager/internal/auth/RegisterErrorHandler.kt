@@ -1,0 +1,19 @@
+package com.dorvano.finance.gfbank.impl.manager.internal.auth
+
+import com.misalix.gfsdk.api.exception.FibaException
+import com.dorvano.finance.gfbank.common.GFBankResult
+import com.dorvano.finance.gfbank.common.toGFBankException
+import com.dorvano.finance.gfbank.model.GFOtpModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RegisterErrorHandler {
+    // SDK exceptions become an error result; anything else is rethrown.
+    suspend fun handleError(collector: FlowCollector<GFBankResult<GFOtpModel>>, ex: Throwable) {
+        // Only FibaException is emitted as an error value; any other throwable is rethrown
+        // unchanged to the caller of handleError.
+        when (ex) {
+            is FibaException -> collector.emit(GFBankResult.Error(ex.toGFBankException()))
+            else -> throw ex
+        }
+    }
+}

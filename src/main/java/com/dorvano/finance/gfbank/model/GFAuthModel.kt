@@ -1,0 +1,6 @@
+package com.dorvano.finance.gfbank.model
+
+// Auth-specific
+class GFAuthModel(
+    val partnerToken: String
+)

@@ -1,0 +1,6 @@
+package com.dorvano.finance.gfbank.model
+
+/**
+ * Declares no properties, so instances carry no state.
+ */
+class UserBasedTokenModel

@@ -1,0 +1,3 @@
+package com.dorvano.finance.gfbase.domain.constants
+
+object CommonConstants

@@ -1,0 +1,78 @@
+package com.dorvano.finance.gfbase.domain.mapper
+
+import androidx.compose.ui.unit.dp
+import com.dorvano.finance.gfanalytics.event.AnalyticsEvent
+import com.dorvano.finance.gfbase.data.model.MessageBoxActionResponse
+import com.dorvano.finance.gfbase.data.model.MessageBoxActionType
+import com.dorvano.finance.gfbase.data.model.MessageBoxActionUIStyle
+import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
+import com.dorvano.finance.gfbase.domain.model.MessageBoxActionUiOptions
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
+import com.dorvano.finance.gfcomponents.extensions.parseComposeColorOrDefault
+import com.dorvano.finance.gfcomponents.extensions.parseComposeColorOrNull
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.orDefaultText
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+object MessageBoxActionMapper : GFMapper<MessageBoxActionResponse, MessageBoxAction> {
+    override fun map(response: MessageBoxActionResponse): MessageBoxAction {
+        // The type defaults to NONE. A localised key wins over bodyText, and default text is used
+        // when both are missing. Colours that cannot be parsed stay null, and the server's stroke
+        // and radius are used as given.
+        return MessageBoxAction(
+            actionId = response.identifier,
+            actionType = response.type ?: MessageBoxActionType.NONE,
+            uiStyle = response.uiStyle ?: MessageBoxActionUIStyle.BUTTON,
+            text = response.key?.let { it.localise() }
+                ?: response.bodyText?.toTextWrapper()
+                    .orDefaultText(),
+            parameters = response.params,
+            deeplink = response.link?.let { DeeplinkObjectMapper.map(it) },
+            uiOptions = MessageBoxActionUiOptions.default(
+                uiStyle = response.uiStyle ?: MessageBoxActionUIStyle.BUTTON,
+                backgroundColor = response.background.parseComposeColorOrNull(),
+                textColor = response.color.parseComposeColorOrNull(),
+                borderColor = response.border.parseComposeColorOrNull(),
+                borderStroke = response.stroke?.dp, cornerRadius = response.radius?.dp,
+                underlined = response.underlined
+            ),
+            analyticsEvent = response.event?.let {
+                // An event without a name is dropped, even when it has parameters.
+                if (it.nameAlias != null) AnalyticsEvent.Track(it.nameAlias, it.paramsAlias)
+                else null
+            }
+        )
+    }
+
+    /**
+     * Unlike map, a missing type becomes DEEPLINK. Unparsable colours fall back to theme colours,
+     * and the radius and stroke are always spacing24 and spacing2, ignoring the server values.
+     */
+    fun mapWithDefaults(response: MessageBoxActionResponse): MessageBoxAction {
+        return MessageBoxAction(
+            actionId = response.identifier,
+            actionType = response.type ?: MessageBoxActionType.DEEPLINK,
+            uiStyle = response.uiStyle ?: MessageBoxActionUIStyle.BUTTON,
+            text = response.key?.let { it.localise() }
+                ?: response.bodyText?.toTextWrapper()
+                    .orDefaultText(),
+            parameters = response.params,
+            deeplink = response.link?.let { DeeplinkObjectMapper.map(it) },
+            uiOptions = MessageBoxActionUiOptions.default(
+                uiStyle = response.uiStyle ?: MessageBoxActionUIStyle.BUTTON,
+                backgroundColor = response.background.parseComposeColorOrDefault(GFComposeColor.primaryColor),
+                textColor = response.color.parseComposeColorOrDefault(GFComposeColor.secondaryColor),
+                borderColor = response.border.parseComposeColorOrDefault(GFComposeColor.primaryColor),
+                cornerRadius = Spacing.spacing24,
+                borderStroke = Spacing.spacing2,
+                underlined = response.underlined
+            ),
+            analyticsEvent = response.event?.let {
+                // Same event rule as map; keep the two in step.
+                if (it.nameAlias != null) AnalyticsEvent.Track(it.nameAlias, it.paramsAlias)
+                else null
+            }
+        )
+    }
+}

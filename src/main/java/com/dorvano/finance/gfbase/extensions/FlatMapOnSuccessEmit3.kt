@@ -1,0 +1,11 @@
+package com.dorvano.finance.gfbase.extensions
+
+import com.dorvano.finance.gfbase.state.GFUIState
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any?>.emitFlatMapOnSuccess3(
+    result: GFUIState<*>
+) {
+    // Forwards result unchanged to the collector, whatever GFUIState subtype it is.
+    emit(result)
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfbase.impl;
+
+public final class R {
+}

@@ -1,0 +1,77 @@
+package com.dorvano.finance.gfbase.state
+
+import android.app.Activity
+import android.content.Intent
+import androidx.annotation.CallSuper
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import com.dorvano.finance.gfbase.deeplink.RouterManager
+import com.dorvano.finance.gfbase.domain.model.MessageBox
+import com.dorvano.finance.gfbase.exception.GFException
+import com.dorvano.finance.gfbase.exception.RequiredActionException
+
+/**
+ * [UIStateHandler] for screens backed by an Activity.
+ */
+interface ActivityUIStateHandler : UIStateHandler {
+
+    val supportFragmentManager: FragmentManager
+    /**
+     * Implementers supply only supportFragmentManager; the base fragmentManager always resolves to
+     * it.
+     */
+    override val fragmentManager: FragmentManager get() = supportFragmentManager
+
+    override val activity: Activity?
+    override val viewLifecycleOwner: LifecycleOwner
+
+    override fun setVisible(isVisible: Boolean)
+    override var intent: Intent
+    /**
+     * Defaults to false unless an implementer overrides it.
+     */
+    val isDialogShowing: Boolean get() = false
+    override val navController: NavController?
+
+    override val routerManager: RouterManager
+
+    override var currentMessageBox: Pair<String, () -> Unit>?
+
+    override fun handleRequiredAction(action: RequiredActionException) {
+        // Delegates straight to the UIStateHandler default.
+        super.handleRequiredAction(action)
+    }
+
+    /**
+     * Overrides must call super so the base message box display still runs.
+     */
+    @CallSuper
+    override fun showMessageBoxes(messageBoxes: List<MessageBox>) {
+        super.showMessageBoxes(messageBoxes)
+    }
+
+    /**
+     * Overrides must call super so the boxes are shown and the completion handler still runs.
+     */
+    @CallSuper
+    override fun showMessageBoxesThen(
+        messageBoxes: List<MessageBox>,
+        onCompletionHandler: () -> Unit
+    ) {
+        super.showMessageBoxesThen(messageBoxes, onCompletionHandler)
+    }
+
+    override fun handleError(e: GFException) {
+        super.handleError(e)
+    }
+
+    fun restartActivity()
+
+    /**
+     * Navigation is disabled and back is enabled unless an implementer overrides these.
+     */
+    val isNavigationEnabled: Boolean get() = false
+
+    val isBackEnabled: Boolean get() = true
+}

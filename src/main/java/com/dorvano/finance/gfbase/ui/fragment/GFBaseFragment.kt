@@ -1,0 +1,85 @@
+package com.dorvano.finance.gfbase.ui.fragment
+
+import androidx.annotation.CallSuper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import com.dorvano.finance.gfbase.deeplink.RouterManager
+import com.dorvano.finance.gfbase.domain.model.MessageBox
+import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
+import com.dorvano.finance.gfbase.manager.SessionManager
+import com.dorvano.finance.gfbase.state.FragmentUIStateHandler
+import com.dorvano.finance.gfcomponents.dialog.GFDialogInterface
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+open class GFBaseFragment : Hilt_GFBaseFragment(), FragmentUIStateHandler {
+
+    @Inject
+    override lateinit var routerManager: RouterManager
+    override var dialogState: Pair<MessageBox, GFDialogInterface>? = null
+
+    /**
+     * Lazy defers building SessionManager until the first get().
+     */
+    @Inject
+    override lateinit var sessionManager: Lazy<SessionManager>
+
+    /**
+     * findNavController throws IllegalStateException when no NavController is found, so this
+     * getter never returns null.
+     */
+    override val navController: NavController?
+        get() = findNavController()
+
+    @CallSuper
+    override fun onStart2() {
+        super.onStart2()
+    }
+
+    @CallSuper
+    override fun onStop2() {
+        super.onStop2()
+    }
+
+    override fun onDestroyView() {
+        (activity as? AppCompatActivity)?.setSupportActionBar(null)
+        // onStop2 also runs at view teardown, so overrides must tolerate being called here.
+        onStop2()
+        // Drops the pending dialog pair so it does not outlive the view.
+        dialogState = null
+        super.onDestroyView()
+    }
+
+    @CallSuper
+    override fun onRequiredActionResolved() {
+        super.onRequiredActionResolved()
+    }
+
+    @CallSuper
+    override fun justShowMessageBox(messageBox: MessageBox) {
+        super.justShowMessageBox(messageBox)
+    }
+
+    @CallSuper
+    override fun justShowMessageBoxesThen(messageBoxes: MutableList<MessageBox>, onDismiss: () -> Unit) {
+        super.justShowMessageBoxesThen(messageBoxes, onDismiss)
+    }
+
+    @CallSuper
+    override fun justShowMessageBoxes(messageBoxes: MutableList<MessageBox>) {
+        super.justShowMessageBoxes(messageBoxes)
+    }
+
+    @CallSuper
+    override fun onActionSelected(dialog: GFDialogInterface?, action: MessageBoxAction) {
+        super.onActionSelected(dialog, action)
+    }
+
+    @CallSuper
+    override fun onMessageBoxDismissed(action: MessageBoxAction) {
+        super.onMessageBoxDismissed(action)
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorvano.finance.gfbase.ui.messagebox.screen
+
+import androidx.compose.runtime.Composable
+import com.dorvano.finance.gfbase.domain.model.MessageBox
+import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
+
+@Composable
+fun MessageBoxStoryView(
+    messageBox: MessageBox,
+    onAction: ((messageBoxAction: MessageBoxAction) -> Unit)?,
+    onDismiss: () -> Unit
+) {
+    // Without a story model or pages nothing can be shown, so onDismiss is called straight away,
+    // during composition.
+    messageBox.storyModel?.pagesAlias
+        ?.let { pages ->
+            GFStoryScreen(
+                pages,
+                false,
+                onClosePress = onDismiss,
+                onBtnPress = { action, _ ->
+                    onAction?.invoke(action)
+                }
+            )
+        } ?: onDismiss()
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfbnpl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.dorvano.finance.gfbnpl.core
+
+internal object BNPLExceptionCode {
+
+}

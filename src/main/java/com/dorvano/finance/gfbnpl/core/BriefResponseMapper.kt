@@ -1,0 +1,40 @@
+package com.dorvano.finance.gfbnpl.core
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfbnpl.data.api.model.application.preapproval.BriefResponse
+import com.dorvano.finance.gfbnpl.domain.enums.BNPLActionType
+import com.dorvano.finance.gfbnpl.domain.model.application.preapproval.BriefModel
+import com.dorvano.finance.gfbnpl.domain.model.common.GenericKeyValueModel
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+object BriefResponseMapper : GFMapper<BriefResponse, BriefModel> {
+
+    override fun map(response: BriefResponse): BriefModel {
+        // Each value is wrapped only when non-null; a missing value stays null.
+        return with(response) {
+            BriefModel(
+                cdnLink = cdnLinkValue?.toImageWrapper(),
+                title = titleValue?.toTextWrapper(),
+                subtitle = subtitleValue?.toTextWrapper(),
+                prefixTitle = prefixTitleValue?.toTextWrapper(),
+                image = imageValue?.toImageWrapper(),
+                suffixTitle = suffixTitleValue?.toTextWrapper(),
+                keyValueList = keyValueListValue?.map {
+                    // keyAlt becomes the key as an image and value becomes the text; a null list
+                    // stays null, not empty.
+                    GenericKeyValueModel(
+                        value = it.value?.toTextWrapper(),
+                        key = it.keyAlt?.toImageWrapper()
+                    )
+                },
+                button = buttonModelValue?.let {
+                    BNPLButtonModelMapper.map(it)
+                },
+                actionType = BNPLActionType.fromText(actionTypeValue),
+                partnerBankImage = partnerBankImageValue?.toImageWrapper(),
+                partnerBankText = partnerBankTextValue?.toTextWrapper(),
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.dorvano.finance.gfbnpl.domain.mapper.confirmationdialog
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfbnpl.data.api.model.confirmationdialog.ConfirmationDialogResponse
+import com.dorvano.finance.gfbnpl.domain.mapper.common.BalanceMapper
+import com.dorvano.finance.gfcomponents.components.account.confirmpage.AccountConfirmationItem
+import com.dorvano.finance.gfcomponents.components.account.confirmpage.ConfirmationActionButton
+import com.dorvano.finance.gfcomponents.components.account.confirmpage.GFAccountConfirmationViewData
+import com.dorvano.finance.gfcomponents.components.buttons.gfbuttonlist.BottomUIStyle
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+/**
+ * BNPLConfirmTransactionStringMapper also uses this after parsing, so both paths build the same
+ * view data.
+ */
+internal object ConfirmationDialogMapper
+    : GFMapper<ConfirmationDialogResponse, GFAccountConfirmationViewData> {
+    override fun map(response: ConfirmationDialogResponse): GFAccountConfirmationViewData
+    {
+        // Every response field is optional. A missing list becomes a null list, not an empty one,
+        // and missing labels, amounts or texts stay null in each item. Labels, messages and
+        // buttons keep the response order, and actionId passes through unchanged.
+        return GFAccountConfirmationViewData(
+            headerText = response.titleLabelValue?.toTextWrapper(),
+            sectionList = response.labelsValue?.map { labelListItem ->
+                AccountConfirmationItem(
+                    title = labelListItem.keyValue?.toTextWrapper(),
+                    text = labelListItem.valueValue?.toTextWrapper(),
+                    balanceItem = labelListItem.amountValue?.let { BalanceMapper.map(
+                        it
+                    ) },
+                    subtitle = labelListItem.subValueValue?.toTextWrapper(),
+                    info = labelListItem.infoValue?.toTextWrapper()
+                )
+            },
+            messageList = response.messageListValue?.map { messageVO ->
+                messageVO.toTextWrapper()
+            },
+            bottomInfoText = response.buttonTextValue?.toTextWrapper(),
+            navigationButtonList = response.navigationButtonListValue?.map { navButtonItem ->
+                ConfirmationActionButton(
+                    actionId = navButtonItem.actionId,
+                    style = BottomUIStyle.findByName(navButtonItem.uiStyle),
+                    text = navButtonItem.label?.toTextWrapper(),
+                    deeplinkList = navButtonItem.deeplink?.let { DeeplinkObjectMapper.map(it) }
+                )
+            }
+        )
+    }
+
+}

@@ -1,0 +1,145 @@
+package com.dorvano.finance.gfbnpl.domain.mapper.detail
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfbnpl.data.api.model.detail.DetailConstantsResponse
+import com.dorvano.finance.gfbnpl.domain.mapper.common.BalanceMapper
+import com.dorvano.finance.gfbnpl.domain.model.common.KeyValueModel
+import com.dorvano.finance.gfbnpl.domain.model.detail.BNPLDetailModel
+import com.dorvano.finance.gfcommon.common.data.mapper.info.GenericInfoModelViewDataMapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.components.account.confirmpage.AccountConfirmationItem
+import com.dorvano.finance.gfcomponents.components.account.confirmpage.ConfirmationActionButton
+import com.dorvano.finance.gfcomponents.components.buttons.gfbuttonlist.BottomUIStyle
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
+import com.dorvano.finance.gfcomponents.components.gfcardtransactionitem.GFCArdTransactionItemAction
+import com.dorvano.finance.gfcomponents.components.gfcardtransactionitem.GFCardTransactionItemData
+import com.dorvano.finance.gfcore.extensions.DateFormat
+import com.dorvano.finance.gfcore.extensions.toLocalDate
+import com.dorvano.finance.gfcore.manager.GFLanguage
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import java.time.format.TextStyle
+import java.util.Locale
+import java.util.UUID
+
+/**
+ * Every response field is optional, and a missing list or object maps to null rather than an empty
+ * value.
+ */
+object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
+    override fun map(response: DetailConstantsResponse): BNPLDetailModel {
+        // The arguments are positional, so their order must match the BNPLDetailModel constructor.
+        return BNPLDetailModel(
+            response.infoModelValue?.let { GenericInfoModelViewDataMapper.map(it) },
+            response.statementDateListValue?.map {
+                KeyValueModel(it.dateValue, it.titleValue?.toTextWrapper())
+            },
+            response.initialStatementDateValue?.let {
+                KeyValueModel(it.dateValue, it.titleValue?.toTextWrapper())
+            },
+            response.statementSectionListValue?.map {
+                AccountConfirmationItem(
+                    it.keyValue?.toTextWrapper(),
+                    it.valueValue?.toTextWrapper(),
+                    it.amountValue?.let { it1 ->
+                        BalanceMapper.map(
+                            it1
+                        )
+                    },
+                    it.subValueValue?.toTextWrapper(),
+                    it.infoValue?.toTextWrapper()
+                )
+            },
+            response.statementButtonListValue?.map {
+                // componentN follows the response class's property order. Reordering those
+                // properties silently changes the mapping. component5 is the action id, component4
+                // the style name, component3 the title and component1 the deeplink, as the named
+                // arguments below show.
+                ConfirmationActionButton(
+                    it.component5(),
+                    BottomUIStyle.findByName(it.component4()),
+                    it.component3()?.toTextWrapper(),
+                    it.component1()?.let { it1 ->
+                        DeeplinkObjectMapper.map(
+                            it1
+                        )
+                    }
+                )
+            },
+            response.titleValue?.toTextWrapper(),
+            response.transactionsValue?.map {
+                // itemUniqueId is a fresh random UUID on every mapping, so it does not match
+                // across two mappings of the same transaction. The amount's parts come from
+                // component3 (whole), component2 (decimal, drawn smaller at 14) and component1
+                // (currency), each taking its component2 value.
+                GFCardTransactionItemData(
+                    id = it.transactionIdValue,
+                    title = it.firstRowValue,
+                    subTitle = it.secondRowValue,
+                    transactionMoney = it.transactionAmountValue?.let { response ->
+                        GFAmountViewData(
+                            amount = GFAmountItemViewData(response.component3()?.component2(), amountSize = 16),
+                            decimal = GFAmountItemViewData(
+                                response.component2()?.component2(),
+                                amountSize = 14
+                            ),
+                            currency = GFAmountItemViewData(response.component1()?.component2(), amountSize = 16),
+                            textColor = GFComposeColor.amountTextColor
+                        )
+                    },
+                    imageUrl = null,
+                    isSelected = false,
+                    localDate = it.dateValue,
+                    isInterestTransaction = it.interestTransactionValue,
+                    dateDay = it.dateValue?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)?.dayOfMonth.toString(),
+                    // Turkish shows the full month name, other languages the short one
+                    dateMonth = (it.dateValue?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)?.month?.getDisplayName(
+                        if (Locale.getDefault()
+                                .toLanguageTag() == GFLanguage.TURKISH.langCode
+                        ) {
+                            // The whole language tag must equal the Turkish code exactly. The name
+                            // is then lowercased with Locale.ROOT so casing does not depend on the
+                            // device language.
+                            TextStyle.FULL
+                        } else {
+                            // For example, March under an English default becomes "Mar", then
+                            // "mar".
+                            TextStyle.SHORT
+                        },
+                        Locale.getDefault()
+                    ))?.lowercase(Locale.ROOT),
+                    isDetailAvailable = it.detailAvailableValue,
+                    searchableText = it.searchableTextValue,
+                    itemUniqueId = UUID.randomUUID().toString(),
+                    actionList = it.redoButtonValue?.let { button ->
+                        listOf(
+                            GFCArdTransactionItemAction(
+                                title = button.labelValue,
+                                deeplink = button.deepLinkValue?.let { deeplink ->
+                                    DeeplinkObjectMapper.map(
+                                        deeplink
+                                    )
+                                }
+                            )
+                        )
+                    },
+                )
+            },
+            response.navigationButtonListValue?.map {
+                // This maps the same way as the statement buttons, using named arguments.
+                ConfirmationActionButton(
+                    actionId = it.component5(),
+                    style = BottomUIStyle.findByName(it.component4()),
+                    title = it.component3()?.toTextWrapper(),
+                    deepLinkList = it.component1()?.let { it1 ->
+                        DeeplinkObjectMapper.map(
+                            it1
+                        )
+                    }
+                )
+            },
+            response.accountNumberValue,
+        )
+    }
+}

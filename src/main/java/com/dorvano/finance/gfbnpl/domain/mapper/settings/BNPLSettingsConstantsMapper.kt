@@ -1,0 +1,50 @@
+package com.dorvano.finance.gfbnpl.domain.mapper.settings
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfbnpl.data.api.model.settings.BNPLSettingsResponse
+import com.dorvano.finance.gfbnpl.domain.model.enums.BNPLSettingButtonType
+import com.dorvano.finance.gfbnpl.domain.model.enums.BNPLSettingType
+import com.dorvano.finance.gfbnpl.domain.model.settings.BNPLSettingCategoryModel
+import com.dorvano.finance.gfbnpl.domain.model.settings.BNPLSettingsInfoRow
+import com.dorvano.finance.gfbnpl.domain.model.settings.BNPLSettingsModel
+import com.dorvano.finance.gfbnpl.domain.model.settings.BNPLSubSettingDto
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+@StabilityInferred(parameters = 1)
+internal object BNPLSettingsConstantsMapper : GFMapper<BNPLSettingsResponse, BNPLSettingsModel> {
+    /**
+     * Absent lists stay null instead of becoming empty: no settings list gives null settings, and
+     * a row without sub-settings gets null subSettings. Only isActive gets a default, false when
+     * missing.
+     */
+    override fun map(response: BNPLSettingsResponse): BNPLSettingsModel {
+        return BNPLSettingsModel(
+            settings = response.settingsModelListAlias?.map {
+                // Each inner list becomes one category, so the response's grouping and row order
+                // carry through unchanged. A deeplink is mapped only when the row has one.
+                BNPLSettingCategoryModel(
+                    it.map { row ->
+                        BNPLSettingsInfoRow(
+                            title = row.titleAlias?.toTextWrapper(),
+                            subtitle = row.subTitleAlias?.toTextWrapper(),
+                            isActive = row.isEnabledAlias.orFalse(),
+                            settingType = BNPLSettingType.fromValue(row.settingTypeAlias),
+                            deeplinkModel = row.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) },
+                            subSettings = row.subSettingDtoListAlias?.map { subSetting ->
+                                BNPLSubSettingDto(
+                                    title = subSetting.titleAlias?.toTextWrapper(),
+                                    subtitle = subSetting.subTitleAlias?.toTextWrapper(),
+                                    deeplinkModel = subSetting.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) },
+                                )
+                            },
+                            buttonType = BNPLSettingButtonType.fromValue(row.buttonTypeAlias)
+                        )
+                    }
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package com.dorvano.finance.gfbnpl.ui.document
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dorvano.finance.gfbase.data.model.Deeplink
+import com.dorvano.finance.gfbase.deeplink.FunctionCodes
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.extensions.saveAndShareFile
+import com.dorvano.finance.gfbase.extensions.send
+import com.dorvano.finance.gfbase.state.collectAsStateSuccess
+import com.dorvano.finance.gfbnpl.domain.analytics.BNPLAnalyticsTrackEvents
+import com.dorvano.finance.gfcomponents.base.stringLocalise
+import com.dorvano.finance.gfcomponents.components.document.sharePdfScreen
+import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
+import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
+import com.dorvano.finance.gfcore.extensions.decode
+import com.dorvano.finance.gfcore.wrapper.localise
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class BNPLDocumentFragment : Hilt_BNPLDocumentFragment() {
+
+    /**
+     * Scoped to this fragment, so the view model and its uiState survive recomposition and
+     * configuration changes.
+     */
+    val viewModel: BNPLDocumentViewModel by viewModels()
+
+    /**
+     * The PDF file name falls back to a localised default when the view model has no documentId,
+     * and ".pdf" is always appended. The content passed on is the decoded base64Content, or null
+     * while no successful state exists.
+     */
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
+        val uiState = viewModel.uiState.collectAsStateSuccess(this@BNPLDocumentFragment)
+        val documentName = viewModel.documentId ?: stringLocalise("GF_BNPL_VIEW_STATEMENT_DOCUMENT_NAME")
+        sharePdfScreen(
+            toolbarState = ToolbarState(
+                title = "GF_BNPL_VIEW_STATEMENT_HEADER".localise(),
+                toolbarColor = ToolbarColor.WHITE,
+                backVisible = true,
+                closeVisible = false,
+            ),
+            documentName = "$documentName.pdf",
+            base64Content = uiState.value?.base64Content?.decode(),
+            onShare = { documentName, content ->
+                lifecycleScope.launch(Dispatchers.IO) {
+                    // Writing the file runs on the IO dispatcher to keep disk work off the main
+                    // thread. If the fragment is detached, activity is null and nothing is saved.
+                    // The share event is sent at once and does not wait for the save.
+                    activity?.saveAndShareFile(
+                        fileName = documentName,
+                        pdf = content,
+                    )
+                }
+                BNPLAnalyticsTrackEvents.extractDocumentShareButtonClicked().send()
+            },
+            onBack = {
+                BNPLAnalyticsTrackEvents.extractDocumentDashboardButtonClicked().send()
+                // Only navigate when the dashboard deeplink could be mapped to URIs
+                DeeplinkObjectMapper.map(Deeplink(navigationCode = FunctionCodes.DASHBOARD))?.let {
+                    performDeepLink(it)
+                }
+            },
+        )
+    }
+
+}

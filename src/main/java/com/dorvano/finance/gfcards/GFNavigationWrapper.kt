@@ -1,0 +1,6 @@
+package com.dorvano.finance.gfcards
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+interface GFNavigationWrapper

@@ -1,0 +1,3 @@
+package com.dorvano.finance.gfcards.data.api
+
+object CardsApiUrls

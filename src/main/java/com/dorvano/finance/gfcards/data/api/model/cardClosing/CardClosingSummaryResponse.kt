@@ -1,0 +1,26 @@
+package com.dorvano.finance.gfcards.data.api.model.cardClosing
+
+import com.dorvano.finance.gfbase.data.model.MessageBoxResponse
+import com.dorvano.finance.gfcards.data.api.model.KeyValueInfo
+import com.dorvano.finance.gfcards.data.api.model.summaryItem.SummaryDrawerItemResponse
+import com.squareup.moshi.Json
+
+/**
+ * Every field is nullable, so an absent key reads back as null. List accessors may return null
+ * rather than an empty list.
+ */
+data class CardClosingSummaryResponse(
+    @Json(name = "reasons")
+    private val reasons: List<KeyValueInfo>?,
+    @Json(name = "summaryList")
+    private val summaryList: List<SummaryDrawerItemResponse>?,
+    @Json(name = "getirMoneyMessageBox")
+    private val getirMoneyMessageBox: MessageBoxResponse?,
+    @Json(name = "infoMessage")
+    private val infoMessage: String?
+) {
+    fun getReasonsValue() = reasons
+    fun getSummaryListValue() = summaryList
+    fun getGetirMoneyMessageBoxValue() = getirMoneyMessageBox
+    fun getInfoMessageValue() = infoMessage
+}

@@ -1,0 +1,17 @@
+package com.dorvano.finance.gfcards.data.api.model.getCardAccountChange
+
+import com.squareup.moshi.Json
+
+/**
+ * Both fields are nullable: a missing tabs or pageTitle key decodes to null, not to an empty
+ * value.
+ */
+data class AccountChangeInitResponse(
+    @Json(name = "tabs")
+    private val tabs: List<AccountChangeInitTab>?,
+    @Json(name = "pageTitle")
+    private val pageTitle: String?
+) {
+    fun getTabsValue(): List<AccountChangeInitTab>? = tabs
+    fun getPageTitleValue(): String? = pageTitle
+}

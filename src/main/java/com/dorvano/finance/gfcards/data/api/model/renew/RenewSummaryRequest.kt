@@ -1,0 +1,7 @@
+package com.dorvano.finance.gfcards.data.api.model.renew
+
+import com.squareup.moshi.Json
+
+internal data class RenewSummaryRequest(
+    @Json(name = "requestId") val requestId: String?
+)

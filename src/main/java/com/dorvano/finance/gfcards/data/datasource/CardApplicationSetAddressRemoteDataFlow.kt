@@ -1,0 +1,22 @@
+package com.dorvano.finance.gfcards.data.datasource
+
+import com.dorvano.finance.gfbase.data.model.BaseResponse
+import com.dorvano.finance.gfbase.wrapper.GFRemoteData
+import com.dorvano.finance.gfcards.data.api.model.cardApplication.address.CardApplicationSetAddressResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Adapts a BaseResponse flow to GFRemoteData, one item out for each item in.
+ */
+class CardApplicationSetAddressRemoteDataFlow(
+    private val source: Flow<BaseResponse<CardApplicationSetAddressResponse>>
+) : Flow<GFRemoteData<CardApplicationSetAddressResponse>> {
+
+   /**
+    * Every collect re-collects source, so a cold source repeats its request.
+    */
+   override suspend fun collect(collector: FlowCollector<GFRemoteData<CardApplicationSetAddressResponse>>) {
+        source.collect(CardApplicationSetAddressRemoteDataCollector(collector))
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorvano.finance.gfcards.data.datasource
+
+import com.dorvano.finance.gfbase.wrapper.GFRemoteData
+import com.dorvano.finance.gfcards.data.api.model.dashboardMainCards.DashboardMainCardsResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+// Emits the API response once, mapped to remote data.
+internal fun CardsDataSource.dashboardMainCardsFlow(): Flow<GFRemoteData<DashboardMainCardsResponse>> =
+    flow { emit(api.dashboardMainCards()) }.map { it.toRemoteData() }

@@ -1,0 +1,11 @@
+package com.dorvano.finance.gfcards.data.datasource
+
+import com.dorvano.finance.gfbase.wrapper.GFRemoteData
+import com.dorvano.finance.gfcards.data.api.model.encryptionKey.EncryptionKeyResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+// Emits the API response once, mapped to remote data.
+internal fun CardsDataSource.encryptionKeyFlow(): Flow<GFRemoteData<EncryptionKeyResponse>> =
+    flow { emit(api.encryptionKey()) }.map { it.toRemoteData() }

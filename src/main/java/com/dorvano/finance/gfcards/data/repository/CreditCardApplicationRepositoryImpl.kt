@@ -1,0 +1,177 @@
+package com.dorvano.finance.gfcards.data.repository
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.dorvano.finance.gfbase.domain.mapper.toGFData
+import com.dorvano.finance.gfbase.wrapper.GFData
+import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.agreement.CCAAgreementAddressInfo
+import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.agreement.CCAAgreementRequest
+import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.agreement.CCACompleteApplicationRequest
+import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.cardsettings.CCACardSettingsRequest
+import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.changeAddress.CompleteUpdateAddressRequest
+import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.changeAddress.InitializeUpdateAddressRequest
+import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.scoring.CCAPersonalData
+import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.scoring.CCAScoringRequest
+import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.setcardsettings.CCASetCardSettingRequest
+import com.dorvano.finance.gfcards.data.datasource.CreditCardApplicationDataSource
+import com.dorvano.finance.gfcards.domain.mapper.address.CardApplicationGetAddressListMapper
+import com.dorvano.finance.gfcards.domain.mapper.address.CardApplicationSelectedAddressRequestMapper
+import com.dorvano.finance.gfcards.domain.mapper.creditCardApplication.CreditCardApplicationAgreementsMapper
+import com.dorvano.finance.gfcards.domain.mapper.creditCardApplication.CreditCardApplicationInitMapper
+import com.dorvano.finance.gfcards.domain.mapper.creditCardApplication.CreditCardApplicationResponseMapper
+import com.dorvano.finance.gfcards.domain.mapper.creditCardApplication.CreditCardApplicationScoringMapper
+import com.dorvano.finance.gfcards.domain.mapper.creditCardApplication.CreditCardApplicationSetSettingMapper
+import com.dorvano.finance.gfcards.domain.mapper.creditCardApplication.CreditCardApplicationSettingMapper
+import com.dorvano.finance.gfcards.domain.mapper.updateAddress.CompleteUpdateAddressMapper
+import com.dorvano.finance.gfcards.domain.mapper.updateAddress.SummaryUpdateAddressMapper
+import com.dorvano.finance.gfcards.domain.model.address.CardApplicationGetAddressListModel
+import com.dorvano.finance.gfcards.domain.model.cardApplication.CreateCardApplicationResultModel
+import com.dorvano.finance.gfcards.domain.model.cardApplication.SummaryUpdateAddressModel
+import com.dorvano.finance.gfcards.domain.model.creditCardApplicationAgreements.CCAAgreementModel
+import com.dorvano.finance.gfcards.domain.model.creditCardApplicationInit.CreditCardApplicationInitModel
+import com.dorvano.finance.gfcards.domain.model.creditCardApplicationSettings.CreditCardApplicationSetSettingModel
+import com.dorvano.finance.gfcards.domain.model.creditCardApplicationSettings.CreditCardApplicationSettingsModel
+import com.dorvano.finance.gfcards.domain.repository.CreditCardApplicationRepository
+import com.dorvano.finance.gfcards.domain.usecase.CompleteUpdateAddressUseCase
+import com.dorvano.finance.gfcards.domain.usecase.CreditCardApplicationCompleteUseCase
+import com.dorvano.finance.gfcards.domain.usecase.CreditCardApplicationGetAgreementsUseCase
+import com.dorvano.finance.gfcards.domain.usecase.CreditCardApplicationGetSettingUseCase
+import com.dorvano.finance.gfcards.domain.usecase.CreditCardApplicationScoringUseCase
+import com.dorvano.finance.gfcards.domain.usecase.CreditCardApplicationSetSettingUseCase
+import com.dorvano.finance.gfcards.domain.usecase.SummaryUpdateAddressUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import javax.inject.Inject
+
+/**
+ * Holds no state besides the data source. Each method builds a request, returns a fresh flow from
+ * remoteDataSource, and turns every emission into GFData with toGFData and that endpoint's mapper.
+ * This class adds no caching or retry.
+ */
+@StabilityInferred(parameters = 0)
+class CreditCardApplicationRepositoryImpl @Inject constructor(
+    private val remoteDataSource: CreditCardApplicationDataSource,
+) : CreditCardApplicationRepository {
+
+    /**
+     * Takes no input. The request body, if any, is decided entirely by the data source.
+     */
+    override fun postCCApplicationInit(): Flow<GFData<CreditCardApplicationInitModel>> {
+        return remoteDataSource.initApplication()
+            .map { toGFData(it, CreditCardApplicationInitMapper) }
+    }
+
+    /**
+     * A null request is not rejected. The call still goes out with every field null, and
+     * personalData is always built as an object, never sent as null. Each field is copied as-is,
+     * with no checks or defaults.
+     */
+    override fun postCCApplicationScoring(request: CreditCardApplicationScoringUseCase.CreditCardApplicationScoringRequestParams?): Flow<GFData<CreditCardApplicationInitModel>> {
+        return remoteDataSource.scoreApplication(
+            CCAScoringRequest(
+                applicationNo = request?.applicationNoValue,
+                personalData = CCAPersonalData(
+                    schoolGrade = request?.schoolGradeValue,
+                    schoolId = request?.schoolIdValue,
+                    totalIncome = request?.totalIncomeValue,
+                    workingStatus = request?.workingStatusValue,
+                    workingPlace = request?.workingPlaceValue,
+                    workingStatusName = request?.workingStatusNameValue,
+                    occupationCode = request?.occupationCodeValue,
+                    occupationName = request?.occupationNameValue,
+                    riskySektorCode = request?.riskySektorCodeValue,
+                )
+            )
+        ).map { toGFData(it, CreditCardApplicationScoringMapper) }
+    }
+
+    /**
+     * Arguments are positional. An empty CCAAgreementAddressInfo is always sent, and the third
+     * argument is always null whatever the request holds. A null request still sends the call,
+     * with application number, fingerprint and sign-service flag all null.
+     */
+    override fun postCCApplicationGetAgreements(request: CreditCardApplicationGetAgreementsUseCase.CreditCardApplicationAgreementRequestParams?): Flow<GFData<CCAAgreementModel>> {
+        return remoteDataSource.getAgreements(
+            CCAAgreementRequest(
+                CCAAgreementAddressInfo(),
+                request?.applicationNoValue,
+                null,
+                request?.fingerprintValue,
+                isSignServiceActive = request?.isSignServiceActiveValue,
+            )
+        ).map { toGFData(it, CreditCardApplicationAgreementsMapper) }
+    }
+
+    /**
+     * The application number is the only field. It is null when request is null.
+     */
+    override fun postCCApplicationGetSetting(request: CreditCardApplicationGetSettingUseCase.CreditCardApplicationGetSettingRequestParams?): Flow<GFData<CreditCardApplicationSettingsModel>> {
+        return remoteDataSource.getCardSettings(
+            CCACardSettingsRequest(
+                applicationNo = request?.applicationNoValue,
+            )
+        ).map { toGFData(it, CreditCardApplicationSettingMapper) }
+    }
+
+    /**
+     * With a null request, all five settings, including the application number, are sent as null.
+     */
+    override fun postCCApplicationSetSetting(request: CreditCardApplicationSetSettingUseCase.CreditCardApplicationSetSettingRequestParams?): Flow<GFData<CreditCardApplicationSetSettingModel>> {
+        return remoteDataSource.setCardSettings(
+            CCASetCardSettingRequest(
+                applicationNo = request?.applicationNoValue,
+                autoLimitIncrease = request?.autoLimitIncreaseValue,
+                bankStatementCode = request?.bankStatementCodeValue,
+                enrollMasterpass = request?.enrollMasterpassValue,
+                internetPurchase = request?.internetPurchaseValue,
+            )
+        ).map { toGFData(it, CreditCardApplicationSetSettingMapper) }
+    }
+
+    /**
+     * Unlike the other post calls, request is non-null here. Only the selected address is
+     * optional: it is mapped when present and sent as null when absent.
+     */
+    override fun cCApplicationComplete(request: CreditCardApplicationCompleteUseCase.CreditCardApplicationCompleteRequestParams): Flow<GFData<CreateCardApplicationResultModel>> {
+        return remoteDataSource.completeApplication(
+            CCACompleteApplicationRequest(
+                applicationNo = request.applicationNoValue,
+                authorizationId = request.authorizationIdValue,
+                selectedAddress = request.updatedAddressValue?.let { CardApplicationSelectedAddressRequestMapper.map(it) }
+            )
+        ).map { toGFData(it, CreditCardApplicationResponseMapper) }
+    }
+
+    /**
+     * The request goes to the data source unchanged. Only the response is mapped, here into an
+     * address list model.
+     */
+    override fun initializeUpdateAddress(request: InitializeUpdateAddressRequest): Flow<GFData<CardApplicationGetAddressListModel>> {
+        return remoteDataSource.getAddressList(request)
+            .map { toGFData(it, CardApplicationGetAddressListMapper) }
+    }
+
+    /**
+     * The address mapper runs only when updatedAddressValue is non-null. Otherwise selectedAddress
+     * is sent as null beside the requestId, so callers can complete without choosing a new
+     * address.
+     */
+    override fun completeUpdateAddress(request: CompleteUpdateAddressUseCase.CompleteUpdateAddressRequestParams): Flow<GFData<CreateCardApplicationResultModel>> {
+        return remoteDataSource.completeUpdateAddress(CompleteUpdateAddressRequest(
+            requestId = request.requestIdValue,
+            selectedAddress = request.updatedAddressValue?.let {
+                CardApplicationSelectedAddressRequestMapper.map(it)
+            }
+        )).map { toGFData(it, CompleteUpdateAddressMapper) }
+    }
+
+    /**
+     * Reuses the complete-address request type but sets only requestId, so selectedAddress keeps
+     * the constructor's default. The summary call never carries an address, even when one is
+     * chosen elsewhere.
+     */
+    override fun summaryUpdateAddress(request: SummaryUpdateAddressUseCase.SummaryUpdateAddressRequestParams): Flow<GFData<SummaryUpdateAddressModel>> {
+        return remoteDataSource.summaryUpdateAddress(CompleteUpdateAddressRequest(
+            requestId = request.requestIdValue
+        )).map { toGFData(it, SummaryUpdateAddressMapper) }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dorvano.finance.gfcards.data.repository
+
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
+import com.dorvano.finance.gfbase.wrapper.GFData
+import com.dorvano.finance.gfbase.wrapper.GFRemoteData
+import com.dorvano.finance.gfcards.domain.mapper.CardsMapper
+import com.dorvano.finance.gfcomponents.components.carddetail.carddetailitemlist.GFCardDetailListData
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class GetCardsCollector<T>(
+    private val collector: FlowCollector<GFData<GFCardDetailListData?>>
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Upstream must emit GFRemoteData, or this throws ClassCastException. The list element
+        // type is erased, so a wrong element type is not caught here.
+        val data = (value as GFRemoteData<List<CardDomain>>).mapRemoteData(
+            CardsMapper
+        )
+        collector.emit(data)
+    }
+}

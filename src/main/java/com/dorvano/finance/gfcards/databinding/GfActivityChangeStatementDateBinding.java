@@ -1,0 +1,74 @@
+package com.dorvano.finance.gfcards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.finance.gfcards.R;
+
+/**
+ * Holds the root and nav host views of gf_activity_change_statement_date. bind() fails if
+ * changeStatementDateNavHost is absent.
+ */
+public final class GfActivityChangeStatementDateBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final FragmentContainerView navHost;
+
+  public GfActivityChangeStatementDateBinding(@NonNull LinearLayout rootView,
+      @NonNull FragmentContainerView navHost) {
+    this.rootView = rootView;
+    this.navHost = navHost;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GfActivityChangeStatementDateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GfActivityChangeStatementDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then added below. A true flag with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.gf_activity_change_statement_date, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GfActivityChangeStatementDateBinding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the nav host view is not found.
+    int id;
+    missingId: {
+      id = R.id.changeStatementDateNavHost;
+      // A null result means the layout lacks a child with this id.
+      FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, id);
+      if (navHost == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new GfActivityChangeStatementDateBinding((LinearLayout) rootView, navHost);
+    }
+    // Reports the missing view by resource name rather than numeric id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

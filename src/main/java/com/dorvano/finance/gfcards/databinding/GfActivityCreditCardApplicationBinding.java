@@ -1,0 +1,74 @@
+package com.dorvano.finance.gfcards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.finance.gfcards.R;
+
+/**
+ * Holds the root and nav host views of gf_activity_credit_card_application. bind() fails if
+ * creditCardApplicationNavHost is absent.
+ */
+public final class GfActivityCreditCardApplicationBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final FragmentContainerView navHost;
+
+  public GfActivityCreditCardApplicationBinding(@NonNull LinearLayout rootView,
+      @NonNull FragmentContainerView navHost) {
+    this.rootView = rootView;
+    this.navHost = navHost;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GfActivityCreditCardApplicationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GfActivityCreditCardApplicationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching below needs a non-null parent.
+    View root = inflater.inflate(R.layout.gf_activity_credit_card_application, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GfActivityCreditCardApplicationBinding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the nav host view is not found.
+    int id;
+    missingId: {
+      id = R.id.creditCardApplicationNavHost;
+      // A null result means no child with this id, which leads to the error below.
+      FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, id);
+      if (navHost == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new GfActivityCreditCardApplicationBinding((LinearLayout) rootView, navHost);
+    }
+    // The message carries the resource name so the missing view is readable in a crash.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

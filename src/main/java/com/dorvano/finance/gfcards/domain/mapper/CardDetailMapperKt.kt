@@ -1,0 +1,30 @@
+@file:JvmName("CardDetailMapperKt")
+
+package com.dorvano.finance.gfcards.domain.mapper
+
+import com.dorvano.finance.gfcards.data.api.model.cards.CardsResponseItem
+
+/**
+ * Gets the detail value shown for a physical card, chosen by card type
+ */
+fun CardsResponseItem.getPhysicalCardValue(): String? {
+    // Null means the type is not physical. A physical type with missing data gives an empty string
+    // instead.
+    return when (cardTypeValue) {
+        "PHYSICAL_CREDIT" -> cardDetailValue?.statementDateValue?.value ?: ""
+        "PHYSICAL_DEBIT" -> cardDetailValue?.accountNumberValue?.value ?: ""
+        else -> null
+    }
+}
+
+/**
+ * Gets the detail title shown for a physical card, chosen by card type
+ */
+fun CardsResponseItem.getPhysicalCardTitle(): String? {
+    // Uses the same type branches as getPhysicalCardValue, so the title and the value stay paired.
+    return when (cardTypeValue) {
+        "PHYSICAL_CREDIT" -> cardDetailValue?.statementDateValue?.keyText ?: ""
+        "PHYSICAL_DEBIT" -> cardDetailValue?.accountNumberValue?.keyText ?: ""
+        else -> null
+    }
+}

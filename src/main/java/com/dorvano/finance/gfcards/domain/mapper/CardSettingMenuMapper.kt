@@ -1,0 +1,43 @@
+package com.dorvano.finance.gfcards.domain.mapper
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.cardsettings.MenusResponse
+import com.dorvano.finance.gfcards.ui.cardsettings.models.MenuModel
+import com.dorvano.finance.gfcards.ui.cardsettings.models.MenuSectionModel
+import com.dorvano.finance.gfcards.ui.cardsettings.models.MenusModel
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+object CardSettingMenuMapper : GFMapper<MenusResponse, MenusModel> {
+
+    override fun map(response: MenusResponse): MenusModel {
+
+        // A null section list or item list stays null instead of becoming empty. isActive is false
+        // unless the flag is exactly true, while the enabled and refreshable flags pass through
+        // unchanged, nulls included.
+        val sections = response.menuSectionList?.map { menuSection ->
+            val items = menuSection.itemList?.map { menuItem ->
+                MenuModel(
+                    itemDescription = menuItem.descriptionText,
+                    isActive = menuItem.isActiveFlag == true,
+                    isEnabled = menuItem.enabledFlag,
+                    isRefreshable = menuItem.refreshableFlag,
+                    eventAction = menuItem.nameValue,
+                    link = menuItem.link?.let { DeeplinkObjectMapper.map(it) },
+                    nameText = menuItem.titleText,
+                    type = menuItem.typeValue,
+                    iconUrl = menuItem.iconUrlValue
+                )
+            }
+            MenuSectionModel(
+                menuList = items
+            )
+        }
+
+        // The page title is wrapped only when present. A null title stays null.
+        return MenusModel(
+            pageTitleText = response.pageTitleText?.toTextWrapper(),
+            menuSectionList = sections
+        )
+    }
+}

@@ -1,0 +1,241 @@
+package com.dorvano.finance.gfcards.domain.mapper
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.cards.CardsResponse
+import com.dorvano.finance.gfcommon.common.data.mapper.info.GenericInfoModelViewDataMapper
+import com.dorvano.finance.gfcomponents.components.carddetail.carddetailitem.ButtonActionModel
+import com.dorvano.finance.gfcomponents.components.carddetail.carddetailitem.GFCardDetailItemViewData
+import com.dorvano.finance.gfcomponents.components.carddetail.carddetailitemlist.GFCardDetailListData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductAmountItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductDetailViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductImageItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductInfoItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductType
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.toComponentState
+import com.dorvano.finance.gfcomponents.components.gfamount.formatAmountText
+import com.dorvano.finance.gfcore.extensions.asterisk
+import com.dorvano.finance.gfcore.extensions.emptyString
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.extensions.space
+import com.dorvano.finance.gfcore.extensions.wrapInBoldTag
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.normalizeImageCdn
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+
+/**
+ * Builds one GFCardDetailItemViewData per card, keeping the response order. A null card list gives
+ * a null virtualCards list, not an empty one.
+ */
+internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
+
+    override fun map(response: CardsResponse): GFCardDetailListData {
+        return GFCardDetailListData(
+            virtualCards = response.cardsValue?.mapIndexed { index, cardItem ->
+                val cardDetailViewData = CardDetailMapper.map(cardItem)
+                // The card type from the card item is copied into the virtual detail before
+                // mapping. A card with no virtual detail passes null here, so
+                // virtualCardDetailViewData may be null and every use below reads it with safe
+                // calls.
+                val virtualCardDetailViewData = VirtualCardDetailMapper.map(
+                    cardItem.virtualCardDetailValue?.copy(
+                        cardType = cardItem.cardTypeValue
+                    )
+                )
+                // Only the two physical types count as CREDIT_CARD. Any other value, including
+                // null, becomes VIRTUAL_CARD. The cardType field below repeats this test, so both
+                // must change together.
+                val dashboardProductType = when (cardItem.cardTypeValue) {
+                    "PHYSICAL_CREDIT", "PHYSICAL_DEBIT" -> DashboardProductType.CREDIT_CARD
+                    else -> DashboardProductType.VIRTUAL_CARD
+                }
+                // index is the card's position in the response list, not a server id.
+                GFCardDetailItemViewData(
+                    index = index,
+                    cardId = cardItem.cardIdValue,
+                    mainCardId = cardItem.mainCardIdValue,
+                    cardName = cardItem.cardNameValue,
+                    cardType = cardItem.cardTypeValue,
+                    dashboardProductViewData = DashboardProductViewData(
+                        detail = DashboardProductDetailViewData(
+                            maskedFlag = (virtualCardDetailViewData?.maskedFlag).orFalse(),
+                            cardId = cardItem.cardIdValue,
+                            cardName = cardItem.cardNameValue?.let { fromCharSequence(it) }
+                                .toComponentState(),
+                            availableAmount = cardItem.availableAmountInfo?.let {
+                                // A null amount info stays null all the way through, so
+                                // toComponentState receives null.
+                                AmountInfoMapper.map(it)
+                            }?.let {
+                                DashboardProductAmountItem(
+                                    title = it.titleValue?.let { text -> fromCharSequence(text) },
+                                    amount = it.amountValue
+                                )
+                            }.toComponentState(),
+                            cardImage = DashboardProductImageItem(
+                                cardItem.cardImageUrlValue?.toImageWrapper(),
+                                null
+                            ).toComponentState(),
+                            cardType = if (cardItem.cardTypeValue == "PHYSICAL_CREDIT" || cardItem.cardTypeValue == "PHYSICAL_DEBIT") {
+                                DashboardProductType.CREDIT_CARD
+                            } else {
+                                DashboardProductType.VIRTUAL_CARD
+                            },
+                            dueDate = if (virtualCardDetailViewData?.singleVirtualInfo == null) {
+                                // When there is no single virtual info, the due date shows the
+                                // card detail bottom text as title and value. Otherwise it shows
+                                // the statement date title and date.
+                                DashboardProductInfoItem(
+                                    title = cardDetailViewData.bottomTextTitleValue?.let {
+                                        fromCharSequence(
+                                            it
+                                        )
+                                    },
+                                    amount = cardDetailViewData.bottomTextAlias?.let {
+                                        fromCharSequence(
+                                            it
+                                        )
+                                    },
+                                    iconWrapper = null,
+                                    buttonModel = null,
+                                    null
+                                )
+                            } else {
+                                DashboardProductInfoItem(
+                                    title = virtualCardDetailViewData?.singleVirtualInfo?.statementDateTitleValue?.let {
+                                        fromCharSequence(
+                                            it
+                                        )
+                                    },
+                                    amount = virtualCardDetailViewData?.singleVirtualInfo?.statementDateValue?.let {
+                                        fromCharSequence(
+                                            it
+                                        )
+                                    },
+                                    iconWrapper = null,
+                                    buttonModel = null,
+                                    null
+                                )
+                            }.toComponentState(),
+                            pan = if (dashboardProductType == DashboardProductType.CREDIT_CARD) {
+                                // For physical cards, a null or empty masked number gives empty
+                                // text, never null. A non-empty number is prefixed with four
+                                // asterisks and a space.
+                                cardDetailViewData.maskedCardNumberValue
+                                    ?.takeIf { it.isNotEmpty() }
+                                    ?.let { String.asterisk().repeat(4) + String.space() + cardDetailViewData.maskedCardNumberValue }
+                                    ?.let { fromCharSequence(it) }
+                                    ?: fromCharSequence(String.emptyString())
+                            } else {
+                                // For virtual cards the number text is passed as is and may be
+                                // null.
+                                virtualCardDetailViewData?.cardNumberText?.let { fromCharSequence(it) }
+                            }.toComponentState(),
+                            expiryDateAndSec = virtualCardDetailViewData?.let {
+                                // This is built only when virtual detail exists. Layout: expiry
+                                // title, a space, bold expiry, three spaces, security code title,
+                                // a space, bold security code.
+                                fromCharSequence(
+                                    virtualCardDetailViewData.expireDateTitleText + String.space() +
+                                            virtualCardDetailViewData.expireDateText?.wrapInBoldTag() +
+                                            String.space().repeat(3) +
+                                            virtualCardDetailViewData.securityCodeTitleText +
+                                            String.space() + virtualCardDetailViewData.securityCodeText?.wrapInBoldTag()
+                                )
+                            }.toComponentState(),
+                            earnsCashback = if (virtualCardDetailViewData?.singleVirtualInfo == null) {
+                                // The Getir money row is shown only when the card detail carries a
+                                // Getir money amount. Its value is formatted with
+                                // formatAmountText.
+                                cardDetailViewData.getirMoneyAmount?.let {
+                                    DashboardProductInfoItem(
+                                        title = localise("GF_CARD_GETIR_MONEY"
+                                        ),
+                                        amount = it.formatAmountText()?.let { text ->
+                                            fromCharSequence(text)
+                                        },
+                                        iconWrapper = normalizeImageCdn(
+                                            "/statics/cards/card_dashboard/getir-money-icon.png"
+                                        ),
+                                        buttonModel = cardDetailViewData.buttonModelValue,
+                                        null
+                                    )
+                                }
+                            } else {
+                                // Only the plain text of the AnnotatedString is kept, so the
+                                // per-part font sizes from GFAmountViewDataToStringMapper are
+                                // dropped here.
+                                virtualCardDetailViewData.singleVirtualInfo?.getirAmountValue?.let {
+                                    DashboardProductInfoItem(
+                                        title = localise("GF_CARD_GETIR_MONEY"
+                                        ),
+                                        amount = GFAmountViewDataToStringMapper.map(it).text
+                                            .let { text ->
+                                                fromCharSequence(text)
+                                            },
+                                        iconWrapper = normalizeImageCdn(
+                                            "/statics/cards/card_dashboard/getir-money-icon.png"
+                                        ),
+                                        buttonModel = virtualCardDetailViewData.button,
+                                        null
+                                    )
+                                }
+                            }.toComponentState(),
+                            limit = if (dashboardProductType == DashboardProductType.CREDIT_CARD) {
+                                // Limit priority: physical cards show their total limit. Virtual
+                                // cards with single virtual info show that info's total limit. All
+                                // other cards show the available balance.
+                                cardDetailViewData.totalLimitValue?.let {
+                                    DashboardProductAmountItem(
+                                        title = it.titleValue?.let { text ->
+                                            fromCharSequence(text)
+                                        },
+                                        amount = it.amountValue
+                                    )
+                                }
+                            } else if (virtualCardDetailViewData?.singleVirtualInfo != null) {
+                                virtualCardDetailViewData.singleVirtualInfo?.totalLimitValue?.let {
+                                    DashboardProductAmountItem(
+                                        title = it.titleValue?.let { text ->
+                                            fromCharSequence(text)
+                                        },
+                                        amount = it.amountValue
+                                    )
+                                }
+                            } else {
+                                virtualCardDetailViewData?.availableBalance?.let {
+                                    DashboardProductAmountItem(
+                                        title = it.titleValue?.let { text -> fromCharSequence(text) },
+                                        amount = it.amountValue
+                                    )
+                                }
+                            }.toComponentState(),
+                            subtitle = null,
+                            minimumPayment = null,
+                            cardHolderName = null,
+                            bottomButton = null
+                        ),
+                        type = dashboardProductType,
+                        navigationData = null
+                    ),
+                    communicationAreaViewData = cardItem.communicationAreaValue?.let {
+                        // A missing communication area stays null instead of producing an empty
+                        // model.
+                        GenericInfoModelViewDataMapper.map(it)
+                    },
+                    buttonActionModel = cardItem.buttonActionValue?.let { action ->
+                        ButtonActionModel(
+                            action.title,
+                            action.type,
+                            action.deeplink?.let { DeeplinkObjectMapper.map(it) }
+                        )
+                    },
+                    transactionAreaMessage = cardItem.transactionAreaMessageValue
+                )
+            }
+        )
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.dorvano.finance.gfcards.domain.mapper
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcommon.common.data.GetirAmount
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
+import com.dorvano.finance.gfcore.extensions.comma
+import com.dorvano.finance.gfcore.extensions.dot
+
+/**
+ * Turns a GetirAmount into view data. Missing parts become empty text with size 0, so the string
+ * mapper can still style them.
+ */
+internal object GetirAmountMapper : GFMapper<GetirAmount, GFAmountViewData> {
+
+    override fun map(response: GetirAmount): GFAmountViewData {
+        val amountViewData = GFAmountItemViewData(
+            amountText = response.amountValue?.amountValue.orEmpty(),
+            sizeValue = response.amountValue?.sizeValue ?: 0
+        )
+
+        val decimalViewData = GFAmountItemViewData(
+            amountText = response.decimalValue?.amountValue.orEmpty(),
+            sizeValue = response.decimalValue?.sizeValue ?: 0
+        )
+
+        val currencyViewData = GFAmountItemViewData(
+            amountText = response.currencyValue?.amountValue.orEmpty(),
+            sizeValue = response.currencyValue?.sizeValue ?: 0
+        )
+
+        // Only the first character of each separator is kept. Null falls back to dot for grouping
+        // and comma for decimals. A non-null separator must be non-empty, because first() throws
+        // on an empty string.
+        val groupingSeparator = (response.groupingSeparatorValue ?: String.dot()).first()
+        val decimalSeparator = (response.decimalSeparatorValue ?: String.comma()).first()
+        val textColor = GFComposeColor.textColor
+
+        return GFAmountViewData(
+            amountView = amountViewData,
+            decimalView = decimalViewData,
+            currencyView = currencyViewData,
+            textColor = textColor,
+            groupingSeparatorChar = groupingSeparator,
+            decimalSeparatorChar = decimalSeparator,
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorvano.finance.gfcards.domain.mapper
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.statements.LastStatementResponse
+import com.dorvano.finance.gfcards.domain.model.statements.LastStatementModel
+import com.dorvano.finance.gfcards.domain.model.statements.ShowStatementButtonModel
+
+internal object LastStatementResponseMapper : GFMapper<LastStatementResponse, LastStatementModel> {
+
+    override fun map(response: LastStatementResponse): LastStatementModel {
+        return LastStatementModel(
+            periodDatesView = response.periodDatesView,
+            statementResponseView = response.statementResponseView?.let {
+                // A null statement stays null rather than being mapped.
+                StatementResponseMapper.map(it)
+            },
+            showStatementButtonView = response.showStatementButtonView?.let {
+                // The button model exists only when the response includes a show-statement view.
+                // Its buttonAction goes to ButtonActionMapper without a null check.
+                ShowStatementButtonModel(
+                    buttonAction = ButtonActionMapper.map(it.buttonAction),
+                    description = it.description
+                )
+            },
+            isStatementPresentView = response.isStatementPresentView
+        )
+    }
+}

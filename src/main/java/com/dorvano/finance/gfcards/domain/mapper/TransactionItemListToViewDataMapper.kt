@@ -1,0 +1,63 @@
+package com.dorvano.finance.gfcards.domain.mapper
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.TransactionItemResponse
+import com.dorvano.finance.gfcommon.common.data.toViewData
+import com.dorvano.finance.gfcomponents.components.gfcardtransactionitem.GFCArdTransactionItemAction
+import com.dorvano.finance.gfcomponents.components.gfcardtransactionitem.GFCardTransactionItemData
+import com.dorvano.finance.gfcore.extensions.DateFormat
+import com.dorvano.finance.gfcore.extensions.toLocalDate
+import com.dorvano.finance.gfcore.manager.GFLanguage
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+
+import java.time.format.TextStyle
+import java.util.Locale
+
+object TransactionItemListToViewDataMapper :
+    GFMapper<List<TransactionItemResponse>, List<GFCardTransactionItemData>> {
+    /**
+     * Maps items one to one and keeps their input order. An empty list gives an empty list.
+     */
+    override fun map(response: List<TransactionItemResponse>): List<GFCardTransactionItemData> {
+        val itemsList = mutableListOf<GFCardTransactionItemData>()
+
+        response.forEach { item ->
+            val dateValue = item.dateValue?.toLocalDate(DateFormat.DEFAULT_DATE_FORMAT)
+            // The whole language tag is compared with the Turkish code, not only its language
+            // part. The month name is lowercased with root-locale rules, whatever the display
+            // locale.
+            val itemModel = GFCardTransactionItemData(
+                transactionId = item.idValue,
+                itemTitle = item.descriptionValue,
+                itemSubtitle = item.installmentInfo.orEmpty(),
+                amount = item.amountValue?.toViewData(),
+                getirMoneyAmount = item.getirMoneyValue?.toViewData(),
+                isPreProvision = item.isProvision,
+                // Turkish shows the full month name, other languages the short one
+                localeMonthName = dateValue?.month?.getDisplayName(
+                    if (Locale.getDefault().toLanguageTag() == GFLanguage.TURKISH.getLangCode())
+                        TextStyle.FULL
+                    else
+                        TextStyle.SHORT,
+                    Locale.getDefault(),
+                )?.lowercase(Locale.ROOT),
+                dateOfTheMonth = dateValue?.dayOfMonth.toString(),
+                buttonActionList = item.buttonActionList?.map { action ->
+                    GFCArdTransactionItemAction(
+                        actionName = action.textValue.orEmpty(),
+                        actionIcon = action.iconUrlValue?.toImageWrapper(),
+                        deeplinkList = action.deeplinkValue?.let {
+                            // Without a deeplink value the action gets an empty list, never null.
+                            DeeplinkObjectMapper.map(it)
+                        }.orEmpty(),
+                    )
+                },
+                transactionDescription = item.transactionDescription,
+                currentInstallmentCount = item.currentInstallmentCountValue,
+            )
+            itemsList.add(itemModel)
+        }
+        return itemsList
+    }
+}

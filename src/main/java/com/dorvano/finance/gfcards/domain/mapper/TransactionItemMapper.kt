@@ -1,0 +1,66 @@
+package com.dorvano.finance.gfcards.domain.mapper
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.TransactionItemResponse
+import com.dorvano.finance.gfcards.domain.model.transaction.TransactionItemModel
+import com.dorvano.finance.gfcommon.common.data.toViewData
+import com.dorvano.finance.gfcore.extensions.DateFormat
+import com.dorvano.finance.gfcore.extensions.toLocalDate
+import com.dorvano.finance.gfcore.manager.GFLanguage
+
+import java.time.format.TextStyle
+import java.util.Locale
+
+object TransactionItemMapper : GFMapper<TransactionItemResponse?, TransactionItemModel?> {
+
+    /**
+     * A null response gives null. Missing counts become 0 and missing strings and lists become
+     * empty. Amounts, the deeplink list and the parsed date stay null.
+     */
+    override fun map(response: TransactionItemResponse?): TransactionItemModel? {
+        // Parsed once and reused for the month name and the day. It is null when the response or
+        // its dateValue is null.
+        val dateValue = response?.dateValue?.let { date ->
+            if (response != null) {
+                date.toLocalDate(DateFormat.DEFAULT_DATE_FORMAT)
+            } else {
+                null
+            }
+        }
+        return response?.let {
+            // date keeps the raw response string. Only the month and day come from the parsed
+            // value, and the day is the text "null" when dateValue is null.
+            TransactionItemModel(
+                id = response.idValue,
+                amount = response.amountValue?.toViewData(),
+                date = response.dateValue,
+                // Turkish shows the full month name, other languages the short one
+                localeMonthName = dateValue?.month?.getDisplayName(
+                    if (Locale.getDefault().toLanguageTag() == GFLanguage.TURKISH.getLangCode())
+                        TextStyle.FULL
+                    else
+                        TextStyle.SHORT,
+                    Locale.getDefault(),
+                )?.lowercase(Locale.ROOT),
+                dateOfTheMonth = dateValue?.dayOfMonth.toString(),
+                description = response.descriptionValue.orEmpty(),
+                getirMoneyAmount = response.getirMoneyValue?.toViewData(),
+                totalInstallments = response.totalInstallmentCount ?: 0,
+                currentInstallmentCount = response.currentInstallmentCountValue ?: 0,
+                transactionType = response.transactionType.orEmpty(),
+                isDeferrable = response.isDeferrable,
+                isProvision = response.isProvision,
+                isSplittableIntoInstallments = response.isSplittableIntoInstallments,
+                buttonActionList = response.buttonActionList.orEmpty(),
+                mcc = response.mcc.orEmpty(),
+                topLeftTextViewData = response.transactionDescription.orEmpty(),
+                bottomDescription = response.installmentInfo.orEmpty(),
+                deeplinkList = response.deeplinkValue?.let {
+                    DeeplinkObjectMapper
+                        .map(it)
+                },
+            )
+        }
+    }
+}

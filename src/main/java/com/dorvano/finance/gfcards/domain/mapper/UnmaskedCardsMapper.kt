@@ -1,0 +1,203 @@
+package com.dorvano.finance.gfcards.domain.mapper
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.cards.UnmaskedCardsResponse
+import com.dorvano.finance.gfcomponents.components.carddetail.carddetailitem.ButtonActionModel
+import com.dorvano.finance.gfcomponents.components.carddetail.carddetailitem.GFCardDetailItemViewData
+import com.dorvano.finance.gfcomponents.components.carddetail.carddetailitemlist.GFCardDetailListData
+import com.dorvano.finance.gfcomponents.components.carddetail.carddetailitemlist.UnmaskedCardDetailListData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductAmountItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductDetailViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductImageItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductInfoItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductType
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.componentState
+import com.dorvano.finance.gfcomponents.components.gfamount.formatAmountText
+import com.dorvano.finance.gfcommon.common.data.mapper.info.GenericInfoModelViewDataMapper
+import com.dorvano.finance.gfcore.extensions.asterisk
+import com.dorvano.finance.gfcore.extensions.emptyString
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.extensions.space
+import com.dorvano.finance.gfcore.extensions.wrapInBoldTag
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.normalizeImageCdn
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcards.domain.mapper.AmountInfoMapper
+import com.dorvano.finance.gfcards.domain.mapper.CardDetailMapper
+import com.dorvano.finance.gfcards.domain.mapper.GFAmountViewDataToStringMapper
+import com.dorvano.finance.gfcards.domain.mapper.VirtualCardDetailMapper
+
+/**
+ * Builds the unmasked card list. There is one detail item per card, and the response's current
+ * card id is kept as the selected index.
+ */
+internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCardDetailListData> {
+
+    override fun map(response: UnmaskedCardsResponse): UnmaskedCardDetailListData {
+
+        // When cardsValue is null, GFCardDetailListData receives null rather than an empty list.
+        return UnmaskedCardDetailListData(
+            cardIndex = response.currentCardIdValue,
+            cardsData = GFCardDetailListData(response.cardsValue?.mapIndexed { index, card ->
+
+                val gfCardDetail = CardDetailMapper.map(card)
+                // The virtual detail is copied with the outer card's type before mapping, so the
+                // mapped virtual detail carries that type instead of its own.
+                val gfVirtualCardDetail = card.virtualCardDetailValue?.copy(
+                    cardType = card.cardTypeValue
+                )?.let { VirtualCardDetailMapper.map(it) }
+                // Physical cards are shown as credit cards, everything else as virtual cards
+                val gfDashboardProductType = card.cardTypeValue.let { type ->
+                    if (type == "PHYSICAL_CREDIT"
+                        || type == "PHYSICAL_DEBIT"
+                    ) DashboardProductType.CREDIT_CARD
+                    else DashboardProductType.VIRTUAL_CARD
+                }
+
+                with(card) {
+
+                    // adapterPosition is the card's index in cardsValue, so it matches the item's
+                    // position in the list.
+                    GFCardDetailItemViewData(
+                        adapterPosition = index,
+                        cardId = cardIdValue,
+                        cardIndex = mainCardIdValue,
+                        cardTitle = cardNameValue,
+                        cardType = cardTypeValue,
+                        productViewData = DashboardProductViewData(
+                            detail = DashboardProductDetailViewData(
+                                maskedStatus = gfVirtualCardDetail?.maskedFlag.orFalse(),
+                                id = cardIdValue,
+                                productType = gfDashboardProductType,
+                                statementDateInfo = componentState(value = availableAmountInfo?.let {
+                                    // AmountInfoMapper may return null. In that case
+                                    // statementDateInfo wraps a null value.
+                                    AmountInfoMapper.map(response = it)?.let { info ->
+                                        DashboardProductAmountItem(
+                                            title = info.titleValue?.let { fromCharSequence(it) },
+                                            amount = info.amountValue
+                                        )
+                                    }
+                                }),
+                                cardName = componentState(cardNameValue?.let { fromCharSequence(it) }),
+                                cardImage = componentState(value = DashboardProductImageItem(image = cardImageUrlValue?.let { toImageWrapper(it) })),
+                                lastDateInfo = componentState(value = if (gfVirtualCardDetail?.singleVirtualInfo == null) {
+                                    // Without single-virtual details, this slot uses the general
+                                    // card detail's bottom text title and alias.
+                                    DashboardProductInfoItem(
+                                        title = gfCardDetail.bottomTextTitleValue?.let { fromCharSequence(it) },
+                                        subTitle = gfCardDetail.bottomTextAlias?.let { fromCharSequence(it) }
+                                    )
+                                } else {
+                                    // With single-virtual details, the statement date title and
+                                    // date replace the bottom text.
+                                    DashboardProductInfoItem(
+                                        title = gfVirtualCardDetail.singleVirtualInfo?.statementDateTitleValue?.let {
+                                            fromCharSequence(
+                                                it
+                                            )
+                                        },
+                                        subTitle = gfVirtualCardDetail.singleVirtualInfo?.statementDateValue?.let {
+                                            fromCharSequence(
+                                                it
+                                            )
+                                        }
+                                    )
+                                }),
+                                cardNumber = componentState(value = if (gfDashboardProductType == DashboardProductType.CREDIT_CARD) {
+                                    // Only the two PHYSICAL types reach this branch. A masked
+                                    // number "1234" is shown as "**** 1234". A null or empty
+                                    // number gives empty text, not null.
+                                    gfCardDetail.maskedCardNumberValue?.takeIf { it.isNotEmpty() }?.let {
+                                        "${String.asterisk.repeat(4)}${String.space}${gfCardDetail.maskedCardNumberValue}".let { number ->
+                                            fromCharSequence(number)
+                                        }
+                                    } ?: fromCharSequence(String.emptyString)
+                                } else {
+                                    // Virtual cards show the number text unchanged. It is null
+                                    // when the card has no virtual detail.
+                                    gfVirtualCardDetail?.cardNumberText?.let { fromCharSequence(it) }
+                                }),
+                                overDueInfo = componentState(value = gfVirtualCardDetail?.let {
+                                    "${it.expireDateTitleText}${String.space}${it.expireDateText?.wrapInBoldTag()}${String.space.repeat(3)}${it.securityCodeTitleText}${String.space}${it.securityCodeText?.wrapInBoldTag()}".let { info ->
+                                        fromCharSequence(info)
+                                    }
+                                }),
+                                preloadInfo = componentState(value = if (gfVirtualCardDetail?.singleVirtualInfo == null) {
+                                    // Without single-virtual details, the amount comes from the
+                                    // card detail and is formatted with formatAmountText. A null
+                                    // amount means no preload item, and the button is the card
+                                    // detail's own.
+                                    gfCardDetail.getirMoneyAmount?.let {
+                                        DashboardProductInfoItem(
+                                            title = localise("GF_CARD_GETIR_MONEY"),
+                                            subTitle = it.formatAmountText()?.let { text -> fromCharSequence(text) },
+                                            endIcon = normalizeImageCdn(
+                                                imageUrl = "/statics/cards/card_dashboard/getir-money-icon.png"
+                                            ),
+                                            gfCardDetail.buttonModelValue
+                                        )
+                                    }
+                                } else {
+                                    // Single-virtual cards take the amount from their own details
+                                    // and format it through GFAmountViewDataToStringMapper. They
+                                    // use the virtual detail's button instead of the card's.
+                                    gfVirtualCardDetail.singleVirtualInfo?.getirAmountValue?.let {
+                                        DashboardProductInfoItem(
+                                            title = localise("GF_CARD_GETIR_MONEY"),
+                                            subTitle = fromCharSequence(GFAmountViewDataToStringMapper.map(it).currencyView),
+                                            endIcon = normalizeImageCdn(
+                                                imageUrl = "/statics/cards/card_dashboard/getir-money-icon.png"
+                                            ),
+                                            buttonModel = gfVirtualCardDetail?.button
+                                        )
+                                    }
+                                }),
+                                totalLimit = componentState(value = when (gfDashboardProductType) {
+                                    // Credit cards take the limit from the card detail. Virtual
+                                    // cards prefer the single-virtual total limit, and otherwise
+                                    // use the available balance, which VirtualCardDetailMapper
+                                    // already fills from the limit when no balance is sent.
+                                    DashboardProductType.CREDIT_CARD -> gfCardDetail.totalLimitValue
+                                    else -> if (gfVirtualCardDetail?.singleVirtualInfo != null) {
+                                        gfVirtualCardDetail.singleVirtualInfo?.totalLimitValue
+                                    } else {
+                                        gfVirtualCardDetail?.availableBalance
+                                    }
+                                }?.let {
+                                    // If the chosen source is null, totalLimit wraps a null value
+                                    // instead of an empty amount item.
+                                    DashboardProductAmountItem(
+                                        title = it.titleValue?.let { fromCharSequence(it) },
+                                        amount = it.amountValue
+                                    )
+                                })
+                            ),
+                            productType = gfDashboardProductType
+                        ),
+                        communicationAreaModel = communicationAreaValue?.let { model ->
+                            GenericInfoModelViewDataMapper.map(response = model)
+                        },
+                        buttonActionModel = buttonActionValue?.let {
+                            // Deeplinks are mapped only when present. Text and icon are passed on
+                            // even when null.
+                            ButtonActionModel(
+                                text = it.textAlias,
+                                icon = it.iconUrlAlias,
+                                deeplinks = it.deeplinkAlias?.let { deeplink ->
+                                    DeeplinkObjectMapper.map(
+                                        raw = deeplink
+                                    )
+                                }
+                            )
+                        },
+                        transactionAreaMessage = transactionAreaMessageValue
+                    )
+                }
+            })
+        )
+    }
+}

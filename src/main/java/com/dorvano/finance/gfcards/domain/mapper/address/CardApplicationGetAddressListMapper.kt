@@ -1,0 +1,60 @@
+package com.dorvano.finance.gfcards.domain.mapper.address
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.cardApplication.address.CardApplicationGetAddressListResponse
+import com.dorvano.finance.gfcards.domain.model.address.CardApplicationGetAddressListModel
+import com.dorvano.finance.gfcommon.address.ui.addressv3.viewdata.DobProductInitAddressItemViewData
+import com.dorvano.finance.gfcommon.address.ui.addressv3.viewdata.DobProductInitAddressViewData
+import com.dorvano.finance.gfcommon.address.ui.addressv3.viewdata.DobProductInitViewData
+import com.dorvano.finance.gfcommon.common.data.mapper.info.GenericInfoModelViewDataMapper
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+
+/**
+ * Builds the address selection screen. Its texts fall back to defaults chosen from the flow type
+ * string.
+ */
+object CardApplicationGetAddressListMapper : GFMapper<CardApplicationGetAddressListResponse, CardApplicationGetAddressListModel> {
+
+    override fun map(response: CardApplicationGetAddressListResponse): CardApplicationGetAddressListModel {
+        // The add-address button, empty info, bottom info and flow type are always null here. The
+        // progress bar shows only for the credit card flow.
+        return CardApplicationGetAddressListModel(
+            requestId = response.requestIdAlias,
+            // Texts from the response win; otherwise a default for the flow type is used
+            pageHeader = response.pageHeaderAlias?.fromCharSequence()
+                ?: response.flowTypeAlias.getApplicationTitle(),
+            pageTitle = response.pageTitleAlias?.fromCharSequence()
+                ?: response.flowTypeAlias.getDeliveryAddressTitle(),
+            pageSubtitle = response.pageSubtitleAlias?.fromCharSequence()
+                ?: response.flowTypeAlias.getAddressSubtitle(),
+            showProgressBar = response.flowTypeAlias.isCreditCardFlow(),
+            addressViewData = DobProductInitViewData(
+                items = DobProductInitAddressItemViewData(
+                    infoModel = response.infoModelAlias?.let { GenericInfoModelViewDataMapper.map(it) },
+                    items = response.itemsAlias?.map {
+                        // Each address is copied one to one. Info and title wrappers stay null
+                        // when the response carries no text for them.
+                        DobProductInitAddressViewData(
+                            complete = it.isComplete,
+                            eta = it.etaValue,
+                            formattedAddress = it.formattedAddressValue,
+                            getirCourierViable = it.isGetirCourierViable,
+                            id = it.idValue,
+                            infoWrapper = it.infoValue?.toTextWrapper(),
+                            titleWrapper = it.titleValue?.toTextWrapper(),
+                            latitude = it.latitudeValue,
+                            longitude = it.longitudeValue
+                        )
+                    },
+                    addAddressButton = null,
+                    emptyInfo = null,
+                    bottomInfo = null,
+                    itemsInfoTextWrapper = response.itemsInfoTextAlias?.toTextWrapper(),
+                    selectedId = response.selectedIdAlias
+                ),
+                flowType = null
+            )
+        )
+    }
+}

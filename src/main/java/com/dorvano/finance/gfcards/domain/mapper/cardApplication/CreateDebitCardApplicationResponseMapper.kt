@@ -1,0 +1,26 @@
+package com.dorvano.finance.gfcards.domain.mapper.cardApplication
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.cardApplication.CreateDebitCardApplicationResponse
+import com.dorvano.finance.gfcards.domain.mapper.ButtonActionListMapper
+import com.dorvano.finance.gfcards.domain.model.cardApplication.CreateCardApplicationResultModel
+import com.dorvano.finance.gfcore.wrapper.resolveLottieAsset
+
+internal object CreateDebitCardApplicationResponseMapper :
+    GFMapper<CreateDebitCardApplicationResponse, CreateCardApplicationResultModel> {
+
+    /**
+     * The lottie name is resolved to an asset only when present. The buttons are mapped as one
+     * list, and the text fields pass through unchanged.
+     */
+    override fun map(response: CreateDebitCardApplicationResponse) = response.run {
+        CreateCardApplicationResultModel(
+            lottieImage = lottieNameAlias?.resolveLottieAsset(),
+            message = messageAlias,
+            subTitle = subtitleAlias,
+            estimatedDeliveryTime = estimatedDeliveryTimeAlias,
+            buttons = buttonsAlias?.let(ButtonActionListMapper::map)
+        )
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.dorvano.finance.gfcards.domain.mapper.carddebt
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.carddebtpay.CardDebtPaySuccessResponse
+import com.dorvano.finance.gfcards.domain.model.carddebtpay.ActionButtonModel
+import com.dorvano.finance.gfcards.domain.model.carddebtpay.CardDebtPayModel
+import com.dorvano.finance.gfcommon.common.data.toViewData
+import com.dorvano.finance.gfcore.wrapper.ImageWrapper
+import com.dorvano.finance.gfcore.wrapper.resolveLottieAsset
+
+/**
+ * Maps a successful card debt payment response to the result model shown after paying.
+ */
+internal object CardDebtPayMapper : GFMapper<CardDebtPaySuccessResponse, CardDebtPayModel> {
+    /**
+     * The receipt button model is always created, even when the response has no receipt button;
+     * all its fields are then null. The animation asset is null when the URL is missing or does
+     * not resolve.
+     */
+    override fun map(response: CardDebtPaySuccessResponse): CardDebtPayModel =
+        CardDebtPayModel(
+            actionButtons = response.actionButtonsAlt?.map {
+                // Deeplinks are mapped only when the button carries one.
+                ActionButtonModel(
+                    deeplinks = it.deeplinkAlt?.let(DeeplinkObjectMapper::map),
+                    iconUrl = it.iconUrlAlt,
+                    messageBoxAction = it.messageBoxActionTypeAlt,
+                    text = it.textAlt
+                )
+            } as ArrayList<ActionButtonModel>?,
+            cardPaymentResultMessage = response.cardPaymentResultMessageAlt,
+            accountRemainingAmountStr = response.accountRemainingAmountAlt?.toViewData(),
+            accountRemainingAmountMessage = response.accountRemainingAmountMessageAlt,
+            receiptButtonModel = ActionButtonModel(
+                deeplinks = response.receiptShowButtonAlt?.deeplinkAlt?.let(DeeplinkObjectMapper::map),
+                iconUrl = response.receiptShowButtonAlt?.iconUrlAlt,
+                messageBoxAction = response.receiptShowButtonAlt?.messageBoxActionTypeAlt,
+                text = response.receiptShowButtonAlt?.textAlt,
+            ),
+            lottieAsset = response.lottieUrlAlt?.resolveLottieAsset()?.let { ImageWrapper.Lottie.Asset(it) }
+        )
+}

@@ -1,0 +1,88 @@
+package com.dorvano.finance.gfcards.domain.mapper.creditCardApplication
+
+import com.dorvano.finance.gfbase.data.model.KeyValuePair
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.init.CreditCardApplicationInitResponse
+import com.dorvano.finance.gfcards.domain.mapper.ButtonActionMapper
+import com.dorvano.finance.gfcards.domain.model.creditCardApplicationInit.CreditCardApplicationInitData
+import com.dorvano.finance.gfcards.domain.model.creditCardApplicationInit.CreditCardApplicationInitModel
+import com.dorvano.finance.gfcards.domain.model.creditCardApplicationInit.CreditCardApplicationStatusData
+import com.dorvano.finance.gfcards.domain.model.creditCardApplicationInit.ParameterType
+import com.dorvano.finance.gfcards.domain.model.creditCardApplicationInit.CCApplicationInitialData
+import com.dorvano.finance.gfcards.domain.model.creditCardApplicationScoring.ScoringModel
+import com.dorvano.finance.gfcore.wrapper.ImageWrapper
+import com.dorvano.finance.gfcore.wrapper.resolveLottieAsset
+
+// Bu mapper verileri CCApplicationInitialData'ya dönüştürür
+internal object CreditCardApplicationScoringMapper :
+    GFMapper<CreditCardApplicationInitResponse?, CreditCardApplicationInitModel?> {
+    /**
+     * Builds the same model from the same response as CreditCardApplicationInitMapper, so keep the
+     * two in step when fields change. It never returns null despite the nullable output type; a
+     * null response gives a model with null fields.
+     */
+    override fun map(response: CreditCardApplicationInitResponse?): CreditCardApplicationInitModel =
+        CreditCardApplicationInitModel(
+            applicationNumber = response?.applicationNoAlias,
+            data = CreditCardApplicationInitData(
+                step = response?.dataAlias?.stepAlias,
+                initialData = response?.dataAlias?.initialDataAlias?.let {
+                    // Status entries map code to value, placeholder to type and the source value
+                    // to label. schoolGrade feeds schoolDepartment, riskySector feeds industry and
+                    // workingStatus feeds monthlyIncome. An absent source still produces an entry,
+                    // with all three fields null.
+                    CCApplicationInitialData(
+                        occupation = CreditCardApplicationStatusData(
+                            value = it.occupation?.codeAlias,
+                            type = it.occupation?.placeholderAlias,
+                            label = it.occupation?.valueAlias
+                        ),
+                        school = CreditCardApplicationStatusData(
+                            value = it.school?.codeAlias,
+                            type = it.school?.placeholderAlias,
+                            label = it.school?.valueAlias
+                        ),
+                        schoolDepartment = CreditCardApplicationStatusData(
+                            value = it.schoolGrade?.codeAlias,
+                            type = it.schoolGrade?.placeholderAlias,
+                            label = it.schoolGrade?.valueAlias
+                        ),
+                        workPlace = CreditCardApplicationStatusData(
+                            value = it.workPlace?.codeAlias,
+                            type = it.workPlace?.placeholderAlias,
+                            label = it.workPlace?.valueAlias
+                        ),
+                        industry = CreditCardApplicationStatusData(
+                            value = it.riskySector?.codeAlias,
+                            type = it.riskySector?.placeholderAlias,
+                            label = it.riskySector?.valueAlias
+                        ),
+                        monthlyIncome = CreditCardApplicationStatusData(
+                            value = it.workingStatus?.codeAlias,
+                            type = it.workingStatus?.placeholderAlias,
+                            label = it.workingStatus?.valueAlias
+                        ),
+                        parameterTypeList = it.parameterTypeList?.map {
+                            // Inside this lambda `it` is the list element, not the initial data. A
+                            // null element becomes a ParameterType with null list and type, which
+                            // keeps the input size and order.
+                            ParameterType(
+                                list = it?.listAlias?.map { pair -> KeyValuePair(pair.keyAlt, pair.value) },
+                                type = it?.typeAlias
+                            )
+                        }
+                    )
+                },
+                scoringData = response?.dataAlias?.scoringDataAlias?.let {
+                    // A resolved asset is wrapped as a Lottie asset. The image stays null when
+                    // lottie is missing or resolves to null.
+                    ScoringModel(
+                        primaryButton = ButtonActionMapper.map(it.buttonAction),
+                        message = it.message,
+                        subTitle = it.subTitle,
+                        image = it.lottie?.let { resolveLottieAsset(it) }?.let { ImageWrapper.Lottie.Asset(it) }
+                    )
+                }
+            )
+        )
+}

@@ -1,0 +1,35 @@
+package com.dorvano.finance.gfcards.domain.mapper.creditCardLimitChange
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfbase.domain.mapper.MessageBoxMapper
+import com.dorvano.finance.gfcards.data.api.model.creditCardLimit.CreditCardLimitChangeResponse
+import com.dorvano.finance.gfcards.domain.mapper.ButtonActionListMapper
+import com.dorvano.finance.gfcards.domain.mapper.GetirAmountMapper
+import com.dorvano.finance.gfcards.domain.model.creditCardLimit.CreditCardLimitChangeModel
+import com.dorvano.finance.gfcards.domain.model.creditCardLimit.CreditCardLimitSuccessPageModel
+
+/**
+ * Maps a limit change response. The success page and the message box are each null when the
+ * response omits them, so callers must handle either one being missing.
+ */
+object CreditCardLimitChangeMapper : GFMapper<CreditCardLimitChangeResponse, CreditCardLimitChangeModel> {
+    override fun map(response: CreditCardLimitChangeResponse): CreditCardLimitChangeModel {
+        return CreditCardLimitChangeModel(
+            requestId = response.requestIdAlias,
+            creditCardLimitSuccessPageModel = response.successPageAlias?.let {
+                // Builds the same fields as CreditCardLimitSuccessPageResponseMapper. Absent
+                // button actions or limit amount are left null rather than defaulted.
+                CreditCardLimitSuccessPageModel(
+                    title = it.titleText,
+                    type = it.boxType,
+                    buttonActionsViewData = it.buttonActions?.let { buttonAction -> ButtonActionListMapper.map(buttonAction) },
+                    description = it.messageText,
+                    limitAmount = it.limitAmount?.let { it1 -> GetirAmountMapper.map(it1) }
+                )
+            },
+            messageBoxViewData = response.messageBoxAlias?.let {init ->
+                MessageBoxMapper.map(init)
+            }
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorvano.finance.gfcards.domain.mapper.creditCardLimitChange
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.creditCardLimit.CreditCardLimitInfoResponse
+import com.dorvano.finance.gfcards.domain.mapper.summaryItem.SummaryDrawerItemResponseMapper
+import com.dorvano.finance.gfcards.domain.mapper.updateCardLimit.UpdateCardLimitResultInfoItemResponseMapper
+import com.dorvano.finance.gfcards.domain.model.creditCardLimit.CreditCardLimitInfoModel
+
+/**
+ * Copies the limit values as received. Nothing here checks that cardLimit, minRequestedLimit and
+ * requestedLimitScale agree with each other.
+ */
+object CreditCardLimitInfoMapper :
+    GFMapper<CreditCardLimitInfoResponse, CreditCardLimitInfoModel> {
+    override fun map(response: CreditCardLimitInfoResponse): CreditCardLimitInfoModel =
+        CreditCardLimitInfoModel(
+            cardLimitInfos = response.cardLimitInfosAlias?.map {
+                // A null info list stays null rather than becoming empty.
+                SummaryDrawerItemResponseMapper.map(
+                    it
+                )
+            },
+            cardLimit = response.cardLimitAlias,
+            minRequestedLimit = response.minRequestedLimitAlias,
+            requestedLimitScale = response.requestedLimitScaleAlias,
+            requestId = response.requestIdAlias,
+            creditCardOptInModel = response.regularLimitIncreaseToggleAlias?.let {
+                // The opt-in model is null when the response carries no regular limit increase
+                // toggle.
+                UpdateCardLimitResultInfoItemResponseMapper.map(
+                    it
+                )
+            }
+        )
+}

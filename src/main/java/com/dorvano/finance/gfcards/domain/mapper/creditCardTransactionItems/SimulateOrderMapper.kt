@@ -1,0 +1,49 @@
+package com.dorvano.finance.gfcards.domain.mapper.creditCardTransactionItems
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.creditCardTransactionsItems.SimulateOrderResponse
+import com.dorvano.finance.gfcards.domain.mapper.GetirAmountMapper
+import com.dorvano.finance.gfcards.domain.model.cardStatementPeriod.SummaryModel
+import com.dorvano.finance.gfcards.domain.model.creditCardTransactionItems.SimulateOrderModel
+import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowViewData
+
+/**
+ * A missing pair amount list stays null, while a missing payment plan becomes an empty list.
+ * Counts and texts are copied without range checks.
+ */
+object SimulateOrderMapper : GFMapper<SimulateOrderResponse, SimulateOrderModel> {
+    override fun map(response: SimulateOrderResponse): SimulateOrderModel =
+        SimulateOrderModel(
+            infoTextKey = response.infoTextKeyValue,
+            helperText = response.helperTextValue,
+            pairAmount = response.pairAmountListValue?.map {
+                // The pair's first element is the key. A null second element leaves the value
+                // null.
+                SummaryModel(
+                    statementInfoKey = it.first,
+                    value = it.second?.let { it1 -> GetirAmountMapper.map(it1) }
+                )
+            },
+            totalPaymentAmount = response.totalPaymentAmountValue?.let { it1 ->
+                GetirAmountMapper.map(it1)
+            },
+            transactionProcessType = response.transactionProcessTypeValue,
+            maxCount = response.maxCountValue,
+            minCount = response.minCountValue,
+            installmentCountAndAmountText = response.installmentCountAndAmountTextValue,
+            installmentCountText = response.installmentCountTextValue,
+            installmentPaymentPlanText = response.installmentPaymentPlanTextValue,
+            initialInstallmentCount = response.initialInstallmentCountValue,
+            tableNumberList = response.paymentPlanValue?.map {
+                // When a sub value is present, the row shows the converted amount and drops the
+                // plain value. Otherwise it shows the plain value with no amount. A missing key
+                // gives an empty title.
+                InformationRowViewData(
+                    title = it.keyAlias.orEmpty(),
+                    value = if (it.subValueAlias == null) it.valueAlias else null,
+                    amountViewData = it.subValueAlias?.let { it1 -> GetirAmountMapper.map(it1) }
+                )
+            }.orEmpty(),
+            legalLimitInfoTooltip = response.legalLimitInfoTooltipValue
+        )
+}

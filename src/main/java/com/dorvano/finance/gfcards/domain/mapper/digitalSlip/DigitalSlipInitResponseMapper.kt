@@ -1,0 +1,23 @@
+package com.dorvano.finance.gfcards.domain.mapper.digitalSlip
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.digitalSlip.DigitalSlipInitResponse
+import com.dorvano.finance.gfcards.domain.model.digitalSlip.DigitalSlipInitModel
+import com.dorvano.finance.gfcards.domain.model.digitalSlip.DigitalSlipOptionModel
+
+object DigitalSlipInitResponseMapper : GFMapper<DigitalSlipInitResponse, DigitalSlipInitModel> {
+
+    override fun map(response: DigitalSlipInitResponse): DigitalSlipInitModel = DigitalSlipInitModel(
+        optionList = response.optionsAlias?.map {
+            // The backend's definedOptionAlias flag is carried into isSelectedOption; nothing here
+            // chooses a selection itself. A null option list stays null, and order is kept.
+            DigitalSlipOptionModel(
+                digitalSlipType = it.digitalSlipTypeAlias,
+                description = it.descriptionAlias,
+                isSelectedOption = it.definedOptionAlias
+            )
+        },
+        warningMessage = response.warningMessageAlias,
+        definedOptionMessage = response.definedOptionMessageAlias,
+    )
+}

@@ -1,0 +1,20 @@
+package com.dorvano.finance.gfcards.domain.mapper.digitalStatement
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.digitalStatement.DigitalStatementAcceptingResponse
+import com.dorvano.finance.gfcards.domain.model.digitalStatement.DigitalStatementAcceptingModel
+import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowViewData
+
+object DigitalStatementAcceptingMapper : GFMapper<DigitalStatementAcceptingResponse, DigitalStatementAcceptingModel> {
+    override fun map(response: DigitalStatementAcceptingResponse): DigitalStatementAcceptingModel = DigitalStatementAcceptingModel(
+        requestIdAlias = response.requestIdAlias,
+        summaryListAlias = response.summaryListAlias?.map {
+            // A missing key or value text becomes an empty string, so every row has a non-null
+            // title and value; a null summary list still stays null.
+            InformationRowViewData(
+                title = it.keyText.orEmpty(),
+                value = it.value.orEmpty(),
+            )
+        },
+    )
+}

@@ -1,0 +1,22 @@
+package com.dorvano.finance.gfcards.domain.mapper.lostStolen
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.DocumentMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.lostStolen.LostStolenGetAgreementResponse
+import com.dorvano.finance.gfcards.domain.model.lostStolen.LostStolenGetAgreementModel
+
+object LostStolenGetAgreementMapper : GFMapper<LostStolenGetAgreementResponse, LostStolenGetAgreementModel> {
+
+    /**
+     * The agreement and deeplink are converted only when the response carries them. An absent one
+     * stays null and never reaches the nested mappers.
+     */
+    override fun map(response: LostStolenGetAgreementResponse) = LostStolenGetAgreementModel(
+        requestId = response.requestIdAlias,
+        pageHeader = response.pageHeaderAlias,
+        agreementDocument = response.agreementAlias?.let { DocumentMapper.map(it) },
+        deeplink = response.addressSelectionDeeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+    )
+
+}

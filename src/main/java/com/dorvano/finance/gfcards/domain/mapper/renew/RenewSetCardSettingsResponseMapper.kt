@@ -1,0 +1,18 @@
+package com.dorvano.finance.gfcards.domain.mapper.renew
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.renew.RenewSetCardSettingsResponse
+import com.dorvano.finance.gfcards.domain.model.renew.RenewSetCardSettingsModel
+
+object RenewSetCardSettingsResponseMapper :
+        GFMapper<RenewSetCardSettingsResponse, RenewSetCardSettingsModel> {
+
+    override fun map(response: RenewSetCardSettingsResponse): RenewSetCardSettingsModel =
+            RenewSetCardSettingsModel(
+                    requestId = response.requestIdAlias,
+                    showMasterPassAgreement = response.showMasterpassAgreementAlias,
+                    addressSelection = response.addressSelectionAlias,
+                    addressSelectionDeeplink = response.addressSelectionDeeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+            )
+}

@@ -1,0 +1,32 @@
+package com.dorvano.finance.gfcards.domain.mapper.updateAddress
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.creditcardapplication.changeAddress.CompleteUpdateAddressResponse
+import com.dorvano.finance.gfcards.domain.mapper.ButtonActionListMapper
+import com.dorvano.finance.gfcards.domain.model.cardApplication.CreateCardApplicationResultModel
+import com.dorvano.finance.gfcore.wrapper.ImageWrapper
+import com.dorvano.finance.gfcore.wrapper.resolveLottieAsset
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+
+/**
+ * Maps into the card-application result model. Absent buttons stay null rather than becoming an
+ * empty list.
+ */
+object CompleteUpdateAddressMapper : GFMapper<CompleteUpdateAddressResponse, CreateCardApplicationResultModel> {
+    /**
+     * lottieAssetValue is set only when resolveLottieAsset returns non-null, so it can be null
+     * even when a URL was sent.
+     */
+    override fun map(
+        response: CompleteUpdateAddressResponse
+    ) = CreateCardApplicationResultModel(
+        lottieAssetValue = response.lottieUrlValue?.resolveLottieAsset()?.let { ImageWrapper.Lottie.Asset(it) },
+        imageUrlValue = response.imageUrlValue?.toImageWrapper(),
+        messageValue = response.messageValue,
+        subtitleValue = response.subtitleValue,
+        estimatedDeliveryTimeValue = response.estimatedDeliveryTimeValue,
+        buttonsValue = response.buttonsValue?.let { ButtonActionListMapper.map(it) },
+        warningTextValue = response.warningTextValue,
+        flowValue = response.flowValue
+    )
+}

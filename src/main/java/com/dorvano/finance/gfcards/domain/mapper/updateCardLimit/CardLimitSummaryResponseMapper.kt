@@ -1,0 +1,18 @@
+package com.dorvano.finance.gfcards.domain.mapper.updateCardLimit
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.updateCardLimit.CardLimitSummaryResponse
+import com.dorvano.finance.gfcards.domain.mapper.summaryItem.SummaryDrawerItemResponseMapper
+import com.dorvano.finance.gfcards.domain.model.updateCardLimit.CardLimitSummaryModel
+
+object CardLimitSummaryResponseMapper : GFMapper<CardLimitSummaryResponse, CardLimitSummaryModel> {
+    /**
+     * Items go through the shared drawer-item mapper in their response order. A missing list stays
+     * null rather than empty.
+     */
+    override fun map(response: CardLimitSummaryResponse) = CardLimitSummaryModel(
+        requestIdValue = response.requestIdValue,
+        summaryListValue = response.summaryListValue?.map { SummaryDrawerItemResponseMapper.map(it) },
+        toolTipTextValue = response.toolTipTextValue
+    )
+}

@@ -1,0 +1,21 @@
+package com.dorvano.finance.gfcards.domain.mapper.virtualCreditCardLimitInfo
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcards.data.api.model.updateCardLimit.TooltipAttributes
+import com.dorvano.finance.gfcomponents.components.titlecellview.TooltipAttributesModel
+
+object ToolTipAttributesMapper :
+    GFMapper<TooltipAttributes, TooltipAttributesModel> {
+    /**
+     * Copies the four tooltip fields one-to-one with no defaults, so any missing value reaches
+     * TooltipAttributesModel unchanged.
+     */
+    override fun map(response: TooltipAttributes): TooltipAttributesModel {
+        return TooltipAttributesModel(
+            titleValue = response.title,
+            descriptionValue = response.descriptionValue,
+            toolIconValue = response.toolIconValue,
+            cancelIconVisibleValue = response.cancelIconVisibleValue
+        )
+    }
+}

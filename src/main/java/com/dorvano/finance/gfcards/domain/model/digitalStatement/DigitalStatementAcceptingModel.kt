@@ -1,0 +1,11 @@
+package com.dorvano.finance.gfcards.domain.model.digitalStatement
+
+import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowViewData
+
+/**
+ * Both fields are nullable; equality compares requestId and every summaryList element.
+ */
+internal data class DigitalStatementAcceptingModel constructor(
+    val requestId: String?,
+    val summaryList: List<InformationRowViewData>?
+)

@@ -1,0 +1,9 @@
+package com.dorvano.finance.gfcards.domain.model.getCardAccountChange
+
+/**
+ * A null tabs list and an empty one are not equal.
+ */
+internal data class AccountChangeInitModel constructor(
+    val tabs: List<AccountChangeInitTabModel>?,
+    val pageTitle: String?
+)

@@ -1,0 +1,48 @@
+package com.dorvano.finance.gfcards.ui.cardClosing;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = CardClosingViewModel.class)
+public final class CardClosingViewModel_HiltModules {
+
+  /**
+   * Only registers the class in the key set; the boolean value itself carries no meaning.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(CardClosingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+
+    /**
+     * Puts the view model into the map Hilt's factory reads when creating it in the view model
+     * component.
+     */
+    @Binds
+    @IntoMap
+    @HiltViewModelMap
+    @LazyClassKey(CardClosingViewModel.class)
+    public abstract ViewModel bind(CardClosingViewModel vm);
+  }
+}

@@ -1,0 +1,32 @@
+package com.dorvano.finance.gfcards.ui.cardClosing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class CardClosingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideInstance();
+  }
+
+  public static boolean provideInstance() {
+    return CardClosingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Stateless, so one shared instance serves every caller; the holder class creates it lazily on
+   * first use.
+   */
+  public static CardClosingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static final class InstanceHolder {
+    public static final CardClosingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CardClosingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,18 @@
+package com.dorvano.finance.gfcards.ui.carddebt.success
+
+import androidx.navigation.NavDirections
+import com.dorvano.finance.gfcards.NavitaionCardDebtPaymentDirections
+import com.dorvano.finance.gfcards.ui.carddebt.success.screen.GFCardsSuccessViewData
+
+class CardDeptSuccessPaymentFragmentDirections private constructor() {
+    companion object {
+
+
+        /**
+         * Returns the same NavDirections as NavitaionCardDebtPaymentDirections.toPaymentSuccess;
+         * cardSuccess may be null.
+         */
+        fun toPaymentSuccess(cardSuccess: GFCardsSuccessViewData?): NavDirections =
+            NavitaionCardDebtPaymentDirections.toPaymentSuccess(cardSuccess)
+    }
+}

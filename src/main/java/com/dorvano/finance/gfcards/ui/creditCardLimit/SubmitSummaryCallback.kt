@@ -1,0 +1,20 @@
+package com.dorvano.finance.gfcards.ui.creditCardLimit
+
+import com.dorvano.finance.gfcards.domain.model.creditCardLimit.CreditCardLimitSummaryModel
+
+/**
+ * Work status and monthly income are read from the UI state when invoked, not when built; only
+ * requestId is fixed by the summary.
+ */
+internal class SubmitSummaryCallback(
+    private val fragment: CreditCardLimitFragment,
+    private val summary: CreditCardLimitSummaryModel,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.submitChange(
+            requestId = summary.requestIdValue,
+            selectedWorkStatusValueKeyAlt = fragment.viewModel.uiState.value.selectedWorkingStatusValue?.keyAlt,
+            monthlyIncomeBoxed = fragment.viewModel.uiState.value.monthlyIncomeBoxed
+        )
+    }
+}

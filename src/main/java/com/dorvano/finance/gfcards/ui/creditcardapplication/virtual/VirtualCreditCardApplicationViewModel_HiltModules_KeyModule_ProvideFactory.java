@@ -1,0 +1,40 @@
+package com.dorvano.finance.gfcards.ui.creditcardapplication.virtual;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless, so one shared instance serves every create() call. The value it supplies is always
+ * true.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class VirtualCreditCardApplicationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static VirtualCreditCardApplicationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return VirtualCreditCardApplicationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class loads on the first create(), so the instance is built lazily and exactly
+   * once.
+   */
+  public static final class InstanceHolder {
+    public static final VirtualCreditCardApplicationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VirtualCreditCardApplicationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static VirtualCreditCardApplicationViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

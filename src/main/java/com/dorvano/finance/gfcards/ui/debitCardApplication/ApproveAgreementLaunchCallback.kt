@@ -1,0 +1,45 @@
+package com.dorvano.finance.gfcards.ui.debitCardApplication
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.lifecycleScope
+import com.dorvano.finance.gfbase.state.UIStateHandler
+import com.dorvano.finance.gfcards.domain.model.virtualCreditCardApplication.VirtualCreditApproveAgreementModel
+import com.dorvano.finance.gfcore.extensions.launchOnResume
+
+/**
+ * Passed as a plain no-argument function, such as a completion callback.
+ */
+internal class ApproveAgreementLaunchCallback(
+    private val handler: UIStateHandler,
+    private val payload: Any?,
+    private val handled: Boolean,
+    private val fragment: CardAgreementFragment,
+    private val state: MutableState<Any?>
+) : () -> Unit {
+
+    private fun launchUpdate() {
+        launchOnResume(handler.viewLifecycleOwner.lifecycleScope) {
+            with(payload as VirtualCreditApproveAgreementModel) {
+                // handled is fixed at construction, so a later change to the source state has no
+                // effect here.
+                if (!handled) {
+                    // A non-empty sheetItemsAlt opens a sheet instead; a null or empty list stores
+                    // the payload in state.
+                    sheetItemsAlt
+                        ?.takeIf { it.isNotEmpty() }
+                        ?.let {
+                            fragment.showSheet(it,
+                                applicationNo = applicationNoAlt,
+                                warningText = warningTextAlt
+                            )
+                        }
+                        ?: run { state.value = this }
+                }
+            }
+        }
+    }
+
+    override fun invoke() {
+        launchUpdate()
+    }
+}

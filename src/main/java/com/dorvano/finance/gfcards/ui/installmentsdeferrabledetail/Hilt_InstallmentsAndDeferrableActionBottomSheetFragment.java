@@ -1,0 +1,89 @@
+package com.dorvano.finance.gfcards.ui.installmentsdeferrabledetail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.dorvano.finance.gfbase.ui.fragment.bottomsheet.GFBaseComposeSheetFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for the installments sheet that ties injection to attach. It keeps one context wrapper and
+ * injects at most once per instance.
+ */
+public abstract class Hilt_InstallmentsAndDeferrableActionBottomSheetFragment extends GFBaseComposeSheetFragment {
+    public ContextWrapper componentContext;
+    public boolean contextFixApplied;
+    public boolean injected = false;
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        // super.onAttach runs first so that super.getContext() is non-null when the wrapper is
+        // built below.
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes only when no wrapper exists yet or the existing one wraps this same activity. A
+        // second attach to a different activity fails here.
+        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectIfNecessary();
+    }
+
+    private void ensureContextWrapper() {
+        if (this.componentContext == null) {
+            // Built only once. Later attaches reuse this wrapper, which is what the check above
+            // compares against.
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void injectIfNecessary() {
+        if (!this.injected) {
+            // The flag is set before injecting, so the other onAttach overload or a reentrant call
+            // does not inject twice.
+            this.injected = true;
+            ((InstallmentsAndDeferrableActionBottomSheetFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((InstallmentsAndDeferrableActionBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // When detached, this returns null unless the flag read at first attach was true. In that
+        // case the wrapper from that attach is still returned.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this clone get a context tied to this fragment rather than the
+        // bare activity.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,15 @@
+package com.dorvano.finance.gfcards.ui.mycards;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MyCardsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MyCardsFragment_GeneratedInjector {
+  void inject(MyCardsFragment myCardsFragment);
+}

@@ -1,0 +1,15 @@
+package com.dorvano.finance.gfcards.ui.qrPayment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = QRPaymentScanningFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface QRPaymentScanningFragment_GeneratedInjector {
+  void inject(QRPaymentScanningFragment qRPaymentScanningFragment);
+}

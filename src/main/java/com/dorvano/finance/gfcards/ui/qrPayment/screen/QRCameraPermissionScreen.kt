@@ -1,0 +1,96 @@
+package com.dorvano.finance.gfcards.ui.qrPayment.screen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
+import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
+import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
+import com.dorvano.finance.gfcomponents.base.stringLocalise
+import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
+import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
+import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
+import com.dorvano.finance.gfcore.wrapper.ImageWrapper
+import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
+
+@Composable
+fun CameraPermissionHeader(modifier: Modifier = Modifier) {
+    // The caller's modifier comes first, so this header's own width and 32-spacing horizontal
+    // padding are applied inside whatever the caller sets.
+    Column(modifier = modifier
+            .wrapContentHeight()
+            .fillMaxWidth()
+            .padding(horizontal = Spacing.getSpacing32),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The animation plays once and then stops instead of looping.
+        GFLottieDefaults(modifier = Modifier.size(Spacing.getSpacing168), assetLottie = ImageWrapper.Lottie.Asset(normalizeLottieAsset("gf_lottie_qr_withdrawal_permission.json")), iterations = 1)
+        Spacer(modifier = Modifier.height(Spacing.getSpacing36))
+        Text(text = stringLocalise("GF_CARDS_CAMERA_SETTINGS"),
+            style = getTypography().title.withSemiBold().copy(color = GFComposeColor.titleText),
+            textAlign = TextAlign.Center
+        )
+        Spacer(modifier = Modifier.height(Spacing.getSpacing16))
+        Text(text = stringLocalise("GF_CARDS_QR_CAMERA_SETTINGS"),
+            style = getTypography().body.copy(color = GFComposeColor.bodyText),
+            textAlign = TextAlign.Center
+        )
+    }
+}
+
+/**
+ * Shows the camera access explanation with a single continue button; tapping it only calls
+ * onContinueClicked.
+ */
+@Composable
+fun QRCameraPermissionScreen(modifier: Modifier = Modifier, onContinueClicked: () -> Unit) {
+    // The screen fills the available height so the toolbar sits at the top and the button at the
+    // bottom.
+    Column(
+        modifier = modifier
+            .fillMaxHeight()
+            .background(GFComposeColor.screenBackground),
+        verticalArrangement = Arrangement.SpaceBetween
+    ) {
+        GFDefaultToolbar(
+            actionTitle = TextWrapper.Localise(localise("GF_CARDS_QR_ACCSESS_PERMISSION")),
+            toolbarColor = ToolbarColor.WHITE,
+            showBackButton = true
+        )
+        // The weight(1f) makes this column take all height left over from the toolbar and button,
+        // so the button stays at the bottom even when the header is short.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f)
+        ) {
+            // Adds the 24-spacing gap between the toolbar and the header.
+            Spacer(modifier = Modifier.height(Spacing.getSpacing24))
+            CameraPermissionHeader()
+        }
+        composeButton(
+            modifier = Modifier.fillMaxWidth()
+                .padding(horizontal = Spacing.getSpacing16)
+                .padding(bottom = Spacing.getSpacing16),
+            title = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_CONTINUE")),
+            backgroundFilledColor = null,
+            onClick = onContinueClicked
+        )
+    }
+}

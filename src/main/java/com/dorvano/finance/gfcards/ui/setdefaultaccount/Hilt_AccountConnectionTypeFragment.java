@@ -1,0 +1,98 @@
+package com.dorvano.finance.gfcards.ui.setdefaultaccount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.dorvano.finance.gfbase.ui.fragment.GFBaseComposeFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for AccountConnectionTypeFragment. Both onAttach overloads create the context wrapper and
+ * inject through one once-only path.
+ */
+public abstract class Hilt_AccountConnectionTypeFragment extends GFBaseComposeFragment {
+  public ContextWrapper componentContext;
+
+  public boolean contextFixEnabled;
+
+  public boolean injected = false;
+
+  @CallSuper
+  @Override
+  public void onAttach(final Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNecessary();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(final Activity activity) {
+    super.onAttach(activity);
+    // Passes on the first attach, while componentContext is still null, or when the stored wrapper
+    // resolves to this same activity. Attaching to a different activity does not.
+    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNecessary();
+  }
+
+  /**
+   * Built only when componentContext is null. Later attaches keep the first wrapper and the
+   * contextFixEnabled value read with it.
+   */
+  private void ensureContextWrapper() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  /**
+   * The flag is set before injecting, so a second attach or a direct call does not inject again.
+   */
+  @Override
+  public void injectIfNecessary() {
+    if (injected) {
+      return;
+    }
+    injected = true;
+    AccountConnectionTypeFragment_GeneratedInjector injector = ((AccountConnectionTypeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
+        .unsafeCast(this)).generatedComponent());
+    injector.injectFragment(((AccountConnectionTypeFragment) UnsafeCasts.unsafeCast(this)));
+  }
+
+  /**
+   * With no host context, this returns null unless contextFixEnabled is set. Otherwise it returns
+   * the wrapper, never the raw host context.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  /**
+   * Returns a clone of the parent inflater bound to another context. The inflater from super is
+   * left as it was.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+}

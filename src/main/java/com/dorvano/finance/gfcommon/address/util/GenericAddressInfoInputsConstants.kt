@@ -1,0 +1,6 @@
+package com.dorvano.finance.gfcommon.address.util
+
+/**
+ * Constants used in address info input components
+ */
+object GenericAddressInfoInputsConstants

@@ -1,0 +1,97 @@
+package com.dorvano.finance.gfcommon.common.data.mapper.address
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcommon.common.data.api.model.response.address.GFAddressType
+import com.dorvano.finance.gfcommon.common.data.api.model.response.address.GFOnboardingAddressResponse
+import com.dorvano.finance.gfcomponents.R
+import com.dorvano.finance.gfcomponents.components.address.AddressDeliveryProductType
+import com.dorvano.finance.gfcomponents.components.address.AddressDeliveryType
+import com.dorvano.finance.gfcomponents.components.address.GFAddressItemViewData
+import com.dorvano.finance.gfcomponents.components.address.GFGetAddressesDataModel
+import com.dorvano.finance.gfcomponents.components.address.RawAddress
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.wrapper.toImageRes
+
+/**
+ * Builds both item lists from the same addressItems, so items and addressItems keep one order and
+ * size. A null addressItems gives two empty lists, never null.
+ */
+internal object AddressesMapper : GFMapper<GFOnboardingAddressResponse, GFGetAddressesDataModel> {
+    override fun map(response: GFOnboardingAddressResponse): GFGetAddressesDataModel {
+        return response.run {
+            // deliveryProductType is resolved twice from productType: once for the field and once
+            // for the infobox key. isNearest reads a null flag as false.
+            GFGetAddressesDataModel(
+                items = addressItems?.map { addressItem ->
+                    addressItem.run {
+                        // The title key and the icon both come from addressTypeValue, so the label
+                        // and the picture are chosen from the same id.
+                        val addressType = addressTypeValue
+                        GFAddressItemViewData(
+                            title = name,
+                            subtitle = addressFieldValue ?: "",
+                            titleKey = addressTypeValue.toAddressTypeKey(),
+                            icon = when (addressType) {
+                                // NO_TYPE, OTHER and any id not listed here all show the "other"
+                                // icon. Only HOME and BUSINESS get icons of their own.
+                                GFAddressType.NO_TYPE.id -> R.drawable.gf_ic_address_other.toImageRes()
+                                GFAddressType.HOME.id -> R.drawable.gf_ic_address_home.toImageRes()
+                                GFAddressType.BUSINESS.id -> R.drawable.gf_ic_address_business.toImageRes()
+                                GFAddressType.OTHER.id -> R.drawable.gf_ic_address_other.toImageRes()
+                                else -> R.drawable.gf_ic_address_other.toImageRes()
+                            },
+                            getirAddressId = getirAddressId,
+                            lat = lat,
+                            lon = lon,
+                            city = city,
+                            district = district,
+                            postCode = postCode,
+                            uuid = uuid,
+                            formattedAddress = formattedAddress
+                        )
+                    }
+                } ?: emptyList(),
+                deliveryProductType = AddressDeliveryProductType.fromType(productType),
+                durationValue = durationValue,
+                deliveryType = deliveryTypeValue?.let { AddressDeliveryType.fromType(it) },
+                isNearest = nearestAddressFlag.orFalse(),
+                infoboxTextKey = resolveInfoboxTextKey(
+                    deliveryProductType = AddressDeliveryProductType.fromType(productType),
+                    courierType = AddressDeliveryType.fromType(deliveryTypeValue)
+                ),
+                addressItems = addressItems?.map { addressItem ->
+                    addressItem.run {
+                        // RawAddress carries every response field, such as floor, doorNo and
+                        // digicode. The view data above keeps only the fields the list row shows.
+                        RawAddress(
+                            uuid = uuid,
+                            description = description,
+                            lat = lat,
+                            lon = lon,
+                            name = name,
+                            createdAt = createdAt,
+                            aptNo = aptNo,
+                            doorNo = doorNo,
+                            floor = floor,
+                            getirAddressId = getirAddressId,
+                            addressTypeValue = addressTypeValue,
+                            postCode = postCode,
+                            streetAddress = streetAddress,
+                            city = city,
+                            district = district,
+                            state = state,
+                            country = country,
+                            suite = suite,
+                            buildingName = buildingName,
+                            doorbellName = doorbellName,
+                            digicode = digicode,
+                            entrance = entrance,
+                            addressFieldValue = addressFieldValue,
+                            formattedAddress = formattedAddress
+                        )
+                    }
+                } ?: emptyList()
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dorvano.finance.gfcomponents.components.account.confirmpage
+
+import android.net.Uri
+import android.os.Parcelable
+import androidx.compose.runtime.Stable
+import com.dorvano.finance.gfcomponents.components.buttons.gfbuttonlist.BottomUIStyle
+import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import kotlinx.parcelize.Parcelize
+
+@Stable
+@Parcelize
+data class ConfirmationActionButton(
+    val actionId: String? = null,
+    val uiStyle: BottomUIStyle? = null,
+    val buttonText: TextWrapper? = null,
+    val deeplink: List<Uri>? = null
+) : Parcelable

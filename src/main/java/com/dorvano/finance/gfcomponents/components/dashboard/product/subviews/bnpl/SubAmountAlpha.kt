@@ -1,0 +1,17 @@
+package com.dorvano.finance.gfcomponents.components.dashboard.product.subviews.bnpl
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+/**
+ * Layer block that sets the layer opacity to the fixed alpha.
+ */
+internal class SubAmountAlpha(
+    private val alpha: Float
+) : Function1<GraphicsLayerScope, Unit> {
+
+    override fun invoke(graphicsLayer: GraphicsLayerScope) {
+        graphicsLayer.alpha = alpha
+    }
+}

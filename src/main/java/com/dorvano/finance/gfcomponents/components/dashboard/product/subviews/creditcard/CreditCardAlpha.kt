@@ -1,0 +1,12 @@
+package com.dorvano.finance.gfcomponents.components.dashboard.product.subviews.creditcard
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
+/**
+ * Layer block that sets one fixed alpha value.
+ */
+internal class CreditCardAlpha(private val alpha: Float) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(graphicsLayer: GraphicsLayerScope) {
+        graphicsLayer.alpha = alpha
+    }
+}

@@ -1,0 +1,94 @@
+package com.dorvano.finance.gfcomponents.components.document
+
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
+import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
+import com.dorvano.finance.gfcore.wrapper.localise
+
+@Composable
+fun SharePdfScreen(
+    toolbarState: ToolbarState,
+    fileName: String?,
+    pdfBytes: ByteArray?,
+    onSharedClicked: (String, ByteArray?) -> Unit,
+    onDashboardClicked: (() -> Unit)? = null,
+    onCloseClicked: () -> Unit = { noOpAction() },
+) {
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current
+
+    // Keyed on the array reference, not its contents, so a new array with equal bytes still
+    // rebuilds the reader content. A null pdfBytes gives null content.
+    val pdfContent = remember(pdfBytes) { pdfBytes?.let { PdfContent.ByteArray(it) } }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(GFComposeColor.screenBackground()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        GFToolbarState(
+            modifier = Modifier.fillMaxWidth(),
+            toolbarState = toolbarState,
+            onBackClicked = { onBackPressed(backDispatcher) },
+            onCloseClicked = onCloseClicked,
+        )
+
+        // Without onDashboardClicked the action button text is null and its click does nothing.
+        // The share button always shares the original pdfBytes, not the reader content.
+        DocumentItem(
+            modifier = Modifier.fillMaxSize(),
+            pdf = @Composable { modifier, _ ->
+                ComposePdfReader(
+                    modifier = modifier,
+                    content = pdfContent,
+                    false,
+                    onLoaded = { },
+                )
+            },
+            titleText = 0,
+            subtitle = 0,
+            primaryButtonText = "GF_GENERAL_BUTTON_SHARE".localise(),
+            onPrimaryButtonClicked = { shareDocument(onSharedClicked, fileName, pdfBytes) },
+            false,
+            false,
+            false,
+            actionButtonText = onDashboardClicked?.let { "GF_GENERAL_BUTTON_DASHBOARD" }?.localise(),
+            onActionButtonClick = onDashboardClicked ?: { noOpDismiss() },
+        )
+    }
+}
+
+private fun noOpAction() {
+    // no-op
+}
+
+/**
+ * With no dispatcher owner in composition, a back press does nothing.
+ */
+private fun onBackPressed(backDispatcher: androidx.activity.OnBackPressedDispatcherOwner?) {
+    backDispatcher?.onBackPressedDispatcher?.onBackPressed()
+}
+
+private fun noOpDismiss() {
+}
+
+private fun shareDocument(
+    onSharedClicked: (String, ByteArray?) -> Unit,
+    fileName: String?,
+    pdfBytes: ByteArray?
+) {
+    // A null fileName is shared as "document.pdf". pdfBytes passes through unchanged, even when
+    // null.
+    onSharedClicked(fileName ?: "document.pdf", pdfBytes)
+}

@@ -1,0 +1,24 @@
+package com.dorvano.finance.gfcomponents.components.dropdownsearchview
+
+import com.dorvano.finance.gfcomponents.R
+
+/**
+ * Java sees each getter under its JvmName. Only title must be given, and icon falls back to the
+ * location-marker drawable.
+ */
+data class DropdownSearchViewData(
+    @get:JvmName("getIdentifier")
+    val id: String? = null,
+    @get:JvmName("getTitleText")
+    val title: String,
+    @get:JvmName("getSubTitleText")
+    val subTitle: String?,
+    @get:JvmName("getIconResId")
+    val icon: Int = R.drawable.gf_ic_location_marker,
+    @get:JvmName("getLatitude")
+    val lat: Double?,
+    @get:JvmName("getLongitude")
+    val lon: Double?,
+    @get:JvmName("getDistanceValue")
+    val distance: Double? = null,
+)

@@ -1,0 +1,11 @@
+package com.dorvano.finance.gfcomponents.components.gftoggletabbar
+
+enum class GFToggleAppBarSelectionType {
+
+    NONE,
+
+    SINGLE,
+
+    MULTIPLE
+
+}

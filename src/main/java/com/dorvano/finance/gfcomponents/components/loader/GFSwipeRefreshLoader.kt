@@ -1,0 +1,27 @@
+package com.dorvano.finance.gfcomponents.components.loader
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
+import com.dorvano.finance.gfcore.wrapper.ImageWrapper
+import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
+
+@Composable
+fun GFSwipeRefreshLoader(
+    modifier: Modifier = Modifier,
+    color: SwipeRefreshColor = SwipeRefreshColor.Purple,
+    lottie: ImageWrapper.Lottie = when (color) {
+        SwipeRefreshColor.Purple -> normalizeLottieAsset("gf_lottie_loading_purple.json")
+        SwipeRefreshColor.White -> normalizeLottieAsset("gf_lottie_loading_white.json")
+    },
+    looping: Boolean = true,
+) {
+    // Uses the same Crop scaling as GFMainLoader, so edges may be trimmed.
+    GFLottieDefaults(
+        modifier = modifier,
+        lottie = lottie,
+        looping = looping,
+        contentScale = ContentScale.Crop
+    )
+}

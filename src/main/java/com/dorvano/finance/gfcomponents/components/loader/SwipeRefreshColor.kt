@@ -1,0 +1,9 @@
+package com.dorvano.finance.gfcomponents.components.loader
+
+/**
+ * Each value selects its own loading asset in GFSwipeRefreshLoader's default lottie.
+ */
+enum class SwipeRefreshColor {
+    Purple,
+    White
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfcore;
+
+public final class BuildConfig {
+}

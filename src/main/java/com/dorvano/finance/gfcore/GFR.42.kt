@@ -1,0 +1,242 @@
+package com.dorvano.finance.gfcore
+
+// The nested String object holds the string keys for the search, settings, support and tracking screens.
+class GFR {
+
+    /**
+     * Every value here is a const val, so it is copied into each call site at compile time;
+     * changing a value takes effect only once the code that uses it is rebuilt. Each value equals
+     * its constant's name, so the text of the value, not the name, is the key. Members are left
+     * with inferred types because a type written as String inside this object refers to the object
+     * itself, not to kotlin.String.
+     */
+    object String {
+        //region Splash
+        const val GF_SPLASH_WELCOME_MESSAGE = "GF_SPLASH_WELCOME_MESSAGE"
+        //endregion
+
+        //region Dashboard
+        const val GF_SPECIAL_BRAND_MONEYTRANSFER_BETWEEN_ACCOUNTS_DASHBOARD_WITH_OTHER_BANKS_TEXT =
+            "GF_SPECIAL_BRAND_MONEYTRANSFER_BETWEEN_ACCOUNTS_DASHBOARD_WITH_OTHER_BANKS_TEXT"
+        /**
+         * Differs from the key above only by WITHOUT in place of WITH. Both are separate keys, so
+         * a mix-up between them still compiles.
+         */
+        const val GF_SPECIAL_BRAND_MONEYTRANSFER_BETWEEN_ACCOUNTS_DASHBOARD_WITHOUT_OTHER_BANKS_TEXT =
+            "GF_SPECIAL_BRAND_MONEYTRANSFER_BETWEEN_ACCOUNTS_DASHBOARD_WITHOUT_OTHER_BANKS_TEXT"
+        const val GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_CREDIT_CARD_AND_CREDIT_TEXT =
+            "GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_CREDIT_CARD_AND_CREDIT_TEXT"
+        const val GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_ONLY_CREDIT_TEXT =
+            "GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_ONLY_CREDIT_TEXT"
+        const val GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_ONLY_CREDIT_CARD_TEXT =
+            "GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_ONLY_CREDIT_CARD_TEXT"
+        const val GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_ONLY_KMH_TEXT =
+            "GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_ONLY_KMH_TEXT"
+        const val GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_ONLY_BNPL_TEXT =
+            "GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_ONLY_BNPL_TEXT"
+        const val GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_VIRTUAL_CREDIT_CARD_TEXT =
+            "GF_SPECIAL_BRAND_PAYMENTS_DASHBOARD_VIRTUAL_CREDIT_CARD_TEXT"
+        //endregion
+
+        //region THIRDPARTY
+        const val GF_THIRD_PARTY_ORDER_AGREEMENT_DESCRIPTION = "GF_THIRD_PARTY_ORDER_AGREEMENT_DESCRIPTION"
+        /**
+         * Kept separate from the plain agreement description above. The two values must not be
+         * merged into one string.
+         */
+        const val GF_THIRD_PARTY_ORDER_AGREEMENT_WITH_CARD_DESCRIPTION =
+            "GF_THIRD_PARTY_ORDER_AGREEMENT_WITH_CARD_DESCRIPTION"
+        //endregion
+
+        //region TD
+        const val GF_TD_APPLICATION_CANCEL_MESSAGE_TEXT = "GF_TD_APPLICATION_CANCEL_MESSAGE_TEXT"
+        const val GF_TD_CONTRACT_TITLE = "GF_TD_CONTRACT_TITLE"
+        const val GF_TD_MESSAGEBOX_CAMPAIGN_SUBTITLE = "GF_TD_MESSAGEBOX_CAMPAIGN_SUBTITLE"
+        //endregion
+
+        //region Support FAQ
+        const val GF_SUPPORT_CONTACT_TITLE = "GF_SUPPORT_CONTACT_TITLE"
+        /**
+         * Separate from GF_SUPPORT_SECTION_FAQ below. Each value is its own key, even where the
+         * screen seems the same.
+         */
+        const val GF_SUPPORT_SSS_TITLE = "GF_SUPPORT_SSS_TITLE"
+        const val GF_SUPPORT_HEADER = "GF_SUPPORT_HEADER"
+        const val GF_SUPPORT_SECTION_CONTACT_US = "GF_SUPPORT_SECTION_CONTACT_US"
+        const val GF_SUPPORT_SECTION_FAQ = "GF_SUPPORT_SECTION_FAQ"
+        //endregion
+
+        //region Security
+        const val GF_SECURITY_SETTINGS_TOGGLE_PASSIVE_SUBTITLE =
+            "GF_SECURITY_SETTINGS_TOGGLE_PASSIVE_SUBTITLE"
+        const val GF_SECURITY_SETTINGS_TOGGLE_PASSIVE_MESSAGE =
+            "GF_SECURITY_SETTINGS_TOGGLE_PASSIVE_MESSAGE"
+        /**
+         * GF_SECURITY_PRODUCT_USING_SETTINGS, without the MESSAGE suffix, is a separate key
+         * declared near the end of this object.
+         */
+        const val GF_SECURITY_PRODUCT_USING_SETTINGS_MESSAGE =
+            "GF_SECURITY_PRODUCT_USING_SETTINGS_MESSAGE"
+        //endregion
+
+        //region Settings
+        const val GF_SETTINGS_CARD_NOT_FOUND_SUBTITLE = "GF_SETTINGS_CARD_NOT_FOUND_SUBTITLE"
+        const val GF_SETTINGS_CARD_NOT_FOUND_ACTION = "GF_SETTINGS_CARD_NOT_FOUND_ACTION"
+        const val GF_SETTINGS_CARD_NOT_FOUND_MESSAGE = "GF_SETTINGS_CARD_NOT_FOUND_MESSAGE"
+        const val GF_SETTINGS_ACCOUNT_NOT_FOUND_SUBTITLE = "GF_SETTINGS_ACCOUNT_NOT_FOUND_SUBTITLE"
+        const val GF_SETTINGS_ACCOUNT_NOT_FOUND_ACTION = "GF_SETTINGS_ACCOUNT_NOT_FOUND_ACTION"
+        const val GF_SETTINGS_ACCOUNT_NOT_FOUND_MESSAGE = "GF_SETTINGS_ACCOUNT_NOT_FOUND_MESSAGE"
+        const val GF_SETTINGS_PASSWORD_OLDPASSWORD = "GF_SETTINGS_PASSWORD_OLDPASSWORD"
+        const val GF_SETTINGS_PASSWORD_ERROR = "GF_SETTINGS_PASSWORD_ERROR"
+        const val GF_SETTINGS_SOFT_LOGINTYPE_MESSAGEBOX_SUBTITLE =
+            "GF_SETTINGS_SOFT_LOGINTYPE_MESSAGEBOX_SUBTITLE"
+        const val GF_SETTINGS_LOGINTYPE_NO_PASSWORD = "GF_SETTINGS_LOGINTYPE_NO_PASSWORD"
+        const val GF_SETTINGS_SOFT_LOGIN_TYPE_MESSAGE = "GF_SETTINGS_SOFT_LOGIN_TYPE_MESSAGE"
+        const val GF_SETTINGS_LOGINTYPE_BIOMETRIC = "GF_SETTINGS_LOGINTYPE_BIOMETRIC"
+        const val GF_SETTINGS_LOGINTYPE_PASSWORD = "GF_SETTINGS_LOGINTYPE_PASSWORD"
+        const val GF_SETTINGS_LOGINTYPE_MESSAGEBOX_MESSAGE =
+            "GF_SETTINGS_LOGINTYPE_MESSAGEBOX_MESSAGE"
+        const val GF_SETTINGS_LOGINTYPE_MESSAGEBOX_SUBTITLE =
+            "GF_SETTINGS_LOGINTYPE_MESSAGEBOX_SUBTITLE"
+        /**
+         * START and END are two distinct keys. Neither value contains the other.
+         */
+        const val GF_SETTINGS_LOGINTYPE_MESSAGEBOX_SUBTITLE_START =
+            "GF_SETTINGS_LOGINTYPE_MESSAGEBOX_SUBTITLE_START"
+        const val GF_SETTINGS_LOGINTYPE_MESSAGEBOX_SUBTITLE_END =
+            "GF_SETTINGS_LOGINTYPE_MESSAGEBOX_SUBTITLE_END"
+        const val GF_SETTINGS_LOGINTYPE_MESSAGEBOX_TITLE = "GF_SETTINGS_LOGINTYPE_MESSAGEBOX_TITLE"
+        const val GF_SETTINGS_LOGIN_TYPE_MESSAGE = "GF_SETTINGS_LOGIN_TYPE_MESSAGE"
+        const val GF_SETTINGS_LOGIN_TYPE_SUBTITLE = "GF_SETTINGS_LOGIN_TYPE_SUBTITLE"
+        const val GF_SETTINGS_LOGINTYPE_OPTIONS_TITLE = "GF_SETTINGS_LOGINTYPE_OPTIONS_TITLE"
+        const val GF_SETTINGS_SIMBLOCK_MESSAGE = "GF_SETTINGS_SIMBLOCK_MESSAGE"
+        const val GF_SETTINGS_SIMBLOCK_TITLE = "GF_SETTINGS_SIMBLOCK_TITLE"
+        const val GF_SETTINGS_SIMBLOCK_SUBTITLE = "GF_SETTINGS_SIMBLOCK_SUBTITLE"
+        const val GF_SETTINGS_PROFILE_SIMBLOCK_SUBTITLE = "GF_SETTINGS_PROFILE_SIMBLOCK_SUBTITLE"
+        const val GF_SETTINGS_ABOUTGETIR_HEADER = "GF_SETTINGS_ABOUTGETIR_HEADER"
+        const val GF_SETTINGS_LOGINTYPE_HEADER = "GF_SETTINGS_LOGINTYPE_HEADER"
+        const val GF_SETTINGS_LOGINTYPE_DRAWER_HEADER = "GF_SETTINGS_LOGINTYPE_DRAWER_HEADER"
+        const val GF_SETTINGS_LOGINTYPE_DEFAULT = "GF_SETTINGS_LOGINTYPE_DEFAULT"
+        const val GF_SETTINGS_LOGINTYPE_EXPLANATION = "GF_SETTINGS_LOGINTYPE_EXPLANATION"
+        /**
+         * PERIOT is part of the key text in this group of keys. Keep it as written, or the values
+         * stop being the same keys.
+         */
+        const val GF_SETTINGS_LOGINTYPE_PERIOT_TITLE = "GF_SETTINGS_LOGINTYPE_PERIOT_TITLE"
+        const val GF_SETTINGS_LOGIN_TYPE_PERIOT_ONE = "GF_SETTINGS_LOGIN_TYPE_PERIOT_ONE"
+        const val GF_SETTINGS_LOGIN_TYPE_PERIOT_MONTH = "GF_SETTINGS_LOGIN_TYPE_PERIOT_MONTH"
+        const val GF_SETTINGS_LOGIN_TYPE_PERIOT_SIX = "GF_SETTINGS_LOGIN_TYPE_PERIOT_SIX"
+        const val GF_SETTINGS_LOGIN_TYPE_PERIOT_THREE = "GF_SETTINGS_LOGIN_TYPE_PERIOT_THREE"
+        const val GF_SETTINGS_LOGIN_TYPE_PERIOT_WEEK = "GF_SETTINGS_LOGIN_TYPE_PERIOT_WEEK"
+        const val GF_SETTINGS_PASSWORD_CHANGE_MESSAGE = "GF_SETTINGS_PASSWORD_CHANGE_MESSAGE"
+        const val GF_SETTINGS_PASSWORD_CHANGE_SUBTITLE = "GF_SETTINGS_PASSWORD_CHANGE_SUBTITLE"
+        const val GF_SETTINGS_PASSWORD_CHANGE_HEADER = "GF_SETTINGS_PASSWORD_CHANGE_HEADER"
+        /**
+         * Same words as GF_SEARCH_SETTINGS further down, in the other order. The values differ, so
+         * the two are never the same key.
+         */
+        const val GF_SETTINGS_SEARCH = "GF_SETTINGS_SEARCH"
+        //endregion
+
+        //region Tracking
+        const val GF_TRACKING_DELIVERED = "GF_TRACKING_DELIVERED"
+        const val GF_TRACKING_COURIER_ON_THE_ROAD = "GF_TRACKING_COURIER_ON_THE_ROAD"
+        const val GF_TRACKING_ESTIMATION_TIME = "GF_TRACKING_ESTIMATION_TIME"
+        const val GF_TRACKING_ESTIMATION_DAYS = "GF_TRACKING_ESTIMATION_DAYS"
+        const val GF_TRACKING_ESTIMATION_MINUTES = "GF_TRACKING_ESTIMATION_MINUTES"
+        const val GF_TRACKING_ADDRESS_UPDATE_MESSAGE = "GF_TRACKING_ADDRESS_UPDATE_MESSAGE"
+        /**
+         * The value must stay character for character as written. Changing it here alone turns
+         * this into a key that is no longer the one it stood for.
+         */
+        const val GF_TRACKING_ADRESS_UPDATE_ERROR_MESSAGE_SUBTITTLE =
+            "GF_TRACKING_ADRESS_UPDATE_ERROR_MESSAGE_SUBTITTLE"
+        /**
+         * Shares its spelling with the subtitle key above, not with
+         * GF_TRACKING_ADDRESS_UPDATE_MESSAGE. Match each value exactly when using it.
+         */
+        const val GF_TRACKING_ADRESS_UPDATE_ERROR_MESSAGE_BUTTON =
+            "GF_TRACKING_ADRESS_UPDATE_ERROR_MESSAGE_BUTTON"
+        const val GF_TRACKING_ADDRESS_TITLE = "GF_TRACKING_ADDRESS_TITLE"
+        const val GF_TRACKING_ADDRESS_DELIVERY_TIME_TITLE =
+            "GF_TRACKING_ADDRESS_DELIVERY_TIME_TITLE"
+        const val GF_TRACKING_ADDRESS_DELIVERY_TIME_DESCRIPTION =
+            "GF_TRACKING_ADDRESS_DELIVERY_TIME_DESCRIPTION"
+        const val GF_TRACKING_ADDRESS_SUCCESS_SUBTITLE = "GF_TRACKING_ADDRESS_SUCCESS_SUBTITLE"
+        const val GF_TRACKING_ADDRESS_SUCCESS_LIVE_TRACK = "GF_TRACKING_ADDRESS_SUCCESS_LIVE_TRACK"
+        const val GF_TRACKING_ADDRESS_SUCCESS_MESSAGE = "GF_TRACKING_ADDRESS_SUCCESS_MESSAGE"
+        const val GF_TRACKING_ACTIVATION_INPUT_TITLE = "GF_TRACKING_ACTIVATION_INPUT_TITLE"
+        const val GF_TRACKING_ACTIVATION_CONFIRMATION_ACTION =
+            "GF_TRACKING_ACTIVATION_CONFIRMATION_ACTION"
+        const val GF_TRACKING_ACTIVATION_CONFIRMATION_SUBTITLE =
+            "GF_TRACKING_ACTIVATION_CONFIRMATION_SUBTITLE"
+        const val GF_TRACKING_ACTIVATION_CONFIRMATION_TITLE =
+            "GF_TRACKING_ACTIVATION_CONFIRMATION_TITLE"
+        const val GF_TRACKING_ACTIVATION_SUBTITLE = "GF_TRACKING_ACTIVATION_SUBTITLE"
+        const val GF_TRACKING_ACTIVATION_TITLE = "GF_TRACKING_ACTIVATION_TITLE"
+        const val GF_TRACKING_ACTIVATION_PAGE_TITLE = "GF_TRACKING_ACTIVATION_PAGE_TITLE"
+        //endregion
+
+
+        //region KMH
+        const val GF_SECTION_HEADER_EDIT = "GF_SECTION_HEADER_EDIT"
+        const val GF_SEARCH_KMH_DETAIL_MESSAGE = "GF_SEARCH_KMH_DETAIL_MESSAGE"
+        /**
+         * The numeric suffix is part of the key. _1 and _2 are separate values, so reordering
+         * these lines changes nothing, but swapping the values swaps the keys.
+         */
+        const val GF_SEARCH_KMH_DETAIL_MESSAGE_BUTTON_1 = "GF_SEARCH_KMH_DETAIL_MESSAGE_BUTTON_1"
+        const val GF_SEARCH_KMH_DETAIL_MESSAGE_BUTTON_2 = "GF_SEARCH_KMH_DETAIL_MESSAGE_BUTTON_2"
+        const val GF_SEARCH_KMH_DETAIL_TITLE = "GF_SEARCH_KMH_DETAIL_TITLE"
+        const val GF_SEARCH_KMH_APPLICATION_TITLE = "GF_SEARCH_KMH_APPLICATION_TITLE"
+        const val GF_SEARCH_KMH_CHANGE_STATEMENT_DATE_TITLE = "GF_SEARCH_KMH_CHANGE_STATEMENT_DATE_TITLE"
+        const val GF_SEARCH_KMH_SETTINGS_TITLE = "GF_SEARCH_KMH_SETTINGS_TITLE"
+        const val GF_SEARCH_KMH_SETTINGS_EXTRACT_PREFERENCE_TITLE =
+            "GF_SEARCH_KMH_SETTINGS_EXTRACT_PREFERENCE_TITLE"
+        const val GF_SEARCH_KMH_APPLICATION_MESSAGE = "GF_SEARCH_KMH_APPLICATION_MESSAGE"
+        /**
+         * Follows the same _1/_2 scheme as the detail-message buttons above. The values are
+         * distinct from those keys.
+         */
+        const val GF_SEARCH_KMH_APPLICATION_MESSAGE_BUTTON_1 = "GF_SEARCH_KMH_APPLICATION_MESSAGE_BUTTON_1"
+        const val GF_SEARCH_KMH_APPLICATION_MESSAGE_BUTTON_2 = "GF_SEARCH_KMH_APPLICATION_MESSAGE_BUTTON_2"
+        const val GF_SEARCH_KMH_LIMIT_UPDATE_TITLE = "GF_SEARCH_KMH_LIMIT_UPDATE_TITLE"
+        //endregion
+
+        //region GF Search
+        const val GF_SEARCH_KREDI_KAMPANYASI_21_TEMMUZ = "GF_SEARCH_KREDI_KAMPANYASI_21_TEMMUZ"
+        /**
+         * The NEW suffix makes this a key of its own beside the one above, not a replacement. Both
+         * stay valid constants.
+         */
+        const val GF_SEARCH_KREDI_KAMPANYASI_21_TEMMUZ_NEW = "GF_SEARCH_KREDI_KAMPANYASI_21_TEMMUZ_NEW"
+        const val GF_SEARCH_KREDI_KAMPANYASI_25_AGUSTOS = "GF_SEARCH_KREDI_KAMPANYASI_25_AGUSTOS"
+        const val GF_SEARCH_DONDURMA_KAMPANYASI_12_13_TEMMUZ = "GF_SEARCH_DONDURMA_KAMPANYASI_12_13_TEMMUZ"
+        const val GF_SEARCH_DONDURMA_KAMPANYASI_14_20_TEMMUZ = "GF_SEARCH_DONDURMA_KAMPANYASI_14_20_TEMMUZ"
+        const val GF_SEARCH_HISTORY = "GF_SEARCH_HISTORY"
+        const val GF_SEARCH_SHOWALL = "GF_SEARCH_SHOWALL"
+        const val GF_SEARCH_NO_MATCH = "GF_SEARCH_NO_MATCH"
+        const val GF_SEARCH_NO_MATCH_DESCRIPTION = "GF_SEARCH_NO_MATCH_DESCRIPTION"
+        /**
+         * See GF_SETTINGS_SEARCH. The word order is all that tells the two keys apart.
+         */
+        const val GF_SEARCH_SETTINGS = "GF_SEARCH_SETTINGS"
+        const val GF_SEARCH_DOC_TITLE_WITHDRAW_WITH_QRCODE = "GF_SEARCH_DOC_TITLE_WITHDRAW_WITH_QRCODE"
+        const val GF_SEARCH_TOGGLE_CARD_TYPE_DESCRIPTION_VIRTUAL_CREDIT =
+            "GF_SEARCH_TOGGLE_CARD_TYPE_DESCRIPTION_VIRTUAL_CREDIT"
+        const val GF_SEARCH_TOGGLE_CARD_TYPE_DESCRIPTION_PHYSICAL_CREDIT =
+            "GF_SEARCH_TOGGLE_CARD_TYPE_DESCRIPTION_PHYSICAL_CREDIT"
+        const val GF_SEARCH_TOGGLE_CARD_TYPE_DESCRIPTION_VIRTUAL_DEBIT =
+            "GF_SEARCH_TOGGLE_CARD_TYPE_DESCRIPTION_VIRTUAL_DEBIT"
+        const val GF_SEARCH_TOGGLE_CARD_TYPE_DESCRIPTION_PHYSICAL_DEBIT =
+            "GF_SEARCH_TOGGLE_CARD_TYPE_DESCRIPTION_PHYSICAL_DEBIT"
+        const val GF_SEARCH_HEADER = "GF_SEARCH_HEADER"
+        const val GF_SEARCH_INFO = "GF_SEARCH_INFO"
+        /**
+         * Declared in the search region, but its value has the SECURITY prefix. Its region places
+         * it in this file only and has no effect on the key.
+         */
+        const val GF_SECURITY_PRODUCT_USING_SETTINGS = "GF_SECURITY_PRODUCT_USING_SETTINGS"
+        //endregion
+    }
+}

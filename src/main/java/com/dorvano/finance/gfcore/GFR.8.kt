@@ -1,0 +1,184 @@
+package com.dorvano.finance.gfcore
+
+/**
+ * GFR has no state or members of its own. It only gives the nested key object its qualified name,
+ * so constructing it is never needed to read a key.
+ */
+class GFR {
+
+    /**
+     * Inside GFR this object hides kotlin.String, so any code in GFR that needs the text type must
+     * write kotlin.String; from outside, the keys are read as GFR.String.NAME without creating a
+     * GFR.
+     */
+    object String {
+        /**
+         * Every value here repeats its constant's name letter for letter. Renaming a constant
+         * alone keeps the same key, while editing a string changes the key without touching any
+         * caller's code. Because these are const val, each value is copied into the places that
+         * use it at build time. Callers in other modules keep the old text until they are rebuilt.
+         */
+        const val GF_CARD_CS_MASTERPASS_CONTRACT = "GF_CARD_CS_MASTERPASS_CONTRACT"
+        const val GF_CARD_CS_SAVE_MASTERPASS2 = "GF_CARD_CS_SAVE_MASTERPASS2"
+        const val GF_CARD_CS_BUSINESS_NAME = "GF_CARD_CS_BUSINESS_NAME"
+        const val GF_CARD_CS_OCCUPATION_SELECT = "GF_CARD_CS_OCCUPATION_SELECT"
+        const val GF_CARD_CS_CHOOSE_SECTOR = "GF_CARD_CS_CHOOSE_SECTOR"
+        const val GF_CARD_CS_CHOOSE_EMPLOYMENT_STATUS = "GF_CARD_CS_CHOOSE_EMPLOYMENT_STATUS"
+        const val GF_CARD_CS_CHOOSE_PROFESSION = "GF_CARD_CS_CHOOSE_PROFESSION"
+        const val GF_CARD_CS_WORKING_STATUS = "GF_CARD_CS_WORKING_STATUS"
+        const val GF_CARD_CS_OLD_LINKED_ACCOUNT = "GF_CARD_CS_OLD_LINKED_ACCOUNT"
+        /**
+         * ACOOUNT is spelled the same way in the name and in the value. The three keys using it
+         * must match the stored string exactly, so correcting the spelling in the value changes
+         * the key being looked up.
+         */
+        const val GF_CARD_CS_IN_LINKED_ACOOUNT_INFO = "GF_CARD_CS_IN_LINKED_ACOOUNT_INFO"
+        const val GF_CARD_CS_LINKED_ACOOUNT_AREA = "GF_CARD_CS_LINKED_ACOOUNT_AREA"
+        const val GF_CARD_CS_CHOICE_STATEMENT_MAIL = "GF_CARD_CS_CHOICE_STATEMENT_MAIL"
+        const val GF_CARD_CS_CHOICE_STATEMENT = "GF_CARD_CS_CHOICE_STATEMENT"
+        const val GF_CARD_CS_CHOICE_STATEMENT_INFO = "GF_CARD_CS_CHOICE_STATEMENT_INFO"
+        const val GF_CARD_CS_NEW_LINKED_ACCOUNT = "GF_CARD_CS_NEW_LINKED_ACCOUNT"
+        const val GF_CARD_CS_LINKED_ACOOUNT_TO_CARD = "GF_CARD_CS_LINKED_ACOOUNT_TO_CARD"
+        const val GF_CARD_CS_CHANGE_LIMIT = "GF_CARD_CS_CHANGE_LIMIT"
+        const val GF_CARD_CS_MONTHLY_INCOME = "GF_CARD_CS_MONTHLY_INCOME"
+        const val GF_CARD_CS_MONTHLY_INTERNET_LIMIT = "GF_CARD_CS_MONTHLY_INTERNET_LIMIT"
+        const val GF_CARD_CS_CHANGE_STATEMENT_DATE = "GF_CARD_CS_CHANGE_STATEMENT_DATE"
+        const val GF_CARD_CS_CHANGE_LINKED_ACCOUNT = "GF_CARD_CS_CHANGE_LINKED_ACCOUNT"
+        const val GF_CARD_CS_PAY_WEEK = "GF_CARD_CS_PAY_WEEK"
+        const val GF_CARD_CS_PAY_EXAMPLE = "GF_CARD_CS_PAY_EXAMPLE"
+        const val GF_CARD_CS_SELECT_CHOICE = "GF_CARD_CS_SELECT_CHOICE"
+        const val GF_CARD_CS_CHOOSE_UNIVERSITY = "GF_CARD_CS_CHOOSE_UNIVERSITY"
+        const val GF_CARD_CS_CHOOSE_UNIVERSITY_GRADE = "GF_CARD_CS_CHOOSE_UNIVERSITY_GRADE"
+        const val GF_CARD_CS_ONLINE_SHOPPING2 = "GF_CARD_CS_ONLINE_SHOPPING2"
+        const val GF_CARD_CS_JOB = "GF_CARD_CS_JOB"
+        const val GF_CARD_CS_LIMIT_INPUT = "GF_CARD_CS_LIMIT_INPUT"
+        const val GF_CARD_CS_UPDATED_LIMIT = "GF_CARD_CS_UPDATED_LIMIT"
+        const val GF_CARD_CS_INSTALMENT_DELAY = "GF_CARD_CS_INSTALMENT_DELAY"
+        const val GF_CARD_CS_CARD_SETTINGS = "GF_CARD_CS_CARD_SETTINGS"
+        const val GF_CARD_CS_PERSONAL_INFORMATION = "GF_CARD_CS_PERSONAL_INFORMATION"
+        const val GF_CARD_CS_INCOME_INFORMATION = "GF_CARD_CS_INCOME_INFORMATION"
+        const val GF_CARD_CS_AUTOMATIC_PAYMENT_ORDER = "GF_CARD_CS_AUTOMATIC_PAYMENT_ORDER"
+        const val GF_CARD_CS_CARD_INFORMATION = "GF_CARD_CS_CARD_INFORMATION"
+        const val GF_CARD_CS_AUTOMATIC_PAYMENT_AMOUNT = "GF_CARD_CS_AUTOMATIC_PAYMENT_AMOUNT"
+        const val GF_CARD_CS_CARD_ACCOUNT_APPLICATION = "GF_CARD_CS_CARD_ACCOUNT_APPLICATION"
+        /**
+         * The trailing 2 makes this a different key from GF_CARD_CS_INCOME_INFORMATION. The two
+         * strings never compare equal, so merging them or dropping the suffix would send callers
+         * of one to the other's entry.
+         */
+        const val GF_CARD_CS_INCOME_INFORMATION2 = "GF_CARD_CS_INCOME_INFORMATION2"
+        const val GF_CARD_CS_CREDIT_CARD_APPLICATION = "GF_CARD_CS_CREDIT_CARD_APPLICATION"
+        const val GF_CARD_CS_NEW_CARD_APPLICATION = "GF_CARD_CS_NEW_CARD_APPLICATION"
+        const val GF_CARD_CS_VIRTUAL_CARD_ACCOUNT_APPLICATION = "GF_CARD_CS_VIRTUAL_CARD_ACCOUNT_APPLICATION"
+        const val GF_CARD_CS_REGULAR_LIMIT_INCREASE2 = "GF_CARD_CS_REGULAR_LIMIT_INCREASE2"
+        const val GF_CARD_CS_READ_APPROVE = "GF_CARD_CS_READ_APPROVE"
+        const val GF_CARD_CS_NOTICE = "GF_CARD_CS_NOTICE"
+        const val GF_CARD_CS_CANCELLATION_OK = "GF_CARD_CS_CANCELLATION_OK"
+        const val GF_CARD_CS_CHOOSE_STATEMENT_DATE = "GF_CARD_CS_CHOOSE_STATEMENT_DATE"
+        /**
+         * Keys from here on use the GF_CARD_DASH_ prefix. The prefix is part of the string itself,
+         * so moving a key to another prefix group means changing its value, not just where it sits
+         * in this list.
+         */
+        const val GF_CARD_DASH_TRANSACTION_DETAIL = "GF_CARD_DASH_TRANSACTION_DETAIL"
+        const val GF_CARD_DASH_STATEMENT_DEBT = "GF_CARD_DASH_STATEMENT_DEBT"
+        const val GF_CARD_DASH_INSUFFICIENT_BALANCE = "GF_CARD_DASH_INSUFFICIENT_BALANCE"
+        const val GF_CARD_DASH_PAYMENT_ACCOUNT = "GF_CARD_DASH_PAYMENT_ACCOUNT"
+        const val GF_CARD_DASH_INSTALMENTS = "GF_CARD_DASH_INSTALMENTS"
+        const val GF_CARD_DASH_INSTALMENT_CANCEL_INFO = "GF_CARD_DASH_INSTALMENT_CANCEL_INFO"
+        const val GF_CARD_DASH_INSTALMENT_CANCEL = "GF_CARD_DASH_INSTALMENT_CANCEL"
+        const val GF_CARD_DASH_INSTALMENT_INSTALLMENT = "GF_CARD_DASH_INSTALMENT_INSTALLMENT"
+        const val GF_CARD_DASH_INSTALMENT_MONTH = "GF_CARD_DASH_INSTALMENT_MONTH"
+        const val GF_CARD_DASH_STATEMENT = "GF_CARD_DASH_STATEMENT"
+        const val GF_CARD_DASH_PAST = "GF_CARD_DASH_PAST"
+        const val GF_CARD_DASH_DIRECT = "GF_CARD_DASH_DIRECT"
+        const val GF_CARD_DASH_PAYMENT_PLAN = "GF_CARD_DASH_PAYMENT_PLAN"
+        const val GF_CARD_DASH_VIEWING = "GF_CARD_DASH_VIEWING"
+        const val GF_CARD_DASH_OTHER_AMOUNT = "GF_CARD_DASH_OTHER_AMOUNT"
+        const val GF_CARD_DASH_SELECT_ACCOUNT = "GF_CARD_DASH_SELECT_ACCOUNT"
+        const val GF_CARD_DASH_INSTALLMENT_CHOICE = "GF_CARD_DASH_INSTALLMENT_CHOICE"
+        const val GF_CARD_DASH_DEBT_PAY2 = "GF_CARD_DASH_DEBT_PAY2"
+        const val GF_CARD_DASH_MINIMUM_PAYMENT_AMOUNT = "GF_CARD_DASH_MINIMUM_PAYMENT_AMOUNT"
+        const val GF_CARD_DASH_PAY_AMOUNT = "GF_CARD_DASH_PAY_AMOUNT"
+        const val GF_CARD_DASH_AMOUNT = "GF_CARD_DASH_AMOUNT"
+        const val GF_CARD_DASH_CREDIT_CARDS_LOADING = "GF_CARD_DASH_CREDIT_CARDS_LOADING"
+        const val GF_CARD_DASH_EXPLORE_CARDS = "GF_CARD_DASH_EXPLORE_CARDS"
+        const val GF_CARD_DASH_EXPLORE_CARDS_INFO = "GF_CARD_DASH_EXPLORE_CARDS_INFO"
+        const val GF_CARD_DASH_DELAY_CANCEL = "GF_CARD_DASH_DELAY_CANCEL"
+        const val GF_CARD_DASH_DELAY_CANCEL_INFO = "GF_CARD_DASH_DELAY_CANCEL_INFO"
+        const val GF_CARD_DASH_SELECT_STATEMENT_PERIOD = "GF_CARD_DASH_SELECT_STATEMENT_PERIOD"
+        const val GF_CARD_DASH_PDF = "GF_CARD_DASH_PDF"
+        const val GF_CARD_DASH_DELAY = "GF_CARD_DASH_DELAY"
+        const val GF_CARD_DEFER_EMPTY = "GF_CARD_DEFER_EMPTY"
+        const val GF_CARD_INSTALL = "GF_CARD_INSTALL"
+        const val GF_CARD_INSTALLMENT_EMPTY = "GF_CARD_INSTALLMENT_EMPTY"
+        const val GF_CARD_INSTALLMENT_NOTFOUND = "GF_CARD_INSTALLMENT_NOTFOUND"
+        const val GF_CARD_DIGITAL_SLIP = "GF_CARD_DIGITAL_SLIP"
+        const val GF_CARD_GETIR_MONEY = "GF_CARD_GETIR_MONEY"
+        const val GF_CARD_GET_CASH_ADVANCE = "GF_CARD_GET_CASH_ADVANCE"
+        const val GF_CARD_LOST_STOLEN = "GF_CARD_LOST_STOLEN"
+        const val GF_CARD_KMH_ADVANCE_KEY = "GF_CARD_KMH_ADVANCE_KEY"
+        const val GF_CARD_DEBIT_CARD_DELIVERY = "GF_CARD_DEBIT_CARD_DELIVERY"
+        const val GF_CARD_DEFINED_ACCOUNT = "GF_CARD_DEFINED_ACCOUNT"
+        const val GF_CARD_LKS_EXIT_TO_MENU = "GF_CARD_LKS_EXIT_TO_MENU"
+        const val GF_CARD_LKS_EXIT = "GF_CARD_LKS_EXIT"
+        const val GF_CARD_LKS_APPLICATION_INFO = "GF_CARD_LKS_APPLICATION_INFO"
+        const val GF_CARD_LEGAL_LIMIT_INFO = "GF_CARD_LEGAL_LIMIT_INFO"
+        const val GF_CARD_LIMIT_CHANGE = "GF_CARD_LIMIT_CHANGE"
+        const val GF_CARD_LIMIT_REQUESTED = "GF_CARD_LIMIT_REQUESTED"
+        const val GF_CARD_LC_LIMIT_SETTINGS = "GF_CARD_LC_LIMIT_SETTINGS"
+        const val GF_CARD_LC_MONTHLY_INCOME = "GF_CARD_LC_MONTHLY_INCOME"
+        const val GF_CARD_EXISTING_INSTRUCTION = "GF_CARD_EXISTING_INSTRUCTION"
+        const val GF_CARD_MAINDASH_KAREKOD_TRANSACTION_QR_PAYMENT = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION_QR_PAYMENT"
+        const val GF_CARD_MAINDASH_KAREKOD_TRANSACTION = "GF_CARD_MAINDASH_KAREKOD_TRANSACTION"
+        const val GF_CARD_DEBT_TITLE = "GF_CARD_DEBT_TITLE"
+        const val GF_CARD_DEBT_NO_DEBT = "GF_CARD_DEBT_NO_DEBT"
+        const val GF_CARD_DISPUTE_SELECT = "GF_CARD_DISPUTE_SELECT"
+        const val GF_CARD_DISPUTE_TRANSACTION_PERIOD = "GF_CARD_DISPUTE_TRANSACTION_PERIOD"
+        const val GF_CARD_DISPUTE_MAX_DAY = "GF_CARD_DISPUTE_MAX_DAY"
+        const val GF_CARD_DISPUTE_AMOUNT = "GF_CARD_DISPUTE_AMOUNT"
+        const val GF_CARD_DISPUTE_REASON = "GF_CARD_DISPUTE_REASON"
+        const val GF_CARD_DISPUTE_EMAIL = "GF_CARD_DISPUTE_EMAIL"
+        const val GF_CARD_DISPUTE_CONTINUING = "GF_CARD_DISPUTE_CONTINUING"
+        const val GF_CARD_DISPUTE_CONCLUDED = "GF_CARD_DISPUTE_CONCLUDED"
+        const val GF_CARD_DISPUTE_CREATE_NEW = "GF_CARD_DISPUTE_CREATE_NEW"
+        const val GF_CARD_DISPUTE_PART_OF_THE_AMOUNT = "GF_CARD_DISPUTE_PART_OF_THE_AMOUNT"
+        const val GF_CARD_DISPUTE_DOCUMENT = "GF_CARD_DISPUTE_DOCUMENT"
+        const val GF_CARD_DISPUTE_DOCUMENT_OPT = "GF_CARD_DISPUTE_DOCUMENT_OPT"
+        const val GF_CARD_DISPUTE_TAKE_PHOTO = "GF_CARD_DISPUTE_TAKE_PHOTO"
+        /**
+         * These eight keys cover every mix of virtual or physical with credit or debit, each
+         * having a NAME and a DESCRIPTION. Adding another card kind needs both keys to keep the
+         * set complete.
+         */
+        const val GF_CARD_HUB_VIRTUAL_CREDIT_NAME = "GF_CARD_HUB_VIRTUAL_CREDIT_NAME"
+        const val GF_CARD_HUB_PHYSICAL_CREDIT_NAME = "GF_CARD_HUB_PHYSICAL_CREDIT_NAME"
+        const val GF_CARD_HUB_VIRTUAL_CREDIT_DESCRIPTION = "GF_CARD_HUB_VIRTUAL_CREDIT_DESCRIPTION"
+        const val GF_CARD_HUB_PHYSICAL_CREDIT_DESCRIPTION = "GF_CARD_HUB_PHYSICAL_CREDIT_DESCRIPTION"
+        const val GF_CARD_HUB_VIRTUAL_DEBIT_NAME = "GF_CARD_HUB_VIRTUAL_DEBIT_NAME"
+        const val GF_CARD_HUB_PHYSICAL_DEBIT_NAME = "GF_CARD_HUB_PHYSICAL_DEBIT_NAME"
+        const val GF_CARD_HUB_VIRTUAL_DEBIT_DESCRIPTION = "GF_CARD_HUB_VIRTUAL_DEBIT_DESCRIPTION"
+        const val GF_CARD_HUB_PHYSICAL_DEBIT_DESCRIPTION = "GF_CARD_HUB_PHYSICAL_DEBIT_DESCRIPTION"
+        const val GF_CARD_LS_CARD_DELIVERY_ADDRESS = "GF_CARD_LS_CARD_DELIVERY_ADDRESS"
+        const val GF_CARD_LS_ADD_ADDRESS = "GF_CARD_LS_ADD_ADDRESS"
+        const val GF_CARD_LS_APPROVE_QUESTION_TEXT = "GF_CARD_LS_APPROVE_QUESTION_TEXT"
+        const val GF_CARD_LS_NEW_AVAILABLE_LIMIT = "GF_CARD_LS_NEW_AVAILABLE_LIMIT"
+        const val GF_CARD_LS_NEW_REQUESTED_LIMIT = "GF_CARD_LS_NEW_REQUESTED_LIMIT"
+        const val GF_CARD_LS_LIMIT_ERROR = "GF_CARD_LS_LIMIT_ERROR"
+        const val GF_CARD_LS_MONTHLY_LIMIT_SCALE_ERROR = "GF_CARD_LS_MONTHLY_LIMIT_SCALE_ERROR"
+        const val GF_CARD_LS_LIMIT_SCALE_ERROR = "GF_CARD_LS_LIMIT_SCALE_ERROR"
+        const val GF_CARD_LS_LIMIT_MAX_VALUE_ERROR = "GF_CARD_LS_LIMIT_MAX_VALUE_ERROR"
+        const val GF_CARD_LS_LIMIT_SAME_VALUE_ERROR = "GF_CARD_LS_LIMIT_SAME_VALUE_ERROR"
+        const val GF_CARD_LS_LIMIT_INFORMATIONS = "GF_CARD_LS_LIMIT_INFORMATIONS"
+        const val GF_CARD_LS_LIMIT_INCOME_INFOS = "GF_CARD_LS_LIMIT_INCOME_INFOS"
+        const val GF_CARD_LS_INSTALLMENT_DEFER_NO_RESULT_TITLE = "GF_CARD_LS_INSTALLMENT_DEFER_NO_RESULT_TITLE"
+        const val GF_CARD_LS_INSTALLMENT_DEFER_NO_RESULT_DESCRIPTION = "GF_CARD_LS_INSTALLMENT_DEFER_NO_RESULT_DESCRIPTION"
+        const val GF_CARD_LS_PAYMENT_PLAN_TABLE = "GF_CARD_LS_PAYMENT_PLAN_TABLE"
+        /**
+         * NO and YES are a pair of keys under the same prefix. Each is its own distinct string, so
+         * they are not interchangeable.
+         */
+        const val GF_CARD_LS_NO = "GF_CARD_LS_NO"
+        const val GF_CARD_LS_YES = "GF_CARD_LS_YES"
+    }
+}

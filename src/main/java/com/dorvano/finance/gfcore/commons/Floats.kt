@@ -1,0 +1,6 @@
+package com.dorvano.finance.gfcore.commons
+
+/**
+ * Declared without members; it only names a singleton namespace.
+ */
+object Floats

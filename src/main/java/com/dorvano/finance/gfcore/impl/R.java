@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfcore.impl;
+
+public final class R {
+}

@@ -1,0 +1,9 @@
+package com.dorvano.finance.gfcore.manager
+
+/**
+ * Reordering these constants changes their ordinal values and compareTo results.
+ */
+enum class SealEnvironment {
+    DEFAULT,
+    CODEVO
+}

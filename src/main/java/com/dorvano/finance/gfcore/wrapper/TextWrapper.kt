@@ -1,0 +1,119 @@
+package com.dorvano.finance.gfcore.wrapper
+
+import android.content.Context
+import android.os.Parcelable
+import androidx.annotation.StringRes
+import com.dorvano.finance.gfcore.extensions.emptyString
+import com.dorvano.finance.gfcore.extensions.lokalisePlaceholder
+import com.dorvano.finance.gfcore.manager.GFTextManager
+import javax.annotation.concurrent.Immutable
+import kotlinx.parcelize.Parcelize
+
+@Immutable
+sealed interface TextWrapper : Parcelable {
+
+    @JvmInline
+    @Immutable
+    @Parcelize
+    value class Res(val value: Number): TextWrapper
+
+    @JvmInline
+    @Immutable
+    @Parcelize
+    value class Text(val value: String) : TextWrapper
+
+    @JvmInline
+    @Immutable
+    @Parcelize
+    value class Spanned(val value: CharSequence) : TextWrapper
+
+    @JvmInline
+    @Immutable
+    @Parcelize
+    value class Localise(val value: String) : TextWrapper
+
+    companion object {
+
+        fun spannedOrNull(value: CharSequence?): TextWrapper? = value?.let { Spanned(value) }
+        fun spanned(value: CharSequence): TextWrapper = Spanned(value)
+
+        /**
+         * An empty string gives null, the same as a null input.
+         */
+        fun textOrNull(value: String?): TextWrapper? = value?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+        fun text(value: String): TextWrapper = Text(value)
+
+        /**
+         * Zero or negative ids give null, so an unset id of 0 never becomes a Res.
+         */
+        fun resourceOrNull(@StringRes value: Int?): TextWrapper? = value?.takeIf { it > 0 }?.let { Res(it) }
+        fun resource(@StringRes value: Int): TextWrapper = Res(value)
+
+        fun localiseOrEmpty(textManager: GFTextManager, value: String): String {
+            // A key with no entry in the text manager gives an empty string, not null.
+            return textManager[value].orEmpty()
+        }
+    }
+
+    @Deprecated("If you are using XML, use asString method with GFTextManager, If you are using Composeable use asString()", ReplaceWith("asString(context: Context, textManager: GFTextManager) or @Composable asString()"))
+    fun legacyAsString(context: Context): String {
+        // Localise falls to the else branch and yields an empty string, because no GFTextManager
+        // is available here.
+        return when(this) {
+            is Spanned -> value.toString()
+            is Text -> value
+            is Res -> context.resources.getString(value.toInt())
+            else -> String.emptyString
+        }
+    }
+
+    fun asString(context: Context, textManager: GFTextManager): String = when (val data = this) {
+        is Text -> data.value
+        is Spanned -> data.value.toString()
+        is Res -> context.resources.getString(data.value.toInt())
+        is Localise -> data.value.let { localiseOrEmpty(textManager, it) }
+    }
+
+    fun asString(textManager: GFTextManager): String = when (val data = this) {
+        is Text -> data.value
+        is Spanned -> data.value.toString()
+        is Res -> {
+            // A Res value needs a Context to be resolved, so this overload throws rather than
+            // returning a wrong string.
+            throw IllegalAccessException("You can not use this method with Resources string")
+        }
+        is Localise -> data.value.let { localiseOrEmpty(textManager, it) }
+    }
+
+    fun asStringWithArgs(context: Context, textManager: GFTextManager, vararg args: String) = when (val data = this) {
+        is Text -> data.value
+        is Spanned -> data.value.toString()
+        is Res -> context.resources.getString(data.value.toInt(), *args)
+        is Localise -> data.value.let { localiseOrEmpty(textManager, it) }.fillPlaceholders(*args)
+    }
+
+    fun asStringWithWrappers(context: Context, textManager: GFTextManager, vararg args: TextWrapper?) = when (val data = this) {
+        is Text -> data.value
+        is Spanned -> data.value.toString()
+        is Res -> context.resources.getString(data.value.toInt(), args)
+        is Localise -> {
+            var localise = data.value.let { localiseOrEmpty(textManager, it) }
+            args.forEach {
+                // Each pass replaces only the first placeholder still left, so arguments fill
+                // placeholders left to right. A null argument becomes an empty string, and
+                // arguments beyond the last placeholder change nothing.
+                localise = localise.replaceFirst(String.lokalisePlaceholder, it?.asString(context, textManager) ?: "")
+            }
+            localise
+        }
+    }
+    /**
+     * For Res this is the numeric id as text, such as "2131820545", not the resolved string.
+     */
+    fun rawValue(): String = when (val data = this) {
+        is Text -> data.value
+        is Spanned -> data.value.toString()
+        is Res -> data.value.toString()
+        is Localise -> data.value
+    }
+}

@@ -1,0 +1,5 @@
+package com.dorvano.finance.gfcrypto;
+
+public final class R
+{
+}

@@ -1,0 +1,5 @@
+package com.dorvano.finance.gfcrypto.impl;
+
+public final class R
+{
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfdashboard;
+
+public final class BuildConfig {
+}

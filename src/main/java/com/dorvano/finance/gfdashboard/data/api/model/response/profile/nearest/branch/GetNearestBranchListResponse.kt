@@ -1,0 +1,10 @@
+package com.dorvano.finance.gfdashboard.data.api.model.response.profile.nearest.branch
+
+import com.squareup.moshi.Json
+
+/**
+ * Moshi leaves branchList null when the key is absent or null.
+ */
+internal data class GetNearestBranchListResponse(
+    @Json(name = "branchList") val branchList: List<NearestBranchItemResponse>?,
+)

@@ -1,0 +1,10 @@
+package com.dorvano.finance.gfdashboard.data.api.model.response.profile.security.settings
+
+import com.squareup.moshi.Json
+
+/**
+ * items stays null, not empty, when the key is missing.
+ */
+internal data class ProfileSecuritySettingsResponse(
+    @Json(name = "items") val items: List<ProfileSecuritySettingItemResponse>?,
+)

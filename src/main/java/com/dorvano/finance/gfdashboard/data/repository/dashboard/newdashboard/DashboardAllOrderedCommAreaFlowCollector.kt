@@ -1,0 +1,21 @@
+package com.dorvano.finance.gfdashboard.data.repository.dashboard.newdashboard
+
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
+import com.dorvano.finance.gfbase.wrapper.GFData
+import com.dorvano.finance.gfbase.wrapper.GFRemoteData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardInfoModelList
+import com.dorvano.finance.gfdashboard.domain.mapper.dashboard.newdashboard.DashboardAllOrderedCommAreaViewDataMapper
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Adapts raw remote results for the all-ordered comm area. Each upstream value produces exactly
+ * one mapped value, and none are dropped.
+ */
+class DashboardAllOrderedCommAreaFlowCollector(
+	private val collector: FlowCollector<GFData<DashboardInfoModelList>>
+) : FlowCollector<GFRemoteData<*>> {
+	override suspend fun emit(value: GFRemoteData<*>) {
+		// One shared mapper instance handles every emission for every collector.
+		collector.emit(value.mapRemoteData(DashboardAllOrderedCommAreaViewDataMapper.instance))
+	}
+}

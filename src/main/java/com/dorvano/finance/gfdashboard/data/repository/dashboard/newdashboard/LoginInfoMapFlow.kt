@@ -1,0 +1,20 @@
+package com.dorvano.finance.gfdashboard.data.repository.dashboard.newdashboard
+
+import com.dorvano.finance.gfbase.wrapper.GFData
+import com.dorvano.finance.gfcomponents.components.dashboard.history.viewdata.DashboardHistoryViewData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LoginInfoMapFlow(
+    private val flow: Flow<Any?>,
+) : Flow<GFData<DashboardHistoryViewData?>> {
+
+    /**
+     * Each collection wraps the downstream collector afresh and re-collects the upstream, so
+     * nothing is cached between collectors.
+     */
+    override suspend fun collect(
+        collector: FlowCollector<GFData<DashboardHistoryViewData?>>,
+    ) = flow.collect(LoginInfoMapCollector(collector))
+
+}

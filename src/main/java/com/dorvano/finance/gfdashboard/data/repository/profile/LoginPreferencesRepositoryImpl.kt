@@ -1,0 +1,35 @@
+package com.dorvano.finance.gfdashboard.data.repository.profile
+
+import com.dorvano.finance.gfbase.domain.mapper.mapToGFData
+import com.dorvano.finance.gfbase.domain.model.LoginType
+import com.dorvano.finance.gfdashboard.data.datasource.profile.ProfileLoginPreferencesDataSource
+import com.dorvano.finance.gfdashboard.domain.mapper.profile.ProfileLoginPreferencesGetMapper
+import com.dorvano.finance.gfdashboard.domain.mapper.profile.ProfileLoginPreferencesUpdateMapper
+import com.dorvano.finance.gfdashboard.domain.repository.profile.LoginPreferencesRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.map
+
+/**
+ * Every value the data source flow emits goes through mapToGFData with the mapper for this call,
+ * so callers never receive the data source's own result type.
+ */
+internal class LoginPreferencesRepositoryImpl @Inject constructor(
+    private val profileLoginPreferencesDataSource: ProfileLoginPreferencesDataSource
+) : LoginPreferencesRepository {
+
+    /**
+     * durationUnit and durationValue are forwarded as given, nulls included, and are not checked
+     * against each other here.
+     */
+    override fun saveProfileLoginPreferences(
+        loginType: LoginType,
+        durationUnit: String?,
+        durationValue: Int?
+    ) = profileLoginPreferencesDataSource
+        .saveProfileLoginPreferences(loginType, durationUnit, durationValue)
+        .map { mapToGFData(it, ProfileLoginPreferencesUpdateMapper) }
+
+    override fun getProfileLoginPreferences() = profileLoginPreferencesDataSource
+        .getProfileLoginPreferences()
+        .map { mapToGFData(it, ProfileLoginPreferencesGetMapper) }
+}

@@ -1,0 +1,25 @@
+package com.dorvano.finance.gfdashboard.data.repository.profile
+
+import com.dorvano.finance.gfbase.domain.mapper.mapToGFData
+import com.dorvano.finance.gfdashboard.data.api.model.request.profile.nearest.atm.GetNearestAtmListRequest
+import com.dorvano.finance.gfdashboard.data.datasource.profile.NearestAtmDataSource
+import com.dorvano.finance.gfdashboard.domain.mapper.profile.nearest.atm.GetNearestAtmListMapper
+import com.dorvano.finance.gfdashboard.domain.repository.profile.NearestAtmRepository
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+import javax.inject.Inject
+import kotlinx.coroutines.flow.map
+
+/**
+ * Hilt keeps one instance per activity-retained component, so the same instance is reused across
+ * configuration changes. It holds no state beyond the data source.
+ */
+@ActivityRetainedScoped
+internal class NearestAtmRepositoryImpl @Inject constructor(
+    private val dataSource: NearestAtmDataSource
+) : NearestAtmRepository {
+
+    override fun getNearestAtmList(latLong: GetNearestAtmListRequest) =
+        dataSource
+            .getNearestAtmList(latLong)
+            .map { mapToGFData(it, GetNearestAtmListMapper) }
+}

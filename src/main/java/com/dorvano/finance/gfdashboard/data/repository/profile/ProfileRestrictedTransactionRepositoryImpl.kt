@@ -1,0 +1,26 @@
+package com.dorvano.finance.gfdashboard.data.repository.profile
+
+import com.dorvano.finance.gfbase.domain.mapper.MessageBoxMapper
+import com.dorvano.finance.gfbase.wrapper.GFData
+import com.dorvano.finance.gfdashboard.data.datasource.profile.ProfileRestrictedTransactionDataSource
+import com.dorvano.finance.gfdashboard.domain.repository.profile.ProfileRestrictedTransactionRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+internal class ProfileRestrictedTransactionRepositoryImpl @Inject constructor(
+    private val dataSource: ProfileRestrictedTransactionDataSource
+) : ProfileRestrictedTransactionRepository {
+
+    override fun check(nfcSupported: Boolean): Flow<GFData<Unit>> =
+        dataSource.checkRestrictedTransaction(nfcSupported).map {
+            // The payload is always Unit, so only the message boxes reach the caller. A null
+            // message box list stays null rather than becoming empty.
+            GFData(
+                Unit,
+                it.getMessageBoxesValue()?.map { model ->
+                    MessageBoxMapper.map(model)
+                }
+            )
+        }
+}

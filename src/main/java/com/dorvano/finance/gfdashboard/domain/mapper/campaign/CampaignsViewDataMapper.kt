@@ -1,0 +1,87 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.campaign
+
+import android.net.Uri
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.ButtonUIStyle
+import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.CampaignDashboardButtonData
+import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.CampaignsViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.ChipData
+import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.DashboardCampaignActionViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.DashboardCampaignsActionType
+import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.DashboardCampaignsItemViewData
+import com.dorvano.finance.gfcore.extensions.orTrue
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfdashboard.data.api.model.response.campaign.CampaignListResponse
+import com.dorvano.finance.gfdashboard.domain.mapper.dashboard.newdashboard.mapDeeplinkUris
+
+object CampaignsViewDataMapper : GFMapper<CampaignListResponse, CampaignsViewData> {
+    override fun map(response: CampaignListResponse): CampaignsViewData {
+        // run lets the list-level fields, such as interactionPointValue, be read inside each item
+        // and button lambda.
+        return response.run {
+            CampaignsViewData(
+                interactionPoint = interactionPointValue,
+                title = sectionTitleValue,
+                cdnUrl = sectionCdnValue?.run(::toImageWrapper),
+                filterList = tagListValue?.map { ChipData(id = it.keyAlt, text = it.value?.run(::toTextWrapper), false) },
+                dashboardCampaignsItemViewDataList = offersList?.map {
+                    // Every item gets the list's interactionPoint, not a value of its own.
+                    DashboardCampaignsItemViewData(
+                        id = it.idAlias,
+                        imageCdnUrl = it.imageAlias?.run(::toImageWrapper),
+                        mediumImage = it.detailPageImageAlias?.run(::toImageWrapper),
+                        title = it.titleAlias?.run(::fromCharSequence),
+                        description = it.descriptionAlias?.run(::fromCharSequence),
+                        endDate = it.expirationDateAlias?.run(::fromCharSequence),
+                        buttonList = it.buttonsAlias?.map { buttonResponse ->
+                            DashboardCampaignActionViewData(
+                                textSection = buttonResponse.textAlias?.run(::fromCharSequence),
+                                deeplinkSection = buttonResponse.deeplinkAlias?.run(::mapDeeplinkUris),
+                                externalDeeplinkSection = buttonResponse.externalLinkAlias?.run {
+                                    // Uri.parse does not validate its input, so a malformed
+                                    // external link still gives a Uri object.
+                                    Uri.parse(
+                                        this
+                                    )
+                                },
+                                actionType = buttonResponse.typeAlias?.run {
+                                    // An unknown or wrongly cased type string makes valueOf throw.
+                                    // That is caught and becomes NONE, the same as a missing type.
+                                    kotlin.runCatching { DashboardCampaignsActionType.valueOf(this) }.getOrNull()
+                                } ?: DashboardCampaignsActionType.NONE
+                            )
+                        },
+                        interactionPoint = interactionPointValue,
+                        showDetail = it.showDetailAlias.orTrue(),
+                        deeplinkSection = it.deeplinkAlias?.run(::mapDeeplinkUris),
+                        externalDeeplinkSection = it.externalLinkAlias?.run { Uri.parse(this) },
+                        keyList = it.keyListAlias,
+                        campaignId = it.campaignMixPanelIdAlias,
+                        campaignDrawerModel = it.campaignDrawerAlias?.run(CampaignDrawerDataMapper::map)
+                    )
+                },
+                buttonssViewDataList = buttonsValue?.map {
+                    // Dashboard buttons carry no action type; how they behave comes from the
+                    // deeplink and uiStyle alone.
+                    CampaignDashboardButtonData(
+                        buttonCdn = it.buttonCdnAlias?.run(::toImageWrapper),
+                        buttonText = it.textAlias?.run(::toTextWrapper),
+                        deeplinkSection = it.deeplinkAlias?.run(::mapDeeplinkUris),
+                        buttonId = it.buttonIdAlias,
+                        uiStyle = when (it.uiStyleAlias) {
+                            "UNDERLINETEXT" -> ButtonUIStyle.UNDERLINETEXT
+                            "IMAGE_BUTTON" -> ButtonUIStyle.IMAGE_BUTTON
+                            "BUTTON" -> ButtonUIStyle.BUTTON
+                            else -> null
+                        },
+                        campaignId = it.campaignMixPanelIdAlias
+                    )
+                }
+            )
+        }
+
+
+    }
+}

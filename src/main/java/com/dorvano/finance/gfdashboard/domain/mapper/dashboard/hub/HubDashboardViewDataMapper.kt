@@ -1,0 +1,60 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.dashboard.hub
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.extensions.orTrue
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfcomponents.components.hub.DashboardHubItemViewData
+import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.hub.HubDashboardResponse
+import com.dorvano.finance.gfdashboard.domain.model.dashboard.hub.HubDashboardData
+import com.dorvano.finance.gfdashboard.domain.model.dashboard.hub.HubDashboardSectionData
+
+/**
+ * Turns the hub response into sections. Sections with no products are dropped, and a null product
+ * list yields a null section list rather than an empty one.
+ */
+object HubDashboardViewDataMapper : GFMapper<HubDashboardResponse, HubDashboardData> {
+    override fun map(response: HubDashboardResponse): HubDashboardData {
+        // Sections whose productsValue is null or empty are removed before mapping, so every
+        // section kept has at least one item.
+        return HubDashboardData(hubViewDataList = response.hubProductsValue
+            ?.filter { !it.productsValue.isNullOrEmpty() }
+            ?.map {
+                // A null verticalValue gives different defaults: verticalOrientation becomes true,
+                // while both item levels get isSimple false. Top-level items are simple only when
+                // verticalValue is false, and inner items only when it is true.
+                HubDashboardSectionData(
+                    title = it.titleValue?.toTextWrapper(),
+                    items = it.productsValue?.map { item ->
+                        DashboardHubItemViewData(
+                            icon = item.imageUrlValue?.toImageWrapper(),
+                            isSimple = it.verticalValue == false,
+                            titleKey = item.textKeyValue?.toTextWrapper(),
+                            subTitle = item.descriptionValue?.toTextWrapper(),
+                            value = item.presentValue,
+                            labelKey = item.actionValue?.toTextWrapper(),
+                            deeplink = item.deeplinkValue?.let(DeeplinkObjectMapper::map),
+                            titleInfo = item.titleInfoValue?.toTextWrapper(),
+                            items = item.innerItemsValue?.map { inner ->
+                                DashboardHubItemViewData(
+                                    icon = inner.imageUrlValue?.toImageWrapper(),
+                                    isSimple = it.verticalValue.orFalse(),
+                                    titleKey = inner.textKeyValue?.toTextWrapper(),
+                                    subTitle = inner.descriptionValue?.toTextWrapper(),
+                                    value = inner.presentValue,
+                                    labelKey = inner.actionValue?.toTextWrapper(),
+                                    deeplink = inner.deeplinkValue?.let(DeeplinkObjectMapper::map),
+                                    titleInfo = inner.titleInfoValue?.toTextWrapper(),
+                                    items = null
+                                )
+                            }
+                        )
+                    },
+                    verticalOrientation = it.verticalValue.orTrue()
+                )
+            }
+        )
+    }
+}

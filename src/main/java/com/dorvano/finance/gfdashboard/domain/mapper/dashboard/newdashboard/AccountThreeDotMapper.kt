@@ -1,0 +1,50 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.dashboard.newdashboard
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.account.threedot.AccountThreeDotViewData
+import com.dorvano.finance.gfcomponents.components.account.threedot.ThreeDotOptionsItem
+import com.dorvano.finance.gfcomponents.components.account.threedot.threedotwidget.AccountThreeDotWidgetData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardThreeDotMenuItem
+
+/**
+ * Builds both the widget header and the menu options from one menu item.
+ */
+object AccountThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeDotViewData> {
+    /**
+     * iconUrl is always null here, whatever the model holds.
+     */
+    override fun map(model: DashboardThreeDotMenuItem) = AccountThreeDotViewData(
+        widgetViewData = AccountThreeDotWidgetData(
+            productName = model.productTitleValue,
+            productFormattedNumber = model.productNumberValue,
+            iconUrl = null,
+            deeplink = model.deeplinkValue,
+            options = model.subMenuButtonListValue?.map {
+                // A null sub-menu list stays null rather than becoming an empty list.
+                ThreeDotOptionsItem(
+                    iconUrl = it.iconValue,
+                    label = it.labelValue,
+                    deeplink = it.deeplinkValue,
+                    description = it.descriptionValue
+                )
+            }
+        ),
+        threeDotEditButton = model.editProductTitleButtonValue?.let {
+            // The edit button carries no description, unlike the other options.
+            ThreeDotOptionsItem(
+                iconUrl = it.iconValue,
+                label = it.labelValue,
+                deeplink = it.deeplinkValue
+            )
+        },
+        options = model.threeDotMenuListValue?.map {
+            // A null menu list stays null. The credit card mapper uses an empty list instead.
+            ThreeDotOptionsItem(
+                iconUrl = it.iconValue,
+                label = it.labelValue,
+                deeplink = it.deeplinkValue,
+                description = it.descriptionValue
+            )
+        }
+    )
+}

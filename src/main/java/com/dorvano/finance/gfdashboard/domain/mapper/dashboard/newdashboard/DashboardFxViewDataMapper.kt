@@ -1,0 +1,100 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.dashboard.newdashboard
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.components.dashboard.fx.viewdata.DashboardFxAmountItem
+import com.dorvano.finance.gfcomponents.components.dashboard.fx.viewdata.DashboardFxDirectionType
+import com.dorvano.finance.gfcomponents.components.dashboard.fx.viewdata.DashboardFxItemViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.fx.viewdata.DashboardFxTitleItem
+import com.dorvano.finance.gfcomponents.components.dashboard.fx.viewdata.DashboardFxTooltipItem
+import com.dorvano.finance.gfcomponents.components.dashboard.fx.viewdata.DashboardFxViewData
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
+import com.dorvano.finance.gfcomponents.extensions.parseColorOrNull
+import com.dorvano.finance.gfcore.extensions.emptyString
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.newdashboard.GFDashboardFXResponse
+
+/**
+ * Maps the FX dashboard response to view data. Each list item becomes one row holding a title, a
+ * buy amount and a sell amount.
+ */
+object DashboardFxViewDataMapper : GFMapper<GFDashboardFXResponse, DashboardFxViewData> {
+
+    /**
+     * A null titleItemValue still yields a DashboardFxTitleItem, with image, title and subTitle
+     * all null. A null buyValue or sellValue likewise still yields an amount item, with null
+     * texts, null deeplinks and fromId(null). The buy and sell blocks are built the same way: the
+     * whole part is shown at size 14 and the decimals at 12, both in L1B. The currency text is
+     * always empty, so no currency label is shown. infoTooltip is the only part left null when its
+     * source is missing.
+     */
+    override fun map(response: GFDashboardFXResponse): DashboardFxViewData {
+        // A null response.list stays null rather than becoming an empty list. Item order is kept
+        // as received.
+        return DashboardFxViewData(
+            list = response.list?.map { item ->
+                DashboardFxItemViewData(
+                    title = DashboardFxTitleItem(
+                        image = item.titleItemValue?.imageValue?.toImageWrapper(),
+                        title = item.titleItemValue?.titleValue?.let { fromCharSequence(it) },
+                        subTitle = item.titleItemValue?.subTitleValue?.let { fromCharSequence(it) }
+                    ),
+                    buyCurrency = DashboardFxAmountItem(
+                        amount = GFAmountViewData(
+                            amount = GFAmountItemViewData(
+                                text = item.buyValue?.amountCopy?.formattedAmountCopy,
+                                textSize = 14,
+                            ),
+                            decimal = GFAmountItemViewData(
+                                text = item.buyValue?.amountCopy?.formattedAmountDecimalCopy,
+                                textSize = 12,
+                            ),
+                            currency = GFAmountItemViewData(
+                                text = String.emptyString,
+                                textSize = 12,
+                            ),
+                            textColor = GFComposeColor.L1B,
+                        ),
+                        deeplinkUris = item.buyValue?.deepLinkCopy?.mapDeeplinkUris(),
+                        directionType = DashboardFxDirectionType.fromId(id = item.buyValue?.directionCopy)
+                    ),
+                    sellCurrency = DashboardFxAmountItem(
+                        amount = GFAmountViewData(
+                            amount = GFAmountItemViewData(
+                                text = item.sellValue?.amountCopy?.formattedAmountCopy,
+                                textSize = 14,
+                            ),
+                            decimal = GFAmountItemViewData(
+                                text = item.sellValue?.amountCopy?.formattedAmountDecimalCopy,
+                                textSize = 12,
+                            ),
+                            currency = GFAmountItemViewData(
+                                text = String.emptyString,
+                                textSize = 12,
+                            ),
+                            textColor = GFComposeColor.L1B,
+                        ),
+                        deeplinkUris = item.sellValue?.deepLinkCopy?.mapDeeplinkUris(),
+                        directionType = DashboardFxDirectionType.fromId(id = item.sellValue?.directionCopy)
+                    ),
+                    deeplinkUris = item.deeplinkValue?.mapDeeplinkUris(),
+                    hasError = item.hasErrorValue,
+                    productId = item.productIdValue,
+                    infoTooltip = item.infoTooltipValue?.let { tooltip ->
+                        DashboardFxTooltipItem(
+                            text = tooltip.textCopy?.toTextWrapper(),
+                            backgroundColor = tooltip.backgroundColorCopy.parseColorOrNull(),
+                            textColor = tooltip.textColorCopy.parseColorOrNull()
+                        )
+                    }
+                )
+            },
+            isWsOpen = response.isWsOpenAlias,
+            isAnimationEnable = response.isAnimatedAlias,
+            currencyPairList = response.currencyPairCodeListCopy
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.dashboard.newdashboard
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.account.threedot.LoanThreeDotData
+import com.dorvano.finance.gfcomponents.components.account.threedot.LoanThreeDotOptionsItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardThreeDotMenuItem
+
+object LoansThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, LoanThreeDotData> {
+
+    override fun map(response: DashboardThreeDotMenuItem): LoanThreeDotData {
+        // Fields are passed through unchanged. Both deeplinkList values keep the raw deeplink data
+        // and are not turned into URIs. A null threeDotMenuListValue gives a null optionsList
+        // rather than an empty one, and option order is kept.
+        return LoanThreeDotData(
+            productTitle = response.productTitleValue,
+            productNumber = response.productNumberValue,
+            deeplinkList = response.deeplinkValue,
+            optionsList = response.threeDotMenuListValue?.map { option ->
+                LoanThreeDotOptionsItem(
+                    icon = option.iconValue,
+                    label = option.labelValue,
+                    navigationCode = option.navigationCodeValue,
+                    deeplinkList = option.deeplinkValue
+                )
+            }
+        )
+    }
+}

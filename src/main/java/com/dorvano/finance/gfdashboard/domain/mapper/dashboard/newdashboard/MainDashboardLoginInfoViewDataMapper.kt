@@ -1,0 +1,42 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.dashboard.newdashboard
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.dashboard.history.viewdata.DashboardHistoryItemViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.history.viewdata.DashboardHistoryViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.partner.viewdata.DashboardPartnerLogoViewData
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.orDefaultText
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.newdashboard.MainDashboardLoginInfoResponse
+import kotlinx.collections.immutable.toPersistentList
+
+@StabilityInferred(parameters = 1)
+object MainDashboardLoginInfoViewDataMapper : GFMapper<MainDashboardLoginInfoResponse, DashboardHistoryViewData> {
+    /**
+     * A missing footer gives null, so no history section is built.
+     */
+    override fun map(response: MainDashboardLoginInfoResponse): DashboardHistoryViewData? = response.footerOrNull?.let { footerOrNull ->
+        DashboardHistoryViewData(
+            historyItems = footerOrNull.keyValuePairs?.map {
+                // A missing key or value falls back to default text, so the row is kept and pairs
+                // stay in response order.
+                DashboardHistoryItemViewData(
+                    key = it.keyAlt?.toTextWrapper().orDefaultText(),
+                    value = it.value?.fromCharSequence().orDefaultText()
+                )
+            }?.toPersistentList(),
+            partnerLogo = footerOrNull.logoUrl?.let {
+                // The partner logo block is built only when logoUrl is present. Both captions are
+                // localisation keys resolved here.
+                DashboardPartnerLogoViewData(
+                    image = it.toImageWrapper(),
+                    text = "GF_LOGIN_DASH_BANK_LOGO_TEXT1".localise(),
+                    text2 = "GF_LOGIN_DASH_BANK_LOGO_TEXT2".localise()
+                )
+            }
+        )
+    }
+}

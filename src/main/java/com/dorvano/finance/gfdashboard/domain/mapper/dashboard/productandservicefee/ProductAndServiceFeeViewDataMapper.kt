@@ -1,0 +1,29 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.dashboard.productandservicefee
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfdashboard.data.api.model.response.dashboard.productandservicefee.ProductAndServiceFeeResponse
+import com.dorvano.finance.gfdashboard.domain.model.dashboard.productandservicefee.FeeInfoSubItem
+import com.dorvano.finance.gfdashboard.domain.model.dashboard.productandservicefee.ProductAndServiceFeeModel
+import com.dorvano.finance.gfdashboard.domain.model.dashboard.productandservicefee.ProductAndServiceFeeSectionModel
+
+object ProductAndServiceFeeViewDataMapper :
+    GFMapper<ProductAndServiceFeeResponse, ProductAndServiceFeeModel> {
+    /**
+     * A null hubDataAlias gives an empty section list. A missing valuesAlias instead leaves that
+     * section's infoModels null. Each text field is localised only when present, otherwise it
+     * stays null.
+     */
+    override fun map(response: ProductAndServiceFeeResponse) = ProductAndServiceFeeModel(
+
+        productAndServiceFeeSectionModels = response.hubDataAlias?.map { section ->
+            ProductAndServiceFeeSectionModel(title = section.titleAlias?.localise(),
+                infoModels = section.valuesAlias?.map {
+                    FeeInfoSubItem(
+                        key = it.keyAlias?.localise(),
+                        value = it.valueAlias?.localise(),
+                        info = it.subinfoAlias?.localise())
+                }, info = section.infoAlias?.localise())
+        } ?: emptyList(), updateInfo =
+            response.updateInfoAlias?.localise())
+}

@@ -1,0 +1,46 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.profile
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfdashboard.domain.model.profile.KeyValueModel
+import com.dorvano.finance.gfdashboard.domain.model.profile.ProfileDocumentContentViewData
+import com.dorvano.finance.gfdashboard.domain.model.profile.ProfileDocumentItemViewData
+import com.dorvano.finance.gfdashboard.domain.model.profile.ProfileDocumentListViewData
+import com.dorvano.finance.gfdashboard.domain.model.profile.ProfileDocumentUrlItemViewData
+import com.dorvano.finance.gfdashboard.data.api.model.response.profile.ProfileDocumentsResponse
+
+object ProfileDocumentListViewDataMapper : GFMapper<ProfileDocumentsResponse, ProfileDocumentListViewData> {
+    override fun map(from: ProfileDocumentsResponse): ProfileDocumentListViewData {
+        // The document list stays null when missing, and so does a missing header list. Documents
+        // keep their ids and order as received.
+        return ProfileDocumentListViewData(
+                items = from.readDocumentsAndCategorized?.map {
+                    ProfileDocumentItemViewData(
+                            docId = it.readDocId,
+                            categoryId = it.readCategoryId,
+                            title = it.readTitle?.toTextWrapper(),
+                            operationDate = it.readOperationDate?.fromCharSequence(),
+                            docUrlItem = it.readDocUrlItem?.let {
+                                // Here `it` is the URL item, not the document. Inside the header
+                                // map it is each header entry.
+                                ProfileDocumentUrlItemViewData(
+                                        docUrl = it.readDocUrl,
+                                        docHeader = it.readDocHeader?.map {
+                                            KeyValueModel(key = it.keyAlt,
+                                                          value = it.value)
+                                        }
+                                )
+                            },
+                    )
+                },
+                documentContent = from.readDocumentContentResponse?.let {
+                    // Unlike the detail mapper, the content is passed on undecoded.
+                    ProfileDocumentContentViewData(
+                            title = it.readFileName?.toTextWrapper(),
+                            content = it.readContent,
+                    )
+                }
+        )
+    }
+}

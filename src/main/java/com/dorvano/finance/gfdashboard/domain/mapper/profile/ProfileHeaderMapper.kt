@@ -1,0 +1,32 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.profile
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.extensions.space
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfdashboard.data.api.model.response.profile.ProfileMainResponse
+import com.dorvano.finance.gfdashboard.domain.model.profile.ProfileCustomerInformation
+import com.dorvano.finance.gfdashboard.domain.model.profile.ProfileHeaderModel
+
+/**
+ * Builds the header from the same response as the main profile screen. Every image is null when
+ * its URL is absent.
+ */
+object ProfileHeaderMapper : GFMapper<ProfileMainResponse, ProfileHeaderModel> {
+    override fun map(response: ProfileMainResponse): ProfileHeaderModel {
+        // A missing name or surname part becomes empty, so the name is never null. With both parts
+        // missing, only the separator remains.
+        return ProfileHeaderModel(
+            customerInformation = ProfileCustomerInformation(
+                name = "${response.customerInformationValue?.nameAlias.orEmpty()}${String.space}${response.customerInformationValue?.surnameAlias.orEmpty()}",
+                email = response.customerInformationValue?.emailAddressAlias,
+                phoneNumber = response.customerInformationValue?.mobilePhoneNumberAlias,
+                tabletLink = response.screenParametersValue?.nameSurnameBadgeParameterAlt.orEmpty(),
+                image = response.screenParametersValue?.genericBadgeImageUrlAlt?.toImageWrapper()
+            ),
+            headerImage = response.screenParametersValue?.backgroundImageUrlAlt?.toImageWrapper(),
+            bannerImage = response.screenParametersValue?.rightImageUrlAlt?.toImageWrapper(),
+            lightBackground = response.screenParametersValue?.lightBackgroundAlt.orFalse()
+        )
+    }
+}

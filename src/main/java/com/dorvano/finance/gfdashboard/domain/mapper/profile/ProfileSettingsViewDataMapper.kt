@@ -1,0 +1,55 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.profile
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.profile.HeaderItemTag
+import com.dorvano.finance.gfcomponents.components.profile.ItemViewData
+import com.dorvano.finance.gfcomponents.components.profile.TabAndItems
+import com.dorvano.finance.gfcomponents.components.profile.TabAndItemsViewData
+import com.dorvano.finance.gfcomponents.components.profile.TabItemTag
+import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.orDefaultText
+import com.dorvano.finance.gfdashboard.data.api.model.response.profile.ProfileSettingsResponse
+
+object ProfileSettingsViewDataMapper :
+    GFMapper<ProfileSettingsResponse, TabAndItemsViewData> {
+    /**
+     * Tabs are null when settingItemTabsValue is missing, and a tab's items are null when itemsAlt
+     * is missing. Deeplinks fall back to empty rather than null.
+     */
+    override fun map(response: ProfileSettingsResponse): TabAndItemsViewData {
+        return TabAndItemsViewData(
+            tabs = response.settingItemTabsValue?.map { tabs ->
+                TabAndItems(
+                    itemViewData = tabs.itemsAlt?.map { items ->
+                        ItemViewData(
+                            deeplinks = items.deeplinkAlt?.let { DeeplinkObjectMapper.map(it) }
+                                .orEmpty(),
+                            image = items.imageUrlAlt,
+                            text = items.textKeyAlt
+                                ?.run {
+
+                                    // Any non-null key, even an empty one, is localised and wins
+                                    // over textAlt. orDefaultText applies only when the key is
+                                    // null.
+                                    TextWrapper.Localise(this.localise())
+                                } ?: items.textAlt?.fromCharSequence().orDefaultText(),
+                            textColor = items.textColorAlt,
+                            tag = TabItemTag.fromName(items.tagAlt)
+                        )
+                    },
+                    tabTitle = tabs.titleKeyAlt
+                        ?.run {
+                            // Same rule as item text: a non-null title key always wins, and the
+                            // default text covers only a missing key.
+                            TextWrapper.Localise(this.localise())
+                        } ?: tabs.titleAlt?.fromCharSequence().orDefaultText()
+                    ,
+                    tag = HeaderItemTag.fromValue(tabs.tagAlt)
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.profile.contactus
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfbase.domain.mapper.MessageBoxMapper
+import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfdashboard.data.api.model.response.profile.contactus.ProfileContactUsFormResponse
+import com.dorvano.finance.gfdashboard.domain.model.profile.contactus.CommChannel
+import com.dorvano.finance.gfdashboard.domain.model.profile.contactus.ContactUsDialogModel
+import com.dorvano.finance.gfdashboard.domain.model.profile.contactus.KeyValueModel
+import com.dorvano.finance.gfdashboard.domain.model.profile.contactus.ProfileContactUsFormViewData
+
+/**
+ * Headers, labels and keys go through localise() before wrapping, and any null field stays null.
+ */
+object ProfileContactUsFormViewDataMapper : GFMapper<ProfileContactUsFormResponse, ProfileContactUsFormViewData> {
+    override fun map(response: ProfileContactUsFormResponse): ProfileContactUsFormViewData {
+        // Each complaint type shows its localised key as text and carries its raw value.
+        val complaintTypeDialogViewData = ContactUsDialogModel(
+            header = response.complaintTypeHeaderAlias?.localise()
+                ?.let { TextWrapper.Localise(it) },
+            items = response.complaintTypeListAlias?.map { keyValuePair ->
+                KeyValueModel(
+                    text = keyValuePair.keyAlt?.localise()?.let(TextWrapper::Localise),
+                    value = keyValuePair.value?.toTextWrapper(),
+                )
+            }
+        )
+        // commChannelListAlias is mapped twice in the same order, so dialog item i and
+        // providerList entry i describe the same channel. Both take their value from enumKeyAlias,
+        // as the dialog value and as the CommChannel valueKey. Keep the two maps aligned when
+        // editing either.
+        return ProfileContactUsFormViewData(
+            titleText = response.messageLabelAlias?.localise()?.let(TextWrapper::Localise),
+            messageDialogModel = complaintTypeDialogViewData,
+            providerDialogModel = ContactUsDialogModel(
+                header = response.communicationChannelHeaderAlias?.localise()?.let(TextWrapper::Localise),
+                items = response.commChannelListAlias?.map { commChannelResponse ->
+                    KeyValueModel(
+                        text = commChannelResponse.keyAlias?.localise()?.let(TextWrapper::Localise),
+                        value = commChannelResponse.enumKeyAlias?.toTextWrapper(),
+                    )
+                }
+            ),
+            providerList = response.commChannelListAlias?.map { commChannelResponse ->
+                CommChannel(
+                    text = commChannelResponse.keyAlias?.localise()?.let(TextWrapper::Localise),
+                    enumKeyValue = commChannelResponse.valueAlias?.toTextWrapper(),
+                    errorText = commChannelResponse.labelAlias?.toTextWrapper(),
+                    valueKey = commChannelResponse.enumKeyAlias?.toTextWrapper(),
+                    bottomSheetModel = commChannelResponse.messageBoxModelAlias?.let(MessageBoxMapper::map),
+                )
+            }
+        )
+    }
+}

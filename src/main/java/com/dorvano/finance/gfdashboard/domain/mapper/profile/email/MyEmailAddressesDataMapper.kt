@@ -1,0 +1,36 @@
+package com.dorvano.finance.gfdashboard.domain.mapper.profile.email
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcommon.common.data.mapper.info.GenericInfoModelViewDataMapper
+import com.dorvano.finance.gfdashboard.data.api.model.response.profile.email.MyEmailAddressesResponse
+import com.dorvano.finance.gfdashboard.domain.model.profile.email.MyEmailAddressesItemViewData
+import com.dorvano.finance.gfdashboard.domain.model.profile.email.MyEmailAddressesViewData
+
+object MyEmailAddressesDataMapper : GFMapper<MyEmailAddressesResponse, MyEmailAddressesViewData> {
+    override fun map(response: MyEmailAddressesResponse): MyEmailAddressesViewData {
+        // A null email list stays null, which makes selectedEmail null too. Each item's info
+        // models map one to one.
+        val emails = response.emails2?.map {
+            MyEmailAddressesItemViewData(
+                email = it.email2,
+                emailUuid = it.emailUuid2,
+                isVerified = it.verified2,
+                removable = it.removable2,
+                communicationAddressValue = it.communicationAddress2,
+                infoModelList = it.infoModels2?.map { infoModel ->
+                    GenericInfoModelViewDataMapper.map(infoModel)
+                }
+            )
+        }
+        return MyEmailAddressesViewData(
+            isSaveAsContactEnabled = response.saveAsContact2,
+            emails = emails,
+            // Prefer the communication address, otherwise fall back to the first email
+            selectedEmail = emails?.firstOrNull {
+                // Only an explicit true counts. False and null both fall through to the first
+                // email.
+                it.communicationAddressValue == true
+            } ?: emails?.first()
+        )
+    }
+}

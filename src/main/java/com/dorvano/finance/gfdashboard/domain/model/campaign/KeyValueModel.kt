@@ -1,0 +1,11 @@
+package com.dorvano.finance.gfdashboard.domain.model.campaign
+
+import android.os.Parcelable
+import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class KeyValueModel<T>(
+    val key: TextWrapper? = null,
+    val value: T? = null
+) : Parcelable

@@ -1,0 +1,48 @@
+package com.dorvano.finance.gfdashboard.ui.campaign.campaigns;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = CampaignListViewModel.class
+)
+public final class CampaignListViewModel_HiltModules {
+  /**
+   * Registers CampaignListViewModel's class as a known view model key. The returned true only
+   * marks presence and is never read as a flag.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(CampaignListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Puts the view model into the ViewModel map of the view model component, keyed by its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CampaignListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CampaignListViewModel vm);
+  }
+}

@@ -1,0 +1,63 @@
+package com.dorvano.finance.gfdashboard.ui.tracking.delivered
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.fragment.navArgs
+import com.dorvano.finance.gfbase.deeplink.Route
+import com.dorvano.finance.gfbase.deeplink.navigate
+import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
+import com.dorvano.finance.gfcore.wrapper.resolveLottieAsset
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class CardOrFormDeliveredSuccessFragment : GFComposeBaseFragment() {
+
+    val args: CardOrFormDeliveredSuccessFragmentArgs by navArgs()
+
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit =
+        {
+
+            val asset =
+                resolveLottieAsset(args.lottieName ?: "information")
+            val subTitleKey = args.subTitleKey.orEmpty()
+            val messageKey = args.messageKey.orEmpty()
+            val onAction = remember(this) {
+                { type: MessageBoxAction ->
+                    onActionSelected(
+                        null,
+                        type
+                    )
+                }
+            }
+            val onLoginClick = remember(this) {
+                {
+                    val intent = routerManager.resolveIntent(Route.UnregisteredLogin())
+                    // If no intent resolves for the unregistered login route, the click does
+                    // nothing.
+                    if (intent != null) {
+                        intent.navigate(requireContext())
+                    }
+                }
+            }
+
+            FormDeliveredSuccessScreen(
+                asset = asset,
+                subtitle = subTitleKey,
+                messageBody = messageKey,
+                onAction = onAction,
+                onLoginClick = onLoginClick
+            )
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back presses are consumed and ignored on this screen
+        activity?.onBackPressedDispatcher?.addCallback(this) {
+        }
+    }
+
+    companion object
+}

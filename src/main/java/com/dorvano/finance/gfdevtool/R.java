@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfdevtool;
+
+public final class R {
+}

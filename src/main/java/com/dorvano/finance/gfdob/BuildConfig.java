@@ -1,0 +1,5 @@
+package com.dorvano.finance.gfdob;
+
+public final class BuildConfig {
+
+}

@@ -1,0 +1,6 @@
+package com.dorvano.finance.gfdob.data.api.model.request
+
+/**
+ * This class declares no properties, so an instance carries no offer data.
+ */
+class ConfirmOfferRequest()

@@ -1,0 +1,11 @@
+package com.dorvano.finance.gfdob.data.api.model.response
+
+import com.dorvano.finance.gfbase.data.model.Deeplink
+import com.squareup.moshi.Json
+
+/**
+ * Only the deeplink is read, and a missing key leaves it null.
+ */
+class AccountSettingsResponse(
+    @Json(name = "deeplink") val deeplink: Deeplink? = null
+)

@@ -1,0 +1,67 @@
+package com.dorvano.finance.gfdob.data.repository
+
+import com.dorvano.finance.gfbase.domain.mapper.mapRemoteData
+import com.dorvano.finance.gfbase.wrapper.GFData
+import com.dorvano.finance.gfdob.data.api.model.request.CustomerTransactionRequest
+import com.dorvano.finance.gfdob.data.api.model.request.DemographicRequest
+import com.dorvano.finance.gfdob.data.api.model.request.IncomeInformationRequest
+import com.dorvano.finance.gfdob.data.datasource.PersonalInformationDataSource
+import com.dorvano.finance.gfdob.domain.mapper.BankCodeValueListMapper
+import com.dorvano.finance.gfdob.domain.mapper.CustomerTransferMapper
+import com.dorvano.finance.gfdob.domain.mapper.DemographicMapper
+import com.dorvano.finance.gfdob.domain.mapper.GetBankCodeValueMapper
+import com.dorvano.finance.gfdob.domain.mapper.IncomeInformationMapper
+import com.dorvano.finance.gfdob.domain.model.BankCodeValueListModel
+import com.dorvano.finance.gfdob.domain.model.CustomerTransactionModel
+import com.dorvano.finance.gfdob.domain.model.DemographicModel
+import com.dorvano.finance.gfdob.domain.model.GetBankCodeValueModel
+import com.dorvano.finance.gfdob.domain.model.IncomeInformationModel
+import com.dorvano.finance.gfdob.domain.repository.PersonalInformationRepository
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Hilt keeps one instance per activity-retained scope, so it survives configuration changes. Its
+ * only state is the data source.
+ */
+@ActivityRetainedScoped
+class PersonalInformationRepositoryImpl @Inject constructor(
+    private val personalInformationDataSource: PersonalInformationDataSource
+) : PersonalInformationRepository {
+    /**
+     * Nothing runs until the returned flow is collected. Each data source emission passes through
+     * mapRemoteData in order, so emission count and order match the source.
+     */
+    override fun getBankCodeValueList(
+        parameters: List<String>
+    ): Flow<GFData<BankCodeValueListModel>> =
+        personalInformationDataSource.fetchBankCodeValueList(parameters)
+            .map { mapRemoteData(it, BankCodeValueListMapper) }
+
+    /**
+     * Flow.map adds no caching or sharing. Each collection of this flow collects the data source
+     * flow again, so collecting twice can submit the income request twice.
+     */
+    override fun setIncomeInformation(
+        request: IncomeInformationRequest
+    ): Flow<GFData<IncomeInformationModel>> =
+        personalInformationDataSource.submitIncomeInformation(
+            request
+        ).map { mapRemoteData(it, IncomeInformationMapper) }
+
+    override fun setDemographicData(
+        request: DemographicRequest
+    ): Flow<GFData<DemographicModel>> =
+        personalInformationDataSource.submitDemographic(
+            request
+        ).map { mapRemoteData(it, DemographicMapper) }
+
+    override fun customerTransaction(request: CustomerTransactionRequest): Flow<GFData<CustomerTransactionModel>> =
+        personalInformationDataSource.fetchCustomerTransaction(request).map { mapRemoteData(it, CustomerTransferMapper) }
+
+    override fun getBankCodeValue(parameters: String): Flow<GFData<GetBankCodeValueModel>> =
+        personalInformationDataSource.fetchBankCodeValue(parameters)
+            .map { mapRemoteData(it, GetBankCodeValueMapper) }
+}

@@ -1,0 +1,23 @@
+package com.dorvano.finance.gfdob.domain.mapper
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfdob.data.api.model.response.GetDocumentResponse
+import com.dorvano.finance.gfdob.domain.model.DocumentModel
+
+object GetDocumentResponseMapper :
+    GFMapper<GetDocumentResponse, DocumentModel> {
+    /**
+     * Every agreement item is converted through DocumentItemResponseMapper. The approval, customer
+     * and transaction fields are copied unchanged.
+     */
+    override fun map(response: GetDocumentResponse): DocumentModel = response.run {
+        DocumentModel(
+            documentItems = agreementItems.map { DocumentItemResponseMapper.map(it) },
+            approvalDate = approvalDateValue,
+            approvalTime = approvalTimeValue,
+            customerNumber = customerNumberValue,
+            transactionId = transactionIdValue,
+            consumerCode =  consumerCodeValue
+        )
+    }
+}

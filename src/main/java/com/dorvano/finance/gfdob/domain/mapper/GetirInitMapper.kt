@@ -1,0 +1,35 @@
+package com.dorvano.finance.gfdob.domain.mapper
+
+import com.dorvano.finance.gfbase.wrapper.GFData
+import com.dorvano.finance.gfdob.data.api.model.response.GetirResponse
+import com.dorvano.finance.gfdob.domain.model.AgreementModel
+import com.dorvano.finance.gfdob.domain.model.ConfigModel
+import com.dorvano.finance.gfdob.domain.model.GetirInitModel
+
+object GetirInitMapper {
+    /**
+     * This always returns data with no error, even when the response holds no data.
+     */
+    fun mapInit(response: GetirResponse): GFData<GetirInitModel> {
+        // A missing config or agreement leaves text and url null, but urlList empty.
+        val model = response.dataValue?.let {
+            GetirInitModel(
+                tokenCode = it.tokenCodeValue,
+                config = ConfigModel(
+                    registerTermsAndConditions = AgreementModel(
+                        text = it.configValue?.registerTermsAndConditions?.textValue,
+                        url = it.configValue?.registerTermsAndConditions?.urlValue,
+                        urlList = it.configValue?.registerTermsAndConditions?.urlsValue.orEmpty()
+                    ),
+                    personalDataAgreement = AgreementModel(
+                        text = it.configValue?.personalDataAgreement?.textValue,
+                        url = it.configValue?.personalDataAgreement?.urlValue,
+                        urlList = it.configValue?.personalDataAgreement?.urlsValue.orEmpty()
+                    )
+                )
+            )
+        } ?: GetirInitModel()
+        // A null dataValue falls back to a default GetirInitModel instead of a null model.
+        return GFData(model, null)
+    }
+}

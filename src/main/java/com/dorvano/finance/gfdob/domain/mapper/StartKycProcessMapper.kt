@@ -1,0 +1,29 @@
+package com.dorvano.finance.gfdob.domain.mapper
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.address.AddressDeliveryProductType
+import com.dorvano.finance.gfcomponents.components.address.AddressDeliveryType
+import com.dorvano.finance.gfdob.data.api.model.response.StartKycProcessResponse
+import com.dorvano.finance.gfdob.domain.model.DeliveryType
+import com.dorvano.finance.gfdob.domain.model.StartKycProcessModel
+
+internal object StartKycProcessMapper : GFMapper<StartKycProcessResponse, StartKycProcessModel> {
+
+    /**
+     * deliveryTypeValue is converted only when present, so null stays null. courierTypeValue and
+     * deliveryProductTypeValue go straight to DeliveryType.fromName and
+     * AddressDeliveryProductType.fromType, which decide how a missing or unknown value resolves.
+     * sessionToken is renamed to sessionTokenValue.
+     */
+    override fun map(response: StartKycProcessResponse) =
+        StartKycProcessModel(
+            verificationTypeValue = response.verificationTypeValue,
+            deliveryTypeValue = response.deliveryTypeValue?.let { AddressDeliveryType.fromType(it) },
+            durationInMinutesValue = response.durationInMinutesValue,
+            durationInDaysValue = response.durationInDaysValue,
+            courierTypeValue = DeliveryType.fromName(response.courierTypeValue),
+            sessionTokenValue = response.sessionToken,
+            deliveryProductTypeValue = AddressDeliveryProductType.fromType(response.deliveryProductTypeValue),
+            shouldShowBottomSheetValue = response.shouldShowBottomSheetValue,
+        )
+}

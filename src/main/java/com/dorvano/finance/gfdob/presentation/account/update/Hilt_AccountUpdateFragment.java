@@ -1,0 +1,86 @@
+package com.dorvano.finance.gfdob.presentation.account.update;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.dorvano.finance.gfdob.base.BaseDOBComposeFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_AccountUpdateFragment extends BaseDOBComposeFragment {
+  public ContextWrapper componentContext;
+
+  public boolean hasContextFix;
+
+  /**
+   * Both onAttach overloads call injectIfNecessary; this flag keeps injection to a single run.
+   */
+  public boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNecessary();
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Passes on the first attach, when no wrapper exists yet, or when the same activity attaches
+    // again. Reattaching a retained fragment to another activity fails it.
+    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNecessary();
+  }
+
+  private void ensureContextWrapper() {
+    if (componentContext == null) {
+      // The wrapper is built once from the first context and kept; later attaches do not replace
+      // it.
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void injectIfNecessary() {
+    if (!injected) {
+      // Set before injecting, so a failure during injection is not retried on a later attach.
+      injected = true;
+      ((AccountUpdateFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectAccountUpdateFragment(((AccountUpdateFragment) UnsafeCasts.a(this)));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before the first attach this returns null like a plain fragment. After detach, with
+    // hasContextFix set, the earlier wrapper is still returned.
+    if (super.getContext() == null && !hasContextFix) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Returns a clone, so the inflater from the base class keeps its own context.
+    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater,  this));
+  }
+}

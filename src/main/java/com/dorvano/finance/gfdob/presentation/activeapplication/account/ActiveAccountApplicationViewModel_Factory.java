@@ -1,0 +1,63 @@
+package com.dorvano.finance.gfdob.presentation.activeapplication.account;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.dorvano.finance.gfdob.domain.usecase.ApplicationProductTypeUseCase;
+import com.dorvano.finance.gfdob.domain.usecase.InterruptedScreenUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ActiveAccountApplicationViewModel_Factory implements Factory<ActiveAccountApplicationViewModel> {
+  // Providers are held instead of instances, so every get() asks them again; whether that gives
+  // new objects depends on their bindings.
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public final Provider<InterruptedScreenUseCase> interruptedScreenUseCaseProvider;
+
+  public final Provider<ApplicationProductTypeUseCase> applicationProductTypeUseCaseProvider;
+
+  public ActiveAccountApplicationViewModel_Factory(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InterruptedScreenUseCase> interruptedScreenUseCaseProvider,
+      Provider<ApplicationProductTypeUseCase> applicationProductTypeUseCaseProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.interruptedScreenUseCaseProvider = interruptedScreenUseCaseProvider;
+    this.applicationProductTypeUseCaseProvider = applicationProductTypeUseCaseProvider;
+  }
+
+  @Override
+  public ActiveAccountApplicationViewModel get() {
+    // Arguments follow the view model constructor order: saved state, interrupted-screen use case,
+    // then product-type use case.
+    return newInstance(savedStateHandleProvider.get(), interruptedScreenUseCaseProvider.get(), applicationProductTypeUseCaseProvider.get());
+  }
+
+  // Static entry point doing the same as the constructor.
+  public static ActiveAccountApplicationViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InterruptedScreenUseCase> interruptedScreenUseCaseProvider,
+      Provider<ApplicationProductTypeUseCase> applicationProductTypeUseCaseProvider) {
+    return new ActiveAccountApplicationViewModel_Factory(savedStateHandleProvider, interruptedScreenUseCaseProvider, applicationProductTypeUseCaseProvider);
+  }
+
+  // Builds the view model straight from ready instances, without going through the providers.
+  public static ActiveAccountApplicationViewModel newInstance(SavedStateHandle savedStateHandle,
+      InterruptedScreenUseCase interruptedScreenUseCase,
+      ApplicationProductTypeUseCase applicationProductTypeUseCase) {
+    return new ActiveAccountApplicationViewModel(savedStateHandle, interruptedScreenUseCase, applicationProductTypeUseCase);
+  }
+}

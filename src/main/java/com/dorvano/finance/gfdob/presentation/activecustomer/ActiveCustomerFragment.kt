@@ -1,0 +1,49 @@
+package com.dorvano.finance.gfdob.presentation.activecustomer
+
+import android.app.TaskStackBuilder
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import com.dorvano.finance.gfbase.deeplink.Route
+import com.dorvano.finance.gfbase.deeplink.navigate
+import com.dorvano.finance.gfdob.base.BaseDOBComposeFragment
+import com.dorvano.finance.gfdob.presentation.activecustomer.screen.activeCustomerScreen
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ActiveCustomerFragment : BaseDOBComposeFragment() {
+
+    private val viewModel by viewModels<ActiveCustomerViewModel>()
+
+    override fun generateNavDirections(): NavDirections? = null
+
+    override fun getViewModel() = viewModel
+
+    override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
+        activeCustomerScreen(
+            navigateToUnregisteredLogin = { navigateTo(Route.UnregisteredLogin()) },
+            startSecurityFlow = ::startSecurityFlow,
+            navigateToPreLogin = { navigateTo(Route.PreLogin()) }
+        )
+    }
+
+    private fun navigateTo(route: Route) {
+        // toIntent can return null; the safe call then turns the tap into a no-op instead of
+        // throwing.
+        routerManager.toIntent(route)?.navigate(requireContext())
+    }
+
+    // Opens the security flow on top of the pre-login screen so that going back lands there.
+    private fun startSecurityFlow() {
+        val route = Route.SecurityFlow(emptyList())
+        val intent = routerManager.toIntent(route)
+        val preLoginCheckoutIntent = routerManager.toIntent(Route.PreLogin())
+        // Order matters: pre-login goes on the bottom, then the security flow with its declared
+        // parents, and startActivities opens them together so the security flow ends up on top.
+        TaskStackBuilder.create(requireContext())
+            .addNextIntent(preLoginCheckoutIntent)
+            .addNextIntentWithParentStack(intent)
+            .startActivities()
+    }
+}

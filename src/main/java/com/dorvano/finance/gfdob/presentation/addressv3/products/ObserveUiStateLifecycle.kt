@@ -1,0 +1,25 @@
+package com.dorvano.finance.gfdob.presentation.addressv3.products
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.dorvano.finance.gfbase.state.GFUIState
+import com.dorvano.finance.gfbase.state.UIStateHandler
+import kotlinx.coroutines.flow.Flow
+
+class ObserveUiStateLifecycle(private val owner: LifecycleOwner,
+                              private val state: Lifecycle.State,
+                              private val flow: Flow<GFUIState<*>>,
+                              private val messageBoxHandler: UIStateHandler,
+                              private val loadingHandler: UIStateHandler,
+                              private val fragment: DobProductsFragment,
+                              private val errorHandler: UIStateHandler
+) {
+    /**
+     * Each time owner reaches state, a new collector is built and collection restarts; leaving
+     * state cancels it. This suspends until owner is destroyed.
+     */
+    suspend operator fun invoke() = owner.repeatOnLifecycle(state) {
+        ObserveUiStateFlowCollect(flow, messageBoxHandler, loadingHandler, fragment, errorHandler).invoke(this)
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorvano.finance.gfdob.presentation.common.communication;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class CommunicationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CommunicationViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return CommunicationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers creating the instance until create() is first called.
+   */
+  public static final class InstanceHolder {
+    public static final CommunicationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CommunicationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static CommunicationViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

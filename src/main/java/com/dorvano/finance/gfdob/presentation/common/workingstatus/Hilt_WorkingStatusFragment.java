@@ -1,0 +1,89 @@
+package com.dorvano.finance.gfdob.presentation.common.workingstatus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.dorvano.finance.gfdob.base.BaseDOBComposeFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for WorkingStatusFragment that sets up the component context and injects fields once. Any
+ * subclass that is not a WorkingStatusFragment fails the cast in injectIfNecessary.
+ */
+public abstract class Hilt_WorkingStatusFragment extends BaseDOBComposeFragment {
+  public ContextWrapper componentContext;
+
+  public boolean contextFixEnabled;
+
+  public boolean injected = false;
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNecessary();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Passes on the first attach, when no wrapper exists yet. Later, the activity must equal what
+    // FragmentComponentManager.d gives for the stored wrapper.
+    Preconditions.d(
+        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNecessary();
+  }
+
+  private void ensureContextWrapper() {
+    // The wrapper and the flag are set together only once, so later attaches reuse both.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void injectIfNecessary() {
+    if (!injected) {
+      // Set before injecting so that both onAttach overloads can call this without injecting
+      // twice.
+      injected = true;
+      ((WorkingStatusFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((WorkingStatusFragment) UnsafeCasts.a(this)));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a base context, only hand out the wrapper when the flag allows it
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater so views inflated here use the context from FragmentComponentManager.c,
+    // not the parent inflater's.
+    return parentInflater.cloneInContext(FragmentComponentManager.c(parentInflater, this));
+  }
+}

@@ -1,0 +1,83 @@
+package com.dorvano.finance.gfdob.presentation.loan.activeapplication
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import com.dorvano.finance.gfbase.data.model.MessageBoxActionUIStyle
+import com.dorvano.finance.gfbase.data.model.MessageBoxType
+import com.dorvano.finance.gfbase.domain.model.MessageBox
+import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
+import com.dorvano.finance.gfbase.state.addMessageBox
+import com.dorvano.finance.gfbase.state.handleUIState
+import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfdob.presentation.loan.activeapplication.screen.ActiveLoanApplicationScreen
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class ActiveLoanApplicationFragment : BaseDOBComposeFragment<ActiveLoanApplicationViewModel>() {
+    override val viewModel: ActiveLoanApplicationViewModel by viewModels()
+
+    /**
+     * No fixed destination is given. Navigation here comes only from the state callbacks and
+     * onContinue.
+     */
+    override val navDirections: NavDirections?
+        get() = null
+
+    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+        ActiveLoanApplicationScreen(
+            productType = viewModel.productType,
+            onRetry = viewModel::getInterruptedScreenData,
+            onCancel = ::showCancelApplicationMessageBox,
+            onContinue = {
+                navigateToPreLogin()
+            },
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This runs on every view creation, so a recreated view subscribes again.
+        subscribeStates()
+    }
+
+    private fun subscribeStates() {
+        // Both flows end in the same handler, so a successful result from either one leads to a
+        // deep link or navigation, whichever arrives first.
+        handleUIState(viewModel.interruptedScreenFlow) { handleDeepLinkOrNavigate() }
+        handleUIState(viewModel.productTypeFlow) { handleDeepLinkOrNavigate() }
+    }
+
+    /**
+     * Confirming runs viewModel.applicationProductType. The result comes back through
+     * productTypeFlow and then navigates, and the second action's handler is empty.
+     */
+    private fun showCancelApplicationMessageBox() = addMessageBox(
+        MessageBox(
+            messageType = MessageBoxType.WARNING,
+            title = TextWrapper.Localise(
+                localise("GF_DOB_CANCEL_APPLICATION_DRAWER_TITLE_LOAN"),
+            ),
+            subTitle = TextWrapper.Localise(
+                localise("GF_DOB_CANCEL_APPLICATION_DRAWER_DESCRIPTION"),
+            ),
+            dynamicActions = listOf(
+                MessageBoxAction(
+                    TextWrapper.Localise(
+                        localise("GF_DOB_CANCEL_APPLICATION_DRAWER_CANCEL_APPLICATION_BUTTON"),
+                    ),
+                    uiStyle = MessageBoxActionUIStyle.BUTTON,
+                    handler = viewModel::applicationProductType,
+                ),
+                MessageBoxAction(
+                    TextWrapper.Localise(localise("GF_DOB_COMMON_CANCEL_BUTTON")),
+                    uiStyle = MessageBoxActionUIStyle.TEXT,
+                    handler = {},
+                ),
+            ),
+        ),
+    )
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfkmh;
+
+public final class BuildConfig {
+}

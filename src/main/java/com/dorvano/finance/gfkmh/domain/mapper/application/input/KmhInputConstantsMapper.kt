@@ -1,0 +1,59 @@
+package com.dorvano.finance.gfkmh.domain.mapper.application.input
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfkmh.data.api.model.application.input.KmhInputConstantsResponse
+import com.dorvano.finance.gfkmh.domain.mapper.common.BalanceMapper
+import com.dorvano.finance.gfkmh.domain.mapper.common.KeyValueMapper
+import com.dorvano.finance.gfkmh.domain.model.application.input.KmhInputConstantsModel
+import com.dorvano.finance.gfkmh.domain.model.application.input.ToggleItemModel
+import com.dorvano.finance.gfkmh.domain.model.common.AccountsModel
+
+object KmhInputConstantsMapper : GFMapper<KmhInputConstantsResponse, KmhInputConstantsModel> {
+    override fun map(response: KmhInputConstantsResponse): KmhInputConstantsModel =
+        response.run {
+            // Each amount part is copied with its own argument before BalanceMapper. The limit's
+            // integer part uses 14 and an account balance's integer part uses 15, so the two
+            // blocks are not interchangeable. A null limitAlias or balanceAlias reaches
+            // BalanceMapper as null. Null lists stay null rather than becoming empty; empty lists
+            // map to empty lists and keep their order.
+            KmhInputConstantsModel(
+                limitAlias = BalanceMapper.map(
+                    limitAlias?.copy(
+                        currencySymbolValue = limitAlias.currencySymbolValue?.copy(12),
+                        integerAmountValue = limitAlias.integerAmountValue?.copy(14),
+                        decimalAmountValue = limitAlias.decimalAmountValue?.copy(12),
+                    )
+                ),
+                accountsAlias = accountsAlias?.map { accountResponse ->
+                    AccountsModel(
+                        accountTagAlias = accountResponse.accountTagAlias,
+                        accountNumberAlias = accountResponse.accountNumberAlias,
+                        balanceAlias = BalanceMapper.map(
+                            accountResponse.balanceAlias?.copy(
+                                currencySymbolValue = accountResponse.balanceAlias.currencySymbolValue?.copy(12),
+                                integerAmountValue = accountResponse.balanceAlias.integerAmountValue?.copy(15),
+                                decimalAmountValue = accountResponse.balanceAlias.decimalAmountValue?.copy(12)
+                            )
+                        ),
+                        isSelectedAlias = accountResponse.isSelectedAlias
+                    )
+                },
+                statementDateDaysAlias = statementDateDaysAlias?.map { keyValueResponse ->
+                    KeyValueMapper.map(keyValueResponse)
+                },
+                toggleItemListAlias = toggleItemListAlias?.map { toggleResponse ->
+                    toggleResponse.run {
+                        // Title and subtitle become text wrappers only when present. Key and
+                        // enabled flag are copied as is.
+                        ToggleItemModel(
+                            keyAlias = keyAlias,
+                            titleAlias = titleAlias?.toTextWrapper(),
+                            subTitleAlias = subTitleAlias?.toTextWrapper(),
+                            isEnabledAlias = isEnabledAlias
+                        )
+                    }
+                }
+            )
+        }
+}

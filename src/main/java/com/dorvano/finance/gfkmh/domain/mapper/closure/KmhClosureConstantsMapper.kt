@@ -1,0 +1,60 @@
+package com.dorvano.finance.gfkmh.domain.mapper.closure
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfkmh.data.api.model.closure.constants.KmhClosureConstantsResponse
+import com.dorvano.finance.gfkmh.domain.mapper.common.BalanceMapper
+import com.dorvano.finance.gfkmh.domain.model.closure.KmhClosureConstantsModel
+import com.dorvano.finance.gfkmh.domain.model.common.AccountsModel
+import com.dorvano.finance.gfkmh.domain.model.detail.KmhInfoSubItem
+
+/**
+ * Only the presence of accountDetailValue sets both the button label (continue rather than yes)
+ * and isConfirmationNeededAlias, so the two always agree.
+ */
+@StabilityInferred(parameters = 1)
+internal object KmhClosureConstantsMapper :
+    GFMapper<KmhClosureConstantsResponse, KmhClosureConstantsModel> {
+
+    /**
+     * Server sizes are replaced here: the integer part gets 15, and the currency symbol and
+     * decimals get 12. Parts missing from the amount stay null. A null list or account detail also
+     * stays null.
+     */
+    override fun map(response: KmhClosureConstantsResponse) = KmhClosureConstantsModel(
+        detailListValue = response.detailListValue?.map { detail ->
+            KmhInfoSubItem(
+                keyTextWrapperValue = detail.keyText?.toTextWrapper(),
+                valueTextWrapperValue = detail.valueText?.toTextWrapper(),
+                infoTextWrapperValue = detail.infoText,
+                amountItemValue = BalanceMapper.map(detail.amountValue?.copy(
+                    currencySymbolValue = detail.amountValue.currencySymbolValue?.copy(sizeValue = 12),
+                    integerAmountValue = detail.amountValue.integerAmountValue?.copy(sizeValue = 15),
+                    decimalAmountValue = detail.amountValue.decimalAmountValue?.copy(sizeValue = 12)
+                ))
+            )
+        },
+        accountDetailValue = response.accountDetailValue?.let {
+            // The balance gets the same size override as the detail amounts. A null balance gives
+            // a null amount item.
+            AccountsModel(
+                accountTagAlias = it.accountTagAlias,
+                accountNumberAlias = it.accountNumberAlias,
+                balanceAlias = BalanceMapper.map(it.balanceAlias?.copy(
+                    currencySymbolValue = it.balanceAlias.currencySymbolValue?.copy(sizeValue = 12),
+                    integerAmountValue = it.balanceAlias.integerAmountValue?.copy(sizeValue = 15),
+                    decimalAmountValue = it.balanceAlias.decimalAmountValue?.copy(sizeValue = 12)
+                )),
+                isSelectedAlias = it.isSelectedAlias
+            )},
+        informationListValue = response.informationListValue?.map { information ->
+            information.toTextWrapper()
+        },
+        continueButtonNameValue = if (response.accountDetailValue != null) {
+            "GF_GENERAL_BUTTON_CONTINUE".localise()
+        } else"GF_GENERAL_BUTTON_YES".localise(),
+        isConfirmationNeededAlias = response.accountDetailValue != null,
+    )
+}

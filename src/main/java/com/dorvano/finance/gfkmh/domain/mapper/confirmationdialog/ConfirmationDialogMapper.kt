@@ -1,0 +1,30 @@
+package com.dorvano.finance.gfkmh.domain.mapper.confirmationdialog
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.account.confirmpage.AccountConfirmationItem
+import com.dorvano.finance.gfcomponents.components.account.confirmpage.GFAccountConfirmationViewData
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfkmh.data.api.model.confirmationdialog.ConfirmationDialogResponse
+import com.dorvano.finance.gfkmh.domain.mapper.common.BalanceMapper
+
+/**
+ * Every field is mapped only when the response has it. A missing field, including a missing list,
+ * leaves the view field null rather than empty. Item amounts go through BalanceMapper only when
+ * amountDetail is set. List order is kept.
+ */
+internal object ConfirmationDialogMapper : GFMapper<ConfirmationDialogResponse, GFAccountConfirmationViewData> {
+    override fun map(response: ConfirmationDialogResponse) = GFAccountConfirmationViewData(
+        titleText = response.titleText?.toTextWrapper(),
+        confirmationItems = response.labelItems?.map { responseItem ->
+            AccountConfirmationItem(
+                keyText = responseItem.keyText?.toTextWrapper(),
+                valueText = responseItem.valueText?.toTextWrapper(),
+                subValueText = responseItem.subValueText?.toTextWrapper(),
+                amount = responseItem.amountDetail?.let(BalanceMapper::map),
+                infoText = responseItem.infoText?.toTextWrapper()
+            )
+        },
+        infoTexts = response.messageLines?.map(String::toTextWrapper),
+        buttonText = response.buttonTextValue?.toTextWrapper()
+    )
+}

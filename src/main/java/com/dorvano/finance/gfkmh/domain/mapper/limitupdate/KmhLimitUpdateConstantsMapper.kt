@@ -1,0 +1,29 @@
+package com.dorvano.finance.gfkmh.domain.mapper.limitupdate
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfkmh.data.api.model.limitupdate.constants.KmhLimitUpdateConstantsResponse
+import com.dorvano.finance.gfkmh.domain.mapper.common.BalanceMapper
+import com.dorvano.finance.gfkmh.domain.model.limitupdate.KmhLimitUpdateConstantsModel
+
+object KmhLimitUpdateConstantsMapper :
+    GFMapper<KmhLimitUpdateConstantsResponse, KmhLimitUpdateConstantsModel> {
+    override fun map(response: KmhLimitUpdateConstantsResponse): KmhLimitUpdateConstantsModel {
+        // Only the current limit gets resized styling; the symbol and maximum limit pass through
+        // untouched. Balance parts absent in the response stay null, so only the parts present get
+        // a new size.
+        return KmhLimitUpdateConstantsModel(
+            currencySymbol = response.currencySymbolValue,
+            maximumLimit = response.maximumLimitValue,
+            currentLimit = response.currentLimitValue?.let {
+                // Display sizes: 12 for symbol and decimals, 14 for the integer part
+                BalanceMapper.map(
+                    it.copy(
+                        currencySymbol = it.currencySymbol?.copy(size = 12),
+                        integerAmount = it.integerAmount?.copy(size = 14),
+                        decimalAmount = it.decimalAmount?.copy(size = 12)
+                    )
+                )
+            }
+        )
+    }
+}

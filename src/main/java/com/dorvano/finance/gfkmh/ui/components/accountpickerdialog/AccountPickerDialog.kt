@@ -1,0 +1,48 @@
+package com.dorvano.finance.gfkmh.ui.components.accountpickerdialog
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.dorvano.finance.gfcomponents.dialog.BaseBottomSheetDialog
+import com.dorvano.finance.gfcore.extensions.launchOnResume
+import com.dorvano.finance.gfkmh.domain.model.common.AccountsModel
+
+/**
+ * Bottom sheet listing accounts to pick from; a null customPeekRatio keeps the base class's
+ * collapsed height ratio.
+ */
+class AccountPickerDialog(
+    context: Context,
+    private val title: String?,
+    private val customPeekRatio: Double? = null,
+    private val showDivider: Boolean = true,
+    private val options: List<AccountsModel>,
+    private val selectedOption: AccountsModel? = null,
+    private val onOptionSelected: (AccountsModel) -> Unit,
+) : BaseBottomSheetDialog(context) {
+
+    // Resolved once at construction time
+    private val peekRatio: Double = customPeekRatio ?: super.getCollapsedHeightRatio()
+
+    override fun getCollapsedHeightRatio(): Double {
+        return peekRatio
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The selection callback runs before dismissal, and dismiss is handed to launchOnResume on
+        // lifecycleScope rather than called directly.
+        setScrollableComposeContentView {
+            AccountPickerScreen(
+                title = title,
+                showDivider = showDivider,
+                options = options,
+                selectedOption = selectedOption,
+                dismiss = {
+                    onOptionSelected(it)
+                    launchOnResume(lifecycleScope) { dismiss() }
+                }
+            )
+        }
+    }
+}

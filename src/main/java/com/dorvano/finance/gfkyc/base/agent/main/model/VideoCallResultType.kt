@@ -1,0 +1,13 @@
+package com.dorvano.finance.gfkyc.base.agent.main.model
+
+/**
+ * Declaration order sets each ordinal and the order of entries.
+ */
+internal enum class VideoCallResultType {
+    SUCCESS,
+    FAIL,
+    RETRY,
+    DENIED,
+    TERMINATED,
+    WAITING_EFT,
+}

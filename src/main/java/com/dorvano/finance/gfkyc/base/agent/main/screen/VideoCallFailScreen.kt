@@ -1,0 +1,96 @@
+package com.dorvano.finance.gfkyc.base.agent.main.screen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
+import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
+import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
+import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
+import com.dorvano.finance.gfcomponents.base.stringLocalise
+
+/**
+ * onClick runs only when the bottom button is tapped; the screen takes no other input.
+ */
+@Composable
+fun VideoCallFailScreen(onClick: () -> Unit) {
+  // Center alignment applies only to the header; the button overrides it with its own BottomCenter
+  // alignment and, being declared second, draws above the header wherever they overlap.
+  Box(modifier = Modifier.fillMaxSize().background(color = GFComposeColor.background()), contentAlignment = Alignment.Center) {
+    FailScreenHeader()
+    composeButton(
+        modifier = Modifier.fillMaxWidth()
+            .padding(horizontal = Spacing.getSpacing16())
+            .padding(bottom = Spacing.getSpacing16())
+            .align(Alignment.BottomCenter),
+        text = localise(resourceId = "GF_DOB_VIDEO_CALL_RESULT_FAIL_BUTTON"),
+        onClick = { onClick() },
+    )
+  }
+}
+
+@Composable
+private fun FailScreenHeader() {
+  // Wraps its height so the Box can center it. The top spacer counts toward that height, so the
+  // visible content sits half of Spacing.getSpacing132() below true center.
+  Column(
+      modifier = Modifier.wrapContentHeight()
+          .fillMaxWidth()
+          .padding(horizontal = Spacing.getSpacing32()),
+      horizontalAlignment = Alignment.CenterHorizontally,
+  ) {
+    Spacer(modifier = Modifier.height(height = Spacing.getSpacing132()))
+    // iterations = 1 plays the warning animation once instead of looping.
+    GFLottieDefaults(
+        modifier = Modifier.size(Spacing.getSpacing168()),
+        lottieComposition = normalizeLottieAsset("gf_lottie_warning.json"),
+        iterations = 1,
+    )
+    // This side padding adds to the Column's own horizontal padding, so the text is inset by both
+    // values on each side.
+    Text(
+        modifier = Modifier.padding(
+          start = Spacing.getSpacing32(),
+          top = Spacing.getSpacing36(),
+          end = Spacing.getSpacing32(),
+        ),
+        text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CANCEL_TITLE"),
+        style = withSemiBold(getTypography().title()).copy(color = GFComposeColor.textPrimary()),
+        textAlign = TextAlign.Center,
+    )
+    Text(
+        modifier = Modifier.padding(
+          start = Spacing.getSpacing32(),
+          top = Spacing.getSpacing16(),
+          end = Spacing.getSpacing32(),
+        ),
+        text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CANCEL_MSG"),
+        style = getTypography().body().copy(color = GFComposeColor.textSecondary()),
+        textAlign = TextAlign.Center,
+    )
+  }
+}
+
+@Preview
+@Composable
+private fun VideoCallFailScreenPreview() {
+  VideoCallFailScreen(onClick = {})
+}

@@ -1,0 +1,11 @@
+package com.dorvano.finance.gfkyc.dob.data.api.model.request
+
+import com.squareup.moshi.Json
+
+/**
+ * Both fields are non-null, so every request carries transactionId and backImage.
+ */
+data class OcrSetIdCardBackRequest(
+        @Json(name = "transactionId") val transactionId: String,
+        @Json(name = "backImage") val backImage: String
+)

@@ -1,0 +1,90 @@
+package com.dorvano.finance.gfkyc.dob.ui.videoagent
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.dorvano.finance.gfbase.exception.GFException
+import com.dorvano.finance.gfcore.manager.GFEnvironmentManager
+import com.dorvano.finance.gfkyc.base.agent.main.VideoAgentBaseViewModel
+import com.dorvano.finance.gfkyc.base.agent.main.model.GetQueueModel
+import com.dorvano.finance.gfkyc.dob.domain.usecase.AttachedDataUseCase
+import com.dorvano.finance.gfkyc.dob.domain.usecase.GetPaymentParametersUseCase
+import com.dorvano.finance.gfkyc.dob.domain.usecase.GetQueueUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 0)
+@HiltViewModel
+class DobVideoAgentViewModel @Inject constructor(
+    val getQueueUseCase: GetQueueUseCase,
+    val attachedDataUseCase: AttachedDataUseCase,
+    val paymentParametersUseCase: GetPaymentParametersUseCase,
+    environmentManager: GFEnvironmentManager
+) : VideoAgentBaseViewModel(environmentManager) {
+
+    /**
+     * Sent with every queue request; stays false until setContinuousControl changes it.
+     */
+    private var continuousControl: Boolean = false
+
+    /**
+     * Payment parameters are requested for virtualPosUrl once the call ends; a failure only
+     * increments retryCount.
+     */
+    override fun onCallEnded() {
+        run(
+            useCase = paymentParametersUseCase,
+            request = GetPaymentParametersUseCase.Request(virtualPosUrl),
+            useCaseState = virtualPosState,
+            onError = ::onPaymentParametersError,
+        )
+    }
+
+    /**
+     * Disability is read from disabilityState when initialisation runs, so later changes are not
+     * sent.
+     */
+    override fun onInitialize() {
+        run(
+            useCase = attachedDataUseCase,
+            request = AttachedDataUseCase.Params(
+                disability = this@DobVideoAgentViewModel.disabilityState.value,
+                nfcIsSupported = nfcSupported,
+                appVersion = appVersion
+            ),
+            useCaseState = attachDataState
+        )
+    }
+
+    /**
+     * Nothing is shown to the user on this failure; the error itself is discarded.
+     */
+    private fun onPaymentParametersError(it: GFException) {
+        retryCount += 1
+    }
+
+    /**
+     * Uses the continuousControl value current at request time.
+     */
+    override fun requestAgent() {
+        run(
+            useCase = getQueueUseCase,
+            request = GetQueueUseCase.Params(
+                interactionId = interactionId,
+                continuousControl = continuousControl
+            ),
+            useCaseState = queueResults,
+            onSuccess = ::onQueueLoaded
+        )
+    }
+
+    private fun onQueueLoaded(it: GetQueueModel) {
+        handleGetQueueResult(it)
+    }
+
+    fun setContinuousControl(passContinuousControl: Boolean) {
+        this.continuousControl = passContinuousControl
+    }
+
+    fun getContinuousControl(): Boolean {
+        return continuousControl
+    }
+}

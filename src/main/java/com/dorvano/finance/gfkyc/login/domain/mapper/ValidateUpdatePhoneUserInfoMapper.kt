@@ -1,0 +1,32 @@
+package com.dorvano.finance.gfkyc.login.domain.mapper
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfbase.domain.mapper.OtpExpireTimeMapper
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfkyc.login.data.api.model.response.UpdatePhoneValidationResponse
+import com.dorvano.finance.gfkyc.login.domain.model.ValidatePhonePhoneUserInfoModel
+
+object ValidateUpdatePhoneUserInfoMapper :
+    GFMapper<UpdatePhoneValidationResponse, ValidatePhonePhoneUserInfoModel> {
+
+    /**
+     * Every field gets a fallback: strings become empty and flags false. A missing expiry is
+     * passed as 0 into toExpireTime, unlike SecurityInfoMapper, which uses 0L directly.
+     * shadowCardNumberAlias is stored as shadowCardAlias.
+     */
+    override fun map(response: UpdatePhoneValidationResponse): ValidatePhonePhoneUserInfoModel {
+        return ValidatePhonePhoneUserInfoModel(
+            callCenterPhoneNumberAlias = response.callCenterPhoneNumberAlias.orEmpty(),
+            cardExistAlias = response.cardExistAlias.orFalse(),
+            cardPresentAlias = response.cardPresentAlias.orEmpty(),
+            encryptionKeyAlias = response.encryptionKeyAlias.orEmpty(),
+            mobileNumberAlias = response.mobileNumberAlias.orEmpty(),
+            newIdentityAlias = response.newIdentityAlias.orFalse(),
+            otpExpireTime = OtpExpireTimeMapper
+                .toExpireTime(response.otpExpireSecondsAlias ?: 0),
+            otpIdAlias = response.otpIdAlias.orEmpty(),
+            shadowCardAlias = response.shadowCardNumberAlias.orEmpty()
+        )
+    }
+
+}

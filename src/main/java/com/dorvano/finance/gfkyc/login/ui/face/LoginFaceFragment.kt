@@ -1,0 +1,263 @@
+package com.dorvano.finance.gfkyc.login.ui.face
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dorvano.finance.gfbase.data.model.MessageBoxActionUIStyle
+import com.dorvano.finance.gfbase.deeplink.navigate
+import com.dorvano.finance.gfbase.domain.model.ConfirmationFlowType
+import com.dorvano.finance.gfbase.domain.model.MessageBox
+import com.dorvano.finance.gfbase.domain.model.MessageBoxAction
+import com.dorvano.finance.gfbase.extensions.safeNavigate
+import com.dorvano.finance.gfbase.extensions.send
+import com.dorvano.finance.gfbase.state.GFUIState
+import com.dorvano.finance.gfbase.state.addMessageBox
+import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
+import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarState
+import com.dorvano.finance.gfcore.extensions.launchOnResume
+import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfkyc.analytics.KYCAnalyticsTrackEvents
+import com.dorvano.finance.gfkyc.base.KycActivity
+import com.dorvano.finance.gfkyc.base.common.model.ScreenInformation
+import com.dorvano.finance.gfkyc.login.domain.model.OpsType
+import com.dorvano.finance.gfkyc.login.ui.main.LoginKycViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class LoginFaceFragment : BaseFaceRecognitionFragment<LoginFaceViewModel, LoginKycViewModel>() {
+
+    override val viewModel: LoginFaceViewModel by viewModels()
+
+    override val sharedViewModel: LoginKycViewModel by activityViewModels()
+
+    override fun onLoadingChanged(visible: Boolean) {
+        isLoading = visible
+    }
+
+    override fun onTerminate() {
+        // Without a deep link intent this returns and nothing happens, so the user stays on the
+        // current screen.
+        navigate(intent = routerManager.getDeepLinkIntent() ?: return, context = requireContext())
+    }
+
+    override fun setupViews() {
+        (activity as? KycActivity)?.applyScreenInformation(
+            ScreenInformation(
+                ToolbarState(
+                    TextWrapper.Localise(localise("GF_LOGIN_REG_FORGOT_PASS_NFC_FACE_INFORMATION_TITLE")),
+                    ToolbarColor.WHITE,
+                    false,
+                    true
+                )
+            )
+        )
+    }
+
+    override fun onContinueToNextStep() {
+        // A disabled flag sends every flow type to the fallback flow. Both SIM block removal and
+        // phone number update continue into the SIM block flow.
+        when (sharedViewModel.confirmationFlowType) {
+            ConfirmationFlowType.FORGOTTEN_PASSWORD -> {
+                if (sharedViewModel.isEnabled) {
+                    performNextDeepLink()
+                } else {
+                    navigateToFallbackFlow()
+                }
+            }
+            ConfirmationFlowType.REMOVE_SIM_CARD_BLOCK -> {
+                if (sharedViewModel.isEnabled) {
+                    navigateToSimBlockFlow()
+                } else {
+                    navigateToFallbackFlow()
+                }
+            }
+            ConfirmationFlowType.UPDATE_PHONE_NUMBER -> {
+                if (sharedViewModel.isEnabled) {
+                    navigateToSimBlockFlow()
+                } else {
+                    navigateToFallbackFlow()
+                }
+            }
+        }
+    }
+
+    fun showOpsTypeDialog(opsType: OpsType) {
+        addMessageBox(
+            MessageBox(
+                title = TextWrapper.Localise(
+                    localise(
+                        when (opsType) {
+                            OpsType.LINK -> "GF_CUSTOMER_REG_PHONE_CHANGE_FACE_GETIR_DRAWER_LINK_SUBTITLE"
+                            OpsType.ASK_FOR_UPDATE -> "GF_CUSTOMER_REG_PHONE_CHANGE_FACE_GETIR_DRAWER_UPDATE_SUBTITLE"
+                        }
+                    )
+                ),
+                message = TextWrapper.Localise(
+                    localise(
+                        when (opsType) {
+                            OpsType.LINK -> "GF_CUSTOMER_REG_PHONE_CHANGE_FACE_GETIR_DRAWER_LINK_MESSAGE"
+                            OpsType.ASK_FOR_UPDATE -> "GF_CUSTOMER_REG_PHONE_CHANGE_FACE_GETIR_DRAWER_UPDATE_MESSAGE"
+                        }
+                    )
+                ),
+                buttons = listOf(
+                    MessageBoxAction(
+                        buttonText = TextWrapper.Localise(localise("GF_DOB_COMMON_CONFIRM_BUTTON")),
+                        buttonStyle = MessageBoxActionUIStyle.BUTTON,
+                        actionCallback = {
+                            onContinueToNextStep()
+                        }
+                    ),
+                    if (sharedViewModel.confirmationFlowType == ConfirmationFlowType.UPDATE_PHONE_NUMBER) {
+                        MessageBoxAction(
+                            buttonText = TextWrapper.Localise(localise("GF_DOB_COMMON_CANCEL_BUTTON")),
+                            buttonStyle = MessageBoxActionUIStyle.BUTTON,
+                            actionCallback = {
+                                onTerminate()
+                            }
+                        )
+                    } else {
+                        MessageBoxAction(
+                            buttonText = TextWrapper.Localise(localise("GF_LOGIN_KYC_PROBLEM_DRAWER_YES")),
+                            buttonStyle = MessageBoxActionUIStyle.UNDERLINETEXT,
+                            actionCallback = {
+                                onTerminate()
+                            }
+                        )
+                    }
+                )
+            )
+        )
+    }
+
+    fun navigateToSimBlockFlow() {
+        safeNavigate(LoginFaceFragmentDirections.toSimBlockFlow())
+    }
+
+    fun navigateToFallbackFlow() {
+        safeNavigate(LoginFaceFragmentDirections.toFallbackFlow())
+    }
+
+    private fun observe() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collecting only while RESUMED stops state handling, and therefore navigation, while
+            // the fragment is paused. The collector restarts on each resume.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.flow
+                    .collect { state ->
+                        when (state) {
+                            is GFUIState.Success -> {
+                                isLoading = false
+                                val messageBoxes = state.messageBoxes
+                                // When any box waits for a user action, the next step is deferred
+                                // until the boxes are dismissed. Otherwise the next step runs at
+                                // once and the boxes are shown after it.
+                                if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
+                                    showMessageBoxesThen(
+                                        messageBoxes
+                                    ) {
+                                        // The deferred step is launched on resume, so it does not
+                                        // run while the fragment is paused behind the message
+                                        // boxes.
+                                        viewLifecycleOwner.lifecycleScope.launchOnResume {
+                                            // Only a result value of "1" moves the flow on. Any
+                                            // other value leaves the user on this screen with just
+                                            // the boxes shown.
+                                            if (state.data.getResultValue() == "1") {
+                                                state.data.getOpsTypeValue()?.let {
+                                                    showOpsTypeDialog(
+                                                        it
+                                                    )
+                                                } ?: kotlin.run {
+                                                    onContinueToNextStep()
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // The success is marked handled here, even though the next
+                                    // step still waits for the message boxes.
+                                    state.isHandled = true
+                                } else {
+                                    if (state.data.getResultValue() == "1") {
+                                        state.data.getOpsTypeValue()?.let { showOpsTypeDialog(it) }
+                                            ?: kotlin.run {
+                                                onContinueToNextStep()
+                                            }
+                                    }
+
+                                    messageBoxes?.let { showMessageBoxes(it) }
+                                    state.isHandled = true
+                                }
+                            }
+                            is GFUIState.Error -> {
+                                // Collection restarts on every resume and can deliver the same
+                                // error again. An already handled error is shown again only if it
+                                // carries message boxes.
+                                if (state.isHandled) {
+                                    val messageBoxes = state.error.getMessageBoxes()
+                                    if (messageBoxes.isNullOrEmpty().not()) {
+                                        isLoading = false
+                                        handleError(state.error)
+                                    }
+                                } else {
+                                    isLoading = false
+                                    handleError(state.error)
+                                }
+                                state.isHandled = true
+                            }
+                            is GFUIState.Loading -> {
+                                // Progress is shown only when the loading state asks for it. A
+                                // silent loading state hides any progress still shown.
+                                isLoading = state.showProgress
+                                state.isHandled = true
+                            }
+                        }
+                    }
+            }
+        }
+    }
+
+    /**
+     * Failure and success start the same ticket request with the same shared values. Only the
+     * analytics event differs.
+     */
+    override fun onFail() {
+        KYCAnalyticsTrackEvents.Login.facematchFail(sharedViewModel.confirmationFlowType).send()
+        viewModel.startCreateTicket(
+            titleText = sharedViewModel.titleText,
+            subTitleText = sharedViewModel.subtitleText,
+            phoneNumber = sharedViewModel.phoneNumber,
+            password = sharedViewModel.password,
+            confirmationFlowType = sharedViewModel.confirmationFlowType,
+        )
+    }
+
+    override fun onSuccess() {
+        // The ticket request's result comes back through the state flow collected in observe(),
+        // which decides the next step.
+        KYCAnalyticsTrackEvents.Login.facematchSuccess(sharedViewModel.confirmationFlowType).send()
+        viewModel.startCreateTicket(
+            titleText = sharedViewModel.titleText,
+            subTitleText = sharedViewModel.subtitleText,
+            phoneNumber = sharedViewModel.phoneNumber,
+            password = sharedViewModel.password,
+            confirmationFlowType = sharedViewModel.confirmationFlowType,
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observing starts after super.onViewCreated, so the view lifecycle owner it uses already
+        // exists.
+        observe()
+        // This event is sent each time the view is created, including when the view is created
+        // again after coming back from the back stack.
+        KYCAnalyticsTrackEvents.Login.facematchStartViewed(sharedViewModel.confirmationFlowType).send()
+    }
+}

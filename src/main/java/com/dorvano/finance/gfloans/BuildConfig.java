@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfloans;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.dorvano.finance.gfloans.data.api.model.request.insurance
+
+/**
+ * It declares no properties, so it carries no JSON fields of its own.
+ */
+class LoanInsuranceCancelConfirmRequest

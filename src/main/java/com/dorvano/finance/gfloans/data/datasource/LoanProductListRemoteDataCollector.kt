@@ -1,0 +1,18 @@
+package com.dorvano.finance.gfloans.data.datasource
+
+import com.dorvano.finance.gfbase.data.model.BaseResponse
+import com.dorvano.finance.gfbase.wrapper.GFRemoteData
+import com.dorvano.finance.gfloans.data.api.model.response.application.products.LoanProductListResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("CanBeParameter", "MemberVisibilityCanBePrivate")
+internal class LoanProductListRemoteDataCollector(private val collector: FlowCollector<GFRemoteData<LoanProductListResponse>>) : FlowCollector<BaseResponse<LoanProductListResponse>> {
+
+    /**
+     * Converts each response and emits it directly, so a suspended downstream collector also
+     * suspends the upstream emitter.
+     */
+    override suspend fun emit(value: BaseResponse<LoanProductListResponse>) {
+        collector.emit(value.toRemoteData())
+    }
+}

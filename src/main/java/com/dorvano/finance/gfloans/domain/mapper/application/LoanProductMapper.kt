@@ -1,0 +1,24 @@
+package com.dorvano.finance.gfloans.domain.mapper.application
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfloans.data.api.model.response.application.products.ProductDto
+import com.dorvano.finance.gfloans.domain.model.application.products.LoanProductModel
+
+internal object LoanProductMapper : GFMapper<ProductDto, LoanProductModel> {
+    /**
+     * Title and detail are built from the same ProductDto by their own mappers and are always
+     * non-null. productTitle differs: it stays null when the response has no title text.
+     */
+    override fun map(response: ProductDto): LoanProductModel = LoanProductModel(
+        formattedInterestRateInfoValue = response.formattedInterestRateInfoValue,
+        formattedMonthlyInterestRateValue = response.formattedMonthlyInterestRateValue,
+        loanTypeValue = response.loanTypeValue,
+        loanIdValue = response.loanIdValue,
+        loanProductTitle = LoanProductTitleMapper.map(response),
+        loanProductDetail = LoanProductDetailMapper.map(response),
+        isInsuranceValue = response.isInsuranceValue,
+        isOfferedValue = response.isOfferedValue,
+        productTitle = response.productTitleValue?.toTextWrapper()
+    )
+}

@@ -1,0 +1,57 @@
+package com.dorvano.finance.gfloans.domain.mapper.closure
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfloans.data.api.model.response.closure.GetLoanClosureDetailsResponse
+import com.dorvano.finance.gfloans.domain.mapper.application.AccountMapper
+import com.dorvano.finance.gfloans.domain.mapper.application.CurrencyMapper
+import com.dorvano.finance.gfloans.domain.model.closure.InfoTextModel
+import com.dorvano.finance.gfloans.domain.model.closure.LoanClosureDetailsModel
+
+/**
+ * Maps the closure-details response to its domain model. An absent list, deeplink or text stays
+ * null rather than being replaced by an empty value.
+ */
+internal object LoanClosureDetailsMapper :
+    GFMapper<GetLoanClosureDetailsResponse, LoanClosureDetailsModel> {
+
+    override fun map(response: GetLoanClosureDetailsResponse): LoanClosureDetailsModel {
+        return with(response) {
+            // Several model fields take differently named response fields, such as backDownDay
+            // from backDownRequestDay2, id from creditOid and status from closureStatus2. Keep
+            // these pairings when renaming either side.
+            LoanClosureDetailsModel(
+                remainingTotalInstallmentAmountValue = remainingTotalInstallmentAmount,
+                loanClosureAmountValue = loanClosureAmount,
+                loanAmountValue = loanAmount,
+                paidTotalInstallmentsCountValue = numberOfPaidTotalInstallments,
+                earlyPaymentDiscountValue = earlyPaymentDiscount,
+                status = closureStatus2,
+                premiumRefundValue = premiumRefundAmount,
+                interestAndTaxValue = interestAndTaxAmount,
+                insuredFlag = insuredFlag,
+                accountDtoListValue = accountList2?.map(AccountMapper::map),
+                creditNumber = creditNumber,
+                loanAllocationFeeValue = loanAllocationFee,
+                insuranceCancellationQuestion = insuranceCancellationQuestion,
+                backDownDay = backDownRequestDay2,
+                isBalanceSuffient = balanceSufficient,
+                loanNetClosureAmountValue = loanNetClosureAmount,
+                deeplink = deeplink?.let(DeeplinkObjectMapper::map),
+                id = creditOid,
+                currencyListValue = currencyList?.map(CurrencyMapper::map),
+                accountSelectionInfoText = accountSelectionInfo2?.toTextWrapper(),
+                infoTextModel = infoTextDto?.let {
+                    // Built only when the response has an info text. Key and parameters are copied
+                    // without any check.
+                    InfoTextModel(
+                        infoKey = it.infoKey2,
+                        infoParameters = it.infoParameters2
+                    )
+                },
+                pageTitle = pageTitle?.toTextWrapper(),
+            )
+        }
+    }
+}

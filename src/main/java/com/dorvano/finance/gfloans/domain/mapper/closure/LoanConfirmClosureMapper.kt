@@ -1,0 +1,60 @@
+package com.dorvano.finance.gfloans.domain.mapper.closure
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfloans.data.api.model.response.closure.ConfirmLoanClosureDetailsResponse
+import com.dorvano.finance.gfloans.domain.mapper.application.AccountMapper
+import com.dorvano.finance.gfloans.domain.mapper.installment.KeyValueModel
+import com.dorvano.finance.gfloans.domain.model.closure.InfoTextModel
+import com.dorvano.finance.gfloans.domain.model.closure.LoanConfirmClosureModel
+import com.dorvano.finance.gfloans.domain.model.installment.ConfirmAmountModel
+
+/**
+ * Maps the confirm-closure response to its domain model. creditNumber comes from creditNumberText,
+ * and absent nested objects stay null.
+ */
+internal object LoanConfirmClosureMapper :
+    GFMapper<ConfirmLoanClosureDetailsResponse, LoanConfirmClosureModel> {
+
+    override fun map(response: ConfirmLoanClosureDetailsResponse): LoanConfirmClosureModel {
+        return with(response) {
+            // The kmh value is destructured in component order, currency first and then amount.
+            // ConfirmAmountModel takes amount first, so changing either order would silently swap
+            // the two.
+            LoanConfirmClosureModel(
+                loanClosureAmountValue = loanClosureAmountValue,
+                loanAmountValue = loanAmountValue,
+                accountDto = accountDto?.let(AccountMapper::map),
+                paidTotalInstallmentsCountValue = paidTotalInstallmentsCount,
+                earlyPaymentDiscountValue = earlyPaymentDiscountValue,
+                premiumRefundValue = premiumRefundValue,
+                interestAndTaxValue = interestAndTaxValue,
+                insuredFlag = insuredFlag,
+                status = status,
+                currencyCode = currencyCode,
+                remainingInstallmentAmount = remainingInstallmentAmount,
+                allocationFeeValue = allocationFeeValue,
+                backDownDay = backDownDay,
+                creditNumber = creditNumberText,
+                netClosureAmount = netClosureAmount,
+                infoTextValue = infoTextValue,
+                infoTextModel = infoTextDtoValue?.let {
+                    // Built only when the response has an info text. Key and parameters are copied
+                    // as they are.
+                    InfoTextModel(
+                        infoKey = it.infoKey2,
+                        infoParameters = it.infoParameters2
+                    )
+                },
+                kmhKeyValue = kmhKeyValue?.let { keyValue ->
+                    KeyValueModel<ConfirmAmountModel>(
+                        key = keyValue.keyValue?.toTextWrapper(),
+                        value = keyValue.valueValue?.let { (currency, amount) ->
+                            ConfirmAmountModel(amount, currency)
+                        }
+                    )
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.dorvano.finance.gfloans.domain.mapper.detail
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductAmountItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductDetailViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductInfoItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductOfferItem
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductType
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardProductViewData
+import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.toComponentState
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
+import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfloans.data.api.model.response.detail.DetailModelDto
+
+/**
+ * Builds the loan header card from the detail DTO. Every slot is optional, and a missing DTO field
+ * leaves its slot empty instead of failing.
+ */
+object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
+    override fun map(response: DetailModelDto): DashboardProductViewData {
+        // The component state is built inside the let, so this stays null when amountItemValue is
+        // missing. This amount renders large: integer part at 34, with fraction and symbol at 24.
+        val leftAmountItem = response.amountItemValue?.let {
+            DashboardProductAmountItem(
+                key = it.key?.toTextWrapper(),
+                title = it.title?.fromCharSequence(),
+                amount = it.amount?.let { amountData ->
+                    GFAmountViewData(
+                        integerPart =
+                        GFAmountItemViewData(
+                            value = amountData.formatted,
+                            textSize = 34
+                        ),
+                        fractionPart =
+                        GFAmountItemViewData(
+                            value = amountData.decimalAmount,
+                            textSize = 24
+                        ),
+                        symbolPart =
+                        GFAmountItemViewData(
+                            value = amountData.currencySymbol,
+                            textSize = 24
+                        )
+                    )
+                }
+            ).toComponentState()
+        }
+
+        // Here toComponentState runs on the nullable result, so it is called even when
+        // leftProductInfoItemValue is absent. The two trailing positional arguments are always
+        // passed as null.
+        val leftInfoItem = response.leftProductInfoItemValue?.let {
+            DashboardProductInfoItem(
+                titleKey = it.titleKeyText?.toTextWrapper(),
+                valueText = it.valueText?.toTextWrapper(),
+                imageUrl = it.imageUrl?.toImageWrapper(),
+                null,
+                null
+            )
+        }.toComponentState()
+
+        // Like the info items, the state is built even when productNameValue is null.
+        val headerTitle = response.productNameValue?.toTextWrapper().toComponentState()
+
+        // This is null when productOfferItemValue is missing, because the state is only built
+        // inside the let.
+        val offerItem = response.productOfferItemValue?.let {
+            DashboardProductOfferItem(
+                offerId = it.offerIdValue?.toTextWrapper(),
+                offerName = it.offerTextValue?.toTextWrapper()
+            ).toComponentState()
+        }
+
+        val rightInfoItem = response.rightProductInfoItemValue?.let {
+            DashboardProductInfoItem(
+                titleKey = it.titleKeyText?.toTextWrapper(),
+                valueText = it.valueText?.toTextWrapper(),
+                imageUrl = it.imageUrl?.toImageWrapper(),
+                null,
+                null
+            )
+        }.toComponentState()
+
+        // The secondary amount uses size 12 for all three parts, so it reads smaller than the left
+        // amount. Its state is built even when subAmountItemValue is absent.
+        val rightAmountItem = response.subAmountItemValue?.let {
+            DashboardProductAmountItem(
+                key = it.key?.toTextWrapper(),
+                title = it.title?.toTextWrapper(),
+                amount = it.amount?.let { amountData ->
+                    GFAmountViewData(
+                        integerPart =
+                        GFAmountItemViewData(
+                            value = amountData.formatted,
+                            textSize = 12
+                        ),
+                        fractionPart =
+                        GFAmountItemViewData(
+                            value = amountData.decimalAmount,
+                            textSize = 12
+                        ),
+                        symbolPart =
+                        GFAmountItemViewData(
+                            value = amountData.currencySymbol,
+                            textSize = 12
+                        )
+                    )
+                }
+            )
+        }.toComponentState()
+
+        // This is null when the response has no three-dot menu.
+        val threeDotMenuItem = response.threeDotMenuValue?.let {
+            ThreeDotMapper.map(it)
+        }
+
+        // LOAN is set here and again on the wrapping view data below.
+        val productViewData = DashboardProductDetailViewData(
+            leftAmountItem = leftAmountItem,
+            leftInfoItem = leftInfoItem,
+            headerTitle = headerTitle,
+            offerItem = offerItem,
+            rightInfoItem = rightInfoItem,
+            rightAmountItem = rightAmountItem,
+            threeDotMenuItem = threeDotMenuItem,
+            productType = DashboardProductType.LOAN
+        )
+
+        return DashboardProductViewData(
+            dashboardProductDetailViewData = productViewData,
+            productType = DashboardProductType.LOAN
+        )
+    }
+}

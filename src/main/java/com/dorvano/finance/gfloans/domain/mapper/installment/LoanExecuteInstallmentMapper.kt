@@ -1,0 +1,17 @@
+package com.dorvano.finance.gfloans.domain.mapper.installment
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfloans.data.api.model.response.installment.ExecuteInstallmentPaymentResponse
+import com.dorvano.finance.gfloans.domain.mapper.success.SuccessScreenMapper
+import com.dorvano.finance.gfloans.domain.model.installment.LoanExecuteInstallmentPaymentModel
+
+internal object LoanExecuteInstallmentMapper : GFMapper<ExecuteInstallmentPaymentResponse, LoanExecuteInstallmentPaymentModel> {
+
+	override fun map(response: ExecuteInstallmentPaymentResponse) = LoanExecuteInstallmentPaymentModel(
+		successScreen = response.successScreenValue?.run {
+			SuccessScreenMapper.map(this)
+		},
+		creditOid = response.creditOidValue,
+		isClosed = response.isClosedValue
+	)
+}

@@ -1,0 +1,38 @@
+package com.dorvano.finance.gfloans.domain.mapper.interimpayment
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfloans.data.api.model.response.interimpayment.LoanInterimPaymentPlanDetailsResponse
+import com.dorvano.finance.gfloans.domain.mapper.detail.DetailPaymentPlanMapper
+import com.dorvano.finance.gfloans.domain.model.interimpayment.InterimPaymentDetailModel
+import com.dorvano.finance.gfloans.domain.model.interimpayment.LoanInterimPaymentPlanDetailsModel
+
+object LoanInterimPaymentPlanMapper :
+    GFMapper<LoanInterimPaymentPlanDetailsResponse, LoanInterimPaymentPlanDetailsModel> {
+
+    override fun map(response: LoanInterimPaymentPlanDetailsResponse): LoanInterimPaymentPlanDetailsModel {
+        return with(response) {
+            LoanInterimPaymentPlanDetailsModel(
+                term = termValue,
+                loanAmount = loanAmountValue?.toDoubleOrNull(),
+                monthlyAmount = monthlyAmountValue?.toDoubleOrNull(),
+                interestRate = interestRateValue?.toDoubleOrNull(),
+                details = InterimPaymentDetailModel(
+                    unpaidPlanDetail = unpaidPlanDetailValue?.let {
+                        // Unpaid and paid plans are mapped separately and only when present.
+                        // details itself is always built, so it is never null even when both plans
+                        // are missing.
+                        DetailPaymentPlanMapper.map(
+                            it
+                        )
+                    },
+                    paidPlanDetail = paidPlanDetailValue?.let { DetailPaymentPlanMapper.map(it) },
+                    currency = currencyValue
+                ),
+                formattedLoanAmount = formattedLoanAmountValue,
+                formattedMonthlyAmount = formattedMonthlyAmountValue,
+                formattedInterestRate = formattedInterestRateValue,
+                currency = currencyValue
+            )
+        }
+    }
+}

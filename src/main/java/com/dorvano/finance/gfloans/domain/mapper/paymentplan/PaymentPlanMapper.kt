@@ -1,0 +1,34 @@
+package com.dorvano.finance.gfloans.domain.mapper.paymentplan
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfloans.data.api.model.response.paymentplan.GetPaymentPlanResponse
+import com.dorvano.finance.gfloans.domain.mapper.detail.DetailPaymentPlanMapper
+import com.dorvano.finance.gfloans.domain.mapper.detail.InformationMapper
+import com.dorvano.finance.gfloans.domain.model.paymentplan.LoanPaymentPlanModel
+
+object PaymentPlanMapper : GFMapper<GetPaymentPlanResponse, LoanPaymentPlanModel> {
+
+    /**
+     * Raw and formatted application and finish dates are both copied as received; nothing here
+     * derives one from the other.
+     */
+    override fun map(response: GetPaymentPlanResponse): LoanPaymentPlanModel = LoanPaymentPlanModel(
+        loanApplicationDate = response.loanApplicationDateValue,
+        loanFinishDate = response.loanFinishDateValue,
+        term = response.termValue,
+        loanAmount = response.loanAmountValue,
+        currencySymbol = response.currencySymbolValue,
+        unpaidInstallmentList = response.unpaidInstallmentListValue?.let { DetailPaymentPlanMapper.map(
+            it
+        ) },
+        paidInstallmentList = response.paidInstallmentListValue?.let { DetailPaymentPlanMapper.map(
+            it
+        ) },
+        additionalInfoAreaList = response.additionalInfoAreaList?.map {
+            // Unlike the installment lists, info areas are mapped one element at a time.
+            InformationMapper.map(it)
+        },
+        formattedLoanApplicationDate = response.formattedLoanApplicationDateValue,
+        formattedLoanFinishedDate = response.formattedLoanFinishedDateValue
+    )
+}

@@ -1,0 +1,33 @@
+package com.dorvano.finance.gfloans.domain.mapper.rates
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfloans.data.api.model.response.application.rates.RateDetailWrapper
+import com.dorvano.finance.gfloans.domain.model.application.rates.RateDetailWrapperModel
+import com.dorvano.finance.gfloans.domain.model.application.rates.RateSectionModel
+import com.dorvano.finance.gfloans.domain.model.application.rates.SectionModel
+
+object LoanRateListWrapperMapper : GFMapper<RateDetailWrapper, RateDetailWrapperModel> {
+    /**
+     * Null title, infoText or insurance list stays null rather than becoming empty.
+     */
+    override fun map(response: RateDetailWrapper): RateDetailWrapperModel = RateDetailWrapperModel(
+        title = response.titleAlias?.toTextWrapper(),
+        infoText = response.infoTextAlias?.toTextWrapper(),
+        sectionModel = response.insuranceModelAlias?.map {
+            // Each insurance entry becomes one RateSectionModel; a missing section or value list
+            // stays null, and each rate goes through LoanRateDetailMapper in order.
+            RateSectionModel(
+                sectionModel = it.sectionAlias?.let { sectionModel ->
+                    SectionModel(
+                        title = sectionModel.titleAlias?.toTextWrapper(),
+                        info = sectionModel.infoAlias?.toTextWrapper()
+                    )
+                },
+                value = it.valueAlias?.map { rateDetail ->
+                    LoanRateDetailMapper.map(rateDetail)
+                }
+            )
+        }
+    )
+}

@@ -1,0 +1,24 @@
+package com.dorvano.finance.gfloans.domain.mapper.rates
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfloans.data.api.model.response.application.rates.LoanRateListResponse
+import com.dorvano.finance.gfloans.domain.model.application.rates.LoanRateListModel
+
+object LoanRatesListMapper : GFMapper<LoanRateListResponse, LoanRateListModel> {
+    /**
+     * Raw and formatted allocation and BSMV rates are copied separately, so nothing here checks
+     * that the pairs agree.
+     */
+    override fun map(response: LoanRateListResponse): LoanRateListModel = LoanRateListModel(
+        formattedLoanAllocationRate = response.formattedLoanAllocationRateAlias,
+        rateList = response.rateListAlias?.map {
+            // Each rate wrapper is mapped in order; a null list stays null.
+            LoanRateListWrapperMapper.map(it)
+        },
+        loanAllocationRate = response.loanAllocationRateAlias,
+        bsmvRate = response.bsmvRateAlias,
+        formattedBsmvRate = response.formattedBsmvRateAlias,
+        defaultTab = response.defaultTabAlias,
+        mixpanelFormattedInterestRate = response.mixpanelFormattedInterestRateAlias
+    )
+}

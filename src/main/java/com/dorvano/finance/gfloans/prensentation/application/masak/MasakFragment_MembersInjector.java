@@ -1,0 +1,58 @@
+package com.dorvano.finance.gfloans.prensentation.application.masak;
+
+import com.dorvano.finance.gfbase.deeplink.RouterManager;
+import com.dorvano.finance.gfbase.manager.AutoRefreshManager;
+import com.dorvano.finance.gfbase.manager.SessionManager;
+import com.dorvano.finance.gfbase.ui.fragment.GFBaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MasakFragment_MembersInjector implements MembersInjector<MasakFragment> {
+  public final Provider<RouterManager> routerManagerProvider;
+
+  public final Provider<SessionManager> sessionManagerProvider;
+
+  public final Provider<AutoRefreshManager> autoRefreshManagerProvider;
+
+  public MasakFragment_MembersInjector(Provider<RouterManager> routerManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AutoRefreshManager> autoRefreshManagerProvider) {
+    this.routerManagerProvider = routerManagerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.autoRefreshManagerProvider = autoRefreshManagerProvider;
+  }
+
+  public static MembersInjector<MasakFragment> create(
+      Provider<RouterManager> routerManagerProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<AutoRefreshManager> autoRefreshManagerProvider) {
+    return new MasakFragment_MembersInjector(routerManagerProvider, sessionManagerProvider, autoRefreshManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MasakFragment instance) {
+    GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
+    // The session manager is passed as the result of DoubleCheck.b on the provider itself. The
+    // other two fields receive a direct get().
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
+  }
+
+  /**
+   * The field name in this string must stay in step with the autoRefreshManager field in
+   * MasakFragment.
+   */
+  @InjectedFieldSignature("com.dorvano.finance.gfloans.prensentation.application.masak.MasakFragment.autoRefreshManager")
+  public static void injectAutoRefreshManager(MasakFragment instance,
+      AutoRefreshManager autoRefreshManager) {
+    // Assigned directly, so the field must not be private.
+    instance.autoRefreshManager = autoRefreshManager;
+  }
+}

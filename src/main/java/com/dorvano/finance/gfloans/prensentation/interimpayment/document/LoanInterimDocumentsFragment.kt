@@ -1,0 +1,205 @@
+package com.dorvano.finance.gfloans.prensentation.interimpayment.document
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dorvano.finance.gfbase.extensions.safeNavigate
+import com.dorvano.finance.gfbase.extensions.safeNavigateUp
+import com.dorvano.finance.gfbase.extensions.send
+import com.dorvano.finance.gfbase.state.GFUIState
+import com.dorvano.finance.gfcore.extensions.fromHtmlToAnnotatedString
+import com.dorvano.finance.gfcore.extensions.launchOnResume
+import com.dorvano.finance.gfcore.manager.GFTextManager
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfloans.domain.analytics.LoanAnalyticTrackEvents
+import com.dorvano.finance.gfloans.domain.model.interimpayment.LoanInterimConfirmModel
+import com.dorvano.finance.gfloans.domain.model.interimpayment.LoanInterimExecuteModel
+import com.dorvano.finance.gfloans.prensentation.components.bottomsheet.confirm.ConfirmBottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Two flows drive this screen: the confirm check opens the approval sheet, and approving it starts
+ * the execute call, whose success navigates onward.
+ */
+@AndroidEntryPoint
+internal class LoanInterimDocumentsFragment : GFFragment() {
+
+    @Inject
+    lateinit var textManager: GFTextManager
+
+    val viewModel: LoanInterimDocumentsViewModel by viewModels()
+
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
+        LoanInterimDocumentsScreen(viewModel, this::safeNavigateUp)
+    }
+
+    /**
+     * Must run only after the view exists, since it reads viewLifecycleOwner. Collection pauses
+     * when the view leaves RESUMED and restarts on each resume, so a state already collected can
+     * arrive again; the isHandled checks keep it from acting twice.
+     */
+    private fun observeUiStates() {
+        val confirmFlow = viewModel.checkConfirmState
+        val confirmLifecycleOwner = viewLifecycleOwner
+        confirmLifecycleOwner.lifecycleScope.launch {
+            confirmLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                confirmFlow.collect { state ->
+                    when (state) {
+                        is GFUIState.Success -> {
+                            val successData = state.data
+                            val messageBoxes = state.messageBoxes
+                            // Read before isHandled is set below, so the deferred callback still
+                            // sees whether this state was new when it arrived.
+                            val handled = state.isHandled
+                            setVisible(false)
+                            // Message boxes waiting for a user action delay the success handling until they are resolved
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
+                                showMessageBoxesThen(messageBoxes = messageBoxes) {
+                                    // The dialog opens only once the view is resumed again, after
+                                    // the waiting message boxes are resolved.
+                                    viewLifecycleOwner.lifecycleScope.launchOnResume {
+                                        if (!handled) {
+                                            showConfirmDialog(successData)
+                                        }
+                                    }
+                                }
+                                // Marked handled right away, so a later resume does not queue a
+                                // second wait and dialog for the same state.
+                                state.isHandled = true
+                                // Skips the immediate path below; the dialog is shown only from
+                                // the callback above.
+                                return@collect
+                            }
+                            if (!handled) {
+                                showConfirmDialog(successData)
+                            }
+                            // Message boxes that need no action are shown alongside the dialog,
+                            // even for a state handled earlier.
+                            messageBoxes?.let { showMessageBoxes(it) }
+                            state.isHandled = true
+                        }
+
+                        is GFUIState.Error -> {
+                            // A repeated error is shown again only if it carries message boxes;
+                            // otherwise it is skipped silently.
+                            if (state.isHandled) {
+                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                    setVisible(false)
+                                    handleError(state.exception)
+                                }
+                            } else {
+                                setVisible(false)
+                                handleError(state.exception)
+                            }
+                            state.isHandled = true
+                        }
+
+                        is GFUIState.Loading -> {
+                            // Loading is never skipped when repeated, so the indicator follows the
+                            // latest state on every resume.
+                            setVisible(state.isLoading)
+                            state.isHandled = true
+                        }
+                    }
+                }
+            }
+        }
+
+        val executeFlow = viewModel.executeState
+        val executeLifecycleOwner = viewLifecycleOwner
+        executeLifecycleOwner.lifecycleScope.launch {
+            executeLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                executeFlow.collect { state ->
+                    when (state) {
+                        is GFUIState.Success -> {
+                            val successData = state.data
+                            val messageBoxes = state.messageBoxes
+                            val handled = state.isHandled
+                            setVisible(false)
+                            // Same flow as the confirm branch: success navigation waits until the
+                            // blocking message boxes are resolved and the view is resumed.
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
+                                showMessageBoxesThen(messageBoxes = messageBoxes) {
+                                    viewLifecycleOwner.lifecycleScope.launchOnResume {
+                                        if (!handled) {
+                                            navigateToSuccess(successData)
+                                        }
+                                    }
+                                }
+                                state.isHandled = true
+                                return@collect
+                            }
+                            if (!handled) {
+                                navigateToSuccess(successData)
+                            }
+                            messageBoxes?.let { showMessageBoxes(it) }
+                            state.isHandled = true
+                        }
+
+                        is GFUIState.Error -> {
+                            if (state.isHandled) {
+                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                    setVisible(false)
+                                    handleError(state.exception)
+                                }
+                            } else {
+                                setVisible(false)
+                                handleError(state.exception)
+                            }
+                            state.isHandled = true
+                        }
+
+                        is GFUIState.Loading -> {
+                            setVisible(state.isLoading)
+                            state.isHandled = true
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showConfirmDialog(model: LoanInterimConfirmModel) {
+        val summaryItems = buildSummaryItems(textManager, model)
+
+        ConfirmBottomSheetDialog(
+            context = requireActivity(),
+            summaryItems = summaryItems,
+            title = localise("GF_LOANS_INTERIM_PAYMENT_CONFIRM_REQUEST_TITLE")
+                .resolve(textManager),
+            infoText = model.readInfoText()?.localised(textManager)?.fromHtmlToAnnotatedString(),
+            approveText = localise("GF_LOANS_INTERIM_PAYMENT_APPROVE")
+                .resolve(textManager),
+            dismissOnApprove = true,
+            onApprove = {
+                viewModel.executeApplication()
+                send(LoanAnalyticTrackEvents.interimPaymentDocumentConfirmClicked())
+            },
+        ).show()
+    }
+
+    private fun navigateToSuccess(data: LoanInterimExecuteModel) {
+        safeNavigate(
+            LoanInterimDocumentsFragmentDirections.actionToSuccess(data)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeUiStates()
+    }
+
+    /**
+     * Once a required action has been resolved, this screen is left by navigating up.
+     */
+    override fun onRequiredActionResolved() {
+        super.onRequiredActionResolved()
+        safeNavigateUp()
+    }
+}

@@ -1,0 +1,1 @@
+package com.dorvano.finance.gfloans.prensentation.loan.insurance

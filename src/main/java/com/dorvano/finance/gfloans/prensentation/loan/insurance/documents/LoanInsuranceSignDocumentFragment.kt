@@ -1,0 +1,188 @@
+package com.dorvano.finance.gfloans.prensentation.loan.insurance.documents
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dorvano.finance.gfbase.extensions.dispatchOnBackPressed
+import com.dorvano.finance.gfbase.extensions.safeNavigate
+import com.dorvano.finance.gfbase.extensions.send
+import com.dorvano.finance.gfbase.state.GFUIState
+import com.dorvano.finance.gfcore.extensions.launchInScope
+import com.dorvano.finance.gfcore.manager.GFTextManager
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfloans.domain.analytics.LoanAnalyticScreenEvents
+import com.dorvano.finance.gfloans.domain.analytics.LoanAnalyticTrackEvents
+import com.dorvano.finance.gfloans.domain.model.insurance.LoanInsuranceCancelConfirmModel
+import com.dorvano.finance.gfloans.domain.model.insurance.LoanInsuranceCancelExecuteModel
+import com.dorvano.finance.gfloans.prensentation.components.bottomsheet.confirm.ConfirmBottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Screen for signing the insurance cancellation documents. It shows a confirm sheet once signing
+ * succeeds, then runs the cancellation and moves to the document screen.
+ */
+@AndroidEntryPoint
+internal class LoanInsuranceSignDocumentFragment : Hilt_LoanInsuranceSignDocumentFragment() {
+
+    val viewModel: LoanInsuranceSignDocumentViewModel by viewModels()
+    @Inject
+    lateinit var textManager: GFTextManager
+
+    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+        Column(modifier = Modifier.fillMaxSize()) {
+            LoanInsuranceDocumentsScreen(viewModel = viewModel)
+        }
+    }
+
+    private fun observe() {
+        // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            // Collection stops when the screen leaves RESUMED and restarts on resume. A state seen
+            // before can arrive again, and isHandled stops the dialog or navigation from
+            // repeating.
+            owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.signState.collect { state -> handleSignState(state) }
+            }
+        }
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.executeState.collect { state -> handleExecuteState(state) }
+            }
+        }
+    }
+
+    private fun handleSignState(state: GFUIState<LoanInsuranceCancelConfirmModel>) {
+        when (state) {
+            is GFUIState.Success -> {
+                val data = state.data
+                val messageBoxes = state.messageBoxes
+                val isHandled = state.isHandled
+                setVisible(false)
+                if (messageBoxes != null) {
+                    if (messageBoxes.any { it.isWaitForAction }) {
+                        // The success action runs only after the message boxes have been acted on
+                        showMessageBoxesThen(messageBoxes) {
+                            viewLifecycleOwner.lifecycleScope.launchInScope {
+                                // isHandled was read when the state arrived. The flag set below
+                                // runs at once, before the boxes are acted on, so this deferred
+                                // check uses the earlier value.
+                                if (!isHandled) showConfirmDialog(data)
+                            }
+                        }
+                        state.isHandled = true
+                    } else {
+                        // The dialog is shown before the boxes that need no action, and only on
+                        // first delivery.
+                        if (!isHandled) showConfirmDialog(data)
+                        showMessageBoxes(messageBoxes)
+                        state.isHandled = true
+                    }
+                } else {
+                    if (!isHandled) showConfirmDialog(data)
+                    state.isHandled = true
+                }
+            }
+            is GFUIState.Error -> {
+                val error = state.error
+                val isHandled = state.isHandled
+                // An error with message boxes is shown again on every delivery, even after it was
+                // handled. An error without boxes is shown only once.
+                if (!isHandled || !error.messageBoxes.isNullOrEmpty()) {
+                    setVisible(false)
+                    handleError(error)
+                }
+                state.isHandled = true
+            }
+            is GFUIState.Loading -> {
+                // Loading drives the progress indicator directly from showProgress.
+                setVisible(state.showProgress)
+                state.isHandled = true
+            }
+        }
+    }
+
+    private fun handleExecuteState(state: GFUIState<LoanInsuranceCancelExecuteModel>) {
+        when (state) {
+            is GFUIState.Success -> {
+                val data = state.data
+                val messageBoxes = state.messageBoxes
+                val isHandled = state.isHandled
+                setVisible(false)
+                if (messageBoxes != null) {
+                    if (messageBoxes.any { it.isWaitForAction }) {
+                        // The success action runs only after the message boxes have been acted on
+                        showMessageBoxesThen(messageBoxes) {
+                            viewLifecycleOwner.lifecycleScope.launchInScope {
+                                // The navigation waits until the user has acted on the message
+                                // boxes.
+                                if (!isHandled) safeNavigate(LoanInsuranceSignDocumentFragmentDirections.actionDocument(data))
+                            }
+                        }
+                        state.isHandled = true
+                    } else {
+                        if (!isHandled) safeNavigate(LoanInsuranceSignDocumentFragmentDirections.actionDocument(data))
+                        showMessageBoxes(messageBoxes)
+                        state.isHandled = true
+                    }
+                } else {
+                    if (!isHandled) safeNavigate(LoanInsuranceSignDocumentFragmentDirections.actionDocument(data))
+                    state.isHandled = true
+                }
+            }
+            is GFUIState.Error -> {
+                val error = state.error
+                val isHandled = state.isHandled
+                if (!isHandled || !error.messageBoxes.isNullOrEmpty()) {
+                    setVisible(false)
+                    handleError(error)
+                }
+                state.isHandled = true
+            }
+            is GFUIState.Loading -> {
+                setVisible(state.showProgress)
+                state.isHandled = true
+            }
+        }
+    }
+
+    /**
+     * Confirming logs the analytics event and then starts the cancellation. Its result arrives
+     * through executeState.
+     */
+    private fun showConfirmDialog(model: LoanInsuranceCancelConfirmModel) {
+        val items = buildConfirmItems(model, textManager)
+        // A detached fragment has no context, so no dialog is shown.
+        ConfirmBottomSheetDialog(
+            context = context ?: return,
+            items = items,
+            title = model.title?.asString(textManager),
+            positiveText = localise("GF_LOANS_INSURANCE_CANCEL_APPROVE").localise(textManager),
+            onPositiveClick = {
+                send(LoanAnalyticTrackEvents.applicationConfirmDrawerConfirmClicked())
+                viewModel.executeCancellation()
+            }
+        ).show()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observe()
+        send(LoanAnalyticScreenEvents.insuranceCancelPlanDocumentScreen())
+    }
+
+    override fun onRequiredActionResolved() {
+        super.onRequiredActionResolved()
+        // Once the required action is resolved, the screen leaves through the back-press path.
+        dispatchOnBackPressed()
+    }
+}

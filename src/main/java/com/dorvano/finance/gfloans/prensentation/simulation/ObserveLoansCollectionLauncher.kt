@@ -1,0 +1,20 @@
+package com.dorvano.finance.gfloans.prensentation.simulation
+
+import androidx.lifecycle.lifecycleScope
+import com.dorvano.finance.gfbase.state.UIStateHandler
+import com.dorvano.finance.gfcore.extensions.launchOnResume
+
+class ObserveLoansCollectionLauncher(private val handler: UIStateHandler, private val value: Any?, private val handled: Boolean) :
+    Function0<Unit> {
+    /**
+     * Passed as the then callback, so it runs after waiting message boxes are dismissed.
+     */
+    override operator fun invoke() {
+        launchFlowCollection()
+    }
+    fun launchFlowCollection() {
+        val scope = handler.viewLifecycleOwner.lifecycleScope
+            scope.launchOnResume {
+        }
+    }
+}

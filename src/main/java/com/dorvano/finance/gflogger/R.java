@@ -1,0 +1,4 @@
+package com.dorvano.finance.gflogger;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gflogger.impl;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gflogin;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,78 @@
+package com.dorvano.finance.gflogin.domain.mapper.auth
+
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gflogin.data.api.model.response.auth.WelcomingResponse
+import com.dorvano.finance.gflogin.domain.model.prelogin.ImageModel
+import com.dorvano.finance.gflogin.domain.model.prelogin.PreLoginWelcomeData
+import com.dorvano.finance.gflogin.domain.model.prelogin.QuickActionModel
+import com.dorvano.finance.gflogin.domain.model.prelogin.WelcomingModel
+import kotlinx.collections.immutable.toPersistentList
+
+/**
+ * Although the return type is nullable, map always builds a WelcomingModel; registered and
+ * unregistered data follow the same rules.
+ */
+internal object WelcomingMapper : GFMapper<WelcomingResponse, WelcomingModel?> {
+    override fun map(response: WelcomingResponse): WelcomingModel? {
+
+        // Entries without an image are dropped and a missing light-background flag counts as
+        // false; a missing list becomes empty, so images is never null.
+        val registeredImages = response.registeredImagesAlias?.mapNotNull { imageResponse ->
+            (imageResponse.imageAlias?.toImageWrapper())?.let { imageWrapper ->
+                ImageModel(
+                    image = imageWrapper,
+                    showLightBackground = imageResponse.lightBackgroundAlias.orFalse()
+                )
+            }
+        }.orEmpty().toPersistentList()
+
+        // Unlike images, a missing list stays null, and every entry is kept even when its icon,
+        // label or deeplink is absent.
+        val registeredQuickActions = response.registeredQuickActionsAlias?.map { quickActionResponse ->
+            QuickActionModel(
+                quickActionIcon = quickActionResponse.iconAlias?.toImageWrapper(),
+                quickActionLabel = quickActionResponse.labelAlias?.toTextWrapper(),
+                deeplinkList = quickActionResponse.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+            )
+        }?.toPersistentList()
+
+        val preLoginWelcomeData = PreLoginWelcomeData(
+            images = registeredImages,
+            quickActions = registeredQuickActions
+        )
+
+        val unregisteredImages = response.unregisteredImagesAlias?.mapNotNull { imageResponse ->
+            (imageResponse.imageAlias?.toImageWrapper())?.let { imageWrapper ->
+                ImageModel(
+                    image = imageWrapper,
+                    showLightBackground = imageResponse.lightBackgroundAlias.orFalse()
+                )
+            }
+        }.orEmpty().toPersistentList()
+
+        // As with registered quick actions, an absent list leaves quickActions null.
+        val unregisteredQuickActions = response.unregisteredQuickActionsAlias?.let { quickActions ->
+            quickActions.map { quickActionResponse ->
+                QuickActionModel(
+                    quickActionIcon = quickActionResponse.iconAlias?.toImageWrapper(),
+                    quickActionLabel = quickActionResponse.labelAlias?.toTextWrapper(),
+                    deeplinkList = quickActionResponse.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+                )
+            }.toPersistentList()
+        }
+
+        val preLoginWelcomeUnregisteredData = PreLoginWelcomeData(
+            images = unregisteredImages,
+            quickActions = unregisteredQuickActions
+        )
+
+        return WelcomingModel(
+            welcomeRegisteredData = preLoginWelcomeData,
+            welcomeUnregisteredData = preLoginWelcomeUnregisteredData
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorvano.finance.gflogin.ui.login.registered;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.dorvano.finance.gfbase.ui.activity.GFBaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for RegisteredLoginActivity that injects its members once, when the activity's context
+ * first becomes available.
+ */
+public abstract class Hilt_RegisteredLoginActivity extends GFBaseActivity {
+	public boolean injected = false;
+
+	public Hilt_RegisteredLoginActivity() {
+		registerInjectionListener();
+	}
+
+	private void registerInjectionListener() {
+		// Injection waits for the context-available callback and does not run in the constructor
+		// body itself.
+		addOnContextAvailableListener(new OnContextAvailableListener() {
+			@Override
+			public void onContextAvailable(Context context) {
+				injectIfNecessary();
+			}
+		});
+	}
+
+	@Override
+	public void injectIfNecessary() {
+		// The flag is set before injecting, so any later call, from the listener or elsewhere,
+		// never injects twice.
+		if (!injected) {
+			injected = true;
+			((RegisteredLoginActivity_GeneratedInjector) ((GeneratedComponentManagerHolder)
+					UnsafeCasts.cast(this)).generatedComponent())
+					.injectActivity((RegisteredLoginActivity) UnsafeCasts.cast(this));
+		}
+	}
+}

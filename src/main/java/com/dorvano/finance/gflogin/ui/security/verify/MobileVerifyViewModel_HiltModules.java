@@ -1,0 +1,41 @@
+package com.dorvano.finance.gflogin.ui.security.verify;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = MobileVerifyViewModel.class
+)
+public final class MobileVerifyViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(MobileVerifyViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Always true, so only the key's presence matters.
+      return true;
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(MobileVerifyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MobileVerifyViewModel vm);
+  }
+}

@@ -1,0 +1,21 @@
+package com.dorvano.finance.gfmoneytransfer.common.data.api.model.response.confirm
+
+import com.squareup.moshi.Json
+
+/**
+ * Each key, including the nested transaction detail, may be absent and then reads as null.
+ */
+data class ConfirmResponse(
+
+    @Json(name = "title")
+    val title: String? = null,
+
+    @Json(name = "transactionDetail")
+    val transactionDetail: TransactionDetailResponse? = null,
+
+    @Json(name = "authorizationId")
+    val authorizationId: String? = null,
+
+    @Json(name = "informationMessage")
+    val informationMessage: String? = null
+)

@@ -1,0 +1,5 @@
+package com.dorvano.finance.gfmoneytransfer.common.domain.model.enums
+
+enum class TransferDashboardQuickLinkType {
+    INSTRUCTIONS
+}

@@ -1,0 +1,6 @@
+package com.dorvano.finance.gfmoneytransfer.common.domain.model.enums
+
+enum class TransferDashboardScreenType {
+    DASHBOARD,
+    SEARCH
+}

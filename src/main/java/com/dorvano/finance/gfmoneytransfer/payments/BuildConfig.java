@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfmoneytransfer.payments;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfmoneytransfer.transfers;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,18 @@
+package com.dorvano.finance.gfmoneytransfer.transfers.data.datasource
+
+import com.dorvano.finance.gfbase.data.model.BaseResponse
+import com.dorvano.finance.gfmoneytransfer.common.data.api.model.response.execute.SuccessScreenResponse
+import com.dorvano.finance.gfmoneytransfer.transfers.data.api.model.request.registeredreceiver.RegisteredReceiverExecuteUpdateNickNameRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class UpdateNickNameResponseFlow(
+    private val source: RegisteredReceiverDataSource,
+    private val request: RegisteredReceiverExecuteUpdateNickNameRequest
+) {
+    fun flow(): Flow<BaseResponse<SuccessScreenResponse>> {
+        // executeUpdateNickName runs only when this flow is collected and again on every
+        // collection, so collecting twice sends the request twice.
+        return flow { emit(source.api.executeUpdateNickName(request)) }
+    }
+}

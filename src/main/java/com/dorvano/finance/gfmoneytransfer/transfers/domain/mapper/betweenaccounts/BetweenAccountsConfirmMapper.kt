@@ -1,0 +1,215 @@
+package com.dorvano.finance.gfmoneytransfer.transfers.domain.mapper.betweenaccounts
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.AnnotatedString
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.base.compose.theme.typography
+import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
+import com.dorvano.finance.gfcomponents.components.summary.InfoLineItem
+import com.dorvano.finance.gfcomponents.components.summary.TitleLineItem
+import com.dorvano.finance.gfcore.extensions.buildAmountAnnotatedText
+import com.dorvano.finance.gfcore.extensions.emptyString
+import com.dorvano.finance.gfcore.wrapper.TextWrapper
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfmoneytransfer.common.data.api.model.response.confirm.ConfirmResponse
+import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.confirm.TransactionDetailMapper
+import com.dorvano.finance.gfmoneytransfer.common.domain.model.confirm.ConfirmModel
+
+/**
+ * Adds detail rows in a fixed order: amount, KMH amount, sender account, receiver account. Each
+ * row is a title with its info lines, and any entry whose value item is null adds no row.
+ */
+object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
+
+    /**
+     * All three styles use the primary text colour. The first and third are the large semibold
+     * body style and the second is the small one.
+     */
+    fun buildAmountText(
+        amount: Double,
+        currencySymbol: String?,
+        rightCurrencySymbol: String?
+    ): AnnotatedString = buildAmountAnnotatedText(
+        amount,
+        currencySymbol,
+        rightCurrencySymbol,
+        typography.bodyLarge.withSemiBold().copy(
+            color = GFComposeColor.textPrimary
+        ),
+        typography.bodySmall.withSemiBold().copy(
+            color = GFComposeColor.textPrimary
+        ),
+        typography.bodyLarge.withSemiBold().copy(
+            color = GFComposeColor.textPrimary
+        )
+    )
+
+    override fun map(response: ConfirmResponse): ConfirmModel {
+        // With no transaction detail, all four values below are null and the model has an empty
+        // detail list, though title and message still pass through.
+        val transactionDetail = response.transactionDetail?.let { TransactionDetailMapper.map(it) }
+        val amountValue = transactionDetail?.amount
+        val kmhAmountValue = transactionDetail?.kmhAmount
+        val senderAccountValue = transactionDetail?.senderAccount
+        val receiverAccountValue = transactionDetail?.receiverAccount
+
+        val confirmationDetails = mutableListOf<Pair<TitleLineItem, List<InfoLineItem?>>>()
+
+        // Inside apply, `this` is the value item, which holds the amount and symbols, and `it` is
+        // the outer entry, which holds the key texts.
+        amountValue?.let {
+            it.valueItem?.apply {
+                val titleItem = TitleLineItem(
+                    text = it.keyText,
+                    titleAlign = Alignment.i(),
+                    localizedText = it.localizeKeyText?.localise()?.let { text ->
+                        TextWrapper.Localise(text)
+                    },
+                )
+                // The text is empty because the amount is shown only through annotatedText.
+                val infoItem = InfoLineItem(
+                    text = String.emptyString,
+                    annotatedText = buildAmountText(
+                        amount = this.amountValue,
+                        currencySymbol = currencySymbolValue,
+                        rightCurrencySymbol = rightCurrencySymbolValue
+                    )
+                )
+                confirmationDetails.add(
+                    Pair(titleItem, listOf(infoItem))
+                )
+            }
+        }
+
+        // Same row shape as the amount row. The labels come from the outer entry through
+        // this@apply.
+        kmhAmountValue?.apply {
+            valueItem?.run {
+                val titleItem = TitleLineItem(
+                    text = this@apply.keyText,
+                    titleAlign = Alignment.i(),
+                    localizedText = this@apply.localizeKeyText?.localise()?.let { text ->
+                        TextWrapper.Localise(text)
+                    },
+                )
+                val infoItem = InfoLineItem(
+                    text = String.emptyString,
+                    annotatedText = buildAmountText(
+                        amount = this.amountValue,
+                        currencySymbol = currencySymbolValue,
+                        rightCurrencySymbol = rightCurrencySymbolValue
+                    )
+                )
+                confirmationDetails.add(
+                    Pair(titleItem, listOf(infoItem))
+                )
+            }
+        }
+
+        senderAccountValue?.apply {
+            valueItem?.run {
+                val titleItem = TitleLineItem(
+                    text = this@apply.keyText,
+                    titleAlign = Alignment.i(),
+                    localizedText = this@apply.localizeKeyText?.localise()?.let { text ->
+                        TextWrapper.Localise(text)
+                    },
+                )
+                val accountTitleItem = InfoLineItem(
+                    text = accountTitleAlt.orEmpty(),
+                    style = typography.bodySmall.withSemiBold().copy(
+                        color = GFComposeColor.textPrimary
+                    )
+                )
+                // A balance line is always added. When balanceAlt is null it falls back to a plain
+                // text line. The sender's symbols come from the account item, not from the balance
+                // object.
+                val accountBalanceItem = balanceAlt?.let {
+                    InfoLineItem(
+                        annotatedText = buildAmountText(
+                            amount = it.availableBalanceValue,
+                            currencySymbol = currencySymbolAlt,
+                            rightCurrencySymbol = rightSymbol
+                        )
+                    )
+                } ?: InfoLineItem(
+                    text = balanceAlt?.formattedAvailableBalanceValue.orEmpty(),
+                    style = typography.bodySmall.withSemiBold().copy(
+                        color = GFComposeColor.textPrimary
+                    )
+                )
+                // Only the sender row has this line. The formatted balance is passed as a bold
+                // parameter into the localised key text.
+                val accountAvailableBalanceItem = availableBalanceAlt?.let {
+                    InfoLineItem(
+                        style = typography.bodyLarge.copy(
+                            color = GFComposeColor.textSecondary,
+                        ),
+                        lokaliseText = it.localizeKeyValue,
+                        lokaliseTextParam = it.formattedAvailableBalanceValue,
+                        lokaliseTextParamsBold = true
+                    )
+                }
+                // Only the available balance line can be dropped here, so the sender row has two
+                // or three info lines.
+                val infoItems = listOfNotNull(
+                    accountTitleItem,
+                    accountBalanceItem,
+                    accountAvailableBalanceItem
+                )
+                confirmationDetails.add(
+                    Pair(titleItem, infoItems)
+                )
+            }
+        }
+
+        receiverAccountValue?.apply {
+            valueItem?.run {
+                val titleItem = TitleLineItem(
+                    text = this@apply.keyText,
+                    titleAlign = Alignment.i(),
+                    localizedText = this@apply.localizeKeyText?.localise()?.let { text ->
+                        TextWrapper.Localise(text)
+                    },
+                )
+                val accountTitleItem = InfoLineItem(
+                    text = accountTitle.orEmpty(),
+                    style = typography.bodySmall.withSemiBold().copy(
+                        color = GFComposeColor.textPrimary
+                    )
+                )
+                // Unlike the sender row, the currency symbols here come from the balance object
+                // itself.
+                val accountBalanceItem = balance?.let {
+                    InfoLineItem(
+                        annotatedText = buildAmountText(
+                            amount = it.availableBalanceValue,
+                            currencySymbol = it.currencySymbolValue,
+                            rightCurrencySymbol = it.rightCurrencySymbolValue
+                        )
+                    )
+                } ?: InfoLineItem(
+                    text = balance?.formattedAvailableBalanceValue.orEmpty(),
+                    style = typography.bodySmall.withSemiBold().copy(
+                        color = GFComposeColor.textPrimary
+                    )
+                )
+                val infoItems = listOfNotNull(
+                    accountTitleItem,
+                    accountBalanceItem,
+                )
+                confirmationDetails.add(
+                    Pair(titleItem, infoItems)
+                )
+            }
+        }
+
+        // Title and information message are copied from the response unchanged.
+        return ConfirmModel(
+            confirmationDetails = confirmationDetails,
+            title = response.title,
+            informationMessage = response.informationMessage,
+        )
+    }
+}

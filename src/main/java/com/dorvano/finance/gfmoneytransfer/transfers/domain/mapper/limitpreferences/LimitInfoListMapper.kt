@@ -1,0 +1,32 @@
+package com.dorvano.finance.gfmoneytransfer.transfers.domain.mapper.limitpreferences
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.wrapper.fromCharSequence
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfmoneytransfer.common.domain.model.enums.LimitType
+import com.dorvano.finance.gfmoneytransfer.transfers.data.api.model.response.limitpreferences.LimitInfoListResponse
+import com.dorvano.finance.gfmoneytransfer.transfers.domain.model.limitpreferences.LimitInfoListModel
+
+object LimitInfoListMapper :
+    GFMapper<LimitInfoListResponse, LimitInfoListModel> {
+    override fun map(response: LimitInfoListResponse): LimitInfoListModel {
+        // limitTypeAlt must match a LimitType constant name exactly, or limitType is null. title,
+        // img and explanation are wrapped through localise(), while subtitle and the max-limit
+        // text go through fromCharSequence(). Any null input stays null.
+        return LimitInfoListModel(
+            limitType = LimitType.entries.find { it.name == response.limitTypeAlt },
+            minLimit = response.minLimitAlt,
+            maxLimit = response.maxLimitAlt,
+            customerLimit = response.customerLimitAlt,
+            currencySymbol = response.currencySymbolAlt,
+            title = response.titleAlt?.localise(),
+            subtitle = response.subTitleAlt?.fromCharSequence(),
+            maxLimitInformationText = response.maxInformationTextAlt?.fromCharSequence(),
+            maxMonthlyOrDailyCount = response.maxLimitCountAlt,
+            isEditable = response.editableAlt,
+            img = response.infoAlt?.localise(),
+            explanation = response.limitExplanationAlt?.localise(),
+            parameters = response.parametersAlt,
+        )
+    }
+}

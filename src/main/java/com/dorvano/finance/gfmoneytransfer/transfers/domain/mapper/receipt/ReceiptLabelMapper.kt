@@ -1,0 +1,24 @@
+package com.dorvano.finance.gfmoneytransfer.transfers.domain.mapper.receipt
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfmoneytransfer.transfers.data.api.model.response.receipt.ReceiptLabelResponse
+import com.dorvano.finance.gfmoneytransfer.transfers.domain.model.receipt.ReceiptLabelModel
+
+object ReceiptLabelMapper : GFMapper<ReceiptLabelResponse, ReceiptLabelModel> {
+
+    /**
+     * This is a straight field copy with no fallbacks. The lottie type and name are kept
+     * separately, and colourAlias lands in fontColorName rather than colorName.
+     */
+    override fun map(response: ReceiptLabelResponse): ReceiptLabelModel {
+        return ReceiptLabelModel(
+            textWrapper = response.textAlias,
+            lottieAnimationTypeName = response.lottieTypeAlias,
+            lottieAnimationName = response.lottieNameAlias,
+            fontFamilyName = response.fontAlias,
+            fontColorName = response.colourAlias,
+            fontSizeType = response.sizeAlias
+        )
+    }
+
+}

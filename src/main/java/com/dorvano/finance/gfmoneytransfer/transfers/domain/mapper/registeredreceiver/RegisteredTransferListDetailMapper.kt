@@ -1,0 +1,25 @@
+package com.dorvano.finance.gfmoneytransfer.transfers.domain.mapper.registeredreceiver
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfmoneytransfer.transfers.data.api.model.response.registeredreceiver.RegisteredReceiverListDetailResponse
+import com.dorvano.finance.gfmoneytransfer.transfers.domain.model.registeredreceiver.RegisteredReceiverListDetailModel
+
+/**
+ * Every receiver field comes from selectedRegisteredTransferValue. When that is null, the ids and
+ * names are null and the detail list is empty.
+ */
+object RegisteredTransferListDetailMapper : GFMapper<RegisteredReceiverListDetailResponse, RegisteredReceiverListDetailModel> {
+
+    override fun map(response: RegisteredReceiverListDetailResponse): RegisteredReceiverListDetailModel {
+        return RegisteredReceiverListDetailModel(
+            transferUnionId = response.selectedRegisteredTransferValue?.transferUnionIdAlias,
+            avatar = response.selectedRegisteredTransferValue?.avatarAlias?.let { RegisteredReceiverAvatarMapper.map(it) },
+            nameSurname = response.selectedRegisteredTransferValue?.nameSurnameAlias,
+            nickName = response.selectedRegisteredTransferValue?.nickNameAlias,
+            registeredTransferDetails = response.selectedRegisteredTransferValue?.registeredTransferDetailsAlias?.map { RegisteredTransferDetailMapper.toModel(it) }.orEmpty(),
+            isSeparateAccountButtonEnabled = response.separateAccountButtonEnabled.orFalse(),
+            isMergeAccountButtonEnabled = response.mergeAccountButtonEnabled.orFalse()
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.dorvano.finance.gfmoneytransfer.transfers.domain.mapper.search
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.components.gfregisteredreceiver.content.GFRegisteredReceiverContentData
+import com.dorvano.finance.gfcomponents.components.gfregisteredreceiver.content.item.GFRegisteredReceiverContentItemData
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfmoneytransfer.common.domain.model.enums.InquiryType
+import com.dorvano.finance.gfmoneytransfer.common.domain.model.enums.ReferenceType
+import com.dorvano.finance.gfmoneytransfer.transfers.data.api.model.response.search.SearchVerifyResponse
+
+/**
+ * Same row shape as the IBAN mapper, but the subtitle and under-title are forced non-null with
+ * empty strings, and the tooltip is carried as reasonOfTitle.
+ */
+object SearchVerifyKolasMapper: GFMapper<SearchVerifyResponse, GFRegisteredReceiverContentData> {
+    override fun map(response: SearchVerifyResponse): GFRegisteredReceiverContentData {
+        // A null result list gives an empty item list. Each entry is mapped to SearchResultModel
+        // first, then turned into a row.
+        return GFRegisteredReceiverContentData(
+            items = response.searchResultAlias?.let { list ->
+                list.map { response ->
+                    SearchResultMapper.map(response)
+                }.map { model ->
+                    GFRegisteredReceiverContentItemData(
+                        avatarValue = model.avatarValue,
+                        titleValue = model.textValue ?: "",
+                        subTitleValue = model.subTextValue.orEmpty(),
+                        underTitleValue = model.underTextValue.orEmpty(),
+                        isSelectedValue = false,
+                        idValue = model.idValue,
+                        descriptionValue = null,
+                        accountTypeValue = when (model.inquiryTypeValue) {
+                            // Only GETIR_FINANCE inquiries get WITH_BETWEEN_GF. Every other type
+                            // falls back to WITH_KOLAS, including null from an unrecognised
+                            // inquiry string. The stored value is the enum name, so renaming a
+                            // ReferenceType constant changes this string.
+                            InquiryType.GETIR_FINANCE -> ReferenceType.WITH_BETWEEN_GF.name
+                            else -> ReferenceType.WITH_KOLAS.name
+                        },
+                        inquiryTypeValue = model.inquiryTypeValue?.name,
+                        inquiryValueValue = model.inquiryValueText,
+                        inquiryValueTypeValue = model.inquiryValueTypeValue?.name,
+                        processTypeValue = model.processTypeValue?.name,
+                        reasonOfTitle = model.toolTipValue,
+                        menuItemsValue = emptyList(),
+                        verifyPageShowAlreadyValue = model.verifyScreenNotShowedValue.orFalse()
+                    )
+                }
+            } ?: emptyList()
+        )
+    }
+}

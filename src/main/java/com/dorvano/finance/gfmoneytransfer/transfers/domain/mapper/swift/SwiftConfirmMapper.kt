@@ -1,0 +1,290 @@
+package com.dorvano.finance.gfmoneytransfer.transfers.domain.mapper.swift
+
+import androidx.compose.ui.Alignment
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.typography
+import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.components.summary.InfoLineItem
+import com.dorvano.finance.gfcomponents.components.summary.TitleLineItem
+import com.dorvano.finance.gfcore.extensions.buildAmountAnnotatedText
+import com.dorvano.finance.gfcore.extensions.emptyString
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfmoneytransfer.common.data.api.model.response.confirm.ConfirmResponse
+import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.confirm.TransactionDetailMapper
+import com.dorvano.finance.gfmoneytransfer.common.domain.model.buildLineItems
+import com.dorvano.finance.gfmoneytransfer.common.domain.model.confirm.ConfirmModel
+
+/**
+ * Turns a confirm response into the confirm-screen model. The line items are added in the order of
+ * the blocks below, so reordering blocks changes the order shown on screen.
+ */
+object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
+
+    override fun map(response: ConfirmResponse): ConfirmModel {
+        val transactionDetailResponse = response.transactionDetail
+        // If transactionDetail is null, there are no line items and transferFee and processType
+        // are null, but title, authorizationId and informationMessage are still mapped.
+        val transactionDetail = transactionDetailResponse?.let {
+            TransactionDetailMapper.map(it)
+        }
+
+        // Each section adds at most one title/info pair. A missing section is skipped, never
+        // replaced with a placeholder row.
+        val lineItems = ArrayList<Pair<TitleLineItem, List<InfoLineItem>?>>()
+        transactionDetail?.amount?.run {
+            // The amount row is added only when valueItem is present; a key without a value adds
+            // nothing. The amount and currency symbol use style e and the separator uses the
+            // smaller style c.
+            valueItem?.let { amountItem ->
+                lineItems.add(TitleLineItem(titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKeyText?.localise()) to listOf(
+                    InfoLineItem(
+                        infoText = String.emptyString,
+                        infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
+                            amount = amountItem.amountValue,
+                            currencySymbol = amountItem.currencySymbolValue,
+                            rightCurrencySymbol = amountItem.rightCurrencySymbolValue,
+                            spanStyleForAmount = typography.e().withSemiBold().copy(
+                                color = GFComposeColor.mainBlack
+                            ),
+                            spanStyleForSeparator = typography.c().withSemiBold().copy(
+                                color = GFComposeColor.mainBlack
+                            ),
+                            spanStyleForCurrencySymbol = typography.e().withSemiBold().copy(
+                                color = GFComposeColor.mainBlack
+                            )
+                        )
+                    )
+                ))
+            }
+        }
+
+        // The receiver row is added whenever receiverAccount exists, even when valueItem is null.
+        // Account number and name then fall back to empty strings, so this row always has at least
+        // two info lines.
+        transactionDetail?.receiverAccount?.run {
+            val receiverInfoLineItems = arrayListOf<InfoLineItem>()
+            receiverInfoLineItems.add(
+                InfoLineItem(
+                    infoText = valueItem?.accountNo.orEmpty(),
+                    infoTextStyle = typography.c().withSemiBold().copy(
+                        color = GFComposeColor.mainBlack
+                    )
+                )
+            )
+            receiverInfoLineItems.add(
+                InfoLineItem(
+                    infoText = valueItem?.receiverName.orEmpty(),
+                    infoTextStyle = typography.c().withSemiBold().copy(
+                        color = GFComposeColor.mainBlack
+                    )
+                )
+            )
+
+            // Only the first component of receiverInfoText is shown, and only when it is non-null.
+            // This makes the third line optional.
+            valueItem?.receiverInfoText?.component1()?.let {
+                receiverInfoLineItems.add(
+                    InfoLineItem(
+                        infoText = it,
+                        infoTextStyle = typography.c().withSemiBold().copy(
+                            color = GFComposeColor.mainBlack
+                        )
+                    )
+                )
+            }
+
+            lineItems.add(
+                TitleLineItem(
+                    titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically,
+                    localisedTitleText = localizeKeyText?.localise()
+                ) to receiverInfoLineItems
+            )
+        }
+
+        // The sender row needs valueItem. Without it the section is skipped, even if keyText is
+        // set.
+        transactionDetail?.senderAccount?.run {
+            valueItem?.run {
+                lineItems.add(
+                    TitleLineItem(titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKeyText?.localise()) to
+                            listOfNotNull(
+                                InfoLineItem(
+                                    infoText = accountTitleAlt.orEmpty(),
+                                    infoTextStyle = typography.c().withSemiBold().copy(
+                                        color = GFComposeColor.mainBlack
+                                    )
+                                ),
+                                balanceAlt?.run {
+                                    // When balanceAlt is present, the balance is rendered as
+                                    // styled amount text. When it is null, the elvis branch below
+                                    // adds an empty-text row, so the account title and balance
+                                    // slots are always two lines.
+                                    InfoLineItem(
+                                        infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
+                                            amount = availableBalanceValue,
+                                            currencySymbol = currencySymbolAlt,
+                                            rightCurrencySymbol = rightSymbol,
+                                            spanStyleForAmount = typography.e().withSemiBold().copy(
+                                                color = GFComposeColor.mainBlack
+                                            ),
+                                            spanStyleForSeparator = typography.c().withSemiBold().copy(
+                                                color = GFComposeColor.mainBlack
+                                            ),
+                                            spanStyleForCurrencySymbol = typography.e().withSemiBold().copy(
+                                                color = GFComposeColor.mainBlack
+                                            )
+                                        )
+                                    )
+                                }
+                                    ?: InfoLineItem(
+                                        infoText = balanceAlt?.formattedAvailableBalanceValue.orEmpty(),
+                                        infoTextStyle = typography.c().withSemiBold().copy(
+                                            color = GFComposeColor.mainBlack
+                                        )
+                                    ),
+                                availableBalanceAlt?.run {
+                                    // availableBalanceAlt is optional. When it is null,
+                                    // listOfNotNull drops this row, so the sender block has two or
+                                    // three lines.
+                                    InfoLineItem(
+                                        isSmallSize = true,
+                                        key = localizeKeyValue,
+                                        value = formattedAvailableBalanceValue.orEmpty(),
+                                        infoTextStyle = typography.e().copy(
+                                            color = GFComposeColor.mainGray
+                                        )
+                                    )
+                                }
+                            )
+                )
+            }
+        }
+
+        // buildLineItems may return null, and in that case nothing is appended for this section.
+        transactionDetail?.paymentType?.run {
+            buildLineItems(keyItem = this, keyLabel = { it.keyText }, valueLabel = {
+                it.valueItem
+            })?.let { lineItems.add(it) }
+        }
+
+        transactionDetail?.description?.run {
+            buildLineItems(keyItem = this, keyLabel = { it.keyText }, valueLabel = {
+                it.valueItem
+            })?.let { lineItems.add(it) }
+        }
+
+        // The fee account uses the same layout and fallback rules as the sender account: title,
+        // balance or empty row, and an optional small gray available-balance row.
+        transactionDetail?.feeAccount?.run {
+            valueItem?.run {
+                lineItems.add(
+                    TitleLineItem(titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKeyText?.localise()) to
+                            listOfNotNull(
+                                InfoLineItem(
+                                    infoText = accountTitleAlt.orEmpty(),
+                                    infoTextStyle = typography.c().withSemiBold().copy(
+                                        color = GFComposeColor.mainBlack
+                                    )
+                                ),
+                                balanceAlt?.run {
+                                    InfoLineItem(
+                                        infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
+                                            amount = availableBalanceValue,
+                                            currencySymbol = currencySymbolAlt,
+                                            rightCurrencySymbol = rightSymbol,
+                                            spanStyleForAmount = typography.e().withSemiBold().copy(
+                                                color = GFComposeColor.mainBlack
+                                            ),
+                                            spanStyleForSeparator = typography.c().withSemiBold().copy(
+                                                color = GFComposeColor.mainBlack
+                                            ),
+                                            spanStyleForCurrencySymbol = typography.e().withSemiBold().copy(
+                                                color = GFComposeColor.mainBlack
+                                            )
+                                        )
+                                    )
+                                }
+                                    ?: InfoLineItem(
+                                        infoText = balanceAlt?.formattedAvailableBalanceValue.orEmpty(),
+                                        infoTextStyle = typography.c().withSemiBold().copy(
+                                            color = GFComposeColor.mainBlack
+                                        )
+                                    ),
+                                availableBalanceAlt?.run {
+                                    InfoLineItem(
+                                        isSmallSize = true,
+                                        key = localizeKeyValue,
+                                        value = formattedAvailableBalanceValue.orEmpty(),
+                                        infoTextStyle = typography.e().copy(
+                                            color = GFComposeColor.mainGray
+                                        )
+                                    )
+                                }
+                            )
+                )
+            }
+        }
+
+        // Same rules as the amount row: added only when valueItem exists, with identical span
+        // styles.
+        transactionDetail?.kmhAmount?.run {
+            valueItem?.let { amountItem ->
+                lineItems.add(TitleLineItem(titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKeyText?.localise()) to listOf(
+                    InfoLineItem(
+                        infoText = String.emptyString,
+                        infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
+                            amount = amountItem.amountValue,
+                            currencySymbol = amountItem.currencySymbolValue,
+                            rightCurrencySymbol = amountItem.rightCurrencySymbolValue,
+                            spanStyleForAmount = typography.e().withSemiBold().copy(
+                                color = GFComposeColor.mainBlack
+                            ),
+                            spanStyleForSeparator = typography.c().withSemiBold().copy(
+                                color = GFComposeColor.mainBlack
+                            ),
+                            spanStyleForCurrencySymbol = typography.e().withSemiBold().copy(
+                                color = GFComposeColor.mainBlack
+                            )
+                        )
+                    )
+                ))
+            }
+        }
+
+        transactionDetail?.intermediaryBankFeeChose?.run {
+            buildLineItems(keyItem = this, keyLabel = { it.keyText }, valueLabel = {
+                it.valueItem
+            })?.let { lineItems.add(it) }
+        }
+
+        transactionDetail?.transactionDate?.run {
+            buildLineItems(keyItem = this, keyLabel = { it.keyText }, valueLabel = {
+                it.valueItem
+            })?.let { lineItems.add(it) }
+        }
+
+        // The valor date is the only row that carries transactionDetail.infoText on its title. A
+        // null valueItem is shown as an empty string instead of skipping the row.
+        transactionDetail?.valorDate?.run {
+            lineItems.add(TitleLineItem(titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically, infoText = transactionDetail.infoText,
+                localisedTitleText = localizeKeyText?.localise()) to listOf(InfoLineItem(
+                infoText = valueItem.orEmpty(),
+                infoTextStyle = typography.c().withSemiBold()
+                    .copy(color = GFComposeColor.mainBlack)
+            )))
+        }
+
+        // transferFee and processType pass through as fields and are never turned into line items.
+        return ConfirmModel(
+            title = response.title,
+            authorizationId = response.authorizationId,
+            informationMessage = response.informationMessage,
+            transferFee = transactionDetail?.transferFee,
+            processType = transactionDetail?.processType,
+            lineItems = lineItems
+        )
+    }
+
+
+}

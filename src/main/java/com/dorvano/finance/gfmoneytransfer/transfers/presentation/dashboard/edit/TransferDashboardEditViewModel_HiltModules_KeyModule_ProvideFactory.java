@@ -1,0 +1,38 @@
+package com.dorvano.finance.gfmoneytransfer.transfers.presentation.dashboard.edit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no state, so every create() shares one instance, and get() always returns true.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class TransferDashboardEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TransferDashboardEditViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return TransferDashboardEditViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The instance is made when this holder class is first initialised, on the first create() call.
+   */
+  public static final class InstanceHolder {
+    public static final TransferDashboardEditViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TransferDashboardEditViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static TransferDashboardEditViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

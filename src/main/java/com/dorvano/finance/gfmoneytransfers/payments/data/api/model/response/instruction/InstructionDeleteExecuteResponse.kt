@@ -1,0 +1,6 @@
+package com.dorvano.finance.gfmoneytransfers.payments.data.api.model.response.instruction
+
+/**
+ * Has no fields, so Moshi skips every key in the body.
+ */
+class InstructionDeleteExecuteResponse

@@ -1,0 +1,32 @@
+package com.dorvano.finance.gfmoneytransfers.payments.domin.mapper.dashboard
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.extensions.orTrue
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfmoneytransfers.payments.data.api.model.response.dashboard.DashboardPaymentInitResponse
+import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.DashboardPaymentInitModel
+
+@StabilityInferred(parameters = 1)
+object DashboardPaymentInitMapper : GFMapper<DashboardPaymentInitResponse, DashboardPaymentInitModel> {
+    /**
+     * Slide text defaults to enabled when the field is missing, unlike the boolean flags in the
+     * group and item mappers, which default to false.
+     */
+    override fun map(response: DashboardPaymentInitResponse) = with(response) {
+        // Null lists stay null. Groups go through DashboardPaymentGroupMapper, which maps its own
+        // items, so items appear at two nesting levels.
+        DashboardPaymentInitModel(
+            dashboardTitleValue = dashboardTitleValue?.toTextWrapper(),
+            dashboardMessageValue = dashboardMessageValue?.toTextWrapper(),
+            dashboardHintValue = dashboardHintValue?.toTextWrapper(),
+            dashboardValuesValue = dashboardValuesValue?.map { response ->
+                DashboardPaymentItemMapper.map(response)
+            },
+            detailValuesValue = detailValuesValue?.map { response ->
+                DashboardPaymentGroupMapper.map(response)
+            },
+            slideTextEnabledValue = slideTextEnabledValue.orTrue(),
+        )
+    }
+}

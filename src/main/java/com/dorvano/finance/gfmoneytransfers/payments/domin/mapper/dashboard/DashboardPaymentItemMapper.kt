@@ -1,0 +1,51 @@
+package com.dorvano.finance.gfmoneytransfers.payments.domin.mapper.dashboard
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.dorvano.finance.gfbase.domain.mapper.DeeplinkObjectMapper
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfcore.wrapper.toImageWrapper
+import com.dorvano.finance.gfcore.wrapper.toTextWrapper
+import com.dorvano.finance.gfmoneytransfer.common.presentation.common.components.DashboardSwipeType
+import com.dorvano.finance.gfmoneytransfers.payments.data.api.model.response.dashboard.DashboardPaymentItemResponse
+import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.DashboardPaymentItemModel
+import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.DashboardReferenceType
+
+@StabilityInferred(parameters = 1)
+object DashboardPaymentItemMapper : GFMapper<DashboardPaymentItemResponse, DashboardPaymentItemModel> {
+    /**
+     * Maps one dashboard row. Enums must match their exact constant name; a null or unrecognised
+     * value becomes DASHBOARD for reference type and NONE for swipe type. Order and group numbers
+     * default to 0, and both boolean flags default to false.
+     */
+    override fun map(response: DashboardPaymentItemResponse) = with(response) {
+        // Missing keywords become an empty list, while list fields in the group and init mappers
+        // stay null. Avatar and deeplink are mapped only when present, and other optional texts
+        // stay null.
+        DashboardPaymentItemModel(
+            referenceId = referenceId,
+            referenceType = DashboardReferenceType.entries.find { it.name == referenceType }
+                ?: DashboardReferenceType.DASHBOARD,
+            orderNo = orderNo ?: 0,
+            avatar = avatarValue?.let { response -> DashboardPaymentAvatarMapper.map(response) },
+            leftTitle = leftTitle?.toTextWrapper(),
+            leftSubTitle = leftSubTitleValue?.toTextWrapper(),
+            leftSubTitle2 = leftSubTitle2?.toTextWrapper(),
+            rightTitle = rightTitle?.toTextWrapper(),
+            rightSubTitle = rightSubTitle?.toTextWrapper(),
+            rightSubTitle2 = rightSubTitle2?.toTextWrapper(),
+            rightIconCdn = rightIconCdn?.toImageWrapper(),
+            valuesId = valuesId,
+            categoryId = categoryIdValue,
+            isRegisteredBillValue = isRegisteredBill.orFalse(),
+            menuPaymentDeeplinkModel = menuDeepLink?.let { response -> DeeplinkObjectMapper.map(response) },
+            keywordsValue = keywordsValue ?: emptyList(),
+            groupValue = menuGroupNo ?: 0,
+            referenceTypeValue = mixPanelReferenceType,
+            menuDeepLinkValue = menuDeepLink?.navigationCodeValue.toString(),
+            rightBadgeTextValue = badgeTextValue?.toTextWrapper(),
+            isSwipeableValue = swipeable.orFalse(),
+            swipeTypeValue = DashboardSwipeType.entries.find { it.name == swipeType } ?: DashboardSwipeType.NONE,
+        )
+    }
+}

@@ -1,0 +1,222 @@
+package com.dorvano.finance.gfmoneytransfers.payments.domin.mapper.lottery
+
+import androidx.compose.ui.Alignment
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
+import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
+import com.dorvano.finance.gfcomponents.components.summary.InfoLineItem
+import com.dorvano.finance.gfcomponents.components.summary.TitleLineItem
+import com.dorvano.finance.gfcore.extensions.buildAmountAnnotatedText
+import com.dorvano.finance.gfcore.extensions.emptyString
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfmoneytransfer.common.data.api.model.response.confirm.ConfirmResponse
+import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.confirm.TransactionDetailMapper
+import com.dorvano.finance.gfmoneytransfer.common.domain.model.buildLineItems
+import com.dorvano.finance.gfmoneytransfer.common.domain.model.confirm.ConfirmModel
+
+/**
+ * Builds the confirm model for a lottery payment. Groups are appended in a fixed order (amount,
+ * kmhAmount, company, subscriber, sender account), and infoGroups keeps that order.
+ */
+object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
+
+    override fun map(response: ConfirmResponse): ConfirmModel {
+        // When transactionDetailRequest is null, every detail below is null. infoGroups then stays
+        // empty, and transferFee and processTypeModel are null.
+        val transactionDetail = response.transactionDetailRequest
+            ?.let { TransactionDetailMapper.map(it) }
+
+        val amount = transactionDetail?.amount
+        val kmhAmount = transactionDetail?.kmhAmount
+        val senderAccount = transactionDetail?.senderAccount
+        val companyInformation = transactionDetail?.companyInformation
+        val subscriberInformation = transactionDetail?.subscriberInformation
+
+        val infoGroups = mutableListOf<Pair<TitleLineItem, List<InfoLineItem>>>()
+
+        // A group is added only when valueItem is present, so a missing value drops the whole
+        // group, title included. The plain value is empty because the amount text is carried by
+        // annotatedValue.
+        amount?.let {
+            val value = it.valueItem
+            if (value != null) {
+                infoGroups += TitleLineItem(
+                    title = it.keyText,
+                    align = Alignment.Start,
+                    localizedTitle = it.localizeKeyText?.localise()
+                ) to listOf(
+                    InfoLineItem(
+                        value = String.emptyString,
+                        annotatedValue = buildAmountAnnotatedText(
+                            amountValue = value.amountValue,
+                            currencySymbolValue = value.currencySymbolValue,
+                            rightCurrencySymbolValue = value.rightCurrencySymbolValue,
+                            amountStyle = getTypography().largeText.withSemiBold().copy(
+                                color = GFComposeColor.textPrimary
+                            ),
+                            symbolStyle = getTypography().smallText.withSemiBold().copy(
+                                color = GFComposeColor.textPrimary
+                            ),
+                            decimalStyle = getTypography().largeText.withSemiBold().copy(
+                                color = GFComposeColor.textPrimary
+                            ),
+                        )
+                    )
+                )
+            }
+        }
+
+        // Uses the same layout and styling as the amount group, so both amounts render alike.
+        kmhAmount?.let {
+            val value = it.valueItem
+            if (value != null) {
+                infoGroups += TitleLineItem(
+                    title = it.keyText,
+                    align = Alignment.Start,
+                    localizedTitle = it.localizeKeyText?.localise()
+                ) to listOf(
+                    InfoLineItem(
+                        value = String.emptyString,
+                        annotatedValue = buildAmountAnnotatedText(
+                            amountValue = value.amountValue,
+                            currencySymbolValue = value.currencySymbolValue,
+                            rightCurrencySymbolValue = value.rightCurrencySymbolValue,
+                            amountStyle = getTypography().largeText.withSemiBold().copy(
+                                color = GFComposeColor.textPrimary
+                            ),
+                            symbolStyle = getTypography().smallText.withSemiBold().copy(
+                                color = GFComposeColor.textPrimary
+                            ),
+                            decimalStyle = getTypography().largeText.withSemiBold().copy(
+                                color = GFComposeColor.textPrimary
+                            ),
+                        )
+                    )
+                )
+            }
+        }
+
+        // listOfNotNull keeps only the fields that are present, in the order phone, title,
+        // address, referral code. If all four are null, the group is still added with an empty
+        // line list.
+        companyInformation?.let {
+            val value = it.valueItem
+            if (value != null) {
+                infoGroups += TitleLineItem(
+                    title = it.keyText,
+                    align = Alignment.Start,
+                    localizedTitle = it.localizeKeyText?.localise()
+                ) to listOfNotNull(
+                    value.phoneNumber?.let { number ->
+                        InfoLineItem(
+                            value = number,
+                            style = getTypography().smallText.withSemiBold().copy(
+                                color = GFComposeColor.textPrimary
+                            )
+                        )
+                    },
+                    value.title?.let { titleInfo ->
+                        InfoLineItem(
+                            value = titleInfo,
+                            style = getTypography().smallText.withSemiBold().copy(
+                                color = GFComposeColor.textPrimary
+                            )
+                        )
+                    },
+                    value.address?.let { addr ->
+                        InfoLineItem(
+                            value = addr,
+                            style = getTypography().smallText.withSemiBold().copy(
+                                color = GFComposeColor.textPrimary
+                            )
+                        )
+                    },
+                    value.customerReferralCode?.let { refCode ->
+                        InfoLineItem(
+                            value = refCode,
+                            style = getTypography().smallText.withSemiBold().copy(
+                                color = GFComposeColor.textPrimary
+                            )
+                        )
+                    }
+                )
+            }
+        }
+
+        // buildLineItems may return null, and the group is appended only when it returns one.
+        subscriberInformation?.buildLineItems(
+            keyOf = { it.keyText },
+            valueOf = { it.valueItem }
+        )?.let(infoGroups::add)
+
+        // The account title line is always present and falls back to an empty string when
+        // accountTitleAlt is missing. The balance line is also always present: an annotated amount
+        // when balanceAlt exists, otherwise a plain line.
+        senderAccount?.let { senderAccountModel ->
+            senderAccountModel.valueItem?.let {
+                infoGroups += TitleLineItem(
+                    title = senderAccountModel.keyText,
+                    align = Alignment.Start,
+                    localizedTitle = senderAccountModel.localizeKeyText?.localise()
+                ) to listOfNotNull(
+                    InfoLineItem(
+                        value = it.accountTitleAlt ?: "",
+                        style = getTypography().smallText.withSemiBold().copy(
+                            color = GFComposeColor.textPrimary
+                        )
+                    ),
+                    it.balanceAlt?.let { balance ->
+                        InfoLineItem(
+                            annotatedValue = buildAmountAnnotatedText(
+                                amountValue = balance.availableBalanceValue,
+                                currencySymbolValue = it.currencySymbolAlt,
+                                rightCurrencySymbolValue = it.rightSymbol,
+                                amountStyle = getTypography().largeText.withSemiBold().copy(
+                                    color = GFComposeColor.textPrimary
+                                ),
+                                symbolStyle = getTypography().smallText.withSemiBold().copy(
+                                    color = GFComposeColor.textPrimary
+                                ),
+                                decimalStyle = getTypography().largeText.withSemiBold().copy(
+                                    color = GFComposeColor.textPrimary
+                                ),
+                            )
+                        )
+                    } ?: InfoLineItem(
+                        value = it.balanceAlt?.formattedAvailableBalanceValue ?: "",
+                        style = getTypography().smallText.withSemiBold().copy(
+                            color = GFComposeColor.textPrimary
+                        )
+                    ),
+                    it.availableBalanceAlt?.let { balance ->
+                        val localizedTitle = balance.localizeKeyValue
+                        val value = balance.formattedAvailableBalanceValue ?: ""
+                        // Added only when availableBalanceAlt is present. The formatted balance
+                        // goes in key and the localized label in valueTitle, with showKeyValue
+                        // set. An unformatted balance shows as an empty string.
+                        InfoLineItem(
+                            key = value,
+                            valueTitle = localizedTitle,
+                            showKeyValue = true,
+                            style = getTypography().largeText.copy(
+                                color = GFComposeColor.textSecondary
+                            )
+                        )
+                    }
+                )
+            }
+        }
+
+        // The three reference fields are read from the response itself, so they are kept even when
+        // the transaction detail is missing.
+        return ConfirmModel(
+            transferFee = transactionDetail?.transferFee,
+            processTypeModel = transactionDetail?.processType,
+            infoGroups = infoGroups,
+            referenceNumber = response.referenceNumber,
+            customerLegalClientId = response.customerLegalClientId,
+            preTransactionReferenceNumber = response.preTransactionReferenceNumber
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.dorvano.finance.gfmoneytransfers.payments.domin.mapper.lottery
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.AmountMapper
+import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.LastTransferAmountMapper
+import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.PaymentToolGroupMapper
+import com.dorvano.finance.gfmoneytransfers.payments.data.api.model.response.lottery.LotteryInitResponse
+import com.dorvano.finance.gfmoneytransfers.payments.domin.mapper.billpay.BillPayCompanyInformationMapper
+import com.dorvano.finance.gfmoneytransfers.payments.domin.model.lottery.LotteryInitModel
+
+object LotteryInitMapper : GFMapper<LotteryInitResponse, LotteryInitModel> {
+
+    override fun map(response: LotteryInitResponse): LotteryInitModel {
+        // Destructuring is positional: the first component becomes paymentToolModels and the
+        // second refundTools. Reordering the mapper's result would silently swap the two lists.
+        val (paymentTools, refundTools) = PaymentToolGroupMapper.map(response)
+
+        // Each optional section below is mapped only when the response carries it, and stays null
+        // in the model otherwise.
+        val companyInformation =
+            response.companyInfoAlias?.let { BillPayCompanyInformationMapper.map(it) }
+
+        val lastTransferAmount =
+            response.lastAmountAlias?.let { LastTransferAmountMapper.map(it) }
+
+        val feeAmount = response.feeAmountAlias?.let { AmountMapper.map(it) }
+
+        val feeInfoText = response.feeInfoAlias?.let { LocalizeMapper.map(it) }
+
+        return LotteryInitModel(
+            title = response.titleAlias,
+            paymentToolModels = paymentTools,
+            refundTools = refundTools,
+            companyInformation = companyInformation,
+            lastTransferAmount = lastTransferAmount,
+            feeAmount = feeAmount,
+            feeInfoText = feeInfoText,
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.dorvano.finance.gfmoneytransfers.payments.domin.mapper.menu
+
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcore.extensions.orFalse
+import com.dorvano.finance.gfmoneytransfer.common.presentation.common.components.ListStyle
+import com.dorvano.finance.gfmoneytransfers.payments.data.api.model.response.menu.GetSubmenusResponse
+import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.DashboardPaymentGroupModel
+import com.dorvano.finance.gfmoneytransfers.payments.domin.model.dashboard.DashboardReferenceType
+import com.dorvano.finance.gfmoneytransfers.payments.domin.model.menu.GetSubmenusModel
+
+/**
+ * Maps a submenu response to a single payment group in which every item is tagged as a company
+ * reference.
+ */
+object GetSubmenusMapper: GFMapper<GetSubmenusResponse, GetSubmenusModel> {
+
+    override fun map(response: GetSubmenusResponse): GetSubmenusModel {
+        // Destructuring follows first, second, third, not argument order. A missing style, or a
+        // name not matching a ListStyle entry exactly, becomes WHITE. A null value list stays
+        // null.
+        val (listStyle, referenceType, typeModels) = Triple(
+            third = response.valueList?.map { SubmenuMapper.map(it) },
+            first = response.style.let { style -> ListStyle.entries.find { it.name == style } ?: ListStyle.WHITE },
+            second = DashboardReferenceType.COMPANY
+        )
+
+        // Search is off when the response omits the flag.
+        return GetSubmenusModel(
+            title = response.title,
+            dashboardPaymentGroupModel = DashboardPaymentGroupModel(
+                groupTitle = null,
+                0,
+                style = listStyle,
+                referenceType = referenceType,
+                false,
+                companyTypeModels = typeModels
+            ),
+            isSearchEnable = response.searchableFlag.orFalse()
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package com.dorvano.finance.gfmoneytransfers.payments.domin.mapper.tax
+
+import androidx.compose.ui.Alignment
+import com.dorvano.finance.gfbase.domain.mapper.GFMapper
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.base.compose.theme.typography
+import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
+import com.dorvano.finance.gfcomponents.components.summary.InfoLineItem
+import com.dorvano.finance.gfcomponents.components.summary.TitleLineItem
+import com.dorvano.finance.gfcore.extensions.buildAmountAnnotatedText
+import com.dorvano.finance.gfcore.extensions.emptyString
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfmoneytransfer.common.data.api.model.response.confirm.ConfirmResponse
+import com.dorvano.finance.gfmoneytransfer.common.domain.mapper.confirm.TransactionDetailMapper
+import com.dorvano.finance.gfmoneytransfer.common.domain.model.buildLineItems
+import com.dorvano.finance.gfmoneytransfer.common.domain.model.confirm.ConfirmModel
+
+/**
+ * Builds the tax confirmation summary. Rows appear in the order they are added: amount, tax
+ * number, owner name, tax office, tax type, then card.
+ */
+object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
+
+    override fun map(response: ConfirmResponse): ConfirmModel {
+        // With no transactionDetail, every row below is skipped. A model is still returned, with
+        // an empty line list and a null fee and process type.
+        val transactionDetail = response.transactionDetail?.let(TransactionDetailMapper::map)
+
+        val amount = transactionDetail?.amount
+        val cardInfo = transactionDetail?.cardInfo
+        val taxNumber = transactionDetail?.kolasInfo
+        val ownerName = transactionDetail?.cardHolderName
+        val taxOffice = transactionDetail?.taxOffice
+        val taxType = transactionDetail?.taxType
+
+        // A row is left out when its section is null, or when buildLineItems yields null for it.
+        // The amount and card rows also need a valueItem, so the list may hold fewer than six
+        // rows.
+        val lineSummary = buildList {
+            // Amount
+            amount?.valueItem?.let { amountItem ->
+                add(
+                    TitleLineItem(amount.keyText, verticalAlignment = Alignment.Top, localizeKeyText = amount.localizeKeyText?.localise()).run {
+                        // The plain text is empty because the annotated text carries the value.
+                        // All three spans share one colour, so amount, symbol and fraction read as
+                        // one figure.
+                        val textColor = GFComposeColor.color
+                        this to listOf(
+                            InfoLineItem(
+                                text = String.emptyString(),
+                                annotatedText = buildAmountAnnotatedText(
+                                    amount = amountItem.amountValue,
+                                    currencySymbol = amountItem.currencySymbolValue,
+                                    rightCurrencySymbolValue = amountItem.rightCurrencySymbolValue,
+                                    amountSpanStyle = typography.primary.withSemiBold().copy(color = textColor),
+                                    currencySymbolSpanStyle = typography.secondary.withSemiBold().copy(color = textColor),
+                                    fractionSpanStyle = typography.primary.withSemiBold().copy(color = textColor)
+                                )
+                            )
+                        )
+                    }
+                )
+            }
+            // taxNumber
+            taxNumber?.let { section -> buildLineItems(section, { it.keyText }, { it.valueItem })?.let { add(it) } }
+
+            // ownerName
+            ownerName?.let { section -> buildLineItems(section, { it.keyText }, { it.valueItem })?.let { add(it) } }
+
+            // taxOffice
+            taxOffice?.let { section -> buildLineItems(section, { it.keyText }, { it.valueItem })?.let { add(it) } }
+
+            // taxType
+            taxType?.let { section -> buildLineItems(section, { it.keyText }, { it.valueItem })?.let { add(it) } }
+
+            // card
+            cardInfo?.valueItem?.let { cardItem ->
+                add(
+                    TitleLineItem(cardInfo.keyText, verticalAlignment = Alignment.Top, localizeKeyText = cardInfo.localizeKeyText?.localise()).run {
+                        // The card row is added only when cardInfo has a valueItem. Its first line
+                        // is the card title, or empty text if the title is absent.
+                        val textColor = GFComposeColor.color
+                        this to listOf(
+                            InfoLineItem(
+                                text = cardItem.cardTitleValue.orEmpty(),
+                                textStyle = typography.secondary.withSemiBold().copy(color = textColor)
+                            ),
+                            cardItem.availableLimitValue?.let {
+                                // When an available limit is present, the second line shows it as
+                                // a styled amount, like the amount row.
+                                InfoLineItem(
+                                    annotatedText = buildAmountAnnotatedText(
+                                        amount = it.availableBalanceValue,
+                                        currencySymbol = it.currencySymbolValue,
+                                        rightCurrencySymbolValue = it.rightCurrencySymbolValue,
+                                        amountSpanStyle = typography.primary.withSemiBold().copy(color = textColor),
+                                        currencySymbolSpanStyle = typography.secondary.withSemiBold().copy(color = textColor),
+                                        fractionSpanStyle = typography.primary.withSemiBold().copy(color = textColor)
+                                    )
+                                )
+                            } ?: InfoLineItem(
+                                text = cardItem.availableLimitValue?.formattedAvailableBalanceValue.orEmpty(),
+                                textStyle = typography.secondary.withSemiBold().copy(color = textColor)
+                            )
+                        )
+                    }
+                )
+            }
+        }
+
+        // The transfer fee becomes the summary. Title, authorization id and message come straight
+        // from the response, not from the transaction detail.
+        return ConfirmModel(
+            summary = transactionDetail?.transferFee,
+            processType = transactionDetail?.processType,
+            transactionLineItems = lineSummary,
+            title = response.title,
+            authorizationId = response.authorizationId,
+            informationMessage = response.informationMessage
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.dorvano.finance.gfmoneytransfers.payments.presentation.instruction.nickname;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = InstructionNicknameViewModel.class
+)
+public final class InstructionNicknameViewModel_HiltModules {
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(InstructionNicknameViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InstructionNicknameViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(InstructionNicknameViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.dorvano.finance.gfmoneytransfers.payments.presentation.tax.process;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = TaxProcessViewModel.class
+)
+public final class TaxProcessViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * This adds TaxProcessViewModel to the view-model map under its class key, so it can be
+     * created within ViewModelComponent.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TaxProcessViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TaxProcessViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The value is always true. The class key in ActivityRetainedComponent is what marks
+     * TaxProcessViewModel as available.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TaxProcessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfnative;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfnetwork;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfnetwork.impl;
+
+public final class R {
+}

@@ -1,0 +1,3 @@
+package com.dorvano.finance.gfnotification
+
+object NotificationExtras

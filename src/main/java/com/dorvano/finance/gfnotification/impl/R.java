@@ -1,0 +1,4 @@
+package com.dorvano.finance.gfnotification.impl;
+
+public final class R {
+}

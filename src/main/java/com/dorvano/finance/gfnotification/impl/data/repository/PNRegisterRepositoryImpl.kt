@@ -1,0 +1,35 @@
+package com.dorvano.finance.gfnotification.impl.data.repository
+
+import com.dorvano.finance.gfcore.manager.GFConfigurationManager
+import com.dorvano.finance.gfcrypto.encryption.GFCryptoManager
+import com.dorvano.finance.gfnotification.PNRegisterRepository
+import com.dorvano.finance.gfnotification.impl.data.datasource.PNDataSource
+import javax.inject.Inject
+
+internal class PNRegisterRepositoryImpl @Inject constructor(
+    private val dataSource: PNDataSource,
+    private val configurationManager: GFConfigurationManager,
+    private val cryptoManager: GFCryptoManager
+) : PNRegisterRepository {
+
+    /**
+     * Reads the token, device, session and access values from the configuration at each call, so a
+     * registration carries the session current at that moment.
+     */
+    override suspend fun register() {
+        val userId = configurationManager.fetchUserToken()
+        val deviceId = configurationManager.deviceId
+        val sessionId = configurationManager.sessionId
+        val accessToken = configurationManager.accessToken
+        // The public key is sent as a Base64 string.
+        val publicKey = cryptoManager.exportPublicKey(GFCryptoManager.ReturnType.BASE64)
+
+        dataSource.register(
+            deviceId = deviceId,
+            accessToken = accessToken,
+            sessionId = sessionId,
+            publicKey = publicKey,
+            userToken = userId
+        )
+    }
+}

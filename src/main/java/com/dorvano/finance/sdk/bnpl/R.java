@@ -1,0 +1,4 @@
+package com.dorvano.finance.sdk.bnpl;
+
+public final class R {
+}

@@ -1,0 +1,12 @@
+package com.dorvano.finance.sdk.bnpl.impl.domain.model
+
+import android.net.Uri
+import com.dorvano.finance.gfbnpl.core.BNPLPaymentModel
+
+/**
+ * Both fields are nullable; a null deeplink means none was returned.
+ */
+internal class BNPLStartProcessModel(
+    val paymentModel: BNPLPaymentModel?,
+    val deeplink: List<Uri>?
+)

@@ -1,0 +1,11 @@
+package com.dorvano.finance.sdk.bnpl.model
+
+/**
+ * Holds one non-null transaction id, read only through peekTransactionId.
+ */
+internal data class TransactionModel(
+    private val transactionId: String
+) {
+
+    fun peekTransactionId() = transactionId
+}

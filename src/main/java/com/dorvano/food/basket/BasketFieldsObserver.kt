@@ -1,0 +1,13 @@
+package com.dorvano.food.basket
+
+class BasketFieldsObserver(
+    private val viewModel: FoodBasketPopUpViewModel,
+    private val activity: FoodBasketPopUpActivity
+) {
+    /**
+     * Suspends until the flow completes or the calling coroutine is cancelled.
+     */
+    suspend fun observe() {
+        viewModel.minBasketFieldsFlow.collect(BasketFieldsCollector(activity))
+    }
+}

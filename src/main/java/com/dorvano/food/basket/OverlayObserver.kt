@@ -1,0 +1,11 @@
+package com.dorvano.food.basket
+
+class OverlayObserver(private val viewModel: FoodBasketPopUpViewModel, private val activity: FoodBasketPopUpActivity) {
+
+    /**
+     * Suspends until the flow completes or the calling coroutine is cancelled.
+     */
+    suspend fun observe() {
+        viewModel.overlayFlow.collect(OverlayCollector(activity))
+    }
+}

@@ -1,0 +1,23 @@
+package com.dorvano.food.domain.usecases.common
+
+import com.dorvano.commonlibrary.Resource
+import com.dorvano.commonlibrary.di.module.GetirMainDispatcher
+import com.dorvano.commonlibrary.domain.usecase.base.SingleUseCase
+import com.dorvano.food.repository.GetirFoodOrderRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Same body as SetFilteredPaymentMethodUseCase. Only the dispatcher differs: this one is given the
+ * main dispatcher, not IO.
+ */
+class SetFilterPaymentMethodUseCase @Inject constructor(
+    private val repository: GetirFoodOrderRepository,
+    @GetirMainDispatcher dispatcher: CoroutineDispatcher,
+) :
+    SingleUseCase<Int, Unit>(dispatcher) {
+    override suspend fun getExecutable(params: Int): Resource<Unit> {
+        repository.setPaymentMethod(params)
+        return Resource.Success(Unit)
+    }
+}

@@ -1,0 +1,81 @@
+package com.dorvano.food.favourite;
+
+import com.dorvano.common.repository.ClientRepository;
+import com.dorvano.core.providers.logger.loggerapi.Logger;
+import com.dorvano.core.providers.persistenceapi.KeyValueDataStore;
+import com.dorvano.core.providers.resourceapi.ResourceHelper;
+import com.dorvano.core.repository.AddressRepository;
+import com.dorvano.core.repository.ConfigurationRepository;
+import com.dorvano.core.util.helper.LocationHelper;
+import com.dorvano.food.feature.common.FoodBaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base-class fields of an already constructed FavoriteRestaurantViewModel and never
+ * calls its constructor.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FavoriteRestaurantViewModel_MembersInjector implements MembersInjector<FavoriteRestaurantViewModel> {
+  public final Provider<ClientRepository> clientRepositoryProvider;
+
+  public final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  public final Provider<KeyValueDataStore> keyValueDataStoreProvider;
+
+  public final Provider<ResourceHelper> resourceHelperProvider;
+
+  public final Provider<AddressRepository> addressRepositoryProvider;
+
+  public final Provider<LocationHelper> locationHelperProvider;
+
+  public final Provider<Logger> loggerProvider;
+
+  public FavoriteRestaurantViewModel_MembersInjector(
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<Logger> loggerProvider) {
+    this.clientRepositoryProvider = clientRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.keyValueDataStoreProvider = keyValueDataStoreProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.locationHelperProvider = locationHelperProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<FavoriteRestaurantViewModel> create(
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<Logger> loggerProvider) {
+    return new FavoriteRestaurantViewModel_MembersInjector(clientRepositoryProvider, configurationRepositoryProvider, keyValueDataStoreProvider, resourceHelperProvider, addressRepositoryProvider, locationHelperProvider, loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(FavoriteRestaurantViewModel instance) {
+    // The order matches FavoriteRestaurantViewModel_Factory.get. Only base-class setters are
+    // called here.
+    FoodBaseViewModel_MembersInjector.injectClientRepository(instance, clientRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    FoodBaseViewModel_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectAddressRepository(instance, addressRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLocationHelper(instance, locationHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+  }
+}

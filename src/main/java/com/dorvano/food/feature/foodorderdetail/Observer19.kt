@@ -1,0 +1,10 @@
+package com.dorvano.food.feature.foodorderdetail
+
+/**
+ * Suspends until the text-state flow completes or the caller is cancelled.
+ */
+class Observer19(private val activity: FoodOrderDetailActivity) {
+    suspend operator fun invoke() {
+        activity.getViewModel().getTextState().collect(OrderStatusFlowCollector(activity))
+    }
+}

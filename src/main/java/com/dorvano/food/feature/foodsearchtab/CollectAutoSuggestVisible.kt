@@ -1,0 +1,8 @@
+package com.dorvano.food.feature.foodsearchtab
+
+/**
+ * Suspends until the flow completes or this coroutine is cancelled, so launch it separately.
+ */
+suspend fun FoodSearchTabFragment.collectAutoSuggestVisible(viewModel: FoodSearchTabViewModel) {
+    viewModel.autoSuggestVisibleFlow.collect(VisibilityCollector(this))
+}

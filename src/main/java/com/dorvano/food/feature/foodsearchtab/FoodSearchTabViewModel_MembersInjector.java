@@ -1,0 +1,84 @@
+package com.dorvano.food.feature.foodsearchtab;
+
+import com.dorvano.common.repository.ClientRepository;
+import com.dorvano.core.providers.logger.loggerapi.Logger;
+import com.dorvano.core.providers.persistenceapi.KeyValueDataStore;
+import com.dorvano.core.providers.resourceapi.ResourceHelper;
+import com.dorvano.core.repository.AddressRepository;
+import com.dorvano.core.repository.ConfigurationRepository;
+import com.dorvano.core.util.helper.LocationHelper;
+import com.dorvano.food.feature.common.FoodBaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the seven base-class fields into a FoodSearchTabViewModel that already exists.
+ * Constructor dependencies are not handled here. FoodSearchTabViewModel_Factory.get performs the
+ * same seven writes itself.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class FoodSearchTabViewModel_MembersInjector implements MembersInjector<FoodSearchTabViewModel> {
+  /**
+   * Providers are stored rather than values. Nothing is resolved until injectMembers runs.
+   */
+  public final Provider<ClientRepository> clientRepositoryProvider;
+
+  public final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  public final Provider<KeyValueDataStore> keyValueDataStoreProvider;
+
+  public final Provider<ResourceHelper> resourceHelperProvider;
+
+  public final Provider<AddressRepository> addressRepositoryProvider;
+
+  public final Provider<LocationHelper> locationHelperProvider;
+
+  public final Provider<Logger> loggerProvider;
+
+  public FoodSearchTabViewModel_MembersInjector(
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<Logger> loggerProvider) {
+    this.clientRepositoryProvider = clientRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.keyValueDataStoreProvider = keyValueDataStoreProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.locationHelperProvider = locationHelperProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  /**
+   * Forwards to the constructor. Its parameter order must stay identical to the constructor's.
+   */
+  public static MembersInjector<FoodSearchTabViewModel> create(
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<Logger> loggerProvider) {
+    return new FoodSearchTabViewModel_MembersInjector(clientRepositoryProvider, configurationRepositoryProvider, keyValueDataStoreProvider, resourceHelperProvider, addressRepositoryProvider, locationHelperProvider, loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(FoodSearchTabViewModel instance) {
+    // Every provider is asked again on each call. Injecting twice overwrites all seven fields, and
+    // an unscoped binding yields a new object each time.
+    FoodBaseViewModel_MembersInjector.injectClientRepository(instance, clientRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    FoodBaseViewModel_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectAddressRepository(instance, addressRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLocationHelper(instance, locationHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+  }
+}

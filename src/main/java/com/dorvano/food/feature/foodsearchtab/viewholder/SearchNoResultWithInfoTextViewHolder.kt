@@ -1,0 +1,16 @@
+package com.dorvano.food.feature.foodsearchtab.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvano.databinding.RowFoodSearchFilterNoResultWithInfoTextBinding
+import com.dorvano.getirfood.domain.model.business.SearchNoResultWithInfoTextBO
+
+class SearchNoResultWithInfoTextViewHolder(val binding: RowFoodSearchFilterNoResultWithInfoTextBinding,
+                                    private var listener: (() -> Unit)? = null): RecyclerView.ViewHolder(binding.root) {
+    fun bind(infoText: SearchNoResultWithInfoTextBO){
+        binding.noResultText.text = infoText.infoTextTitleText
+        binding.clearText.text = infoText.infoTextButtonText
+        binding.clearText.setOnClickListener {
+            listener?.invoke()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dorvano.food.feature.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+        topLevelClass = FoodHomeTabViewModel.class
+)
+public final class FoodHomeTabViewModel_HiltModules {
+
+    @dagger.Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {
+
+        @Provides
+        @IntoMap
+        @LazyClassKey(FoodHomeTabViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    @dagger.Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(FoodHomeTabViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(FoodHomeTabViewModel vm);
+    }
+}

@@ -1,0 +1,13 @@
+package com.dorvano.food.feature.home
+
+class ObserveClickRestaurant(
+    private val model: FoodHomeTabViewModel,
+    private val fragment: FoodHomeTabFragment
+) {
+    /**
+     * Suspends until the flow completes or the calling coroutine is cancelled.
+     */
+    suspend fun invoke() {
+        model.clickRestaurantFlow.collect(ClickRestaurantCollector(fragment))
+    }
+}

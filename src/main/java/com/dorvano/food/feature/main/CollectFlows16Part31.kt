@@ -1,0 +1,8 @@
+package com.dorvano.food.feature.main
+
+/**
+ * Suspends until the badge-count flow completes, so it needs its own coroutine.
+ */
+internal suspend fun FoodMainActivity.collectFlows16Part31() {
+    getMainViewModel().getProfileBadgeCount().collect(FoodMainActivityCollectFlows16Part31Collector(this))
+}

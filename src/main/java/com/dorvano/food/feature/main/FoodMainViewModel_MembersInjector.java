@@ -1,0 +1,75 @@
+package com.dorvano.food.feature.main;
+
+import com.dorvano.common.repository.ClientRepository;
+import com.dorvano.core.providers.logger.loggerapi.Logger;
+import com.dorvano.core.providers.persistenceapi.KeyValueDataStore;
+import com.dorvano.core.providers.resourceapi.ResourceHelper;
+import com.dorvano.core.repository.AddressRepository;
+import com.dorvano.core.repository.ConfigurationRepository;
+import com.dorvano.core.util.helper.LocationHelper;
+import com.dorvano.food.feature.common.FoodBaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class FoodMainViewModel_MembersInjector implements MembersInjector<FoodMainViewModel> {
+  public final Provider<ClientRepository> clientRepositoryProvider;
+
+  public final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  public final Provider<KeyValueDataStore> keyValueDataStoreProvider;
+
+  public final Provider<ResourceHelper> resourceHelperProvider;
+
+  public final Provider<AddressRepository> addressRepositoryProvider;
+
+  public final Provider<LocationHelper> locationHelperProvider;
+
+  public final Provider<Logger> loggerProvider;
+
+  /**
+   * Arguments are positional and must match create() and the field order.
+   */
+  public FoodMainViewModel_MembersInjector(Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<Logger> loggerProvider) {
+    this.clientRepositoryProvider = clientRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.keyValueDataStoreProvider = keyValueDataStoreProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.locationHelperProvider = locationHelperProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<FoodMainViewModel> create(
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<Logger> loggerProvider) {
+    return new FoodMainViewModel_MembersInjector(clientRepositoryProvider, configurationRepositoryProvider, keyValueDataStoreProvider, resourceHelperProvider, addressRepositoryProvider, locationHelperProvider, loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(FoodMainViewModel instance) {
+    // A provider is read on each call, so running injectMembers again reassigns every field, with
+    // new objects for any unscoped bindings.
+    FoodBaseViewModel_MembersInjector.injectClientRepository(instance, clientRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    FoodBaseViewModel_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectAddressRepository(instance, addressRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLocationHelper(instance, locationHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.dorvano.food.feature.paymentoptions
+
+import com.dorvano.common.multinet.AddMultiNetPayUseCase
+
+private suspend fun FoodPaymentOptionsViewModel.collectWalletToken(
+    it: String,
+    it1: String,
+    it2: String,
+) {
+    // it, it1 and it2 become token, cardHolderInfoToken and createUserToken, in that order.
+    addMultiNetPayUseCase.getExecutable(
+        AddMultiNetPayUseCase.Param(
+            token = it,
+            cardHolderInfoToken = it1,
+            createUserToken = it2
+        )
+    ).collect(
+        WalletResourceCollector(this)
+    )
+}

@@ -1,0 +1,14 @@
+package com.dorvano.food.feature.paymentoptions
+
+import com.dorvano.getirfood.api.model.MultiNetInfo
+
+/**
+ * Pairs the key with the single node as a one-element factories list.
+ */
+private suspend fun FoodPaymentOptionsViewModel.multiNetKeysReady(
+    publicKey: String,
+    node: String,
+) = MultiNetInfo(
+    publicKey = publicKey,
+    factories = listOf(node)
+)

@@ -1,0 +1,11 @@
+package com.dorvano.food.feature.profiletab
+
+private suspend fun observeAnonymousService(
+    model: FoodProfileTabViewModel,
+    fragment: FoodProfileTabFragment,
+) {
+    // Suspends until the flow completes or the calling coroutine is cancelled.
+    model.getAnonymousServiceFlow().collect(
+        collector = AnonymousServiceCollector(fragment = fragment),
+    )
+}

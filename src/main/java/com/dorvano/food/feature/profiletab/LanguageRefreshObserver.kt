@@ -1,0 +1,11 @@
+package com.dorvano.food.feature.profiletab
+
+private suspend fun observeLanguageRefresh(
+    model: FoodProfileTabViewModel,
+    fragment: FoodProfileTabFragment,
+) {
+    // Suspends for the whole life of the flow, so give it its own coroutine.
+    model.getLanguageRefreshEvents().collect(
+        collector = LanguageRefreshCollector(fragment = fragment),
+    )
+}

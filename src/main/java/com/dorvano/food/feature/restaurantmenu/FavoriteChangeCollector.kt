@@ -1,0 +1,13 @@
+package com.dorvano.food.feature.restaurantmenu
+
+suspend fun RestaurantMenuActivity.collectFavoriteChanges() {
+    viewModel.changeFavoriteStatusEvent.collect { p ->
+        p?.let {
+            // Null payloads are dropped; only restaurantId and isFavorite are broadcast.
+            broadcastProductFavoriteStatus(
+                restaurantId = it.restaurantId,
+                isFavorite = it.isFavorite
+            )
+        }
+    }
+}

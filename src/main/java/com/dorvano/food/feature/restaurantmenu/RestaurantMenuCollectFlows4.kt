@@ -1,0 +1,18 @@
+package com.dorvano.food.feature.restaurantmenu
+
+internal class RestaurantMenuCollectFlows4(
+    private val activity: RestaurantMenuActivity
+) {
+    suspend operator fun invoke() {
+        activity.getViewModel().getEmptyStateFlag().collect {
+            onEmptyStateFlag(it)
+        }
+    }
+
+    private suspend fun onEmptyStateFlag(it: Boolean) {
+        // False is ignored; this collector never reverses the empty state.
+        if (it) {
+            activity.handleEmptyState()
+        }
+    }
+}

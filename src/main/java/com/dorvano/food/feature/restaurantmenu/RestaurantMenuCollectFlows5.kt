@@ -1,0 +1,18 @@
+package com.dorvano.food.feature.restaurantmenu
+
+internal class RestaurantMenuCollectFlows5(
+    private val activity: RestaurantMenuActivity
+) {
+    suspend operator fun invoke() {
+        activity.getViewModel().getLoadingFlag().collect {
+            onLoadingFlag(it)
+        }
+    }
+
+    private suspend fun onLoadingFlag(it: Boolean) {
+        // Only true emissions act; false emissions do nothing here.
+        if (it) {
+            activity.toggleFavorite()
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.dorvano.food.feature.restaurantmenu.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvano.R
+import com.dorvano.getirfood.databinding.RowRestaurantAdditionalinfoMessageBinding
+import com.dorvano.getirfood.domain.model.business.AdditionalDeliveryInfoRecyclerViewBO
+import com.zaltario.extensions.setImageUrl
+
+class RestaurantInfoMessagesRecyclerViewAdapter(var context: Context, private var itemWidth: Int) :
+    RecyclerView.Adapter<RestaurantInfoMessagesRecyclerViewAdapter.ItemViewHolder>() {
+
+    /**
+     * Must be set through setItems before the adapter is attached, since getItemCount reads it and
+     * a lateinit read before assignment throws.
+     */
+    private lateinit var items: ArrayList<AdditionalDeliveryInfoRecyclerViewBO>
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    // Appended to the delivery time when the item has extra info
+    val suffix: String = "*"
+
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        // Every row is forced to the width given to the adapter, overriding the width from the
+        // inflated layout on each bind.
+        holder.itemView.layoutParams.width = itemWidth
+        holder.bind(items[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        val binding = RowRestaurantAdditionalinfoMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ItemViewHolder(binding)
+    }
+
+    /**
+     * The list is kept by reference; later changes to it need another call here to be redrawn.
+     */
+    fun setItems(items: ArrayList<AdditionalDeliveryInfoRecyclerViewBO>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    inner class ItemViewHolder(val binding: RowRestaurantAdditionalinfoMessageBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: AdditionalDeliveryInfoRecyclerViewBO?) {
+            // A null item binds nothing, so a recycled holder keeps the views of whatever it
+            // showed before.
+            item?.let { data ->
+                bindDeliveryInfo(data)
+                bindLogo(data)
+            }
+        }
+
+        fun bindLogo(item: AdditionalDeliveryInfoRecyclerViewBO) {
+            // The logo needs both an icon and a delivery time, so a row without a delivery time
+            // never shows a logo.
+            if (item.icon.isNullOrEmpty() || item.deliveryTime.isNullOrEmpty()) {
+                binding.deliveryoptionsGgLogoImageView.visibility = View.GONE
+            } else {
+                binding.deliveryoptionsGgLogoImageView.visibility = View.VISIBLE
+                binding.deliveryoptionsGgLogoImageView.setImageUrl(item.icon, context = context)
+            }
+        }
+
+        fun bindDeliveryInfo(item: AdditionalDeliveryInfoRecyclerViewBO) {
+            // The whole info block shows only when both delivery time and minimum basket value are
+            // present.
+            if (item.deliveryTime.isNullOrEmpty() || item.minDeliveryPriceValue.isNullOrEmpty()) {
+                binding.rowAdditionalInfoDeliveryAmountValueTextView.visibility = View.GONE
+                binding.deliveryoptionMinBasketTitleValueView.visibility = View.GONE
+                binding.deliveryoptionDotFirstImageView.visibility = View.GONE
+                binding.deliveryoptionDotSecondImageView.visibility = View.GONE
+                binding.additionalInfoTextParentLayout.visibility = View.GONE
+            } else {
+                binding.deliveryoptionMinBasketTitleValueView.visibility = View.VISIBLE
+                binding.deliveryoptionMinBasketTitleValueView.text = item.minDeliveryPriceValue
+                binding.deliveryoptionDotFirstImageView.visibility = View.VISIBLE
+                binding.deliveryoptionDotSecondImageView.visibility = View.VISIBLE
+                binding.additionalInfoTextParentLayout.visibility = View.VISIBLE
+                val background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_additional_info_text)
+                // Without a backgroundColor the drawable keeps the color from its resource.
+                item.backgroundColor?.let {
+                    background?.setTint(it)
+                }
+                binding.additionalInfoTextParentLayout.background = background
+                if (item.hasExtraInfo)
+                    // Extra info is marked on the time itself, e.g. "30-40" becomes "30-40*".
+                    String.format(item.deliveryTime + suffix)
+                        .also { binding.rowAdditionalInfoDeliveryEtaInfo.text = it }
+                        .also { binding.rowAdditionalInfoDeliveryEtaInfo.visibility = View.VISIBLE }
+                else if (item.hasExtraInfo.not())
+                    binding.rowAdditionalInfoDeliveryEtaInfo.text = item.deliveryTime
+                        .also { binding.rowAdditionalInfoDeliveryEtaInfo.visibility = View.VISIBLE }
+                else binding.rowAdditionalInfoDeliveryEtaInfo.visibility = View.GONE
+                // The optional texts below are each hidden when null or empty and shown otherwise.
+                if (item.deliveryText.isNullOrEmpty())
+                    binding.rowAdditionalInfoDeliveryAmountTextView.visibility = View.GONE
+                else
+                    binding.rowAdditionalInfoDeliveryAmountTextView.text = item.deliveryText
+                        .also { binding.rowAdditionalInfoDeliveryAmountTextView.visibility = View.VISIBLE }
+                if (item.deliveryFee.isNullOrEmpty())
+                    binding.rowAdditionalInfoDeliveryAmountValueTextView.visibility = View.GONE
+                else
+                    binding.rowAdditionalInfoDeliveryAmountValueTextView.text = item.deliveryFee
+                        .also { binding.rowAdditionalInfoDeliveryAmountValueTextView.visibility = View.VISIBLE }
+                if (item.minDeliveryPriceText.isNullOrEmpty())
+                    binding.deliveryoptionMinBasketTitleTextView.visibility = View.GONE
+                else
+                    binding.deliveryoptionMinBasketTitleTextView.text = item.minDeliveryPriceText
+                        .also { binding.deliveryoptionMinBasketTitleTextView.visibility = View.VISIBLE }
+                if (item.description.isNullOrEmpty())
+                    binding.deliveryoptionsGgDescriptionTextView.visibility = View.GONE
+                else
+                    binding.deliveryoptionsGgDescriptionTextView.text = item.description
+                        .also { binding.deliveryoptionsGgDescriptionTextView.visibility = View.VISIBLE }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package com.dorvano.food.feature.specialoffers
+
+import android.app.Activity
+import com.dorvano.core.feature.splash.abtest.ShouldRouteComposeAddressListScenario
+import com.dorvano.customersupport_api.CustomerSupportApi
+import com.dorvano.donation.donationapi.DonationNavigationApi
+import com.dorvano.finance.financeapi.FinanceNavigationApi
+import com.dorvano.food.feature.common.FoodBaseActivity
+import com.dorvano.foodapi.feature.FoodApi
+import com.dorvano.local.api.LocalApi
+import com.dorvano.market_api.MarketApi
+import com.dorvano.neyesem.api.NeYesemApi
+import com.dorvano.subscription.api.feature.SubscriptionApi
+import com.dorvano.water.api.WaterApi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.scopes.ActivityScoped
+import java.lang.ref.WeakReference
+
+/**
+ * Installed in ActivityComponent so every router is bound to the Activity it navigates from.
+ */
+@Module
+@InstallIn(ActivityComponent::class)
+class SpecialOffersModule {
+    /**
+     * One router per Activity. The cast throws ClassCastException unless the hosting Activity is a
+     * FoodBaseActivity. The WeakReference keeps the router from holding the Activity alive past
+     * its lifecycle.
+     */
+    @ActivityScoped
+    @Provides
+    fun provideSpecialOffersRouter(
+        activity: Activity,
+        foodApi: FoodApi,
+        marketApi: MarketApi,
+        subscriptionApi: SubscriptionApi,
+        donationNavigationApi: DonationNavigationApi,
+        waterApi: WaterApi,
+        financeNavigationApi: FinanceNavigationApi,
+        customerSupportApi: CustomerSupportApi,
+        localApi: LocalApi,
+        shouldUseComposeAddressListScenario: ShouldRouteComposeAddressListScenario,
+        neYesemApi: NeYesemApi,
+    ): SpecialOffersRouter = SpecialOffersRouter(
+        WeakReference(activity as FoodBaseActivity),
+        foodApi,
+        marketApi,
+        subscriptionApi,
+        donationNavigationApi,
+        waterApi,
+        financeNavigationApi,
+        customerSupportApi,
+        localApi,
+        shouldUseComposeAddressListScenario,
+        neYesemApi,
+    )
+}

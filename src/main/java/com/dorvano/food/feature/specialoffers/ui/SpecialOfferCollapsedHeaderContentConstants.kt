@@ -1,0 +1,7 @@
+package com.dorvano.food.feature.specialoffers.ui
+
+/**
+ * Declares no members.
+ */
+object SpecialOfferCollapsedHeaderContentConstants {
+}

@@ -1,0 +1,6 @@
+package com.dorvano.food.feature.tip
+
+/**
+ * Same body as `showPaymentActionDialogBody`; both delegate to `routeAccountLinkStep`.
+ */
+internal suspend fun FoodTipPaymentViewModel.routeAccountLinkBody() = routeAccountLinkStep()

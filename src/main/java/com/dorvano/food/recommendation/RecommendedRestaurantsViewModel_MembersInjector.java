@@ -1,0 +1,81 @@
+package com.dorvano.food.recommendation;
+
+import com.dorvano.common.repository.ClientRepository;
+import com.dorvano.core.providers.logger.loggerapi.Logger;
+import com.dorvano.core.providers.persistenceapi.KeyValueDataStore;
+import com.dorvano.core.providers.resourceapi.ResourceHelper;
+import com.dorvano.core.repository.AddressRepository;
+import com.dorvano.core.repository.ConfigurationRepository;
+import com.dorvano.core.util.helper.LocationHelper;
+import com.dorvano.food.feature.common.FoodBaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the seven FoodBaseViewModel fields on a view model that is already built.
+ * RecommendedRestaurantsViewModel_Factory.get() performs the same writes right after construction.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class RecommendedRestaurantsViewModel_MembersInjector implements MembersInjector<RecommendedRestaurantsViewModel> {
+  public final Provider<ClientRepository> clientRepositoryProvider;
+
+  public final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  public final Provider<KeyValueDataStore> keyValueDataStoreProvider;
+
+  public final Provider<ResourceHelper> resourceHelperProvider;
+
+  public final Provider<AddressRepository> addressRepositoryProvider;
+
+  public final Provider<LocationHelper> locationHelperProvider;
+
+  public final Provider<Logger> loggerProvider;
+
+  /**
+   * Providers are stored without being resolved. Each injectMembers call fetches its values from
+   * them.
+   */
+  public RecommendedRestaurantsViewModel_MembersInjector(
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<Logger> loggerProvider) {
+    this.clientRepositoryProvider = clientRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.keyValueDataStoreProvider = keyValueDataStoreProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.locationHelperProvider = locationHelperProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<RecommendedRestaurantsViewModel> create(
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<Logger> loggerProvider) {
+    return new RecommendedRestaurantsViewModel_MembersInjector(clientRepositoryProvider, configurationRepositoryProvider, keyValueDataStoreProvider, resourceHelperProvider, addressRepositoryProvider, locationHelperProvider, loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(RecommendedRestaurantsViewModel instance) {
+    // Each value is fetched just before its own write, so a provider that throws leaves the
+    // remaining fields unset.
+    FoodBaseViewModel_MembersInjector.injectClientRepository(instance, clientRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    FoodBaseViewModel_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectAddressRepository(instance, addressRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLocationHelper(instance, locationHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.dorvano.food.restaurantdetail.common.util
+
+/**
+ * Holds no members.
+ */
+object RestaurantDetailConstants

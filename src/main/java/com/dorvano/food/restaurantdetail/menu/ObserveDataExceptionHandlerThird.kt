@@ -1,0 +1,15 @@
+package com.dorvano.food.restaurantdetail.menu
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class ObserveDataExceptionHandlerThird(key: CoroutineExceptionHandler.Key) :
+    AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    /**
+     * Only prints the stack trace; nothing is rethrown, retried or otherwise reported here.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        exception.printStackTrace()
+    }
+}

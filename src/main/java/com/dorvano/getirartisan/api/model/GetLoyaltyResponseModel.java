@@ -1,0 +1,19 @@
+package com.dorvano.getirartisan.api.model;
+
+import com.dorvano.common.api.model.base.BaseResponseModel;
+import com.dorvano.core.domain.model.business.CampaignBO;
+import com.google.gson.x.c;
+
+public class GetLoyaltyResponseModel extends BaseResponseModel {
+    @c("data")
+    public Data data;
+
+    public class Data {
+        /**
+         * The "loyalty" key is held in a field named campaign.
+         */
+        @c("loyalty")
+        public CampaignBO campaign;
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.dorvano.getirartisan.api.model;
+
+import com.dorvano.common.api.model.base.BaseResponseModel;
+import com.dorvano.getirartisan.domain.model.business.ArtisanScheduledOrderOptionsBO;
+import com.google.gson.x.c;
+
+/**
+ * Same key and type as GetArtisanScheduledOrderOptionsResponseModel, but the field is named
+ * scheduledOrderOptions.
+ */
+public class GetScheduledDeliveryOptionsResponseModel extends BaseResponseModel {
+    @c("data")
+    public Data data;
+
+    public class Data {
+        @c("scheduledOrder")
+        public ArtisanScheduledOrderOptionsBO scheduledOrderOptions;
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.dorvano.getirartisan.feature.artisansearch.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Scopes view models to the host activity; throws if the fragment is not attached.
+ */
+class ActivityViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return fragment.requireActivity().viewModelStore
+    }
+}

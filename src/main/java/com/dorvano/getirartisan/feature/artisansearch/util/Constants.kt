@@ -1,0 +1,6 @@
+package com.dorvano.getirartisan.feature.artisansearch.util
+
+/**
+ * Declares no members.
+ */
+object Constants

@@ -1,0 +1,40 @@
+package com.dorvano.getirartisan.feature.favoriteshop.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvano.databinding.RowArtisanFavoritesShopListBinding
+import com.dorvano.getirartisan.domain.model.business.ArtisanDashboardItemBO
+import com.dorvano.getirartisan.feature.favoriteshop.adapter.ShopViewClickListener
+import com.dorvano.getirartisan.ui.customview.shopview.ShopItemClickListener
+
+class ShopListViewHolder(private val binding: RowArtisanFavoritesShopListBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    companion object {
+        fun create(parent: ViewGroup): ShopListViewHolder {
+            return ShopListViewHolder(RowArtisanFavoritesShopListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        }
+    }
+
+    /**
+     * A null listener leaves the row bound with every click ignored. A shop click reports the
+     * whole dashboard item, not just the shop id.
+     */
+    fun bindShopView(dashboardItem: ArtisanDashboardItemBO, shopViewClickListener: ShopViewClickListener?, position: Int) {
+        binding.itemViewAlias.bindView(dashboardItem, object : ShopItemClickListener {
+            override fun onShopClick(shopId: String, itemPosition: Int) {
+                shopViewClickListener?.onShopClicked(dashboardItem, itemPosition)
+            }
+
+            override fun onProductClick(shopId: String, productId: String?, masterProductId: Int?, itemPosition: Int, shelfId: String?) {
+                // A missing master product id is forwarded as 0.
+                shopViewClickListener?.onProductClicked(shopId, productId, masterProductId ?: 0, itemPosition, shelfId)
+            }
+
+            override fun onFavoriteClick(shopId: String, shopTitle: String, isFavoriteState: Boolean, itemPosition: Int) {
+                shopViewClickListener?.onFavoriteChanged(shopId, shopTitle, isFavoriteState, itemPosition)
+            }
+        }, position)
+    }
+
+}

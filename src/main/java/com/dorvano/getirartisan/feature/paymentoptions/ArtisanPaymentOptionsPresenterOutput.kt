@@ -1,0 +1,5 @@
+package com.dorvano.getirartisan.feature.paymentoptions
+
+import com.dorvano.common.feature.paymentoptions.BasePaymentOptionsPresenterOutput
+
+interface ArtisanPaymentOptionsPresenterOutput : BasePaymentOptionsPresenterOutput

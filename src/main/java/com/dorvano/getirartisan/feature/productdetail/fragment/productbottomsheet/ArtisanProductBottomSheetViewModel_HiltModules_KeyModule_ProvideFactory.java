@@ -1,0 +1,41 @@
+package com.dorvano.getirartisan.feature.productdetail.fragment.productbottomsheet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no state, so one shared instance serves every create() call.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ArtisanProductBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ArtisanProductBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * Delegates to the module and always returns true.
+   */
+  public static boolean provide() {
+    return ArtisanProductBottomSheetViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The nested holder defers building INSTANCE until create() first touches it.
+   */
+  public static final class InstanceHolder {
+    public static final ArtisanProductBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ArtisanProductBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static ArtisanProductBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,244 @@
+package com.dorvano.getirartisan.ui.customview.bottomsheetdialogs.filterandsorting.presentation
+
+import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.events.LocalsEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
+import com.dorvano.commonlibrary.extensions.pairsToHashMap
+import com.dorvano.getirartisan.base.ArtisanBaseViewModel
+import com.dorvano.getirartisan.base.ArtisanRepositoryProvider
+import com.dorvano.getirartisan.ui.customview.bottomsheetdialogs.filterandsorting.data.ArtisanFilterExtra
+import com.dorvano.getirartisan.ui.customview.bottomsheetdialogs.filterandsorting.data.ArtisanFilterItemRequest
+import com.dorvano.getirartisan.ui.customview.bottomsheetdialogs.filterandsorting.domain.usecase.GetFiltersAndShopsUsecase
+import com.dorvano.local.common.base.ArtisanUIEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class ArtisanFilterAndSortingViewModel @Inject constructor(
+    artisanRepositoryProvider: ArtisanRepositoryProvider,
+    private var getFiltersUseCase: GetFiltersAndShopsUsecase
+) : ArtisanBaseViewModel(artisanRepositoryProvider) {
+    override val repositoryProvider: ArtisanRepositoryProvider = artisanRepositoryProvider
+
+    private val mutableUiState =
+        MutableStateFlow<ArtisanUIEvent<FilterAndSortingUIModel>>(ArtisanUIEvent.Idle)
+    val uiState: StateFlow<ArtisanUIEvent<FilterAndSortingUIModel>> = mutableUiState.asStateFlow()
+
+    private val mutableAnySelected = MutableStateFlow(false)
+    val anySelected = mutableAnySelected.asStateFlow()
+
+    private val mutableDoneEvent = MutableStateFlow<ArtisanUIEvent<Boolean>>(ArtisanUIEvent.Idle)
+    val doneEvent = mutableDoneEvent.asStateFlow()
+
+    private var source: String? = null
+
+    var uiModel: FilterAndSortingUIModel = FilterAndSortingUIModel()
+
+    /**
+     * True only when some checked item is not a default, so sections left at their default choice
+     * do not count as a selection.
+     */
+    fun updateAnySelected(currentFilterList: List<FilterSectionUI>) {
+        val updatedIsAnySelected = currentFilterList.any {
+            it.itemList.any {
+                !it.isDefault && it.isChecked
+            }
+        }
+        mutableAnySelected.value = updatedIsAnySelected
+    }
+
+    var selectedFilters: List<ArtisanFilterItemRequest> = listOf()
+    var filterExtra: ArtisanFilterExtra = ArtisanFilterExtra(listOf(), listOf())
+
+    fun updateUiModel(uiModel: FilterAndSortingUIModel) {
+        this.uiModel = uiModel
+        // In single-session mode only the chip section decides the flag, while the request list
+        // below is still built from every section.
+        if (uiModel.isSingleSessionMode) updateAnySelected(listOf(uiModel.singleSessionSelection))
+        else updateAnySelected(uiModel.sectionList)
+
+        // One request per section, keyed by the type of its first item, so every section needs at
+        // least one item or first() throws. Default items are never sent even when checked.
+        val selectedFilters = mutableListOf<ArtisanFilterItemRequest>()
+        this.uiModel.sectionList.forEach { sectionUIModel ->
+            selectedFilters.add(
+                ArtisanFilterItemRequest(
+                    sectionUIModel.itemList.first().type,
+                    sectionUIModel.itemList.filter { it.isChecked && !it.isDefault }.map { it.name }
+                )
+            )
+        }
+        this.selectedFilters = selectedFilters
+        mutableUiState.value = ArtisanUIEvent.Success(this.uiModel)
+    }
+
+    fun submitFilterList(currentFilterList: List<FilterSectionUI>) {
+        updateAnySelected(currentFilterList)
+
+        mutableUiState.value = ArtisanUIEvent.Loading
+        // Chip edits live on singleSessionSelection; copying them into the section with the same
+        // title keeps sectionList, which getFilters sends as the sort option, in step.
+        if (uiModel.isSingleSessionMode) {
+            val sectionUi =
+                uiModel.sectionList.find { it.title == uiModel.singleSessionSelection.title }
+            sectionUi?.setItems(uiModel.singleSessionSelection.itemList)
+        }
+
+        val selectedFilters = mutableListOf<ArtisanFilterItemRequest>()
+        currentFilterList.forEach { sectionUIModel ->
+            selectedFilters.add(
+                ArtisanFilterItemRequest(
+                    sectionUIModel.itemList.first().type,
+                    sectionUIModel.itemList.filter { it.isChecked && !it.isDefault }.map { it.name }
+                )
+            )
+        }
+        // The refresh does not raise doneEvent; the sheet stays open until applyFilters.
+        getFilters(filters = selectedFilters, showDone = false)
+    }
+
+    fun getSelectedFilterNames(): List<String> = uiModel.merchantIdList
+
+    fun resetFilters() {
+        mutableUiState.value = ArtisanUIEvent.Loading
+        if (uiModel.isSingleSessionMode) {
+            // Resetting means checking exactly the default items, so afterwards nothing counts as
+            // selected.
+            uiModel.singleSessionSelection.itemList.forEach { itemUI ->
+                itemUI.setSelected(itemUI.isDefault)
+            }
+
+            val sectionUi =
+                uiModel.sectionList.find { it.title == uiModel.singleSessionSelection.title }
+            sectionUi?.itemList?.forEach { it.setSelected(it.isDefault) }
+        } else {
+            uiModel.sectionList.forEach { sectionUIModel ->
+                sectionUIModel.itemList.forEach { it.setSelected(it.isDefault) }
+            }
+        }
+        mutableUiState.value = ArtisanUIEvent.Success(uiModel)
+        // Set directly because only defaults are checked now, which updateAnySelected would also
+        // report as false.
+        mutableAnySelected.value = false
+        // The default empty filter list also clears selectedFilters once the call succeeds.
+        getFilters(showDone = false)
+        trackCleanFilter()
+    }
+
+    fun isSortable(): Boolean = uiModel.isOpenedFromTopFilter
+
+    fun isChipsLayout() = uiModel.isSingleSessionMode
+
+    fun applyFilters() {
+        // This source closes the sheet without another request, reusing the last result.
+        if (source == "Search Result List") {
+            mutableDoneEvent.value = ArtisanUIEvent.Success(true)
+        } else {
+            // Done fires only after this request succeeds, so a failure keeps the sheet open.
+            getFilters(filters = selectedFilters, showDone = true)
+        }
+    }
+
+    private fun trackCleanFilter() {
+        val params = hashMapOf(
+            CommonParams.Source to "All Filter",
+            CommonParams.ServiceType to 6
+        )
+        repositoryProvider.analyticsHelper.sendEvent(LocalsEvents.CleanFilterClicked, params)
+    }
+
+    fun getFilters(
+        filters: List<ArtisanFilterItemRequest> = emptyList(),
+        showDone: Boolean = true
+    ) {
+        // When the call returns null, no branch below updates the state, and it stays at Loading.
+        makeApiCall({
+            mutableUiState.value = ArtisanUIEvent.Loading
+            getFiltersUseCase.execute(
+                GetFiltersAndShopsUsecase.Params(
+                    currentSearchText = uiModel.currentSearchText,
+                    clientLocation = repositoryProvider.clientRepository.getClientLocation()
+                        ?.let { it.latitude to it.longitude },
+                    destinationAddress = repositoryProvider.addressRepository.getDestinationAddress()
+                        ?.let { it.lat to it.lon },
+                    preAppliedFilters = filters,
+                    shouldClearFilters = true,
+                    previouslySetSortOption = uiModel.sectionList,
+                    isDoneClicked = showDone,
+                    verticalIds = filterExtra.verticalIds,
+                    cuisineIds = filterExtra.cuisineIds
+                )
+            )
+        }, {
+            mutableUiState.value = ArtisanUIEvent.Failed(getirPrompt = it)
+        }, { item ->
+            item?.let { model ->
+                uiModel = uiModel.copy(
+                    title = model.title,
+                    resetButtonText = model.resetButtonText,
+                    doneButtonText = model.doneButtonText,
+                    merchantCountText = model.merchantCountText,
+                    sectionList = model.sectionList,
+                    merchantIdList = model.merchantIdList
+                )
+                // Stored only on success, so a failed request keeps the previous selection for
+                // applyFilters.
+                selectedFilters = filters
+                mutableUiState.value = ArtisanUIEvent.Success(uiModel)
+                if (showDone) {
+                    mutableDoneEvent.value = ArtisanUIEvent.Success(true)
+                }
+            }
+        }, true)
+    }
+
+    fun trackFilterApplied() {
+        // Unlike the request, checked default items are reported too. toMap keeps only the last
+        // section when two share a first-item type.
+        val sections = uiModel.sectionList.map {
+            it.itemList.first().type to it.itemList.filter { it.isChecked }.map { it.name }
+        }.toMap()
+        val uiFunction = if (isChipsLayout()) "Chips" else "Bottom Sheet"
+        val params = hashMapOf(
+            Pair(
+                CommonParams.Source, source
+            ),
+            Pair(
+                CommonParams.ServiceType, 6
+            ),
+            Pair(
+                CommonParams.Filters, sections
+            ),
+            Pair(
+                CommonParams.FilterFunction, uiFunction
+            )
+        )
+        repositoryProvider.analyticsHelper.sendEvent(CommonEvents.FilterApplied, params)
+    }
+
+    fun trackFilterClicked(source: String?) {
+        // Saved before the null check, so a null source also clears it for applyFilters and
+        // trackFilterApplied.
+        this.source = source
+        val eventType =
+            if (isChipsLayout()) LocalsEvents.FilterChipsClicked else LocalsEvents.FilterClicked
+        // The filter type comes from the first chip item and is null outside chip mode or when
+        // there are no chips.
+        val filterType = if (isChipsLayout() &&
+            uiModel.singleSessionSelection.itemList.isNotEmpty()
+        )
+            uiModel.singleSessionSelection.itemList.first().type else null
+        if (source != null) {
+            val params = pairsToHashMap(
+                CommonParams.Source to source,
+                CommonParams.ServiceType to 6,
+                CommonParams.FilterType to filterType
+            )
+            repositoryProvider.analyticsHelper.sendEvent(eventType, params)
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.dorvano.getirartisan.ui.customview.filterAndSorting
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvano.databinding.SelectedFilterAndSortingLayoutBinding
+import com.dorvano.getirartisan.ui.customview.bottomsheetdialogs.filterandsorting.presentation.FilterAndSortingUIModel
+import com.dorvano.getirartisan.ui.customview.bottomsheetdialogs.filterandsorting.presentation.FilterSectionUI
+import com.dorvano.getirartisan.ui.customview.filterAndSorting.adapter.TopFilterAndSortingAdapter
+import com.dorvano.getirartisan.ui.customview.filterAndSorting.adapter.TopFilterSortingItemDecoration
+import com.zaltario.extensions.spamProtectedClick
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Compact filter bar with a horizontal section list and clear and open-sheet buttons. Clicks reach
+ * the listener only after setSections has stored a model.
+ */
+@AndroidEntryPoint
+class FilterAndSortingSelectedComponent @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet
+) : ConstraintLayout(context, attributeSet) {
+    val binding: SelectedFilterAndSortingLayoutBinding = SelectedFilterAndSortingLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    private val adapter = TopFilterAndSortingAdapter { selectSection(it) }
+    private var sectionClickListener: ((FilterAndSortingUIModel) -> Unit)? = null
+    private var clearSectionsListener: (() -> Unit)? = null
+    private var sections: FilterAndSortingUIModel? = null
+
+    init {
+        setupRecyclerView()
+        setupClearFilterClick()
+        setupBottomSheetClick()
+    }
+
+    fun scrollToStart() {
+        binding.filterResultList.N1(0)
+    }
+
+    private fun setupBottomSheetClick() {
+        binding.imageViewBottomSheet.spamProtectedClick(5000) {
+            // Opens the full sheet rather than one section. isSingleSession is false, and
+            // selectedSection keeps whatever value it had before.
+            sections = sections?.copy(singleSessionSelected = true, isSingleSession = false)
+            sections?.let { sectionClickListener?.invoke(it) }
+        }
+    }
+
+    private fun setupClearFilterClick() {
+        binding.imageViewClearFilter.spamProtectedClick(5000) {
+            // Does nothing until setSections has run. Items are reset in place on the stored
+            // model, which is then re-rendered before the clear listener runs.
+            sections?.let { section ->
+                section.sectionList.forEach { sectionUI ->
+                    sectionUI.itemList.forEach() {
+                        it.isSelected = it.isDefault
+                    }
+                }
+                setSections(section)
+                clearSectionsListener?.invoke()
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        with(binding.filterResultList) {
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            adapter = this@FilterAndSortingSelectedComponent.adapter
+            addItemDecoration(TopFilterSortingItemDecoration())
+        }
+    }
+
+    fun setClearSectionsListener(listener: (() -> Unit)) {
+        clearSectionsListener = listener
+    }
+
+    fun setSectionClickListener(listener: (FilterAndSortingUIModel) -> Unit) {
+        sectionClickListener = listener
+    }
+
+    fun setSections(sectionsUiModel: FilterAndSortingUIModel) {
+        // An item counts as chosen only when it is checked and not the default, so default items
+        // alone keep the clear button and badge hidden.
+        val isSelectedAnyItem = sectionsUiModel.sectionList.any { section ->
+            section.itemList.any { item ->
+                item.isChecked && !item.isDefault
+            }
+        }
+        binding.imageViewClearFilter.isVisible = isSelectedAnyItem
+        binding.imageViewBottomSheet.isSelected = isSelectedAnyItem
+        binding.badge!!.isVisible = isSelectedAnyItem
+
+        // The text is set even while the badge is hidden. For example, sections with 2 and 1
+        // chosen items show "3".
+        binding.badge!!.text = countSelectedItems(sectionsUiModel.sectionList).toString()
+
+        // When anything is chosen, only sections that hold a chosen item are listed. Otherwise
+        // every section is shown.
+        if (isSelectedAnyItem) {
+            val selectedSections = sectionsUiModel.sectionList.filter { section ->
+                section.itemList.any { item ->
+                    item.isChecked && !item.isDefault
+                }
+            }
+            adapter.submitSections(selectedSections)
+        } else {
+            adapter.submitSections(sectionsUiModel.sectionList)
+        }
+        // Stored last, because the click handlers copy from this model.
+        this.sections = sectionsUiModel
+    }
+
+    private fun countSelectedItems(sections: List<FilterSectionUI>): Int {
+        return sections.sumOf { section ->
+            section.itemList.filter { item ->
+                item.isChecked && !item.isDefault
+            }.size
+        }
+    }
+
+    private fun selectSection(selectedSectionUI: FilterSectionUI) {
+        // Opens the sheet for just this section.
+        sections = sections?.copy(singleSessionSelected = true, selectedSection = selectedSectionUI, isSingleSession = true)
+        sections?.let { sectionClickListener?.invoke(it) }
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.dorvano.getirartisan.ui.customview.rowgifting
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.appcompat.widget.SwitchCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorvano.commonlibrary.extensions.removeWhitespace
+import com.dorvano.databinding.RowPaymentGiftingNoteBinding
+import com.dorvano.getirartisan.domain.model.business.ArtisanGiftingDetailBO
+import com.dorvano.local.checkout.domain.model.GiftingDataBO
+import com.dorvano.local.order.model.business.gift.ArtisanGiftingParams
+import com.dorvano.local.ui.customview.rowswitch.GAArtisanSwitchData
+
+class GAArtisanGiftingNote(context: Context, attributeSet: AttributeSet?) :
+    ConstraintLayout(context, attributeSet) {
+
+    private var binding: RowPaymentGiftingNoteBinding = RowPaymentGiftingNoteBinding.inflate(
+        LayoutInflater.from(context),
+        this,
+        true
+    )
+
+    fun getGiftNoteStateFlow() = binding.giftNoteHolder.getGiftNoteStateFlow()
+
+    fun getSenderNameStateFlow() = binding.giftNoteHolder.getSenderNameStateFlow()
+
+    fun getReceiverNameStateFlow() = binding.giftNoteHolder.getReceiverNameStateFlow()
+
+    fun getReceiverNumberStateFlow() = binding.giftNoteHolder.getReceiverNumberStateFlow()
+
+    val giftingSwitch: SwitchCompat
+        get() = binding.giftSwitch.switch
+
+    val giftingParams: ArtisanGiftingParams
+        get() {
+            // Blank fields become null, so the params hold only values the user actually entered.
+            val receiverName = if (binding.giftNoteHolder.receiverName.isBlank()) null
+            else binding.giftNoteHolder.receiverName
+            val receiverPhone = if (binding.giftNoteHolder.receiverPhone.isBlank()) null
+            else ("+90" + binding.giftNoteHolder.receiverPhone).removeWhitespace()
+            val senderName = if (binding.giftNoteHolder.senderName.isBlank()) null
+            else binding.giftNoteHolder.senderName
+            val giftingNote =
+                if (!binding.giftNoteHolder.giftNote.isBlank()) binding.giftNoteHolder.giftNote
+                else null
+            return ArtisanGiftingParams(receiverName, receiverPhone, giftingNote, senderName)
+        }
+
+    val giftingData: GiftingDataBO
+        get() = binding.giftNoteHolder.getGiftingData()
+
+    fun isGiftingChecked(): Boolean {
+        return binding.giftSwitch.isChecked
+    }
+
+    fun setGiftingData(giftingDataBO: GiftingDataBO) {
+        binding.giftNoteHolder.setData(giftingDataBO)
+    }
+
+    fun setGiftNote(giftNote: String) {
+        binding.giftNoteHolder.setGiftNoteText(giftNote)
+    }
+
+    fun setPreparedNotesData(
+        isPreparedNotesVisible: Boolean,
+        onClickToAddPreparedNote: () -> Unit
+    ) {
+        binding.giftNoteHolder.setOnClickListenerToAddPreparedNotes(callback = {
+            onClickToAddPreparedNote()
+        }
+        )
+        binding.giftNoteHolder.setVisibilityOfAddPreparedNotesButton(isPreparedNotesVisible)
+    }
+
+    fun setSwitchData(
+        artisanGiftingDetailBO: ArtisanGiftingDetailBO?,
+        onGiftSwitchChanged: (Boolean) -> Unit
+    ) {
+        // A null detail leaves the switch and the note holder as they are, with no callback
+        // registered.
+        artisanGiftingDetailBO?.let { detail ->
+            binding.giftSwitch.setOnCheckedListener(
+                switchData = GAArtisanSwitchData(
+                    isChecked = detail.isToggleActive,
+                    toggleText = detail.toggleText,
+                    isWithAnimation = detail.isAnimationActive
+                ),
+                callback = {
+                    if (it) binding.giftNoteHolder.visibility = VISIBLE
+                    else binding.giftNoteHolder.visibility = GONE
+                    onGiftSwitchChanged(it)
+                }
+            )
+            binding.giftNoteHolder.setInformText(detail.informText)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package com.dorvano.getirartisan.ui.customview.shopview.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.dorvano.commonlibrary.domain.model.UIModel
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+data class ShopItemDeliveryTypeUIModel(
+    val icon: String?,
+    val tinyIcon: String?
+) : UIModel, Parcelable

@@ -1,0 +1,24 @@
+package com.dorvano.getirfood.domain.model.business
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class RestaurantClickedEventBO(
+
+    var restaurantBadgeId: ArrayList<DashboardItemBO.Badge>? = ArrayList(),
+    val cuisineId: ArrayList<DashboardItemBO.Cuisine>? = ArrayList(),
+    var source: String? = "",
+    val restaurantId: String? = "",
+    var preSource: String? = "",
+    val recommendType: String? = "",
+    var bannerId: String? = "",
+    var promoId: String? = "",
+    var searchText: String? = "",
+    var cuisineSource: String? = "",
+    var position: Int = 0,
+    val restaurantStatus: Int = 0,
+    var restaurantClickEventFields: Any? = null,
+    var isSponsored: Boolean? = null
+
+) : Parcelable

@@ -1,0 +1,1 @@
+package com.dorvano.getirfood.feature.dialogs

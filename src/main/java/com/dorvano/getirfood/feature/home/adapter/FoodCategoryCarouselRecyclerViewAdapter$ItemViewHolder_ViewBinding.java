@@ -1,0 +1,27 @@
+package com.dorvano.getirfood.feature.home.adapter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorvano.R;
+
+/**
+ * Binds the three category row views. A missing id or wrong type throws while the holder is being
+ * built, because ItemViewHolder binds in its constructor.
+ */
+public class FoodCategoryCarouselRecyclerViewAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+    public FoodCategoryCarouselRecyclerViewAdapter$ItemViewHolder_ViewBinding(FoodCategoryCarouselRecyclerViewAdapter.ItemViewHolder target, View source) {
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id.rowfoodcategorycarouselitem_imageView, "field 'mImageView'", ImageView.class);
+        target.mNameTextView = Utils.findRequiredViewAsType(source, R.id.rowfoodcategorycarouselitem_nameTextView, "field 'mNameTextView'", TextView.class);
+        target.mClickableFrameLayout = Utils.findRequiredViewAsType(source, R.id.rowfoodcategorycarouselitem_clickableFrameLayout, "field 'mClickableFrameLayout'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

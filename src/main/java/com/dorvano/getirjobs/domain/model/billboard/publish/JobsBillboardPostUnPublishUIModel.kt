@@ -1,0 +1,10 @@
+package com.dorvano.getirjobs.domain.model.billboard.publish
+
+import com.dorvano.common.presentation.model.UiModel
+
+/**
+ * isSuccess is nullable; callers must handle null separately from a false result.
+ */
+data class JobsBillboardPostUnPublishUIModel(
+    val isSuccess: Boolean?
+) : UiModel

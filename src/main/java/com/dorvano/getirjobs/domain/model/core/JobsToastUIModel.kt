@@ -1,0 +1,8 @@
+package com.dorvano.getirjobs.domain.model.core
+
+import com.dorvano.common.ui.model.UiModel
+
+/**
+ * The message may be null, but an icon URL is always required.
+ */
+data class JobsToastUIModel(val message: String?, val iconURL: String) : UiModel

@@ -1,0 +1,79 @@
+package com.dorvano.getirjobs.ui.customview.profile
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dorvano.getirjobs.domain.model.job.create.JobsCertificateUIModel
+import com.dorvano.getirjobs.domain.model.profile.JobsProfileSummaryItemUIModel
+import com.dorvano.jobs.databinding.JobsItemBinding
+import com.dorvano.jobs.ui.adapter.profile.JobsCertificateAdapter
+import com.zaltario.view.ListDividerItemDecoration
+import core.ui.extensions.gone
+import core.ui.extensions.visible
+
+/**
+ * Titled section listing the certificates of the assigned item.
+ */
+class JobsCertificateItemView(context: Context, attributeSet: AttributeSet?) :
+    ConstraintLayout(context, attributeSet) {
+
+    private var binding: JobsItemBinding
+    private var certificateAdapter: JobsCertificateAdapter? = null
+
+    init {
+        binding = JobsItemBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    /**
+     * Runs on every item assignment and replaces the adapter, so certificates added earlier
+     * through addCertificate are not kept.
+     */
+    private fun JobsItemBinding.setupRecyclerView() {
+        certificateAdapter = JobsCertificateAdapter()
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        // The list doesn't scroll on its own and moves with the enclosing scrolling parent.
+        recyclerView.isNestedScrollingEnabled = false
+        recyclerView.setHasFixedSize(true)
+        recyclerView.addItemDecoration(ListDividerItemDecoration(context, LinearLayoutManager.VERTICAL))
+        recyclerView.adapter = certificateAdapter
+        certificateAdapter?.setItems(item?.certificates)
+    }
+
+    /**
+     * Does nothing until item has been set, because the adapter is null before that.
+     */
+    fun addCertificate(certificate: JobsCertificateUIModel?) {
+        certificateAdapter?.addItem(certificate)
+    }
+
+    var title: String? = null
+        set(value) {
+            field = value
+            binding.titleTextView.text = value
+        }
+
+    var item: JobsProfileSummaryItemUIModel? = null
+        set(value) {
+            field = value
+            binding.titleTextView.text = value?.title
+            binding.setupRecyclerView()
+        }
+
+    /**
+     * Acts only when isShow is false: it hides the section when certificates is null or empty and
+     * shows it otherwise. A true value leaves visibility as it is.
+     */
+    fun updateEmptyState(isShow: Boolean) {
+        if (!isShow) {
+            item?.certificates?.let {
+                if (it.isEmpty()) {
+                    binding.rootConstraintLayout.gone()
+                } else {
+                    binding.rootConstraintLayout.visible()
+                }
+            } ?: binding.rootConstraintLayout.gone()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.dorvano.getirmoov;
+
+public final class BuildConfig {}

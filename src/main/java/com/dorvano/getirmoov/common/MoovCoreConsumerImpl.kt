@@ -1,0 +1,15 @@
+package com.dorvano.getirmoov.common
+
+import com.dorvano.moov.core.api.MoovCoreConsumer
+import javax.inject.Inject
+
+/**
+ * Meets MoovCoreConsumer by forwarding both Lottie calls to the bridge unchanged.
+ */
+class MoovCoreConsumerImpl @Inject constructor(
+    private val appTempBridge: MoovAppTempBridge
+) : MoovCoreConsumer {
+    override fun getLottieJsonFile(): String? = appTempBridge.getLottieJsonFile()
+
+    override fun getLottieCacheKey(): String = appTempBridge.getLottieCacheKey()
+}

@@ -1,0 +1,124 @@
+package com.dorvano.getirmoov.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.getirmoov.R;
+
+/**
+ * Binds fragment_bottom_sheet_location_type. Field names differ from the layout IDs: closeButton
+ * is imageButtonClose, stickImage is imageViewStick, and the two layouts and titleText come from
+ * linearLayout… and textViewTitle IDs.
+ */
+public final class FragmentBottomSheetLocationTypeBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout avmParkingLotLayout;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final LinearLayout streetParkingLotLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView stickImage;
+
+  /**
+   * Parameter order follows the lookup order in bind, not the field declaration order. The two
+   * ImageViews and the two LinearLayouts are adjacent, so swapping either pair still compiles.
+   */
+  public FragmentBottomSheetLocationTypeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView closeButton, @NonNull ImageView stickImage,
+      @NonNull LinearLayout avmParkingLotLayout, @NonNull LinearLayout streetParkingLotLayout,
+      @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.stickImage = stickImage;
+    this.avmParkingLotLayout = avmParkingLotLayout;
+    this.streetParkingLotLayout = streetParkingLotLayout;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBottomSheetLocationTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBottomSheetLocationTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and adds the view only when asked. attachToParent true with a null parent
+    // throws at addView.
+    View root = inflater.inflate(R.layout.fragment_bottom_sheet_location_type, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBottomSheetLocationTypeBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in ID order. The first missing one ends the block and is named in the exception.
+    missingId: {
+      id = R.id.imageButtonClose;
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewStick;
+      ImageView stickImage = ViewBindings.findChildViewById(rootView, id);
+      if (stickImage == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayoutAvmParkingLot;
+      LinearLayout avmParkingLotLayout = ViewBindings.findChildViewById(rootView, id);
+      if (avmParkingLotLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayoutStreetParkingLot;
+      LinearLayout streetParkingLotLayout = ViewBindings.findChildViewById(rootView, id);
+      if (streetParkingLotLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewTitle;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // Arguments match the constructor's parameter order. Throws ClassCastException if the root
+      // is not a ConstraintLayout.
+      return new FragmentBottomSheetLocationTypeBinding((ConstraintLayout) rootView, closeButton,
+          stickImage, avmParkingLotLayout, streetParkingLotLayout, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

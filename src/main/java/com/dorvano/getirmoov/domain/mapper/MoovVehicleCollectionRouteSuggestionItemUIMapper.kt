@@ -1,0 +1,49 @@
+package com.dorvano.getirmoov.domain.mapper
+
+import com.dorvano.commonlibrary.domain.mapper.UIMapper
+import com.dorvano.getirmoov.data.model.response.home.MoovVehicleForCollectionResponse
+import com.dorvano.getirmoov.domain.model.home.MoovVehicleCheapestSelection
+import com.dorvano.getirmoov.domain.model.home.MoovVehicleCollectionAdapterViewTypes
+import com.dorvano.getirmoov.domain.model.home.MoovVehicleCollectionItemUIModel
+import javax.inject.Inject
+
+/**
+ * Same mapping as the regular collection row, but it also builds two price detail models and uses
+ * the route suggestion view type.
+ */
+class MoovVehicleCollectionRouteSuggestionItemUIMapper @Inject constructor(
+    private val vehiclePriceUIMapper: MoovVehiclePriceUIMapper
+) : UIMapper<MoovVehicleForCollectionResponse?, MoovVehicleCollectionItemUIModel?> {
+    /**
+     * A null response gives a null row. Entry 0 of the price list fills the description,
+     * strikethrough text and the first detail model. Entry 1 fills the detailed text, packageId
+     * and the second detail model. A missing entry 1 leaves "" and -1, and the second model comes
+     * from a null input.
+     */
+    override fun mapToUIModel(responseModel: MoovVehicleForCollectionResponse?): MoovVehicleCollectionItemUIModel? {
+        return responseModel?.let {
+            MoovVehicleCollectionItemUIModel(
+                id = it.id ?: "",
+                vehicleImage = it.vehicleImage ?: "",
+                brandAndVehicleModel = it.brandAndVehicleModel ?: "",
+                walkTime = it.walkTime ?: "",
+                gearType = it.gearType ?: "",
+                fuelRange = it.fuelRange ?: "",
+                isFeatured = it.isFeatured ?: false,
+                priceRuleId = it.priceRuleId,
+                priceCheckValue = it.priceCheckValue,
+                priceRuleIconUrl = it.priceRuleIconUrl ?: "",
+                null,
+                priceDescription = it.price?.getOrNull(0)?.priceDetailedText ?: "",
+                priceDetailedText = it.price?.getOrNull(1)?.priceDetailedText ?: "",
+                moovPriceDetailDiscountUIModel1 = vehiclePriceUIMapper.mapToUIModel(it.price?.getOrNull(0)),
+                moovPriceDetailDiscountUIModel2 = vehiclePriceUIMapper.mapToUIModel(it.price?.getOrNull(1)),
+                adapterViewType = MoovVehicleCollectionAdapterViewTypes.ROUTE_SUGGESTION_VEHICLE_COLLECTION_ITEM.value,
+                packageId = it.price?.getOrNull(1)?.packageId ?: -1,
+                cheapestSelection = MoovVehicleCheapestSelection.fromString(it.cheapestSelection),
+                strikethroughPriceText = it.price?.firstOrNull()?.strikethroughText ?: "",
+                strikethroughPriceList = it.strikethroughPrice
+            )
+        }
+    }
+}

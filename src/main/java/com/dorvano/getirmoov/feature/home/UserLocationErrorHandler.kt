@@ -1,0 +1,10 @@
+package com.dorvano.getirmoov.feature.home
+
+import com.zaltario.extensions.ignoreThrowable
+
+/**
+ * Location failures go to ignoreThrowable; no event or loader change follows.
+ */
+internal fun MoovHomeViewModel.onUserLocationError(cause: Throwable) {
+    ignoreThrowable(cause)
+}

@@ -1,0 +1,19 @@
+package com.dorvano.getirmoov.feature.home.bottomsheet;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent. Hilt_AreaInfoBottomSheetDialog casts its component to this type
+ * to inject the dialog.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = AreaInfoBottomSheetDialog.class
+)
+public interface AreaInfoBottomSheetDialog_GeneratedInjector {
+  void inject(AreaInfoBottomSheetDialog areaInfoBottomSheetDialog);
+}

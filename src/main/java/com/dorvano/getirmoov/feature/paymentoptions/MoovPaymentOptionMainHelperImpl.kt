@@ -1,0 +1,177 @@
+package com.dorvano.getirmoov.feature.paymentoptions
+
+import android.content.Context
+import com.dorvano.commonfeatures.model.PromptModel
+import com.dorvano.commonfeatures.model.business.DialogBO
+import com.dorvano.commonlibrary.domain.model.GetirPrompt
+import com.dorvano.core.providers.persistenceapi.KeyValueDataStore
+import com.dorvano.getirmoov.common.MoovAppTempBridge
+import com.dorvano.getirmoov.data.local.datasource.MoovLocalDataSource
+import com.dorvano.getirmoov.data.remote.api.MoovHeaderInterceptor
+import com.dorvano.getirmoov.data.remote.api.MoovHostSelectionInterceptor
+import com.dorvano.moov.core.api.DialogError
+import com.dorvano.moov.core.api.ToastUI
+import com.dorvano.moov.core.api.base.Popup
+import com.dorvano.moov.core.api.base.PopupButton
+import com.dorvano.moov.core.api.base.toDialogError
+import com.dorvano.moov.paymentoption.shared.MoovErrorState
+import com.dorvano.moov.paymentoption.shared.MoovPaymentOptionMainHelper
+import com.dorvano.moov.paymentoption.shared.domain.model.MoovPaymentOption
+import okhttp3.Interceptor
+import java.util.Locale
+import javax.inject.Inject
+import com.dorvano.commonlibrary.popup.Popup as LegacyPopup
+
+/**
+ * Supplies the payment-option module with host values and turns host prompt types into
+ * MoovErrorState; most lookups delegate to the bridge.
+ */
+class MoovPaymentOptionMainHelperImpl
+    @Inject
+    constructor(
+        private val bridge: MoovAppTempBridge,
+        private val moovLocalDataSource: MoovLocalDataSource,
+        private val keyValueDataStore: KeyValueDataStore,
+    ) : MoovPaymentOptionMainHelper {
+        override fun getCardTitle() = "https://company.example"
+
+        // A fresh list per call, with the header interceptor first and host selection second.
+        override fun getPaymentOptionItems(): List<Interceptor> =
+            buildList {
+                add(MoovHeaderInterceptor(moovLocalDataSource))
+                add(MoovHostSelectionInterceptor(moovLocalDataSource))
+            }
+
+        override fun getDefaultCardName(): String = "masterPassRegisterSuccess"
+
+        override fun getMasterPassActivityClass(): Class<*> = bridge.getMasterPassActivityClass()
+
+        override fun getCurrentActiveService(): Int = bridge.getCurrentActiveService()
+
+        override fun getHumanizedNamePaymentMethods(): String = bridge.getHumanizedNamePaymentMethods()
+
+        override fun getLastSelectedCardNameOrNull(): String? = bridge.getLastSelectedCardNameOrNull()
+
+        override fun getMasterPassActivityClassAliasKey(): String = bridge.getMasterPassActivityClassAliasKey()
+
+        override fun getMasterPassActivityClassReasonKey(): String = bridge.getMasterPassActivityClassReasonKey()
+
+        override fun getMasterPassActivityClassSourceKey(): String = bridge.getMasterPassActivityClassSourceKey()
+
+        override fun getLocale(): Locale = bridge.getLocale()
+
+        override fun getSplashActivityClass(): Class<*> = bridge.getSplashActivityClass()
+
+        override fun getErrorTitle(): String = "masterPassAccountLinkSuccess"
+
+        override fun getErrorMessage(): String = "masterPassRegisterSuccessWithRedirection"
+
+        override fun getConfirmButtonText(): String = "masterPassForgotPassOrUnblockSuccess"
+
+        // Returns null for null or any non-DialogBO input. Null texts become empty strings, but
+        // both buttons are read without null checks, so they must be present.
+        override fun dialogToPopup(dialogBO: Any?): Popup? {
+            val dialog = dialogBO as? DialogBO ?: return null
+            return Popup(
+                title = dialog.title.orEmpty(),
+                message = dialog.message.orEmpty(),
+                positiveButton = PopupButton(text = dialog.positiveButton.text.orEmpty()),
+                negativeButton = PopupButton(text = dialog.negativeButton.text.orEmpty()),
+            )
+        }
+
+        // Null when the bridge has no prompt for the code. Otherwise a popup wins over the first
+        // toast, and None is returned if there is neither.
+        override fun mapErrorCodeToPrompt(errorCode: Int): MoovErrorState? =
+            bridge.mapErrorCodeToPrompt(errorCode)?.promptToErrorState()
+
+        // Non-PromptModel input gives MoovErrorState.None, never null.
+        override fun promptModelToError(promptModelWrapper: Any?): MoovErrorState =
+            promptModelWrapper.promptModelToErrorState(this::dialogToPopup)
+
+        override fun decideMasterPassActivityReason(
+            context: Context,
+            buttonTitle: String,
+        ): Int = bridge.decideMasterPassActivityReason(context, buttonTitle)
+
+        override fun getSelectedCard(
+            cards: List<MoovPaymentOption>?,
+            lastSelectedCreditCardName: String?,
+        ): MoovPaymentOption? = bridge.getSelectedCard(cards, lastSelectedCreditCardName)
+
+        // The same name goes under both the drive and general card keys, then
+        // is_payment_option_changed is set to true.
+        override fun saveLastSelectedCardName(cardName: String) {
+            keyValueDataStore.putString("last_selected_drive_credit_card_name", cardName)
+            keyValueDataStore.putString("last_selected_credit_card_name", cardName)
+            keyValueDataStore.putBoolean("is_payment_option_changed", true)
+        }
+
+        companion object {
+            // Maps a PromptModel to a dialog error if its dialog converts to a popup, else to its first toast.
+            fun Any?.promptModelToErrorState(dialogToPopup: (Any?) -> Popup?): MoovErrorState {
+                val model = this as? PromptModel ?: return MoovErrorState.None
+                val popup = dialogToPopup(model.dialog)
+                // If there is no popup, or toDialogError returns null, the toasts are checked
+                // next.
+                val dialogError = popup?.toDialogError()
+                if (dialogError != null) {
+                    return MoovErrorState.Dialog(dialogError)
+                }
+                // Only the first toast is used; a null or empty list ends in None.
+                model.toasts?.firstOrNull()?.let { toast ->
+                    return MoovErrorState.Toast(
+                        ToastUI(
+                            title = toast.title.orEmpty(),
+                            message = toast.message.orEmpty(),
+                            iconUrl = toast.iconUrl.orEmpty(),
+                            iconId = toast.iconId,
+                        ),
+                    )
+                }
+                return MoovErrorState.None
+            }
+
+            /**
+             * Both actions do nothing. A missing positive button gives an empty title, while a
+             * missing negative button leaves negativeAction null.
+             */
+            private fun LegacyPopup.toMoovDialogError(): DialogError =
+                DialogError(
+                    message = message.orEmpty(),
+                    positiveAction =
+                        DialogError.PositiveAction(
+                            title = positiveButton?.text.orEmpty(),
+                            action = {},
+                        ),
+                    imageUrl = imageUrl.orEmpty(),
+                    negativeAction =
+                        negativeButton?.let { button ->
+                            DialogError.NegativeAction(title = button.text.orEmpty(), action = {})
+                        },
+                )
+
+            /**
+             * A popup comes first, then the first toast, then None; a null iconId becomes 0.
+             */
+            fun GetirPrompt.promptToErrorState(): MoovErrorState {
+                val dialogError = popupValue?.toMoovDialogError()
+                if (dialogError != null) {
+                    return MoovErrorState.Dialog(dialogError)
+                }
+                val toast = toastsValue?.firstOrNull()
+                return if (toast != null) {
+                    MoovErrorState.Toast(
+                        ToastUI(
+                            title = toast.title.orEmpty(),
+                            message = toast.message.orEmpty(),
+                            iconUrl = toast.iconUrl.orEmpty(),
+                            iconId = toast.iconId ?: 0,
+                        ),
+                    )
+                } else {
+                    MoovErrorState.None
+                }
+            }
+        }
+    }

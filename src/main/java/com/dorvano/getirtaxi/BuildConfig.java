@@ -1,0 +1,4 @@
+package com.dorvano.getirtaxi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,45 @@
+package com.dorvano.getirtaxi.di;
+
+import com.dorvano.getirtaxi.data.local.datasource.LocalDataSource;
+import com.dorvano.getirtaxi.domain.repository.DeviceRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Marked Singleton, yet each get() builds through the module again. Any caching sits outside this
+ * class.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class TaxiDataModule_ProvideDeviceRepositoryFactory implements Factory<DeviceRepository> {
+  public final Provider<LocalDataSource> localDataSourceProvider;
+
+  public TaxiDataModule_ProvideDeviceRepositoryFactory(
+      Provider<LocalDataSource> localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  @Override
+  public DeviceRepository get() {
+    // The LocalDataSource is resolved on every call, so it is only as shared as its provider makes
+    // it.
+    return provideDeviceRepository(localDataSourceProvider.get());
+  }
+
+  public static TaxiDataModule_ProvideDeviceRepositoryFactory create(
+      Provider<LocalDataSource> localDataSourceProvider) {
+    return new TaxiDataModule_ProvideDeviceRepositoryFactory(localDataSourceProvider);
+  }
+
+  public static DeviceRepository provideDeviceRepository(LocalDataSource localDataSource) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(TaxiDataModule.INSTANCE.provideDeviceRepository(localDataSource));
+  }
+}

@@ -1,0 +1,51 @@
+package com.dorvano.getirtaxi.domain.usecase.dialog
+
+import com.dorvano.getirtaxi.common.Resource
+import com.dorvano.getirtaxi.common.TaxiError
+import com.dorvano.getirtaxi.data.model.DialogContent
+import com.dorvano.getirtaxi.di.IoDispatcher
+import com.dorvano.getirtaxi.domain.model.DialogContentDetail
+import com.dorvano.getirtaxi.domain.repository.DialogMessageRepository
+import com.dorvano.getirtaxi.domain.usecase.base.SingleUseCase
+import com.dorvano.getirtaxi.network.ErrorType
+import com.google.gson.Gson
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the select-card pre-tip dialog and maps it to DialogContentDetail. Callers must treat
+ * Success(null) as "nothing to show", separate from Failure.
+ */
+class GetPreTipSelectCardMessageUseCase @Inject constructor(
+    private val dialogMessageRepository: DialogMessageRepository,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
+    private val gson: Gson
+) : SingleUseCase<DialogContentDetail?> {
+    override suspend fun execute(params: Unit): Resource<DialogContentDetail?> {
+        return try {
+            withContext(dispatcher) {
+                val content = dialogMessageRepository.getPreTipSelectCardMessage()
+                return@withContext if (content == null) {
+                    Resource.Success(null)
+                } else {
+                    // Malformed JSON throws here. A null parse result throws at the field reads
+                    // below. Either way the result is a general failure.
+                    val data = gson.fromJson(content, DialogContent::class.java)
+                    Resource.Success(
+                        DialogContentDetail(
+                            data.headerImage,
+                            data.headerText,
+                            data.content,
+                            data.detailsButton,
+                            data.positiveButton
+                        )
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // Any exception, from the repository or from Gson, becomes the same general error.
+            Resource.Failure(TaxiError(ErrorType.General))
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.dorvano.getirtaxi.feature.donation;
+
+import com.dorvano.analytics.helper.AnalyticsHelper;
+import com.dorvano.common.repository.ClientRepository;
+import com.dorvano.common.repository.EnvironmentRepository;
+import com.dorvano.core.providers.persistenceapi.KeyValueDataStore;
+import com.dorvano.core.repository.AddressRepository;
+import com.dorvano.core.repository.ConfigurationRepository;
+import com.dorvano.getirtaxi.base.TaxiBaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the same six TaxiBaseViewModel fields, in the same order, as DonationViewModel_Factory.get
+ * does, but on an instance that already exists.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class DonationViewModel_MembersInjector implements MembersInjector<DonationViewModel> {
+  public final Provider<ClientRepository> clientRepositoryProvider;
+
+  public final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  public final Provider<KeyValueDataStore> keyValueDataStoreProvider;
+
+  public final Provider<EnvironmentRepository> environmentRepositoryProvider;
+
+  public final Provider<AddressRepository> addressRepositoryProvider;
+
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  /**
+   * The six providers are stored as passed, with no null check. Nothing is obtained until
+   * injectMembers runs.
+   */
+  public DonationViewModel_MembersInjector(Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<EnvironmentRepository> environmentRepositoryProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.clientRepositoryProvider = clientRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.keyValueDataStoreProvider = keyValueDataStoreProvider;
+    this.environmentRepositoryProvider = environmentRepositoryProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static MembersInjector<DonationViewModel> create(
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<EnvironmentRepository> environmentRepositoryProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new DonationViewModel_MembersInjector(clientRepositoryProvider, configurationRepositoryProvider, keyValueDataStoreProvider, environmentRepositoryProvider, addressRepositoryProvider, analyticsHelperProvider);
+  }
+
+  /**
+   * Each call reads every provider once and overwrites any base field that is already set.
+   */
+  @Override
+  public void injectMembers(DonationViewModel instance) {
+    TaxiBaseViewModel_MembersInjector.injectClientRepository(instance, clientRepositoryProvider.get());
+    TaxiBaseViewModel_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
+    TaxiBaseViewModel_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    TaxiBaseViewModel_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    TaxiBaseViewModel_MembersInjector.injectAddressRepository(instance, addressRepositoryProvider.get());
+    TaxiBaseViewModel_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+  }
+}

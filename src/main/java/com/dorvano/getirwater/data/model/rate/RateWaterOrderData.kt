@@ -1,0 +1,10 @@
+package com.dorvano.getirwater.data.model.rate
+
+import com.dorvano.core.domain.model.business.BaseOrderBO
+
+/**
+ * This is not a data class, so equality compares references, not the rate.
+ */
+class RateWaterOrderData(
+    val rate: BaseOrderBO.RateObject?
+)

@@ -1,0 +1,5 @@
+package com.dorvano.getirwater.network.model
+
+data class ProductDetailData(
+    val product: Product?
+)

@@ -1,0 +1,8 @@
+package com.dorvano.getirwater.network.model
+
+import com.dorvano.core.domain.model.business.BaseOrderBO
+
+/**
+ * Wraps a nullable rate; as a plain class, equality is by reference.
+ */
+class RateWaterOrderData(val rate: BaseOrderBO.RateObject?)

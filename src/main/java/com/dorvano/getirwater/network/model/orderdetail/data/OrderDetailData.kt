@@ -1,0 +1,12 @@
+package com.dorvano.getirwater.network.model.orderdetail.data
+
+import com.dorvano.e.b.b.a.b
+import com.dorvano.getirwater.network.model.previousorders.Order
+
+/**
+ * order is always present, while liveSupport may be absent.
+ */
+class OrderDetailData(
+    val order: Order,
+    val liveSupport: b?
+)

@@ -1,0 +1,11 @@
+package com.dorvano.getirwater.network.model.response
+
+import com.dorvano.common.api.model.base.BaseResponseModel
+import com.dorvano.getirwater.network.model.ProductDetailData
+
+/**
+ * Payload is nullable, so callers must handle a response without data.
+ */
+data class WaterProductDetailResponse(
+    val data: ProductDetailData?
+) : BaseResponseModel()

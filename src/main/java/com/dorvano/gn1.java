@@ -1,0 +1,9 @@
+package com.dorvano;
+
+public abstract class gn1 {
+    /**
+     * Empty body, so a call here has no effect and never throws.
+     */
+    public static void a() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorvano;
+
+/**
+ * Declares no members and, being abstract, has no direct instances.
+ */
+public abstract class j0c {
+}

@@ -1,0 +1,3 @@
+package com.dorvano.local.common.constant
+
+object AmountTypes

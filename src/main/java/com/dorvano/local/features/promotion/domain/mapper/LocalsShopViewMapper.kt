@@ -1,0 +1,147 @@
+package com.dorvano.local.features.promotion.domain.mapper
+
+import com.dorvano.getirartisan.domain.model.business.NewDashboardItemUIModel
+import com.dorvano.getirartisan.domain.model.business.NewDashboardSectionUIModel
+import com.dorvano.getirartisan.domain.model.business.Section
+import com.dorvano.getirartisan.domain.model.business.SectionData
+import com.dorvano.getirartisan.ui.customview.shopview.model.BadgeUIModel
+import com.dorvano.getirartisan.ui.customview.shopview.model.ShopItemDeliveryFeeUIModel
+import com.dorvano.getirartisan.ui.customview.shopview.model.ShopItemDeliveryOptionUIModel
+import com.dorvano.getirartisan.ui.customview.shopview.model.ShopItemDeliveryTypeUIModel
+import com.dorvano.getirartisan.ui.customview.shopview.model.ShopItemDiscountAmountUIModel
+import com.dorvano.getirartisan.ui.customview.shopview.model.ShopItemEstimatedDeliveryDurationUIModel
+import com.dorvano.getirartisan.ui.customview.shopview.model.ShopItemMinBasketSizeUIModel
+import com.dorvano.getirartisan.ui.customview.shopview.model.ShopItemScheduledTimeUIModel
+import com.dorvano.getirartisan.ui.customview.shopview.model.ShopItemUIModel
+import com.dorvano.local.promoshoplist.ui.model.PromoShopUIModel
+import java.util.UUID
+
+/**
+ * Maps dashboard section data to the shop card and promo shop UI models used by the locals
+ * promotion screens.
+ */
+class LocalsShopViewMapper {
+    companion object {
+        fun NewDashboardItemUIModel?.toSectionDataList(): List<SectionData> {
+            // A null receiver, or items with no section entries, gives an empty list. Non-section
+            // items and entries with null sectionData are dropped.
+            val sections = this?.items
+                ?.filterIsInstance<NewDashboardSectionUIModel>()
+                ?.mapNotNull { it.sectionData }
+                ?: return emptyList()
+
+            // Nested items come first, then every section itself. For example, [Section(data=[a,
+            // b]), x] becomes [a, b, Section, x]. A Section with null data adds only itself.
+            return sections.filterIsInstance<Section>().flatMap { it.data ?: emptyList() } + sections
+        }
+
+        /**
+         * A null input gives null. Missing isClosed, isGifting and isRetail become false, null
+         * deliveryOptions and badges become empty lists, and only the first discounted product
+         * image URL is kept.
+         */
+        fun toShopItemUIModel(sectionData: SectionData?): ShopItemUIModel? =
+            sectionData?.let {
+                // Every badge color goes through normalizeColor, so badge colors are never null
+                // here. The list badge fields and delivery option values stay nullable.
+                ShopItemUIModel(
+                    shopId = it.id,
+                    bannerUrl = it.imageURL,
+                    bannerColor = it.overlayColor,
+                    name = it.name,
+                    deliveryOptions = it.deliveryOptions?.map { option ->
+                        ShopItemDeliveryOptionUIModel(
+                            type = option.type,
+                            deliveryDisabled = option.deliveryDisabled == null,
+                            isSelected = option.isSelected,
+                            deliveryType = ShopItemDeliveryTypeUIModel(
+                                iconUrl = option.deliveryType?.icon,
+                                tinyIconUrl = option.deliveryType?.tinyIcon
+                            ),
+                            discountAmount = ShopItemDiscountAmountUIModel(
+                                text = option.discountAmount?.value
+                            ),
+                            minBasketSize = ShopItemMinBasketSizeUIModel(
+                                text = option.minBasketSize?.text,
+                                value = option.minBasketSize?.value
+                            ),
+                            estimatedDeliveryDuration = ShopItemEstimatedDeliveryDurationUIModel(
+                                title = option.estimatedDeliveryDuration?.title,
+                                text = option.estimatedDeliveryDuration?.text,
+                                value = option.estimatedDeliveryDuration?.value
+                            ),
+                            deliveryFee = ShopItemDeliveryFeeUIModel(
+                                text = option.deliveryFee?.text,
+                                isStruck = option.deliveryFee?.isStruck
+                            ),
+                            scheduledDelivery = ShopItemScheduledTimeUIModel(
+                                text = option.scheduledDelivery?.text
+                            ),
+                        )
+                    }.orEmpty(),
+                    ratingPoint = it.ratingPoint,
+                    ratingCount = it.ratingCount,
+                    isClosed = it.isClosed ?: false,
+                    closedText = it.closedText,
+                    listBadgeText = it.listBadge?.text,
+                    listBadgeTextColor = it.listBadge?.textColor,
+                    listBadgeBgColor = it.listBadge?.bgColor,
+                    isFavorite = it.isFavorite,
+                    discountedProductId = it.discountedProduct?.id,
+                    discountedProductMasterId = it.discountedProduct?.masterProductId,
+                    discountedProductCount = it.discountedProductCount,
+                    discountedProductName = it.discountedProduct?.shortName,
+                    discountedProductImageUrl = it.discountedProduct?.imageURLs?.firstOrNull(),
+                    discountedProductPriceText = it.discountedProduct?.priceText,
+                    discountedProductAmountText = it.discountedProduct?.amountText,
+                    discountedProductPriceStruck = it.discountedProduct?.struckPriceText,
+                    discountedProductShelfId = it.discountedProduct?.shelfId,
+                    isGifting = it.isGifting ?: false,
+                    isRetail = it.isRetail ?: false,
+                    badgeList = it.badges?.map { badge ->
+                        BadgeUIModel(
+                            iconUrl = badge.iconURL,
+                            iconUrlTwo = badge.iconURL2x,
+                            iconUrlThree = badge.iconURL3x,
+                            textColor = normalizeColor(badge.color),
+                            textColorTwo = normalizeColor(badge.textColor),
+                            text = badge.text,
+                            backgroundColor = normalizeColor(badge.bgColor),
+                            isStruck = badge.isStruck,
+                            listBadgeBackgroundColor = normalizeColor(badge.listBgColor),
+                            listBadgeTextColor = normalizeColor(badge.listTextColor),
+                            listBadgeStrokeColor = normalizeColor(badge.listBorderColor),
+                            isDiscountedProductLabelBadge = badge.isDiscountedProductLabel
+
+                        )
+                    }.orEmpty(),
+                )
+            }
+
+        // Missing and "transparent" colors fall back to a fixed default color
+        fun normalizeColor(color: String?): String {
+            // The match is exact and case-sensitive, so a value like "Transparent" is passed
+            // through unchanged.
+            return if (color == "transparent") {
+                "#0000ffff"
+            } else {
+                color ?: "#0000ffff"
+            }
+        }
+
+
+        /**
+         * The id falls back to an empty string. Products are left empty, and stableId is a fresh
+         * random UUID on every call, so it differs each time the same shop is mapped.
+         */
+        fun SectionData.toPromoShopUIModel(): PromoShopUIModel? =
+            toShopItemUIModel(this)?.let {
+                PromoShopUIModel(
+                    id = this.id.orEmpty(),
+                    stableId = UUID.randomUUID().toString(),
+                    shopItemUIModel = it,
+                    productList = emptyList()
+                )
+            }
+    }
+}

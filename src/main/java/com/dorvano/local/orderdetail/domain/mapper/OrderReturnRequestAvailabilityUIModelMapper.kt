@@ -1,0 +1,38 @@
+package com.dorvano.local.orderdetail.domain.mapper
+
+import com.dorvano.commonlibrary.domain.mapper.UIMapper
+import com.dorvano.local.common.model.returnorder.ArtisanReturnAvailabilityBO
+import com.dorvano.local.orderdetail.domain.decider.OrderReturnRequestDecider
+import com.dorvano.local.orderdetail.ui.adapter.data.OrderReturnRequestAdapterData
+import com.dorvano.local.orderdetail.ui.data.OrderReturnRequestAvailabilityUIModel
+import javax.inject.Inject
+
+class OrderReturnRequestAvailabilityUIModelMapper @Inject constructor(
+    private val decider: OrderReturnRequestDecider
+) : UIMapper<ArtisanReturnAvailabilityBO, OrderReturnRequestAvailabilityUIModel> {
+    /**
+     * Always returns a model. A null response gives both flags false and null texts and lists.
+     */
+    override fun mapToUIModel(responseModel: ArtisanReturnAvailabilityBO?): OrderReturnRequestAvailabilityUIModel? {
+        // Filtering out any returnBO with null returnCode
+        val returns = responseModel?.returns?.filter { it.returnCode != null }
+        return OrderReturnRequestAvailabilityUIModel(
+            isVisibleReturnRequests = responseModel?.visibility ?: false,
+            isVisibleReturnRequestsForm = responseModel?.availability ?: false,
+            returnAvailabilityText = responseModel?.availabilityDescription,
+            returnConditionText = responseModel?.returnConditionText,
+            requestCountText = decider.requestCountText(returns?.size),
+            returnRequests = returns?.map {
+                OrderReturnRequestAdapterData(
+                    id = it.id,
+                    returnCode = it.returnCode,
+                    formattedReturnCodeText = decider.returnCodeText(it.returnCode),
+                    formattedCreatedDate = it.createdDate,
+                    formattedStatus = decider.status(it.status),
+                    isChecking = true,
+                    imagesClusterData = decider.imagesClusterData(it.imagePart),
+                )
+            }
+        )
+    }
+}

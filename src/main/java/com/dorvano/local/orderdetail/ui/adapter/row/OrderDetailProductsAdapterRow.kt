@@ -1,0 +1,95 @@
+package com.dorvano.local.orderdetail.ui.adapter.row
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.dorvano.commonlibrary.extensions.isPresent
+import com.dorvano.local.common.base.ArtisanBaseAdapter
+import com.dorvano.local.common.base.ArtisanBaseAdapterRow
+import com.dorvano.local.common.base.ArtisanBaseViewHolder
+import com.dorvano.local.orderdetail.R
+import com.dorvano.local.orderdetail.databinding.AdapterRowArtisanOrderDetailProductBinding
+import com.dorvano.local.orderdetail.ui.adapter.data.OrderDetailProductsAdapterData
+import com.dorvano.local.ui.customview.circlecount.CircleCountViewData
+import com.zaltario.extensions.setGone
+import com.zaltario.extensions.setVisible
+import com.zaltario.extensions.setVisibleOrGoneFlag
+import kotlin.reflect.KClass
+
+class OrderDetailProductsAdapterRow :
+    ArtisanBaseAdapterRow<OrderDetailProductsAdapterRow.ViewHolder, OrderDetailProductsAdapterData>() {
+
+    override fun getDataType(): KClass<OrderDetailProductsAdapterData> {
+        return OrderDetailProductsAdapterData::class
+    }
+
+    override fun getViewType(): Int {
+        return R.layout.adapter_row_artisan_order_detail_product
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        adapter: ArtisanBaseAdapter,
+        adapterClick: ((Any?) -> Unit)?
+    ): ViewHolder {
+        return ViewHolder(
+            AdapterRowArtisanOrderDetailProductBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            adapterClick
+        )
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, data: OrderDetailProductsAdapterData, position: Int) {
+        holder.bind(data, position)
+    }
+
+    class ViewHolder(
+        binding: AdapterRowArtisanOrderDetailProductBinding,
+        adapterClick: ((Any?) -> Unit)?
+    ) : ArtisanBaseViewHolder<OrderDetailProductsAdapterData, AdapterRowArtisanOrderDetailProductBinding>(binding) {
+        /**
+         * Every view gets its value and visibility on each bind, so a recycled row never keeps the
+         * previous item's text or state.
+         */
+        override fun bindHolder(data: OrderDetailProductsAdapterData, position: Int) {
+            binding.apply {
+                productName.text = data.name2
+                productPrice.text = data.price
+                productDescription.text = data.attributesTextValue
+                // Optional texts are hidden when not present, so empty fields take no space in the
+                // row.
+                productDescription.setVisibleOrGoneFlag(data.attributesTextValue.isPresent())
+                // The count view receives both the current and old count, so it can show both when
+                // they differ.
+                productCountView.setData(CircleCountViewData(data.countText, data.oldCountText))
+                productCountView.setVisibleOrGoneFlag(data.countText.isPresent())
+                productOldPrice.text = data.oldPriceText
+                productOldPrice.setVisibleOrGoneFlag(data.oldPriceText.isPresent())
+                totalProductAmount.text = data.totalAmount
+                totalProductAmount.setVisibleOrGoneFlag(data.totalAmount.isPresent())
+                totalOldProductAmount.text = data.oldTotalAmountText
+                totalOldProductAmount.setVisibleOrGoneFlag(data.oldTotalAmountText.isPresent())
+                totalProductAmountWithDetail.text = data.totalDetailedAmount
+                totalProductAmountWithDetail.setVisibleOrGoneFlag(data.totalDetailedAmount.isPresent())
+                productReturnInfo.text = data.returnInfoText
+                productReturnInfo.setVisibleOrGoneFlag(data.returnInfoText.isPresent())
+                // Without an image URL the image view is hidden. Otherwise Glide loads the URL
+                // into it and it is shown.
+                data.imageUrlValue?.let {
+                    Glide.with(root.context)
+                        .load(it)
+                        .c()
+                        .into(productImage)
+                    productImage.setVisible()
+                } ?: productImage.setGone()
+                provisionInfoCard.setData(data.provisionInfo)
+                // The card is shown if either the title or the description is present. A null
+                // provisionInfo hides it.
+                provisionInfoCard.setVisibleOrGoneFlag(data.provisionInfo?.title.isPresent() ||
+                        data.provisionInfo?.desc.isPresent())
+                // The overlay appears only for the exact type "REMOVED". A null provisionInfo or
+                // any other type hides it.
+                viewOverlay.setVisibleOrGoneFlag(data.provisionInfo?.type == "REMOVED")
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.dorvano.local.promoshoplist.ui.fragments;
+
+import com.dorvano.common.repository.ClientRepository;
+import com.dorvano.getirartisan.base.ArtisanBaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * A {@link dagger.MembersInjector} for {@link ArtisanPromoShopListFragmentViewModel}.
+ */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+@QualifierMetadata
+@DaggerGenerated
+public final class ArtisanPromoShopListFragmentViewModel_MembersInjector implements MembersInjector<ArtisanPromoShopListFragmentViewModel> {
+  public final Provider<ClientRepository> clientRepositoryProvider;
+
+  public ArtisanPromoShopListFragmentViewModel_MembersInjector(
+      Provider<ClientRepository> clientRepositoryProvider) {
+    this.clientRepositoryProvider = clientRepositoryProvider;
+  }
+
+  public static MembersInjector<ArtisanPromoShopListFragmentViewModel> create(
+      Provider<ClientRepository> clientRepositoryProvider) {
+    return new ArtisanPromoShopListFragmentViewModel_MembersInjector(clientRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ArtisanPromoShopListFragmentViewModel instance) {
+    // Calls the provider on every injection. Whether the repository is shared between view models
+    // depends on its binding scope.
+    ArtisanBaseViewModel_MembersInjector.injectClientRepository(instance, clientRepositoryProvider.get());
+  }
+}

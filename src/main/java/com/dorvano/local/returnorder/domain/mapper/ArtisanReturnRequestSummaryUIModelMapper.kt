@@ -1,0 +1,30 @@
+package com.dorvano.local.returnorder.domain.mapper
+
+import com.dorvano.commonlibrary.domain.mapper.UIMapper
+import com.dorvano.local.returnorder.data.model.response.ArtisanReturnDetailResponse
+import com.dorvano.local.returnorder.ui.model.ArtisanReturnRequestSummaryUIModel
+import javax.inject.Inject
+
+class ArtisanReturnRequestSummaryUIModelMapper @Inject constructor(
+    private val paymentItemMapper: ArtisanReturnedPaymentItemAdapterDataMapper,
+    private val productMapper: ArtisanReturnProductToOrderListMapper
+) : UIMapper<ArtisanReturnDetailResponse, ArtisanReturnRequestSummaryUIModel?> {
+
+    /**
+     * A null response maps to null, and absent product or payment lists stay null.
+     */
+    override fun mapToUIModel(responseModel: ArtisanReturnDetailResponse?): ArtisanReturnRequestSummaryUIModel? {
+        return responseModel?.let {
+            ArtisanReturnRequestSummaryUIModel(
+                shopId = it.shopId,
+                shopAddress = it.location.orEmpty(),
+                createdDate = it.lastDeliverDate,
+                refundInfo = it.refundInfo,
+                returnProducts = it.selectedProducts?.map { responseModelSelected -> productMapper.mapToUIModel(responseModelSelected) },
+                paymentItems = it.paymentItems
+                    ?.filter { item -> item.isVisible }
+                    ?.map { response -> paymentItemMapper.mapToUIModel(response) }
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorvano.local.returnorder.domain.mapper
+
+import com.dorvano.commonlibrary.domain.mapper.UIMapper
+import com.dorvano.local.returnorder.data.model.response.ArtisanReturnSelectedProductResponse
+import com.dorvano.local.returnorder.ui.adapter.data.ReturnedProductSummaryAdapterData
+import javax.inject.Inject
+
+class ArtisanReturnedProductSummaryAdapterDataMapper @Inject constructor() : UIMapper<ArtisanReturnSelectedProductResponse, ReturnedProductSummaryAdapterData?> {
+    override fun mapToUIModel(responseModelSelected: ArtisanReturnSelectedProductResponse?): ReturnedProductSummaryAdapterData? {
+        return responseModelSelected?.let {
+            ReturnedProductSummaryAdapterData(
+                id = it.id,
+                imageUrl = it.imageUrl.orEmpty(),
+                price = String.format("%.2f", it.totalPrice ),
+                quantity = it.quantity.toString(),
+                name = it.productName.orEmpty()
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorvano.market;
+
+public final class BuildConfig {
+}

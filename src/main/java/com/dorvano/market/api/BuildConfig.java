@@ -1,0 +1,4 @@
+package com.dorvano.market.api;
+
+public final class BuildConfig {
+}

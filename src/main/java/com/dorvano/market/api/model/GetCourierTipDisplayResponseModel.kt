@@ -1,0 +1,5 @@
+package com.dorvano.market.api.model
+
+data class GetCourierTipDisplayResponseModel(
+    val courierTip: CourierTipResponseModel
+)

@@ -1,0 +1,45 @@
+package com.dorvano.market.api.model
+
+import android.os.Parcelable
+import com.dorvano.commonfeatures.model.base.BaseResponseModel
+import com.dorvano.commonfeatures.model.business.CampaignBO
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class GetPromoGroupResponseModel(val data: Data?) : BaseResponseModel(), Parcelable {
+    @Parcelize
+    data class Data(
+        val tabs: ArrayList<Tab>? = null,
+        val selectedTabId: String? = null,
+        val mostBeneficialPromoIds: List<String>? = null
+    ) : Parcelable
+
+    @Parcelize
+    data class Tab(
+        val tabId: String? = null,
+        val title: String? = null,
+        val sections: ArrayList<Section>? = null
+    ) : Parcelable
+
+    @Parcelize
+    data class Section(
+        val type: Int = 0,
+        val title: String? = null,
+        val items: ArrayList<Item>? = null,
+        val info: Info? = null
+    ) : Parcelable
+
+    /**
+     * The JSON key "data" fills campaign, so renaming the property keeps the payload mapping
+     * through the annotation alone.
+     */
+    @Parcelize
+    data class Item(
+        val type: Int = 0,
+        @SerializedName(value = "data") var campaign: CampaignBO? = null
+    ) : Parcelable
+
+    @Parcelize
+    data class Info(val message: String? = null, val iconUrl: String? = null) : Parcelable
+}

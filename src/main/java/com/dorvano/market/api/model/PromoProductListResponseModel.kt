@@ -1,0 +1,10 @@
+package com.dorvano.market.api.model
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PromoProductListResponseModel(
+    val promos: List<PromoWithProductsResponseModel>?
+) : Parcelable

@@ -1,0 +1,130 @@
+package com.dorvano.market.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.market.R;
+import com.zaltario.view.GAMiniProgressView;
+
+/**
+ * Binding whose root is the parent passed to inflate. All six views are added into that parent,
+ * and each one is required.
+ */
+public final class LayoutMarketNewProductButtonBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final GAMiniProgressView countTextLoadingView;
+
+  @NonNull
+  public final TextView countTextView;
+
+  @NonNull
+  public final ImageView decreaseMinusButton;
+
+  @NonNull
+  public final ImageView decreaseTrashCanButton;
+
+  @NonNull
+  public final ImageView increaseButton;
+
+  @NonNull
+  public final GAMiniProgressView increaseButtonLoadingView;
+
+  public LayoutMarketNewProductButtonBinding(@NonNull View rootView,
+      @NonNull GAMiniProgressView countTextLoadingView, @NonNull TextView countTextView,
+      @NonNull ImageView decreaseMinusButton, @NonNull ImageView decreaseTrashCanButton,
+      @NonNull ImageView increaseButton, @NonNull GAMiniProgressView increaseButtonLoadingView) {
+    this.rootView = rootView;
+    this.countTextLoadingView = countTextLoadingView;
+    this.countTextView = countTextView;
+    this.decreaseMinusButton = decreaseMinusButton;
+    this.decreaseTrashCanButton = decreaseTrashCanButton;
+    this.increaseButton = increaseButton;
+    this.increaseButtonLoadingView = increaseButtonLoadingView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutMarketNewProductButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // The explicit check turns a null parent into a clear NullPointerException, because the
+    // annotation is not enforced.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // Attaching into parent and then binding on parent means another view there with one of these
+    // ids can be bound instead.
+    inflater.inflate(R.layout.layout_market_new_product_button, parent);
+    return bind(parent);
+  }
+
+  /**
+   * The lookups run in the order below, and the first missing id is reported.
+   */
+  @NonNull
+  public static LayoutMarketNewProductButtonBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.gaproductbutton_countTextLoadingView;
+      // The view found must be a GAMiniProgressView, or the assignment throws ClassCastException
+      // rather than the missing-view error.
+      GAMiniProgressView countTextLoadingView = ViewBindings.findChildViewById(rootView, id);
+      if (countTextLoadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.gaproductbutton_countTextView;
+      TextView countTextView = ViewBindings.findChildViewById(rootView, id);
+      if (countTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.gaproductbutton_decreaseMinusButton;
+      ImageView decreaseMinusButton = ViewBindings.findChildViewById(rootView, id);
+      if (decreaseMinusButton == null) {
+        break missingId;
+      }
+
+      id = R.id.gaproductbutton_decreaseTrashCanButton;
+      ImageView decreaseTrashCanButton = ViewBindings.findChildViewById(rootView, id);
+      if (decreaseTrashCanButton == null) {
+        break missingId;
+      }
+
+      id = R.id.gaproductbutton_increaseButton;
+      ImageView increaseButton = ViewBindings.findChildViewById(rootView, id);
+      if (increaseButton == null) {
+        break missingId;
+      }
+
+      // This id begins with a capital I, unlike the others in this layout. The lookup only matches
+      // that exact resource name.
+      id = R.id.gaproductbutton_IncreaseButtonLoadingView;
+      GAMiniProgressView increaseButtonLoadingView = ViewBindings.findChildViewById(rootView, id);
+      if (increaseButtonLoadingView == null) {
+        break missingId;
+      }
+
+      return new LayoutMarketNewProductButtonBinding(rootView, countTextLoadingView, countTextView,
+          decreaseMinusButton, decreaseTrashCanButton, increaseButton, increaseButtonLoadingView);
+    }
+    // Only the first missing id in lookup order appears in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

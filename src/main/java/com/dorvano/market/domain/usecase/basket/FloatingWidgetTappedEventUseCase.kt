@@ -1,0 +1,33 @@
+package com.dorvano.market.domain.usecase.basket
+
+import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
+import com.dorvano.common.repository.ClientRepository
+import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
+import com.dorvano.core.repository.ConfigurationRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class FloatingWidgetTappedEventUseCase @Inject constructor(
+    private val configurationRepository: ConfigurationRepository,
+    private val clientRepository: ClientRepository,
+    @GetirIoDispatcher private val ioDispatcher: CoroutineDispatcher) {
+
+    /**
+     * Sends one tap event per call. A null source is still put into the map as a key with a null
+     * value rather than being left out.
+     */
+    suspend fun trackFloatingWidgetTapped(transactionIds: ArrayList<String>, source: String?) {
+        withContext(ioDispatcher) {
+            val clickEventData = hashMapOf<String, Any?>(
+                CommonParams.Source.value to source,
+                CommonParams.ServiceType.value to configurationRepository.currentActiveService,
+                CommonParams.TransactionIds.value to transactionIds,
+                CommonParams.Position.value to 0
+            )
+
+            clientRepository.analyticsHelper.sendEvent(CommonEvents.FloatingWidgetTapped.value, clickEventData)
+        }
+    }
+}

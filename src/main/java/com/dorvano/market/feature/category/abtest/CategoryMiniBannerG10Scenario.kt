@@ -1,0 +1,24 @@
+package com.dorvano.market.feature.category.abtest
+
+import com.dorvano.core.providers.abtestapi.engine.ABTestEngineSource
+import com.dorvano.core.providers.abtestapi.manager.ABTestManager
+import com.dorvano.core.providers.abtestapi.scenario.ABTestScenario
+import javax.inject.Inject
+
+/**
+ * Bound under the G10 mini banner qualifier and off by default. The identifier must match the
+ * experiment key on the remote tool.
+ */
+class CategoryMiniBannerG10Scenario @Inject constructor(
+    abTestManager: ABTestManager
+) : ABTestScenario<Boolean>(
+    abTestManager = abTestManager,
+    defaultVariant = false,
+    variantType = Boolean::class,
+    engineSource = ABTestEngineSource.GetirABTool(
+        identifier = "isCategoryMiniBannersEnabledG10"
+    )
+), CategoryMiniBannerVariant {
+
+    override fun isMiniBannerEnabled(): Boolean = resolve()
+}

@@ -1,0 +1,43 @@
+package com.dorvano.market.feature.filter
+
+import androidx.core.view.isVisible
+import com.dorvano.market.databinding.ContentMarketFilterBinding
+import com.dorvano.market.ui.model.MarketFilterUIModel
+
+internal class MarketFilterViewHolder(val binding: ContentMarketFilterBinding) :
+    androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(
+        filter: MarketFilterUIModel,
+        optionClickListener: MarketFilterOptionClickListener,
+        showMoreButtonText: String,
+        showLessButtonText: String,
+        showDivider: Boolean,
+        isMiniBottomSheet: Boolean
+    ) {
+        binding.titleTextView.run {
+            text = filter.titleValue
+            isVisible = !isMiniBottomSheet
+        }
+        binding.optionView.run {
+            // A new adapter is built on every bind, so a recycled row shows only this filter's
+            // options.
+            setRecyclerViewAdapter(
+                MarketFilterOptionsAdapter(filter.optionList, optionClickListener)
+            )
+            // The mini sheet shows the options alone, with no title or see-more toggle.
+            if (!isMiniBottomSheet) {
+                setSeeMoreButtonText(
+                    showMoreButtonText,
+                    showLessButtonText
+                )
+                setSeeMoreButton()
+            } else {
+                hideSeeMoreButton()
+            }
+        }
+
+        // Depends only on the caller's flag, not on the filter's contents.
+        binding.marketFilterOptionsDivider.isVisible = showDivider
+    }
+}

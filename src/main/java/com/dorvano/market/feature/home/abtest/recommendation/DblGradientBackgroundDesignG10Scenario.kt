@@ -1,0 +1,34 @@
+package com.dorvano.market.feature.home.abtest.recommendation
+
+import com.dorvano.core.providers.abtestapi.engine.ABTestEngineSource
+import com.dorvano.core.providers.abtestapi.manager.ABTestManager
+import com.dorvano.core.providers.abtestapi.scenario.ABTestScenario
+import javax.inject.Inject
+
+/**
+ * AB Test scenario for DBL gradient background design in the G10 cluster.
+ *
+ * AB test key: isDBLGradientBackgroundDesignEnabledG10
+ * Default: false
+ */
+internal class DblGradientBackgroundDesignG10Scenario @Inject constructor(
+    abTestManager: ABTestManager
+) : ABTestScenario<Boolean>(
+    abTestManager = abTestManager,
+    defaultValue = false,
+    valueType = Boolean::class,
+    source = ABTestEngineSource.GetirABTool(key = DBL_GRADIENT_BACKGROUND_DESIGN_G10_KEY)
+), DblGradientBackgroundDesignVariant {
+
+    /**
+     * There is no backing field, so every read calls getValue() again.
+     */
+    override val isDblGradientBackgroundDesignEnabled: Boolean
+        get() = getValue()
+
+    private companion object {
+        // This string is the key that is looked up and must match the one in the class doc.
+        // Renaming it points the scenario at a different flag.
+        const val DBL_GRADIENT_BACKGROUND_DESIGN_G10_KEY = "isDBLGradientBackgroundDesignEnabledG10"
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorvano.market.feature.home.abtest.recommendation
+
+import com.dorvano.core.providers.abtestapi.engine.ABTestEngineSource
+import com.dorvano.core.providers.abtestapi.manager.ABTestManager
+import com.dorvano.core.providers.abtestapi.scenario.ABTestScenario
+import javax.inject.Inject
+
+internal class MarketDiscoveryBaseUrlEnabledScenario @Inject constructor(
+    abTestManager: ABTestManager
+) : ABTestScenario<Boolean>(
+    abTestManager = abTestManager,
+    defaultValue = false,
+    valueType = Boolean::class,
+    source = ABTestEngineSource.GetirABTool(key = MARKET_DISCOVERY_BASE_URL_ENABLED_KEY)
+) {
+
+    /**
+     * There is no backing field, so every read calls getValue() again.
+     */
+    val isMarketDiscoveryBaseUrlEnabled: Boolean
+        get() = getValue()
+
+    private companion object {
+        // This must match the AB test key exactly; a rename here points the scenario at a
+        // different flag.
+        const val MARKET_DISCOVERY_BASE_URL_ENABLED_KEY = "isMarketDiscoveryBaseUrlEnabled"
+    }
+}

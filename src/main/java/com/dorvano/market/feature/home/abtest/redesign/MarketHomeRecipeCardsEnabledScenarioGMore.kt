@@ -1,0 +1,28 @@
+package com.dorvano.market.feature.home.abtest.redesign
+
+import com.dorvano.core.providers.abtestapi.engine.ABTestEngineSource
+import com.dorvano.core.providers.abtestapi.manager.ABTestManager
+import com.dorvano.core.providers.abtestapi.scenario.ABTestScenario
+import javax.inject.Inject
+
+/**
+ * Boolean recipe flag for GMore, with false as the fallback.
+ */
+class MarketHomeRecipeCardsEnabledScenarioGMore @Inject constructor(abTestManager: ABTestManager) :
+    ABTestScenario<Boolean>(
+        manager = abTestManager,
+        fallbackValue = false,
+        resolvedValueType = Boolean::class,
+        engineSource = ABTestEngineSource.GetirABTool(KEY)
+    ),
+    MarketHomeRecipeCardsEnabledVariant {
+
+    override val isRecipeCardsEnabled: Boolean
+        get() = resolve()
+
+    companion object {
+        // Remote flag name read from GetirABTool. This value, not the class name, decides which
+        // flag applies.
+        const val KEY = "isRecipeEnabledG30"
+    }
+}

@@ -1,0 +1,23 @@
+package com.dorvano.market.feature.home.viewholder
+
+import com.dorvano.market.databinding.RowMarketcategoryBinding
+import com.dorvano.market.ui.model.CategoryUIModel
+import com.zaltario.extensions.setImageUrl
+import com.zaltario.extensions.setTextOrHide
+
+class GetirMoreCategoryViewHolder(private val binding: RowMarketcategoryBinding) : BaseCategoryViewHolder(binding) {
+
+    /**
+     * Unlike the other category rows, no spacing margins are applied here. The image is circular,
+     * and the name and product count both go through setTextOrHide.
+     */
+    override fun bind(model: CategoryUIModel) {
+        super.bind(model)
+        binding.apply {
+
+            rowhomecategoryImageView.setImageUrl(model.picUrlValue, isCircle = true)
+            rowhomecategoryNameTextView.setTextOrHide(model.nameValue)
+            rowhomecategoryCountTextView.setTextOrHide(model.productCountTextValue)
+        }
+    }
+}

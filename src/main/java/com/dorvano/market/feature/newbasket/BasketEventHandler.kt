@@ -1,0 +1,90 @@
+package com.dorvano.market.feature.newbasket
+
+import androidx.lifecycle.viewModelScope
+import com.dorvano.market.manager.basketManager.MarketBasketEvent
+import kotlinx.coroutines.launch
+
+internal class BasketEventHandler(
+    private val event: MarketBasketEvent,
+    private val model: BasketDetailViewModel
+) {
+
+    operator fun invoke() {
+        when (event) {
+            is MarketBasketEvent.OnNewPromoApplied -> {
+                // Do nothing
+            }
+
+            is MarketBasketEvent.DestinationAddressNeeded -> {
+                model.showError(event.errorCode)
+            }
+
+            is MarketBasketEvent.HasErrorCode -> {
+                // Error events without a code are ignored.
+                event.errorCode?.let {
+                    model.showError(it)
+                }
+            }
+
+            is MarketBasketEvent.OnShowFreshProductPickerBottomSheet -> {
+                // A null picker model shows no sheet. The emit is launched in viewModelScope
+                // because this handler is not suspending.
+                event.freshProductPickerModel?.let {
+                    model.viewModelScope.launch {
+                        ShowFreshPickerEffect(model, it)(this)
+                    }
+                }
+            }
+
+            is MarketBasketEvent.HasPromptAndClickCallback -> {
+                model.showPromptWithCallback(event.promptModel, event.promptClickCallback)
+            }
+
+            is MarketBasketEvent.HasPromptOnly -> {
+                model.showPrompt(event.promptModel)
+            }
+
+            MarketBasketEvent.RestartRequired -> {
+                model.onRestartRequired()
+            }
+
+            MarketBasketEvent.CurrentRecommendedProductsChanged -> {
+                model.onRecommendedProductsChanged()
+            }
+            MarketBasketEvent.IgnoreCase -> {
+                // Do nothing
+            }
+
+            is MarketBasketEvent.CurrentPromoProductsChanged -> {
+                model.emitCurrentPromoProducts(event.productList)
+            }
+
+            is MarketBasketEvent.InSufficientProductCount,
+            is MarketBasketEvent.InSufficientStock -> {
+                // Do nothing
+            }
+
+            // While loading, only the order and button states refresh. The summary,
+            // recommendations and checkout wait for Success.
+            MarketBasketEvent.Loading -> {
+                model.emitCurrentOrderChanged()
+                model.onProductButtonStatusChanged()
+            }
+
+            MarketBasketEvent.Success -> {
+                model.emitCurrentOrderChanged()
+                model.refreshBasketSummary()
+                model.onProductButtonStatusChanged()
+                model.refreshRecommendations()
+                model.refreshCheckoutState()
+            }
+            is MarketBasketEvent.ShowSnackBar -> {
+                // The snackbar shows only if at least one substitute key is non-null. An empty
+                // substitute map suppresses every message.
+                if (model.substituteProducts.value.keys.any { it != null }) {
+                    model.showSnackbar(true, event.message)
+                }
+            }
+        }
+    }
+}

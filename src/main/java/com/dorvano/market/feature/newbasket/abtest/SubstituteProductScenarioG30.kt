@@ -1,0 +1,30 @@
+package com.dorvano.market.feature.newbasket.abtest
+
+import com.dorvano.core.providers.abtestapi.engine.ABTestEngineSource
+import com.dorvano.core.providers.abtestapi.manager.ABTestManager
+import com.dorvano.core.providers.abtestapi.scenario.ABTestScenario
+import com.dorvano.market.feature.newbasket.utilty.SubstituteVariantEnum
+import javax.inject.Inject
+
+class SubstituteProductScenarioG30 @Inject constructor(
+    abTestManager: ABTestManager,
+) : ABTestScenario<Int>(
+    manager = abTestManager,
+    initialValue = 1,
+    type = Int::class,
+    source = ABTestEngineSource.GetirABTool(
+        name = "Market-substituteProductVariantG30"
+    )
+) {
+
+    fun getSubstituteVariantType(): Int {
+        // Same mapping as G10 under its own flag: 1, 2 and 3 select unavailable, available and
+        // directly available. Any other value means unavailable.
+        return when (resolve()) {
+            1 -> SubstituteVariantEnum.SUBSTITUTE_UNAVAILABLE.type
+            2 -> SubstituteVariantEnum.SUBSTITUTE_AVAILABLE.type
+            3 -> SubstituteVariantEnum.SUBSTITUTE_DIRECTLY_AVAILABLE.type
+            else -> SubstituteVariantEnum.SUBSTITUTE_UNAVAILABLE.type
+        }
+    }
+}

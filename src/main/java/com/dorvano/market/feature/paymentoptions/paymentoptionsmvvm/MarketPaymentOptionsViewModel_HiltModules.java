@@ -1,0 +1,47 @@
+package com.dorvano.market.feature.paymentoptions.paymentoptionsmvvm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers MarketPaymentOptionsViewModel with Hilt's view model factory.
+ */
+@OriginatingElement(
+        topLevelClass = MarketPaymentOptionsViewModel.class
+)
+public final class MarketPaymentOptionsViewModel_HiltModules {
+    @dagger.Module
+    @InstallIn(
+            ActivityRetainedComponent.class
+    )
+    public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(MarketPaymentOptionsViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    @dagger.Module
+    @InstallIn(
+            ViewModelComponent.class
+    )
+    public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(MarketPaymentOptionsViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(MarketPaymentOptionsViewModel vm);
+    }
+}

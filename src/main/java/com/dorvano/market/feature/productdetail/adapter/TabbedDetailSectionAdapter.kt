@@ -1,0 +1,1 @@
+package com.dorvano.market.feature.productdetail.adapter

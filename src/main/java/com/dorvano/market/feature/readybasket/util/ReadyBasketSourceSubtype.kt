@@ -1,0 +1,6 @@
+package com.dorvano.market.feature.readybasket.util
+
+/**
+ * Declares no members, so it holds no state or values.
+ */
+object ReadyBasketSourceSubtype

@@ -1,0 +1,23 @@
+package com.dorvano.market.manager.basketManager
+
+import com.dorvano.commonlibrary.Resource
+import com.dorvano.commonlibrary.network.base.BaseResponse
+import com.dorvano.core.domain.model.basket.response.CurrentBasketDetailResponse
+import com.dorvano.market.feature.newbasket.utilty.isSubstituteAvailable
+
+/**
+ * Feature scenarios are read on every call, so each fetch reflects their current state.
+ */
+private suspend fun MarketBasketManager.getCurrentBasketDetailResponse(): Resource<BaseResponse<CurrentBasketDetailResponse>> =
+    basketRepository.getCurrentBasketDetail(
+        promoBadgeEnabled = promoBadgeScenario.isEnabled(),
+        starDealsEnabled = starDealsFlowScenario.isEnabled(),
+        mixAndMatchEnabled = mixAndMatchFlowScenario.isEnabled(),
+        substituteProductEnabled = isSubstituteAvailable(
+            currentActiveService,
+            substituteProductScenarioG10,
+            substituteProductScenarioG30
+        ),
+        defaultDestinationId = addressRepository.getDestinationAddress()?.id.orEmpty(),
+        defaultStoreId = storeRepository.getStoreId().orEmpty()
+    )

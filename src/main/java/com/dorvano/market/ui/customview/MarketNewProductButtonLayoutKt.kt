@@ -1,0 +1,6 @@
+package com.dorvano.market.ui.customview
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+class MarketNewProductButtonLayoutKt

@@ -1,0 +1,198 @@
+package com.dorvano.market.ui.customview.getirmarketredirection
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
+import com.dorvano.commonfeatures.model.business.DeeplinkActionData
+import com.dorvano.commonfeatures.model.business.DeeplinkActionSource
+import com.dorvano.commonlibrary.extensions.ifNotEmptyOrNull
+import com.dorvano.market.R
+import com.dorvano.market.databinding.GetirMarketRedirectionViewBinding
+import com.dorvano.market.ui.customview.getirmarketredirection.adapter.GetirMarketRedirectionProductsAdapter
+import com.dorvano.market.ui.customview.getirmarketredirection.model.RedirectionUIModel
+import com.dorvano.market.ui.customview.getirmarketredirection.util.RedirectionItemDecoration
+import com.zaltario.extensions.setHtmlText
+
+class GetirMarketRedirectionView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private var componentClickListener: ((DeeplinkActionBO) -> Unit)? = null
+
+    /**
+     * Inflated with attachToParent = true, so the layout is added as a child of this view.
+     */
+    private val binding = GetirMarketRedirectionViewBinding.inflate(
+        LayoutInflater.from(context),
+        this,
+        true
+    )
+
+    private var ownerService: Int = 0
+
+    private var selectedId: String = ""
+
+    private val productsAdapter by lazy {
+
+        GetirMarketRedirectionProductsAdapter { componentPartClicked ->
+
+            dispatchComponentClick(componentPartClicked)
+        }
+    }
+
+    init {
+
+        binding.productListRecycler.adapter = productsAdapter
+
+        binding.productListRecycler.addItemDecoration(RedirectionItemDecoration())
+
+        binding.root.setOnClickListener {
+            dispatchComponentClick()
+        }
+
+        binding.viewAllButton.setOnClickListener {
+            dispatchComponentClick(componentViewClicked = "see all button")
+        }
+    }
+
+    fun setComponentClickListener(listener: ((DeeplinkActionBO) -> Unit)?) {
+
+        componentClickListener = listener
+    }
+
+    /**
+     * Does nothing until a listener is set. Root clicks send a null componentViewClicked and the
+     * button sends "see all button". ownerService and selectedId come from the last bind with a
+     * non-empty query, and are 0 and "" before that.
+     */
+    fun dispatchComponentClick(componentViewClicked: String? = null) {
+
+        componentClickListener?.invoke(
+            DeeplinkActionBO().apply {
+
+                this.ownerService = this@GetirMarketRedirectionView.ownerService
+
+                this.type = 7
+
+                this.data = DeeplinkActionData(
+
+                    componentID = selectedId,
+
+                    componentViewClicked = componentViewClicked
+                )
+
+                this.source = DeeplinkActionSource(
+
+                    page = "marketSearch"
+                )
+            }
+        )
+    }
+
+    /**
+     * An empty searchQuery only hides the view. The list, label, ownerService and selectedId keep
+     * their values from the previous bind.
+     */
+    fun bind(uiModel: RedirectionUIModel) {
+
+        with(binding) {
+
+            if (uiModel.searchQuery.isNotEmpty()) {
+
+                productBusinessQuantity.setHtmlText(res = uiModel.heading)
+
+                productsAdapter.submitList(uiModel.productList)
+
+                uiModel.buttonLabel.ifNotEmptyOrNull {
+
+                    viewAllButton.text = uiModel.buttonLabel
+                }
+
+                ownerService = uiModel.type
+
+                // Any type other than 3, including 6, gets the same logo.
+                logoImage.setImageResource(
+
+                    when (uiModel.type) {
+
+                        3 ->
+
+                            R.drawable.ic_gmore
+
+                        6 ->
+
+                            R.drawable.ic_gcarsi
+
+                        else -> R.drawable.ic_gcarsi
+                    }
+                )
+
+                root.isVisible = true
+
+                // The delivery row needs both duration strings. If either is empty, it is hidden
+                // and the header uses the background without a bottom radius.
+                if (
+
+                    uiModel.durationTitle.isNotEmpty() &&
+
+                    uiModel.durationText.isNotEmpty()
+
+                ) {
+
+                    deliveryContainer.isVisible = true
+
+                    deliveryTitleText.text = uiModel.durationTitle
+
+                    deliveryTimeText.text = uiModel.durationText
+
+                    headerContainer.setBackgroundResource(
+                        R.drawable.bg_getir_market_redirection_title
+                    )
+
+                } else {
+
+
+                    deliveryContainer.isVisible = false
+
+                    headerContainer.setBackgroundResource(
+                        R.drawable.bg_getir_market_redirection_title_without_bottom_radius
+                    )
+
+                    (headerContainer.layoutParams as ViewGroup.MarginLayoutParams).apply {
+
+                        // Margins are changed only here. The delivery branch above leaves
+                        // headerContainer's layoutParams as they are.
+                        this.setMargins(
+
+                            /* left = */ 0,
+
+                            /* top = */ 0,
+
+                            /* right = */ 0,
+
+                            /* bottom = */ 0
+                        )
+
+                        // Reassigning layoutParams requests a layout so the new margins take
+                        // effect.
+                        headerContainer.layoutParams = this
+                    }
+                }
+
+                // The query is sent as componentID in every later click.
+                selectedId = uiModel.searchQuery
+
+
+            } else {
+
+                root.isVisible = false
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorvano.moov.camera.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.moov.camera.shared;
+
+public final class BuildConfig {
+}

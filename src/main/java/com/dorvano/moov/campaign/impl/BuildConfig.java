@@ -1,0 +1,4 @@
+package com.dorvano.moov.campaign.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,44 @@
+package com.dorvano.moov.campaign.impl.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Has no state, so one shared instance serves every caller, and create() always returns it.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CampaignSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CampaignSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  // Always true, because only the map key carries meaning.
+  public static boolean provide() {
+    return CampaignSelectionViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // INSTANCE is built when this holder class is first used, and JVM class initialization makes
+  // that thread-safe.
+  public static final class InstanceHolder {
+    public static final CampaignSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CampaignSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static CampaignSelectionViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

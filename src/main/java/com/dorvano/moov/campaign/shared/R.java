@@ -1,0 +1,6 @@
+package com.dorvano.moov.campaign.shared;
+
+public final class R {
+    public R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorvano.moov.checkout.impl;
+
+public final class BuildConfig {
+    public BuildConfig() {
+    }
+}

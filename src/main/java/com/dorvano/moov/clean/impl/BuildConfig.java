@@ -1,0 +1,4 @@
+package com.dorvano.moov.clean.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.dorvano.moov.clean.impl.composable.vector
+
+/**
+ * Receiver object for the icon extension properties in this package.
+ */
+object CleanIcons

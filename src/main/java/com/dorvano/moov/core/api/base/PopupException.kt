@@ -1,0 +1,20 @@
+package com.dorvano.moov.core.api.base
+
+/**
+ * Callers must pass message, code and positiveButtonText; errorAction defaults to 0, other texts
+ * to empty.
+ */
+data class PopupException(
+    override val message: String,
+    private val hasUserFriendlyMessage: Boolean = true,
+    private val code: Int,
+    private val errorAction: Int = 0,
+    val positiveButtonText: String,
+    val imageUrl: String = "",
+    val title: String = "",
+    val negativeButtonText: String = "",
+) : NetworkException() {
+    override fun getCode() = code
+    override fun getErrorAction() = errorAction
+    override fun hasUserFriendlyMessage() = hasUserFriendlyMessage
+}

@@ -1,0 +1,20 @@
+package com.dorvano.moov.core.ui
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Configuration
+import android.os.LocaleList
+import java.util.Locale
+
+internal fun createLocalizedContext(context: Context?, newLocale: Locale?): ContextWrapper {
+    val config = Configuration()
+    config.setLocale(newLocale)
+
+    val localeList = LocaleList(newLocale)
+    // This also replaces the process-wide default locale list, not only the returned context's
+    // configuration.
+    LocaleList.setDefault(localeList)
+    config.setLocales(localeList)
+
+    return ContextWrapper(context?.createConfigurationContext(config))
+}

@@ -1,0 +1,28 @@
+package com.dorvano.moov.core.ui.component
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.dorvano.atlas.ui.component.TopAppBarWithTitle
+import com.dorvano.moov.core.ui.vector.MoovIcons
+import com.dorvano.moov.core.ui.vector.getArrowLeft
+
+@Composable
+fun MoovTopAppBar(
+    title: String,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+    showNavigation: Boolean = true,
+) {
+    // The 56.dp height is chained after the caller's modifier, so a height the caller sets takes
+    // precedence.
+    TopAppBarWithTitle(
+        title = title,
+        modifier = modifier.height(56.dp),
+        navigationIcon = MoovIcons.Common.getArrowLeft,
+        showNavigation = showNavigation,
+        onNavigationClick = onBack,
+    )
+}

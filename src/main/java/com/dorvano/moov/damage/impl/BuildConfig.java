@@ -1,0 +1,3 @@
+package com.dorvano.moov.damage.impl;
+
+public final class BuildConfig {}

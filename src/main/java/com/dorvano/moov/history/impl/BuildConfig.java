@@ -1,0 +1,4 @@
+package com.dorvano.moov.history.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.moov.invoice.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.dorvano.moov.invoice.impl.presentation
+
+/**
+ * Carries no message or cause, so only its type identifies it.
+ */
+class NoUpsertAddress: Throwable()

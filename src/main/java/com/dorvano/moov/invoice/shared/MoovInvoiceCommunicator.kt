@@ -1,0 +1,26 @@
+package com.dorvano.moov.invoice.shared
+
+/**
+ * Bridge between the app and the implementation of the Moov Invoice module.
+ */
+interface MoovInvoiceCommunicator {
+    fun getTitle(): String
+
+    fun getSubtitle(): String
+
+    fun getTag(): String
+
+    /**
+     * Exposed as Class<*> so the shared contract does not depend on the implementation's types.
+     */
+    val personalActivityClass: Class<*>
+
+    val corporateActivityClass: Class<*>
+
+    /**
+     * Returns the invoice type selection, wired to the given click callbacks.
+     */
+    fun invoiceTypeSelector(onPersonalClick: () -> Unit, onCorporateClick: () -> Unit): Any
+
+    fun getName(): String
+}

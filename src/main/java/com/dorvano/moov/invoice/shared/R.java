@@ -1,0 +1,5 @@
+package com.dorvano.moov.invoice.shared;
+
+public final class R {
+
+}

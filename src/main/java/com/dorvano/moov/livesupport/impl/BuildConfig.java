@@ -1,0 +1,4 @@
+package com.dorvano.moov.livesupport.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.moov.onboarding.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.moov.paymentoption.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.dorvano.moov.platform.services;
+
+public final class BuildConfig {
+}

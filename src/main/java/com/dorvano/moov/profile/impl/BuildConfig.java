@@ -1,0 +1,4 @@
+package com.dorvano.moov.profile.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+package com.dorvano.moov.profile.impl.domain.repository
+
+import com.dorvano.moov.profile.shared.domain.model.MoovProfileStatusUIModel
+import kotlinx.coroutines.flow.Flow
+
+interface ProfileRepository {
+
+    /**
+     * May emit null when no status is available.
+     */
+    fun getProfileStatus(): Flow<MoovProfileStatusUIModel?>
+
+    fun observeStatusKeys(): Flow<String>
+
+}

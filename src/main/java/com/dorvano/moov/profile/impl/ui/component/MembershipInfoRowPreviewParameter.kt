@@ -1,0 +1,31 @@
+package com.dorvano.moov.profile.impl.ui.component
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.dorvano.moov.profile.shared.domain.model.MoovProfileStatusItemUIModel
+import com.dorvano.moov.profile.shared.domain.model.ProfileStatusType
+
+/**
+ * Two items give both completion states and two icon mappings: PersonalInfo and DriverLicence.
+ */
+internal class MembershipInfoRowPreviewParameter : PreviewParameterProvider<MoovProfileStatusItemUIModel> {
+    /**
+     * The getter builds a fresh sequence on every access.
+     */
+    override val values: Sequence<MoovProfileStatusItemUIModel>
+        get() = sequenceOf(
+            MoovProfileStatusItemUIModel(
+                idValue = "profile_picture",
+                typeValue = ProfileStatusType.PersonalInfo,
+                title = "Add a profile picture",
+                isComplete = true,
+                trackingValue = "Profile Picture"
+            ),
+            MoovProfileStatusItemUIModel(
+                idValue = "email_verification",
+                typeValue = ProfileStatusType.DriverLicence,
+                title = "Email verified",
+                isComplete = false,
+                trackingValue = "Email Verification"
+            ),
+        )
+}

@@ -1,0 +1,4 @@
+package com.dorvano.moov.rate.impl;
+
+public final class BuildConfig {
+}

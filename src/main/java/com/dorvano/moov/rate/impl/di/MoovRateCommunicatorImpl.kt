@@ -1,0 +1,15 @@
+package com.dorvano.moov.rate.impl.di
+
+import com.dorvano.moov.rate.impl.presentation.MoovRateActivity
+import com.dorvano.moov.rate.shared.MoovRateCommunicator
+import javax.inject.Inject
+
+/**
+ * Points the shared MoovRateCommunicator contract at MoovRateActivity as its target class.
+ */
+class MoovRateCommunicatorImpl @Inject constructor() : MoovRateCommunicator {
+    override val screenName: String
+        get() = "KEY_RENT_ID"
+    override val targetClass: Class<*>
+        get() = MoovRateActivity::class.java
+}

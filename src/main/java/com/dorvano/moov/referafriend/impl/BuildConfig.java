@@ -1,0 +1,4 @@
+package com.dorvano.moov.referafriend.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,32 @@
+package com.dorvano.moov.referafriend.impl.data.model.response
+
+import com.dorvano.moov.referafriend.impl.domain.model.MoovReferralDetailUIModel
+import com.dorvano.moov.referafriend.impl.domain.model.MoovReferralInviteSharingUIModel
+import com.dorvano.moov.referafriend.impl.presentation.NoReferAFriendDetail
+
+/**
+ * Throws NoReferAFriendDetail when the response or its data is null; each section goes to its own
+ * mapper even if null.
+ */
+internal fun MoovReferAFriendDetailResponse?.toDetailUIModel(): MoovReferralDetailUIModel {
+    val detail = this?.data ?: throw NoReferAFriendDetail()
+    return MoovReferralDetailUIModel(
+        rentCountDetails = detail.rentCountDetailResponse.toUiModel(),
+        opportunityDetail = detail.opportunityDetailResponse.toUiModel(),
+        gainedDetails = detail.gainedDetailResponse.toUiModel(),
+        inviteFriends = detail.inviteFriendDetailResponse.toInviteSharingUIModel(),
+        moovReferralDetailDetailUIModel = detail.referralDetailResponse.toDetailUiModel(),
+    )
+}
+
+/**
+ * Null input gives null; null fields become empty strings.
+ */
+internal fun MoovInviteSharingDetailResponse?.toInviteSharingUIModel(): MoovReferralInviteSharingUIModel? {
+    return this?.run {
+        MoovReferralInviteSharingUIModel(
+            voucherCode = voucherCode.orEmpty(),
+            inviteText = inviteText.orEmpty(),
+        )
+    }
+}

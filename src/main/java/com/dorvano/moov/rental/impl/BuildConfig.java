@@ -1,0 +1,4 @@
+package com.dorvano.moov.rental.impl;
+
+public final class BuildConfig {
+}

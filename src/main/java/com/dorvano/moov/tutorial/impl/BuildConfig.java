@@ -1,0 +1,4 @@
+package com.dorvano.moov.tutorial.impl;
+
+public final class BuildConfig {
+}

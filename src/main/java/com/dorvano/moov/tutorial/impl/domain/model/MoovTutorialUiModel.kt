@@ -1,0 +1,6 @@
+package com.dorvano.moov.tutorial.impl.domain.model
+
+/**
+ * The tutorial pages in list order; an empty list is allowed.
+ */
+internal data class MoovTutorialUiModel(val items: List<MoovTutorialItemUiModel>)

@@ -1,0 +1,11 @@
+package com.dorvano.moov.tutorial.impl.domain.usecase
+
+/**
+ * Use case responsible for updating the tutorial-shown flag.
+ */
+internal interface SetTutorialShownValueUseCase {
+    /**
+     * Suspends until the repository has been given the new flag value.
+     */
+    suspend operator fun invoke(isShown: Boolean)
+}

@@ -1,0 +1,4 @@
+package com.dorvano.moov.vehiclesandprices.impl;
+
+public final class BuildConfig {
+}

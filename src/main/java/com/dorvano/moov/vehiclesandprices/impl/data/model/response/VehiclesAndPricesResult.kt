@@ -1,0 +1,11 @@
+package com.dorvano.moov.vehiclesandprices.impl.data.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * JSON key vehicleModels is exposed as vehicleList. Both fields may be null.
+ */
+internal data class VehiclesAndPricesResult(
+    @SerializedName("vehicleModels") val vehicleList: List<VehicleResponse>?,
+    @SerializedName("limit") val limit: Int?
+)

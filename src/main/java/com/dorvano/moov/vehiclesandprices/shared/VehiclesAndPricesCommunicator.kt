@@ -1,0 +1,6 @@
+package com.dorvano.moov.vehiclesandprices.shared
+
+interface VehiclesAndPricesCommunicator {
+    val payload: Any
+    val activityClass: Class<*>
+}

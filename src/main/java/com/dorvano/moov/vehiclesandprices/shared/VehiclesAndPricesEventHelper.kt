@@ -1,0 +1,5 @@
+package com.dorvano.moov.vehiclesandprices.shared
+
+interface VehiclesAndPricesEventHelper {
+    fun notifyUpdate()
+}

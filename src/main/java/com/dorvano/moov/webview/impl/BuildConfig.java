@@ -1,0 +1,4 @@
+package com.dorvano.moov.webview.impl;
+
+public final class BuildConfig {
+}

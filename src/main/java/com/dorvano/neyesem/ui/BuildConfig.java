@@ -1,0 +1,4 @@
+package com.dorvano.neyesem.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,79 @@
+package com.dorvano.neyesem.ui;
+
+import com.dorvano.common.repository.ClientRepository;
+import com.dorvano.core.providers.logger.loggerapi.Logger;
+import com.dorvano.core.providers.persistenceapi.KeyValueDataStore;
+import com.dorvano.core.providers.resourceapi.ResourceHelper;
+import com.dorvano.core.repository.AddressRepository;
+import com.dorvano.core.repository.ConfigurationRepository;
+import com.dorvano.core.util.helper.LocationHelper;
+import com.dorvano.food.feature.common.FoodBaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class NeYesemViewModel_MembersInjector implements MembersInjector<NeYesemViewModel> {
+  public final Provider<ClientRepository> clientRepositoryProvider;
+
+  public final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  public final Provider<KeyValueDataStore> keyValueDataStoreProvider;
+
+  public final Provider<ResourceHelper> resourceHelperProvider;
+
+  public final Provider<AddressRepository> addressRepositoryProvider;
+
+  public final Provider<LocationHelper> locationHelperProvider;
+
+  public final Provider<Logger> loggerProvider;
+
+  /**
+   * Keep the parameter order in line with create(), which passes its arguments straight through.
+   */
+  public NeYesemViewModel_MembersInjector(Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<Logger> loggerProvider) {
+    this.clientRepositoryProvider = clientRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.keyValueDataStoreProvider = keyValueDataStoreProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.locationHelperProvider = locationHelperProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<NeYesemViewModel> create(
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<Logger> loggerProvider) {
+    return new NeYesemViewModel_MembersInjector(clientRepositoryProvider, configurationRepositoryProvider, keyValueDataStoreProvider, resourceHelperProvider, addressRepositoryProvider, locationHelperProvider, loggerProvider);
+  }
+
+  /**
+   * Fields are set through FoodBaseViewModel_MembersInjector, so the injected members live in the
+   * base class. Every call asks each provider again. Whether instances are shared across view
+   * models therefore depends on how each dependency is bound. The calls run in constructor
+   * parameter order.
+   */
+  @Override
+  public void injectMembers(NeYesemViewModel instance) {
+    FoodBaseViewModel_MembersInjector.injectClientRepository(instance, clientRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    FoodBaseViewModel_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectAddressRepository(instance, addressRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLocationHelper(instance, locationHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.dorvano.neyesem.ui.pages
+
+import androidx.compose.runtime.MutableState
+import com.food.core.models.neyesem.SwipeDirection
+
+/**
+ * Clears the swipe direction without touching either offset.
+ */
+suspend fun cardResetDirection(direction: MutableState<SwipeDirection>) {
+    direction.setCardDirection(SwipeDirection.None)
+}

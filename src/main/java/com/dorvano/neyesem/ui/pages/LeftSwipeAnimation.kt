@@ -1,0 +1,31 @@
+package com.dorvano.neyesem.ui.pages
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.runtime.MutableState
+import com.food.core.models.neyesem.SwipeDirection
+
+internal suspend fun leftSwipeAnimation(
+    offset: Animatable<Float, AnimationVector1D>,
+    distance: Float,
+    spec: TweenSpec<Float>,
+    onSwipe: (SwipeDirection, String) -> Unit,
+    crossOffset: Animatable<Float, AnimationVector1D>,
+    actionDisabled: MutableState<Boolean>,
+    animDirection: MutableState<SwipeDirection>,
+) {
+    // Actions stay disabled until the reset below, so a second tap cannot start an overlapping
+    // swipe.
+    setActionDisabled(actionDisabled, true)
+    setAnimDirection(animDirection, SwipeDirection.Left)
+    // Twice the distance, negative, carries the card well past the left edge.
+    offset.animateTo(-distance * 2, spec)
+    onSwipe(SwipeDirection.Left, "Button")
+    // Resetting only after onSwipe lets the callback change content before the card returns to
+    // zero.
+    offset.snapTo(0f)
+    crossOffset.snapTo(0f)
+    setAnimDirection(animDirection, SwipeDirection.None)
+    setActionDisabled(actionDisabled, false)
+}

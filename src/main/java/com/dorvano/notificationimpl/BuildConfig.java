@@ -1,0 +1,5 @@
+package com.dorvano.notificationimpl;
+
+public final class BuildConfig {
+
+}

@@ -1,0 +1,4 @@
+package com.dorvano.profile;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.dorvano.promotion.announcementcard
+
+/**
+ * Namespace for announcement card constants; it currently declares no members.
+ */
+object AnnouncementCardConstants {
+}

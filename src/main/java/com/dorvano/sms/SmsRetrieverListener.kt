@@ -1,0 +1,7 @@
+package com.dorvano.sms
+
+interface SmsRetrieverListener {
+	fun onSuccess(message: String)
+
+	fun onError(errorCode: Int)
+}

@@ -1,0 +1,4 @@
+package com.dorvano.subscription.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,33 @@
+package com.dorvano.subscription.data.mapper.management
+
+import com.dorvano.subscription.data.model.request.management.SubscriptionUpdateBillingAddressBody
+import com.dorvano.subscription.data.model.request.management.SubscriptionUpdateBillingBillingAddress
+import com.dorvano.subscription.domain.usecase.management.UpdateBillingAddressUseCase
+
+object SubscriptionUpdateBillingAddressRequestMapper {
+
+    /**
+     * Never returns null. A null params still yields a body whose billing address has every field
+     * null. Named arguments make the mapping independent of parameter order, so longitude before
+     * latitude here is harmless.
+     */
+    fun toBody(params: UpdateBillingAddressUseCase.UpdateBillingAddressParams?): SubscriptionUpdateBillingAddressBody {
+        val name = params?.nameValue
+        val address = params?.addressValue
+        val addressId = params?.addressIdValue
+        val addressType = params?.addressTypeValue
+        val countryCode = params?.countryCodeValue
+        val latitude = params?.latitudeValue
+        val longitude = params?.longitudeValue
+        val billingAddress = SubscriptionUpdateBillingBillingAddress(
+            name = name,
+            address = address,
+            addressType = addressType,
+            addressId = addressId,
+            countryCode = countryCode,
+            longitude = longitude,
+            latitude = latitude
+        )
+        return SubscriptionUpdateBillingAddressBody(billingAddress)
+    }
+}

@@ -1,0 +1,411 @@
+package com.dorvano.subscription.ui.landing
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import com.dorvano.subscription.ui.base.adapter.SubscriptionBaseAdapter
+import com.dorvano.subscription.ui.base.adapter.SubscriptionBaseAdapterContainer
+import com.dorvano.subscription.ui.base.adapter.SubscriptionBaseDiffCallBack
+import com.dorvano.subscription.ui.base.adapter.SubscriptionBaseViewHolder
+import com.dorvano.subscription.ui.base.adapter.SubscriptionSectionViewHolder
+import com.dorvano.subscription.ui.base.adapter.SubscriptionViewHolderTypeContainer
+import com.dorvano.subscription.ui.databinding.RowSubscriptionBaseSectionViewBinding
+import com.dorvano.subscription.ui.databinding.RowSubscriptionBenefitsItemBinding
+import com.dorvano.subscription.ui.databinding.RowSubscriptionFaqsItemBinding
+import com.dorvano.subscription.ui.databinding.RowSubscriptionPageInfoItemBinding
+import com.dorvano.subscription.ui.databinding.RowSubscriptionProfileSummaryBinding
+import com.dorvano.subscription.ui.databinding.RowSubscriptionSavingsItemBinding
+import com.dorvano.subscription.ui.landing.benefit.SubscriptionBenefitAdapter
+import com.dorvano.subscription.ui.landing.faq.SubscriptionFAQAdapter
+import com.dorvano.subscription.ui.landing.savings.SubscriptionLandingSavingsAdapter
+import com.dorvano.subscription.ui.model.landing.LandingProfileUIModel
+import com.dorvano.subscription.ui.model.landing.ProfileTotalSavingsUIModel
+import com.zaltario.extensions.loadImageFromUrl
+import com.zaltario.extensions.setVisibleOrGone
+import com.zaltario.util.GlideSettings
+import com.zaltario.view.GAListDividerItemDecoration
+
+/**
+ * Landing page list with five row types, keyed by viewType 0 to 4: page info, benefits section,
+ * savings, FAQs and profile summary.
+ */
+class SubscriptionLandingListAdapter<DT> : SubscriptionBaseAdapter<DT>(SubscriptionBaseDiffCallBack()) {
+
+    /**
+     * Each factory casts the ViewBinding it receives, so the inflater and viewHolder factory of an
+     * entry must produce and expect the same binding class, or holder creation throws
+     * ClassCastException. The viewType values 0 to 4 are each used once.
+     */
+    override val viewHolderTypes = arrayListOf(
+        SubscriptionViewHolderTypeContainer.JustView(
+            viewType = 0,
+            inflater = { layoutInflater, parent, attach ->
+                inflatePageInfo(
+                    layoutInflater,
+                    parent,
+                    attach
+                )
+            },
+            viewHolder = { viewBinding -> createPageInfoViewHolder(viewBinding) }
+        ),
+        SubscriptionViewHolderTypeContainer.SectionWithTitle(
+            viewType = 1,
+            rootViewInflater = { layoutInflater, parent ->
+                inflateBenefits(
+                    layoutInflater,
+                    parent
+                )
+            },
+            viewHolder = { rootViewBinding, childViewBinding ->
+                createBenefitsViewHolder(
+                    rootViewBinding,
+                    childViewBinding
+                )
+            }
+        ),
+        SubscriptionViewHolderTypeContainer.JustView(
+            viewType = 2,
+            inflater = { layoutInflater, parent, attach ->
+                inflateSavings(
+                    layoutInflater,
+                    parent,
+                    attach
+                )
+            },
+            viewHolder = { viewBinding -> createSavingsViewHolder(viewBinding) }
+        ),
+        SubscriptionViewHolderTypeContainer.JustView(
+            viewType = 3,
+            inflater = { layoutInflater, parent, attach ->
+                inflateFaqs(
+                    layoutInflater,
+                    parent,
+                    attach
+                )
+            },
+            viewHolder = { viewBinding -> createFaqsViewHolder(viewBinding) }
+        ),
+        SubscriptionViewHolderTypeContainer.JustView(
+            viewType = 4,
+            inflater = { layoutInflater, parent, attach ->
+                inflateProfileSummary(
+                    layoutInflater,
+                    parent,
+                    attach
+                )
+            },
+            viewHolder = { viewBinding -> createProfileSummaryViewHolder(viewBinding) }
+        )
+    )
+
+    class SubscriptionProfileSummaryViewHolder(val binding: RowSubscriptionProfileSummaryBinding) :
+        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer>(binding) {
+
+        companion object {
+            /**
+             * The isExpanded value is read from the model when the click happens. Nothing happens
+             * when onClick is null.
+             */
+            private fun onExpandClicked(model: ProfileTotalSavingsUIModel) {
+                model.onClick?.invoke(model.isExpanded)
+            }
+
+            /**
+             * Nothing happens when profileManagement or its clickHandler is null.
+             */
+            private fun onManageMembersClicked(model: LandingProfileUIModel) {
+                model.profileManagement?.clickHandler?.invoke()
+            }
+        }
+
+        override fun bind(data: SubscriptionBaseAdapterContainer<SubscriptionLandingDataContainer>?) {
+            super.bind(data)
+            val rowData = data?.rawData
+
+            // Only ProfileSummary data is bound. Any other row data, or null, leaves the views
+            // untouched.
+            if (rowData is SubscriptionLandingDataContainer.ProfileSummary) {
+                // Each nullable section below is bound only when present. A null section keeps
+                // whatever an earlier bind put in that view, since the holder is reused.
+                rowData.profile?.let { dataModel ->
+                    dataModel.info?.let { info ->
+                        binding.informationView.setVisibleOrGone(info.visible)
+                        binding.informationView.setContent(
+                            info.imageLink,
+                            info.heading,
+                            info.descriptionText
+                        )
+                    }
+
+                    dataModel.errorInfo?.let { error ->
+                        binding.errorView.setVisibleOrGone(error.visible)
+                        binding.errorView.setContent(
+                            error.imageLink,
+                            error.heading,
+                            error.descriptionText
+                        )
+                    }
+
+                    // This runs on every bind, with a null name and subscribedOn when
+                    // profileManagement is absent.
+                    binding.profileView.initComponent(
+                        name = dataModel.profileManagement?.name,
+                        subscribedOn = dataModel.profileManagement?.subscribedOn
+                    )
+                    // The listener captures the dataModel of this bind.
+                    binding.profileView.setNavigateManageMemberListener { onManageMembersClicked(dataModel) }
+
+                    dataModel.savings?.let { savings ->
+                        binding.expandableView.setSavingsContent(
+                            icon = savings.icon,
+                            total = savings.totalAmount,
+                            title = savings.titleText,
+                            subTitle = savings.subtitleText,
+                            selectedTitle = savings.descriptionText,
+                            isExpanded = savings.isExpanded
+                        )
+                        // The listener captures this savings object. The expanded state sent on
+                        // click comes from it, not from the view.
+                        binding.expandableView.setExpandClickListener { onExpandClicked(savings) }
+                    }
+
+                    dataModel.freeOrder?.let { freeOrder ->
+                        binding.totalFreeOrderView.setContent(
+                            title = freeOrder.titleText,
+                            content = freeOrder.total
+                        )
+                    }
+
+                    dataModel.campaignUsage?.let { benefitUsage ->
+                        binding.totalUsageView.setContent(
+                            title = benefitUsage.titleText,
+                            content = benefitUsage.total
+                        )
+                    }
+                }
+            }
+        }
+
+    }
+
+    class SubscriptionSavingsViewHolder(val binding: RowSubscriptionSavingsItemBinding) :
+        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer.SavingsVH>(binding) {
+
+        /**
+         * The adapter and layout manager are created once per holder and reused across binds. A
+         * LayoutManager may belong to only one RecyclerView.
+         */
+        private val savingsAdapter = SubscriptionLandingSavingsAdapter()
+        private val savingsLayoutManager = LinearLayoutManager(binding.savingsList.context)
+
+        override fun bind(data: SubscriptionBaseAdapterContainer<SubscriptionLandingDataContainer.SavingsVH>?) {
+            super.bind(data)
+            // Null data leaves the list showing its previous items.
+            data?.rawData?.let {
+                // These are attached only on the first bind. Later binds keep them and only
+                // replace the items.
+                if (binding.savingsList.layoutManager == null) {
+                    binding.savingsList.layoutManager = savingsLayoutManager
+                }
+
+                if (binding.savingsList.adapter == null) {
+                    binding.savingsList.adapter = savingsAdapter
+                }
+
+                savingsAdapter.replaceItems(it.savings)
+            }
+        }
+    }
+
+    class SubscriptionPageInfoViewHolder(val binding: RowSubscriptionPageInfoItemBinding) :
+        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer>(binding) {
+
+        /**
+         * Data that is not PageInfoViewVH is ignored.
+         */
+        override fun bind(data: SubscriptionBaseAdapterContainer<SubscriptionLandingDataContainer>?) {
+            super.bind(data)
+            (data?.rawData as? SubscriptionLandingDataContainer.PageInfoViewVH)?.let { vh ->
+
+                binding.imageView.loadImageFromUrl(
+                    binding.imageView.context,
+                    vh.imageUrl,
+                    GlideSettings.Builder()
+                        .disableCachePolicy(true)
+                        .build()
+                )
+            }
+        }
+    }
+
+
+    /**
+     * The root binding goes to the base section holder. The benefits list lives in childBinding.
+     */
+    class SubscriptionBenefitsViewHolder(
+        binding: RowSubscriptionBaseSectionViewBinding,
+        val childBinding: RowSubscriptionBenefitsItemBinding
+    ) : SubscriptionSectionViewHolder<SubscriptionLandingDataContainer>(binding) {
+
+        private val benefitAdapter: SubscriptionBenefitAdapter = SubscriptionBenefitAdapter()
+        /**
+         * These are kept per holder, so repeated binds reuse one layout manager and adapter.
+         */
+        private val benefitsLayoutManager = LinearLayoutManager(childBinding.recyclerView.context)
+        override fun bind(data: SubscriptionBaseAdapterContainer<SubscriptionLandingDataContainer>?) {
+            super.bind(data)
+            (data?.rawData as? SubscriptionLandingDataContainer.BenefitsVH)?.let { vh ->
+
+                if (childBinding.recyclerView.layoutManager == null) {
+                    childBinding.recyclerView.layoutManager = benefitsLayoutManager
+                }
+
+                if (childBinding.recyclerView.adapter == null) {
+                    childBinding.recyclerView.adapter = benefitAdapter
+                }
+
+                // Items are replaced on every bind that carries BenefitsVH.
+                benefitAdapter.items = vh.benefits
+            }
+        }
+    }
+
+    class SubscriptionFAQsViewHolder(val binding: RowSubscriptionFaqsItemBinding) :
+        SubscriptionBaseViewHolder<SubscriptionLandingDataContainer>(binding) {
+
+        private val faqAdapter = SubscriptionFAQAdapter()
+        private val faqsLayoutManager = LinearLayoutManager(binding.recyclerView.context)
+        override fun bind(data: SubscriptionBaseAdapterContainer<SubscriptionLandingDataContainer>?) {
+            super.bind(data)
+            (data?.rawData as? SubscriptionLandingDataContainer.FAQsVH)?.let { vh ->
+
+                binding.sectionTitleTextView.text = vh.sectionTitle
+
+                // This uses the same one-time attach as the other nested lists.
+                if (binding.recyclerView.layoutManager == null) {
+                    binding.recyclerView.layoutManager = faqsLayoutManager
+                }
+
+                if (binding.recyclerView.adapter == null) {
+                    binding.recyclerView.adapter = faqAdapter
+                }
+
+                // The divider is added once; the row can be bound again when it is recycled
+                if (binding.recyclerView.itemDecorationCount == 0) {
+                    binding.recyclerView.addItemDecoration(
+                        GAListDividerItemDecoration(
+                            binding.recyclerView.context,
+                            DividerItemDecoration.VERTICAL
+                        )
+                    )
+                }
+
+                faqAdapter.items = vh.faqs
+            }
+        }
+    }
+
+    companion object {
+        private fun inflatePageInfo(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup,
+            attach: Boolean
+        ): ViewBinding {
+            return RowSubscriptionPageInfoItemBinding.inflate(
+                layoutInflater,
+                parent,
+                attach
+            )
+        }
+
+        /**
+         * The cast requires the binding produced by inflatePageInfo. The same pairing holds for
+         * each inflate and create pair below.
+         */
+        private fun createPageInfoViewHolder(viewBinding: ViewBinding): SubscriptionBaseViewHolder<SubscriptionLandingDataContainer> {
+            return SubscriptionPageInfoViewHolder(viewBinding as RowSubscriptionPageInfoItemBinding)
+        }
+
+        /**
+         * Unlike the other rows, this inflater takes no attach flag, matching the SectionWithTitle
+         * rootViewInflater shape.
+         */
+        private fun inflateBenefits(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup
+        ): ViewBinding {
+            return RowSubscriptionBenefitsItemBinding.inflate(
+                layoutInflater,
+                parent
+            )
+        }
+
+        /**
+         * The root binding must be the section view and the child the benefits item. Swapping them
+         * throws ClassCastException.
+         */
+        private fun createBenefitsViewHolder(
+            rootViewBinding: ViewBinding,
+            childViewBinding: ViewBinding
+        ): SubscriptionBaseViewHolder<SubscriptionLandingDataContainer> {
+            return SubscriptionBenefitsViewHolder(
+                rootViewBinding as RowSubscriptionBaseSectionViewBinding,
+                childViewBinding as RowSubscriptionBenefitsItemBinding
+            )
+        }
+
+        private fun inflateSavings(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup,
+            attach: Boolean
+        ): ViewBinding {
+            return RowSubscriptionSavingsItemBinding.inflate(
+                layoutInflater,
+                parent,
+                attach
+            )
+        }
+
+        /**
+         * This factory is typed on SavingsVH rather than the whole container, matching
+         * SubscriptionSavingsViewHolder.
+         */
+        private fun createSavingsViewHolder(viewBinding: ViewBinding): SubscriptionBaseViewHolder<SubscriptionLandingDataContainer.SavingsVH> {
+            return SubscriptionSavingsViewHolder(viewBinding as RowSubscriptionSavingsItemBinding)
+        }
+
+        private fun inflateFaqs(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup,
+            attach: Boolean
+        ): ViewBinding {
+            return RowSubscriptionFaqsItemBinding.inflate(
+                layoutInflater,
+                parent,
+                attach
+            )
+        }
+
+        private fun createFaqsViewHolder(viewBinding: ViewBinding): SubscriptionBaseViewHolder<SubscriptionLandingDataContainer> {
+            return SubscriptionFAQsViewHolder(viewBinding as RowSubscriptionFaqsItemBinding)
+        }
+
+        private fun inflateProfileSummary(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup,
+            attach: Boolean
+        ): ViewBinding {
+            return RowSubscriptionProfileSummaryBinding.inflate(
+                layoutInflater,
+                parent,
+                attach
+            )
+        }
+
+        private fun createProfileSummaryViewHolder(viewBinding: ViewBinding): SubscriptionBaseViewHolder<SubscriptionLandingDataContainer> {
+            return SubscriptionProfileSummaryViewHolder(viewBinding as RowSubscriptionProfileSummaryBinding)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorvano.table.apiimpl.retrofit.config
+
+/**
+ * Retrofit constants
+ */
+object RetrofitConstants

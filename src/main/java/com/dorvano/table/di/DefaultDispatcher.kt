@@ -1,0 +1,10 @@
+package com.dorvano.table.di
+
+import javax.inject.Qualifier
+
+/**
+ * Marks the CoroutineContext bound to Dispatchers.Default.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DefaultDispatcher

@@ -1,0 +1,22 @@
+package com.dorvano.table.domainimpl.mapper
+
+import com.dorvano.table.api.model.CuisineItem
+import com.dorvano.table.api.model.CuisinesResponse
+import com.dorvano.table.model.Cuisine
+import javax.inject.Inject
+
+internal class CuisinesMapper @Inject constructor() {
+    /**
+     * Missing data or list gives an empty list, but one item without id, referenceId or name
+     * throws for the whole response.
+     */
+    internal fun mapCuisines(response: CuisinesResponse) = response.dataValue?.cuisinesValue?.map(::toCuisine) ?: emptyList()
+
+    private fun toCuisine(cuisineItem: CuisineItem) = Cuisine(
+        id = requireNotNull(cuisineItem.idOrNull),
+        referenceId = requireNotNull(cuisineItem.referenceIdOrNull),
+        name = requireNotNull(cuisineItem.nameOrNull),
+        imageUrl = cuisineItem.imageUrlOrNull ?: "",
+        isSelected = false
+    )
+}

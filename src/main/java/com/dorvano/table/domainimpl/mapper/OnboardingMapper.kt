@@ -1,0 +1,28 @@
+package com.dorvano.table.domainimpl.mapper
+
+import com.dorvano.table.api.model.OnboardingPageItem
+import com.dorvano.table.api.model.OnboardingResponse
+import com.dorvano.table.model.Onboarding
+import javax.inject.Inject
+
+internal class OnboardingMapper @Inject constructor() {
+
+    fun toOnboarding(response: OnboardingResponse): Onboarding {
+        // Skip text comes only from the first page, so an empty page list throws
+        // IndexOutOfBoundsException and skip text on later pages is ignored.
+        val pages = requireNotNull(response.dataValue?.pagesValue)
+        return Onboarding(
+            pages = pages.toPages(),
+            skipButtonText = requireNotNull(pages[0].extraProperties?.skipText)
+        )
+    }
+
+    private fun List<OnboardingPageItem>.toPages() = map { onboardingItem ->
+        Onboarding.Page(
+            heading = onboardingItem.heading ?: "",
+            details = onboardingItem.details ?: "",
+            imageUrl = onboardingItem.image ?: "",
+            subscribeButtonText = onboardingItem.extraProperties?.submitText ?: ""
+        )
+    }
+}

@@ -1,0 +1,83 @@
+package com.dorvano.table.domainimpl.mapper
+
+import com.dorvano.table.api.model.ProfileOrderData
+import com.dorvano.table.api.model.ProfilePopularRestaurantData
+import com.dorvano.table.api.model.ProfileResponse
+import com.dorvano.table.model.Profile
+import com.dorvano.table.util.formatDate
+import javax.inject.Inject
+
+class ProfileMapper @Inject constructor() {
+    fun mapProfile(response: ProfileResponse): Profile {
+        // A response without data throws IllegalArgumentException, so no partial profile is built.
+        // A missing name becomes an empty string and a missing order count becomes 0.
+        val data = requireNotNull(response.dataAlias)
+        return Profile(
+            data.nameAlias.orEmpty(),
+            data.totalOrderCountAlias ?: 0,
+            mapPopularRestaurants(data.popularRestaurantsAlias),
+            mapPreviousOrders(data.ordersAlias)
+        )
+    }
+
+    fun mapPopularRestaurants(responseRestaurants: List<ProfilePopularRestaurantData>?): List<Profile.PopularRestaurant> {
+        if (responseRestaurants == null) {
+            return emptyList()
+        }
+        // A null list maps to an empty list, but one restaurant missing a required field fails the
+        // whole mapping. Promotions must be non-empty, because get(0) on an empty list throws
+        // IndexOutOfBoundsException.
+        return responseRestaurants.map { popularRestaurantData ->
+            Profile.PopularRestaurant(
+                requireNotNull(popularRestaurantData.restaurantIdAlias),
+                requireNotNull(popularRestaurantData.restaurantReferenceIdAlias),
+                popularRestaurantData.cuisineReferenceIdsAlias.orEmpty(),
+                requireNotNull(popularRestaurantData.nameAlias),
+                popularRestaurantData.imageUrlAlias.orEmpty(),
+                requireNotNull(popularRestaurantData.workingHoursAlias),
+                requireNotNull(popularRestaurantData.promotionsAlias?.get(0)),
+                getFirstPromotionValue(popularRestaurantData),
+                requireNotNull(popularRestaurantData.isAvailableAlias)
+            )
+        }
+    }
+
+    fun mapPreviousOrders(orders: List<ProfileOrderData>?): List<Profile.PreviousOrder> {
+        if (orders == null) {
+            return emptyList()
+        }
+        return orders.map { orderData ->
+            val orderDate = orderData.orderDateAlias
+            val orderNumber = orderData.orderNumberAlias
+            Profile.PreviousOrder(
+                requireNotNull(orderData.orderIdAlias),
+                requireNotNull(orderData.restaurantIdAlias),
+                requireNotNull(orderData.restaurantReferenceIdAlias),
+                orderData.cuisineReferenceIdsAlias.orEmpty(),
+                requireNotNull(orderData.restaurantNameAlias),
+                orderData.restaurantImageUrlAlias.orEmpty(),
+                requireNotNull(orderData.discountAlias),
+                requireNotNull(orderData.discountValueAlias).toFloat(),
+                orderNumber.orEmpty(),
+                if (orderDate.isNullOrBlank()) {
+                    ""
+                } else {
+                    // When there is an order number the time is formatted; otherwise the date is.
+                    // A null or blank date gives an empty string and is never formatted.
+                    val formatPattern = if (orderNumber.isNullOrBlank()) "dd.MM.yyyy" else "HH:mm"
+                    formatDate(orderDate, formatPattern)
+                },
+                requireNotNull(orderData.isAvailableAlias)
+            )
+        }
+    }
+
+    /**
+     * Only the first promotion value is read. A null list or a null value throws
+     * IllegalArgumentException, and an empty list throws IndexOutOfBoundsException.
+     */
+    fun getFirstPromotionValue(restaurant: ProfilePopularRestaurantData): Float {
+        val firstPromotionItem = restaurant.promotionValuesAlias?.get(0)
+        return requireNotNull(firstPromotionItem?.discountValueAlias).toFloat()
+    }
+}

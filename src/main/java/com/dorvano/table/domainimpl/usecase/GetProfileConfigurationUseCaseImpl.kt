@@ -1,0 +1,34 @@
+package com.dorvano.table.domainimpl.usecase
+
+import com.dorvano.table.api.ConfigurationApi
+import com.dorvano.table.di.IODispatcher
+import com.dorvano.table.domainimpl.mapper.ProfileConfigurationMapper
+import com.dorvano.table.model.ProfileConfiguration
+import com.dorvano.table.usecase.GetProfileConfigurationUseCase
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+internal class GetProfileConfigurationUseCaseImpl @Inject constructor(
+    @IODispatcher private val ioDispatcher: CoroutineContext,
+    private val configurationApi: ConfigurationApi,
+    private val profileConfigurationMapper: ProfileConfigurationMapper
+) : GetProfileConfigurationUseCase {
+    /**
+     * Cold flow that emits one mapped configuration per collection. Each collection makes a new
+     * API call, and exceptions reach the collector.
+     */
+    override fun invoke(): Flow<ProfileConfiguration> {
+        return flow {
+            // flowOn means the request and mapping run on ioDispatcher, whatever context the
+            // collector uses.
+            emit(
+                profileConfigurationMapper.toProfileConfiguration(
+                    input = configurationApi.getProfileConfiguration()
+                )
+            )
+        }.flowOn(ioDispatcher)
+    }
+}

@@ -1,0 +1,22 @@
+package com.dorvano.table.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+class ObserveDataRepeat16(
+    private val fragment: Fragment,
+    private val state: Lifecycle.State,
+    private val flow: Flow<List<*>>,
+    private val homeFragment: HomeFragment
+) {
+    
+    suspend fun run() {
+        // Uses the fragment's own lifecycle; collection is cancelled below state and restarted on
+        // return.
+        fragment.repeatOnLifecycle(state) {
+            ObserveDataCollect16(flow, homeFragment).run()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dorvano.table.restaurantdetail
+
+import com.dorvano.table.model.RestaurantDetails
+import com.dorvano.table.model.RestaurantDetailsConfiguration
+import com.dorvano.table.restaurantdetail.model.ConfirmationStep
+
+class RestaurantConfirmationStepBuilder {
+
+    /**
+     * Identifiers, the restaurant name and the outside fields come from the details' promotion.
+     * The inside image, title, description and both button texts come from the configuration's
+     * distance check values.
+     */
+    suspend operator fun invoke(
+        configuration: RestaurantDetailsConfiguration,
+        details: RestaurantDetails
+    ) = ConfirmationStep.Restaurant(ConfirmationStep.Restaurant.Params(
+        restaurantId = details.restaurantIdValue,
+        referenceId = details.referenceIdValue,
+        outsideDescription = details.promotionValue.text,
+        outsideImageUrl = details.promotionValue.discount,
+        insideImageUrl = configuration.distanceCheckImageUrlValue,
+        restaurantName = details.restaurantNameValue,
+        title = configuration.distanceCheckTitleValue,
+        description = configuration.distanceCheckDescriptionValue,
+        buttonText = configuration.distanceCheckPositiveTextValue,
+        cancelButtonText = configuration.distanceCheckNegativeTextValue
+    ))
+}

@@ -1,0 +1,1 @@
+package com.dorvano.table.restaurantdetail

@@ -1,0 +1,7 @@
+package com.dorvano.utils
+
+/**
+ * Global objects to Feature flagging purpose
+ */
+object FeatureFlag {
+}

@@ -1,0 +1,6 @@
+package com.dorvano.water.core.common.network
+
+/**
+ * Marker bounding DomainMapper's output type; it declares no members.
+ */
+interface DomainModel

@@ -1,0 +1,1 @@
+package com.dorvano.water.core.ui.extensions

@@ -1,0 +1,12 @@
+package com.dorvano.water.temp.analytics.eventhelper
+
+/**
+ * Tracks redirection clicks; implemented by WaterCommonEventHelperImpl.
+ */
+internal interface WaterCommonEventHelper {
+    fun trackRedirectionClicked(
+        source: String,
+        redirectionId: String
+    )
+
+}

@@ -1,0 +1,387 @@
+package com.dorvano.water.temp.features.basket.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import com.dorvano.analytics.constants.HumanizedNames
+import com.dorvano.analytics.models.CheckoutProductModel
+import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
+import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
+import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
+import com.dorvano.commonfeatures.model.business.DeeplinkActionData
+import com.dorvano.commonfeatures.model.business.DeeplinkActionSource
+import com.dorvano.water.core.common.Resource
+import com.dorvano.water.core.common.waterperformance.cartTraceName
+import com.dorvano.water.core.common.waterperformance.startCurrentTtiTrace
+import com.dorvano.water.core.ui.base.BaseWaterViewModel
+import com.dorvano.water.core.ui.model.WaterDialogModel
+import com.dorvano.water.temp.analytics.eventhelper.WaterBasketEventHelper
+import com.dorvano.water.temp.analytics.eventhelper.WaterProductEventHelper
+import com.dorvano.water.temp.analytics.model.WaterFirebaseModel
+import com.dorvano.water.temp.analytics.model.WaterProductBasketEventModel
+import com.dorvano.water.temp.base.WaterBasketEvent
+import com.dorvano.water.temp.domain.model.basket.BasketScheduledInfoUIModel
+import com.dorvano.water.temp.domain.model.basket.WaterBasketItemBO
+import com.dorvano.water.temp.domain.model.product.WaterProductBO
+import com.dorvano.water.temp.domain.model.responseevents.BasketRecommendedEvent
+import com.dorvano.water.temp.domain.usecases.WaterAddProductUseCase
+import com.dorvano.water.temp.domain.usecases.WaterBasketRecommendedUseCase
+import com.dorvano.water.temp.domain.usecases.WaterBasketUpdateEventUseCase
+import com.dorvano.water.temp.domain.usecases.WaterEmptyBasketUseCase
+import com.dorvano.water.temp.domain.usecases.WaterRemoveProductUseCase
+import com.dorvano.water.temp.domain.usecases.WaterValidateBasketUseCase
+import com.dorvano.water.temp.domain.usecases.basket.BasketScheduledInfoUseCase
+import com.dorvano.water.temp.features.basket.events.BasketScheduledInfoEvent
+import com.dorvano.water.temp.features.basket.events.LocalBasketEvent
+import com.dorvano.water.temp.features.basket.events.RemoteBasketEvent
+import com.dorvano.water.temp.features.basket.viewitem.BasketProductViewItem
+import com.dorvano.water.temp.features.basket.viewitem.OrderAmountViewItem
+import com.dorvano.water.temp.features.basket.viewitem.VendorInfoViewItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class WaterBasketViewModel @Inject constructor(
+    private val addProductUseCase: WaterAddProductUseCase,
+    private val removeProductUseCase: WaterRemoveProductUseCase,
+    private val emptyBasketUseCase: WaterEmptyBasketUseCase,
+    private val validateBasketUseCase: WaterValidateBasketUseCase,
+    basketUpdateEventUseCase: WaterBasketUpdateEventUseCase,
+    private val basketRecommendedUseCase: WaterBasketRecommendedUseCase,
+    private val scheduledInfoUseCase: BasketScheduledInfoUseCase,
+    private val productEventHelper: WaterProductEventHelper,
+    private val basketEventHelper: WaterBasketEventHelper,
+    private val coroutineScope: CoroutineScope
+) : BaseWaterViewModel() {
+
+    var basketProducts: List<BasketProductViewItem> = listOf()
+    var vendorInfo: VendorInfoViewItem = VendorInfoViewItem()
+    var isFirstLoad: Boolean = true
+    val orderAmount = OrderAmountViewItem()
+
+    private val remoteEventState = MutableStateFlow<RemoteBasketEvent>(RemoteBasketEvent.Default)
+    val remoteEvent: StateFlow<RemoteBasketEvent>
+        get() = remoteEventState
+
+    private val recommendedEventState = MutableStateFlow<BasketRecommendedEvent>(BasketRecommendedEvent.Default)
+    val recommendedEvent: StateFlow<BasketRecommendedEvent>
+        get() = recommendedEventState.asStateFlow()
+
+    private val scheduledInfoState = MutableStateFlow<BasketScheduledInfoEvent>(BasketScheduledInfoEvent.EmptyBadge)
+    val scheduledInfoEvent: StateFlow<BasketScheduledInfoEvent>
+        get() = scheduledInfoState.asStateFlow()
+
+    private val basketUpdates: Flow<WaterBasketEvent> = basketUpdateEventUseCase.execute(Unit)
+
+    /**
+     * Each basket update is mapped and emitted before recommendations are refreshed, so the
+     * refresh reads the vendorInfo that handleBasketEvent has just updated. With
+     * SharingStarted.Lazily nothing is collected until the first subscriber, and collection then
+     * lasts as long as viewModelScope.
+     */
+    val localEvent: StateFlow<LocalBasketEvent> = basketUpdates.transform { value ->
+        emit(handleBasketEvent(value))
+        if (value.isOrderChanged) {
+            getBasketRecommended()
+        }
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Lazily,
+        initialValue = LocalBasketEvent.Default
+    )
+
+    init {
+        // The cart TTI trace starts as soon as the ViewModel is created.
+        startCurrentTtiTrace(cartTraceName)
+    }
+
+    fun addToBasket(productId: String, source: String) {
+        // This runs in the injected coroutineScope rather than viewModelScope. Only a failure is
+        // reported here, and a success sets no remote event.
+        coroutineScope.launch {
+            val response = addProductUseCase.execute(
+                WaterAddProductUseCase.Param(
+                    productId = productId,
+                    vendorId = vendorInfo.vendorIdValue,
+                    source = source
+                )
+            )
+            if (response is Resource.Failure) {
+                remoteEventState.value = RemoteBasketEvent.Failure(response.failureException)
+            }
+        }
+    }
+
+    private fun toBasketProductViewItem(basketItemBO: WaterBasketItemBO, loadingProductIds: HashSet<String>): BasketProductViewItem {
+        return with(basketItemBO) {
+            BasketProductViewItem(
+                id = productId,
+                orderCount = count ?: 0,
+                isLoading = loadingProductIds.contains(productId),
+                imageUrl = productImageUrl,
+                name = productName,
+                shortName = productShortName,
+                unit = shortDescription,
+                discountText = priceText,
+                priceText = crossedOutPriceText,
+                isDisabled = false,
+                priceValue = price,
+                categoryId = categoryId,
+                badge = depositCarboyBadge
+            )
+        }
+    }
+
+    fun navigateToBasketDeeplink() {
+        val deeplink = DeeplinkActionBO(
+            type = 3,
+            action = DeeplinkActionData(type = 816),
+            source = DeeplinkActionSource(moduleId = "", receiver = "basket"),
+            serviceCategory = configurationRepository.getCurrentActiveService()
+        )
+        // The stored deeplink stays set until resetDeeplink clears it.
+        configurationRepository.setDeeplinkAction(deeplink)
+    }
+
+    fun resetDeeplink() {
+        configurationRepository.resetDeeplinkActions()
+    }
+
+    fun emptyBasket() {
+        coroutineScope.launch {
+            // A success only sends analytics here, and a failure is reported through remoteEvent.
+            val response = emptyBasketUseCase.execute(Unit)
+            when (response) {
+                is Resource.Success -> {
+                    analyticsHelper.sendEvent(CommonEvents.CartEmptied)
+                }
+                is Resource.Failure -> {
+                    remoteEventState.value = RemoteBasketEvent.Failure(response.failureException)
+                }
+            }
+        }
+    }
+
+    private fun updateBasketProducts(
+        basketMap: Map<String, List<WaterBasketItemBO>>,
+        basketEvent: WaterBasketEvent,
+    ) {
+        // Groups are merged in the map's iteration order, with each list's order kept. For
+        // example, {"a": [x, y], "b": [z]} gives [x, y, z].
+        basketProducts = basketMap.values.flatten().map { product ->
+            toBasketProductViewItem(product, basketEvent.loadingProductIds)
+        }
+    }
+
+    fun getBasketRecommended() {
+        // Every emission replaces recommendedEventState. Each call starts a separate collection in
+        // viewModelScope.
+        viewModelScope.launch {
+            basketRecommendedUseCase.execute(
+                param = WaterBasketRecommendedUseCase.Param(vendorInfo.vendorIdValue)
+            ).collect {
+                recommendedEventState.value = it
+            }
+        }
+    }
+
+    fun createClearBasketDialog(): WaterDialogModel {
+        return WaterDialogModel(
+            messageText = resourceHelper.getString("gadialog_clearBasketWarning"),
+            positiveButtonText = resourceHelper.getString("gadialog_buttonYES"),
+            negativeButtonText = resourceHelper.getString("gadialog_buttonNO"),
+            errorCode = -5
+        )
+    }
+
+    fun getScheduledInfo(
+        vendorId: String,
+    ) {
+        viewModelScope.launch {
+            val result = this@WaterBasketViewModel.scheduledInfoUseCase.execute(
+                vendorId
+            )
+            when (result) {
+                is Resource.Failure -> {
+                    // A failure puts the badge back to its initial EmptyBadge state.
+                    this@WaterBasketViewModel.scheduledInfoState.value = BasketScheduledInfoEvent.EmptyBadge
+                }
+                is Resource.Success -> {
+                    this@WaterBasketViewModel.scheduledInfoState.value = BasketScheduledInfoEvent.Success(
+                        scheduledInfo =
+                        (result.valueOrNull as BasketScheduledInfoUIModel).scheduledInfo
+                    )
+                }
+            }
+        }
+    }
+
+    fun createLoginOrActivationDialog(): WaterDialogModel? {
+        // The anonymous check comes first, so an anonymous client always gets the login dialog and
+        // never the activation one. Null means no dialog is needed.
+        return when {
+            clientRepository.isClientAnonymous -> {
+                WaterDialogModel(
+                    messageText = resourceHelper.getString("gadialog_needLogin"),
+                    positiveButtonText = resourceHelper.getString("gadialog_buttonOK"),
+                    errorCode = -3
+                )
+            }
+            !clientRepository.client.isActivated -> {
+                WaterDialogModel(
+                    messageText = resourceHelper.getString("gadialog_needActivation"),
+                    positiveButtonText = resourceHelper.getString("gadialog_buttonOK"),
+                    errorCode = -4
+                )
+            }
+            else -> null
+        }
+    }
+
+    /**
+     * This also updates basketProducts, vendorInfo and orderAmount. It returns BasketIsEmpty when
+     * there are no products or when the event carries no vendor info.
+     */
+    private fun handleBasketEvent(waterBasketEvent: WaterBasketEvent): LocalBasketEvent {
+        updateBasketProducts(waterBasketEvent.basketItems, waterBasketEvent)
+        if (basketProducts.isNotEmpty()) {
+            with(waterBasketEvent) {
+                basketVendorInfo?.let {
+                    vendorInfo.apply {
+                        // Null vendor fields become empty strings, and the previous values are
+                        // overwritten on every non-empty update.
+                        brandId = it.brandId.orEmpty()
+                        brandImageUrl = it.brandImageUrl.orEmpty()
+                        brandName = it.brandName.orEmpty()
+                        vendorId = it.vendorId.orEmpty()
+                        domainType = it.domainType
+                    }
+                    orderAmount.apply {
+                        currentText = waterBasketEvent.cartTotalPrice?.valueText
+                    }
+                    // This runs only on the first non-empty basket that has vendor info. It comes
+                    // after vendorInfo and basketProducts are updated, so the scheduled-info
+                    // request and the checkout event use the current vendor and items.
+                    if (isFirstLoad) {
+                        getScheduledInfo(
+                            vendorId = vendorInfo.vendorIdValue
+                        )
+                        sendCheckoutEvent(totalPrice = cartTotalPrice?.value)
+                        // Cleared only here, so later updates skip scheduled info and the checkout
+                        // event for the rest of this ViewModel's life.
+                        isFirstLoad = false
+                    }
+                    // The same orderAmount and basketProducts instances are passed on, so later
+                    // changes to them are visible through this event.
+                    return LocalBasketEvent.LocalBasketData(
+                        orderAmount = this@WaterBasketViewModel.orderAmount,
+                        basketProducts = this@WaterBasketViewModel.basketProducts,
+                        brandImageUrl = vendorInfo.brandImageUrlValue,
+                        brandName = vendorInfo.brandNameValue,
+                        basketEvent = waterBasketEvent
+                    )
+                } ?: return LocalBasketEvent.BasketIsEmpty
+            }
+        }
+        return LocalBasketEvent.BasketIsEmpty
+    }
+
+    fun removeFromBasket(productId: String, source: String) {
+        coroutineScope.launch {
+            val response = removeProductUseCase.execute(
+                WaterRemoveProductUseCase.Param(
+                    productId = productId,
+                    source = source
+                )
+            )
+            if (response is Resource.Failure) {
+                remoteEventState.value = RemoteBasketEvent.Failure(response.failureException)
+            }
+        }
+    }
+
+    /* analytic events */
+
+    fun sendRemoveProductEvent(product: BasketProductViewItem) {
+        productEventHelper.trackProductAddToBasket(
+            WaterProductBasketEventModel(
+                id = product.productIdValue,
+                name = product.nameValue,
+                price = product.priceValue,
+                categoryId = product.categoryIdValue,
+                brandName = vendorInfo.brandNameValue,
+                vendorId = vendorInfo.vendorIdValue,
+                badgeType = product.depositCarboyBadgeValue?.type?.type,
+                source = HumanizedNames.NAME_WATER_SHOPPING_CART.value
+            )
+        )
+    }
+
+    fun sendRecommendedProductEvent(product: WaterProductBO) {
+        with(product) {
+            productEventHelper.trackProductAddToBasket(
+                WaterProductBasketEventModel(
+                    id = id,
+                    name = name,
+                    price = price,
+                    categoryId = categoryId,
+                    brandName = brandName,
+                    vendorId = vendorId,
+                    badgeType = depositCarboyBadge?.type?.type,
+                    source = HumanizedNames.NAME_WATER_BASKET_RECOMMENDATION.value
+                )
+            )
+        }
+    }
+
+    fun trackBasketScreen() {
+        analyticsHelper.sendScreenView(CommonScreens.Basket)
+    }
+
+    fun sendCheckoutEvent(totalPrice: Double?) {
+        basketEventHelper.trackViewCart(
+            WaterFirebaseModel(
+                domainType = vendorInfo.domainTypeValue,
+                price = totalPrice,
+                products = basketProducts.map {
+                    // One entry per basket line, with the line's order count as its quantity and
+                    // the vendor's domain type and brand on every entry.
+                    CheckoutProductModel(
+                        id = it.productIdValue,
+                        productName = it.nameValue,
+                        categoryId = it.categoryIdValue,
+                        domainType = vendorInfo.domainTypeValue.id,
+                        price = it.priceValue,
+                        quantity = it.orderCountValue,
+                        brandName = vendorInfo.brandNameValue
+                    )
+                }
+            )
+        )
+    }
+
+    fun validateBasket() {
+        viewModelScope.launch {
+            // Loading is set before the call. StateFlow keeps only the latest value and skips a
+            // value equal to the current one, so a fast response can hide Loading from collectors,
+            // and a repeated equal result is not emitted again.
+            remoteEventState.value = RemoteBasketEvent.Loading
+            val response = validateBasketUseCase.execute(Unit)
+            when (response) {
+                is Resource.Success -> {
+                    remoteEventState.value = RemoteBasketEvent.ValidateSuccess
+                }
+                is Resource.Failure -> {
+                    remoteEventState.value = RemoteBasketEvent.Failure(response.failureException)
+                }
+            }
+        }
+    }
+}

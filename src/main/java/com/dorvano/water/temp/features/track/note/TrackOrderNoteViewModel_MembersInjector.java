@@ -1,0 +1,74 @@
+package com.dorvano.water.temp.features.track.note;
+
+import com.dorvano.analytics.helper.AnalyticsHelper;
+import com.dorvano.common.repository.ClientRepository;
+import com.dorvano.core.providers.persistenceapi.KeyValueDataStore;
+import com.dorvano.core.providers.resourceapi.ResourceHelper;
+import com.dorvano.core.repository.AddressRepository;
+import com.dorvano.core.repository.ConfigurationRepository;
+import com.dorvano.water.core.ui.base.BaseWaterViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TrackOrderNoteViewModel_MembersInjector implements MembersInjector<TrackOrderNoteViewModel> {
+  public final Provider<ClientRepository> clientRepositoryProvider;
+
+  public final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  public final Provider<KeyValueDataStore> keyValueDataStoreProvider;
+
+  public final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public final Provider<AddressRepository> addressRepositoryProvider;
+
+  public final Provider<ResourceHelper> resourceHelperProvider;
+
+  /**
+   * The argument order must match create() and the field list. The provider types all differ, so a
+   * swap fails to compile.
+   */
+  public TrackOrderNoteViewModel_MembersInjector(
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<ResourceHelper> resourceHelperProvider) {
+    this.clientRepositoryProvider = clientRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.keyValueDataStoreProvider = keyValueDataStoreProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+  }
+
+  public static MembersInjector<TrackOrderNoteViewModel> create(
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<ResourceHelper> resourceHelperProvider) {
+    return new TrackOrderNoteViewModel_MembersInjector(clientRepositoryProvider, configurationRepositoryProvider, keyValueDataStoreProvider, analyticsHelperProvider, addressRepositoryProvider, resourceHelperProvider);
+  }
+
+  /**
+   * Works on an existing instance. Each call fetches values from the providers again and
+   * overwrites whatever the fields held before.
+   */
+  @Override
+  public void injectMembers(TrackOrderNoteViewModel instance) {
+    BaseWaterViewModel_MembersInjector.injectClientRepository(instance, clientRepositoryProvider.get());
+    BaseWaterViewModel_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
+    BaseWaterViewModel_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    BaseWaterViewModel_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    BaseWaterViewModel_MembersInjector.injectAddressRepository(instance, addressRepositoryProvider.get());
+    BaseWaterViewModel_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package com.dorvano.water.temp.features.waterprofiletab
+
+import com.dorvano.profileapi.domain.models.MenuItemTypes
+import com.dorvano.water.temp.R
+
+sealed class WaterMenuItemTypes : MenuItemTypes() {
+
+    /**
+     * Visible by default. WaterMenuHandler sets visibility again on each build, and
+     * menuClickListener matches this id.
+     */
+    class PrevOrders : MenuItemTypes(
+        id = R.id.water_profile_menu_previous_orders,
+        resId = R.string.profile_myPreviousOrdersText,
+        iconResId = R.drawable.ic_previous_orders,
+        isVisible = true,
+        iconScale = 1.7f,
+    )
+}

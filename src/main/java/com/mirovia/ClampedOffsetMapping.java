@@ -1,0 +1,28 @@
+package com.mirovia;
+
+import androidx.compose.ui.text.input.OffsetMapping;
+
+import kotlin.ranges.RangesKt;
+
+public final class ClampedOffsetMapping implements OffsetMapping {
+
+   public final String text;
+
+   public ClampedOffsetMapping(String text) {
+      super();
+      this.text = text;
+   }
+
+   /**
+    * Both directions make the same call, with the text length read anew each time.
+    */
+   @Override
+   public final int a(final int offset) {
+      return RangesKt.x(offset, this.text.length());
+   }
+
+   @Override
+   public final int b(final int offset) {
+      return RangesKt.x(offset, this.text.length());
+   }
+}

@@ -1,0 +1,8 @@
+package com.mirovia;
+
+public interface ConstantsHolder {
+	/**
+	 * Implicitly static final; holds the same reference as CardValidator.validator.
+	 */
+	public static final CardValidator defaults = CardValidator.validator;
+}

@@ -1,0 +1,3 @@
+package com.misalix.gfsdk;
+
+public final class R {}

@@ -1,0 +1,8 @@
+package com.misalix.gfsdk.api.model
+
+/**
+ * maskedPhoneNumber is nullable; callers must handle its absence.
+ */
+data class FibaOtpModel(
+    val maskedPhoneNumber: String?
+)

@@ -1,0 +1,3 @@
+package com.misalix.gfsdk.impl
+
+class ConfirmationRepository2(confirmationDataSource: ConfirmationRepository): SealMarker

@@ -1,0 +1,9 @@
+package com.misalix.gfsdk.impl
+
+/**
+ * Holds the masked phone number, which may be null, and a Long expiry value.
+ */
+internal data class OtpDomainModel(
+    val maskedPhoneNumber: String?, 
+    val expireElapsedRealTime: Long
+)

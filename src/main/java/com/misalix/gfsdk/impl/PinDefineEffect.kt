@@ -1,0 +1,22 @@
+package com.misalix.gfsdk.impl
+
+import androidx.compose.runtime.MutableState
+import com.misalix.gfsdk.api.component.pindefine.getCurrentPinText
+import com.misalix.gfsdk.api.component.pindefine.getNewPinText
+
+/**
+ * Passes the current pin and confirm pin texts to the pin manager as a DEFINE operation.
+ */
+class PinDefineEffect(
+    private val pinState: MutableState<String>,
+    private val confirmPinState: MutableState<String>,
+) {
+    suspend operator fun invoke() {
+        val pinManager = PinManagerProvider.getPinManager()
+        // Both texts are read when the effect runs, not when it is built, so later edits are
+        // picked up.
+        val pinText = getCurrentPinText(pinState)
+        val newPinText = getNewPinText(confirmPinState)
+        pinManager.changeDob(pinText, newPinText, PinOperation.DEFINE)
+    }
+}

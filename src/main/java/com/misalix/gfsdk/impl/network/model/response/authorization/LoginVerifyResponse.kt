@@ -1,0 +1,11 @@
+package com.misalix.gfsdk.impl.network.model.response.authorization
+
+import com.squareup.moshi.Json
+
+/**
+ * Response Model for login verify; mfaToken may be null.
+ */
+internal class LoginVerifyResponse(
+    @Json(name = "mfaToken")
+    val mfaToken: String?
+)

@@ -1,0 +1,11 @@
+package com.misalix.gfsdk.impl.network.model.response.confirmation
+
+import com.squareup.moshi.Json
+
+/**
+ * Response Model for OTP resend; the new expiry is in seconds.
+ */
+internal data class ConfirmationOtpResendResponse(
+    @Json(name = "otpExpiryInSeconds")
+    val otpExpiryInSeconds: Int
+)

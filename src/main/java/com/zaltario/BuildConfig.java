@@ -1,0 +1,5 @@
+package com.zaltario;
+
+public final class BuildConfig {
+
+}

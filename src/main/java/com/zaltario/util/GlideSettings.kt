@@ -1,0 +1,34 @@
+package com.zaltario.util
+
+import androidx.annotation.DrawableRes
+
+/**
+ * Instances come only from Builder. A null field means the setting was never chosen.
+ */
+class GlideSettings private constructor(
+    var centerCrop: Boolean?,
+    var placeHolderDrawable: Int?
+) {
+    data class Builder(
+        internal var centerCrop: Boolean? = null,
+        @DrawableRes internal var placeHolderDrawable: Int? = null
+    ) {
+        fun build() = GlideSettings(
+            this.centerCrop,
+            this.placeHolderDrawable
+        )
+
+        /**
+         * Setters return the builder so calls can be chained.
+         */
+        fun centerCrop(centerCrop: Boolean?): Builder {
+            this.centerCrop = centerCrop
+            return this
+        }
+
+        fun placeHolderDrawable(@DrawableRes placeHolderDrawable: Int?): Builder {
+            this.placeHolderDrawable = placeHolderDrawable
+            return this
+        }
+    }
+}

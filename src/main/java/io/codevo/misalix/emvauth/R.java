@@ -1,0 +1,4 @@
+package io.codevo.misalix.emvauth;
+
+public final class R {
+}

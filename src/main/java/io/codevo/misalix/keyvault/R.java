@@ -1,0 +1,6 @@
+package io.codevo.misalix.keyvault;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,4 @@
+package io.codevo.misalix.logvault.sdk;
+
+public final class BuildConfig {
+}

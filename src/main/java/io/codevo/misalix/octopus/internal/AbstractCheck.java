@@ -1,0 +1,18 @@
+package io.codevo.misalix.octopus.internal;
+
+public abstract class AbstractCheck<T> implements AsyncTask2<SignalResult<T>> {
+
+    /**
+     * A successful result carries true and no payload.
+     */
+    public SignalResult<T> successResult() {
+        return new SignalResult<>(true, null);
+    }
+
+    @Override
+    public abstract void run(AsyncTaskListener<SignalResult<T>> promise);
+
+    @Override
+    public abstract String getId();
+
+}

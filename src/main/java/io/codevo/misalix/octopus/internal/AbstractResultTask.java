@@ -1,0 +1,19 @@
+package io.codevo.misalix.octopus.internal;
+
+public abstract class AbstractResultTask<R> implements AsyncTask2<ListResult<R>> {
+
+  /**
+   * @return the identifier of this task
+   */
+  @Override
+  public abstract String getId();
+
+  @Override
+  public abstract void run(final AsyncTaskListener<ListResult<R>> listener);
+
+  public ListResult<R> emptyResult() {
+    // An empty result carries true and a null list, so callers must not iterate the list
+    // unchecked.
+    return new ListResult<R>(true, null);
+  }
+}

@@ -1,0 +1,13 @@
+package io.codevo.misalix.octopus.internal;
+
+public final class CipherConstants {
+
+  /**
+   * The text must stay exactly as written, because any change alters what decrypt() returns to
+   * callers.
+   */
+  public static final EncodedString sealedKey =
+      new EncodedString(
+          "MK3EJBAIDpiiTzonVjSiYbmIKZMfdTUvRXlyXi77PuD6S267oZ5Jn9c9QkQNeMghu+kdnBF2fHNzbGxBLv8rO0F4/jfOy2/zs09VXWkMyBKshmrRF3I9c3Jsblg2smcbZl79Uq6EYPmlUlNQIxmmZL2GbpsoVRF1FgJkXG7xai5AbuY0yMt487RJOiBkDOZyqoRoixs1IWJkaGVZNvVgOlwdrjHTiCDpslxXQmQdv2W9x3OaH3YkaHN6ZUVu8WQ/Q3j9fNGKbPS7WE40FxunbeGAY40XbTcvfmhsRyT5diYGa+A3y4B86dccWVtgVqtvrYZrixh0IGZzI2RYLuhoJEZ5pz/JiXr0oVNZQA1mpmW7x2SXDHIhdX9sblUl9WA/Bnn7PdWBePO0YlRTeXjSY6CEKZELdzNvdyNhWSTuaiRMM/s30Yp69K9JOj9jEaZl4Z9umgl+IHUWBmFZOfdqKU0z+zbfkQ6PtFJXGn4ZpmThiG6NE3Igc3l/dDdT/2ogBk/sPtGRa/6/E2hRYBe8ZbvpHZwRdnxsf25yWDPzYzkGb+0xkoRg+aVSU1B1DMgPrIZq0QR0Om44bHNEKe9xOSgO6j3Ry2PyuVhZQCMIp3K7iGWTG29SF2R+dUcw83c5BlznNs6KZ/mBVF9DaAq8ANqKaJJQayBuZWJmQy75cWNafvk82ZJ6ncReVVkjGadtqoApnhBiJGhzemVFNJwTJFwz5zPSin3kpElfWX5Wm3W/m2KSEW9SJ3VibRkl8nEoWm7mNMiSb++yE1NEaAqhdbybYpIRbzdlc35rQy/scU04fuY/kp978bJPFFBoC6NpoZ0H7R10Py93emVENfIrLkdz/SDTiXqdxl5VWSMKqXm4gGmYUHokaHVsdDdR/2ogBm/sP9ORa+20E1Jbfgy8ANKKaJJQaCJtd35oQy/sKz9NcOYm2cts6KRUVFF+C7wA6opoklByIW15Y2xeLvkrJFtx5TvbjXqzulJYXWEd5mGhjXWQF38mAQRgZRkn+XE+S2/sN9LLb/qyU05ADWugZayIc5pQaTtyc2thWyyyaj9PaYlE34pjs75UVUZpGaZvucdhjRt+MFdYTnQ3Zv9qIAZu/TfMlX3+v0hSGn8dpW+7jGSQEG8gbnpub1ss+WY5QXLnJrzFbfK6E1dVYxmvZaqHYJYQfnxzc2BvQyX9Zi5Nbvk+yZY=",
+          0);
+}

@@ -1,0 +1,13 @@
+package io.codevo.misalix.octopus.internal;
+
+final class EncodedKeysB {
+	
+	/**
+	 * Kept as ciphertext. Other classes read such values through decrypt().
+	 */
+	final public static EncryptedValue encodedValue1 = 
+			new EncryptedValue("1IFdKvQkl5ZHEaZUhjoyaw==" ,0);
+
+	final public static EncryptedValue encodedValue2 = 
+			new EncryptedValue("TJyVDGw5X7DfDGB/GSz6Q8aoErZ2Sw==" ,0);	
+}

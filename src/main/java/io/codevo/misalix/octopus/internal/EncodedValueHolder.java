@@ -1,0 +1,5 @@
+package io.codevo.misalix.octopus.internal;
+
+final class EncodedValueHolder {
+    public static final EncryptedValue<String> encodedValue = new EncryptedValue<>("bwQkaU+h7tX8lM4TM6dJY/IviMYP0d4tOtfOCn5BjQ==", 0);
+}

@@ -1,0 +1,15 @@
+package io.codevo.misalix.octopus.internal;
+
+public class InvertedRule implements RuleFilter {
+
+    public static InvertedRule create() {
+        return new InvertedRule();
+    }
+
+    @Override
+    public boolean matches2(AsyncTask2<?> task) {
+        // Matches exactly the tasks whose case info reports not passed.
+        return !CaseInfoFactory.buildCaseInfo(task).isPassed();
+    }
+
+}

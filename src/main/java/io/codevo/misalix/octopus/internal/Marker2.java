@@ -1,0 +1,7 @@
+package io.codevo.misalix.octopus.internal;
+
+/**
+ * Empty marker interface; implementing it adds no methods.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,7 @@
+package io.codevo.misalix.octopus.internal;
+
+/**
+ * Implements TimestampSource without declaring members of its own.
+ */
+public class NoOpHandler2 implements TimestampSource {
+}

@@ -1,0 +1,10 @@
+package io.codevo.misalix.octopus.internal;
+
+final class ProfileKeys2 {
+
+    /**
+     * Encrypted string, decrypted by callers when it is read.
+     */
+    public static final EncryptedValue value = new EncryptedValue<>("mkFTTbrkmfEJ0b410vUoDAxN3cWdmbYc3Y/0O6MU",0);
+
+}

@@ -1,0 +1,7 @@
+package io.codevo.misalix.octopus.internal;
+
+/**
+ * Marker type with no members. Only the type itself carries meaning.
+ */
+public class ResultMarker implements MarkerInterface {
+}

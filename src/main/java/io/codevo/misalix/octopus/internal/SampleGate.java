@@ -1,0 +1,7 @@
+package io.codevo.misalix.octopus.internal;
+
+public interface SampleGate {
+  boolean isOpen();
+  boolean isBusy();
+  boolean isValid();
+}

@@ -1,0 +1,9 @@
+package io.codevo.misalix.octopus.task;
+
+/**
+ * Called when the task was cancelled.
+ */
+public interface OnCanceledListener {
+
+    void onCanceled();
+}

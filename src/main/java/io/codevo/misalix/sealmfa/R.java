@@ -1,0 +1,5 @@
+package io.codevo.misalix.sealmfa;
+
+public final class R {
+    private R() {}
+}

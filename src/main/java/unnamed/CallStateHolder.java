@@ -1,0 +1,16 @@
+package unnamed;
+
+public class CallStateHolder {
+    public ApiSession engine;
+    public final StringValueModel callState;
+
+    public CallStateHolder(ApiSession engine) {
+        this.engine = engine;
+        // Model named "callState" that starts as "NO_CALL".
+        this.callState = new StringValueModel("callState", "NO_CALL");
+    }
+
+    public StringValueModel getCallState() {
+        return callState;
+    }
+}

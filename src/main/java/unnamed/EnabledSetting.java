@@ -1,0 +1,21 @@
+package unnamed;
+
+public class EnabledSetting extends TextContent2 {
+    public boolean enabled = false;
+
+    /**
+     * The content must be an ActionMessage holding a ConfigValue, or the casts throw
+     * ClassCastException. A null enabled keeps the default false.
+     */
+    public EnabledSetting(ConfigSource configSource) {
+        super(configSource);
+        ConfigValue configValue = (ConfigValue) ((ActionMessage) configSource.getContent()).getValue();
+        if (configValue.getEnabled() != null) {
+            this.enabled = configValue.getEnabled();
+        }
+    }
+
+    public boolean getEnabled() {
+        return this.enabled;
+    }
+}

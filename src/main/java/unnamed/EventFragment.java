@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Forwards model events to the context's event bus.
+ */
+public class EventFragment extends BaseModule {
+
+    public EventFragment(ApiSession session) {
+        super(session);
+    }
+
+    /**
+     * Handler for model events
+     *
+     * @param ev event
+     */
+    public void handleEvent(NamedItems ev) {
+        // Posts the event unchanged, so subscribers on the context bus receive it as given.
+        context().getEventBus().post(ev);
+    }
+
+    public void onResume() {
+
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetAuthSessions extends TupleBase {
+
+    public List<AuthSession> sessions;
+
+    public GetAuthSessions() {
+        super();
+    }
+
+    public static GetAuthSessions parseFrom(byte[] bytes) throws IOException {
+        return MessageParser.parseFromBytes(new GetAuthSessions(), bytes);
+    }
+
+    public List<AuthSession> getSessions() {
+        return sessions;
+    }
+
+    @Override
+    public void parse(ProtoReader r) throws IOException {
+        List<AuthSession> sessions = new ArrayList<>();
+        // Builds one empty AuthSession per repeated field 1 entry and hands the list to
+        // readMessages. countRepeated runs on every loop pass.
+        for (int i = 0; i < r.countRepeated(1); ++i) {
+            sessions.add(new AuthSession());
+        }
+        // Whatever readMessages returns becomes sessions, not the local list.
+        this.sessions = r.readMessages(1, sessions);
+    }
+
+    @Override
+    public void serialize(ProtoWriter w) throws IOException {
+        w.writeMessages(1, this.sessions);
+    }
+
+    /**
+     * Only the type name is printed; sessions are left out.
+     */
+    public String toString() {
+        String res = "tuple GetAuthSessions{";
+        res += "}";
+        return res;
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives a single long value.
+ */
+public interface LongListener {
+
+    void onValue(long value);
+}

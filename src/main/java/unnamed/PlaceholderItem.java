@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A BaseItem that adds no state or behaviour of its own.
+ */
+public class PlaceholderItem extends BaseItem
+{
+    public PlaceholderItem() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Tuples
+ */
+public abstract class TupleBase extends SerializableObject {}
