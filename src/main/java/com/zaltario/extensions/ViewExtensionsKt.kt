@@ -1,3 +1,6 @@
+@file:JvmName("ViewExtensionsKt")
+@file:JvmMultifileClass
+
 package com.zaltario.extensions
 
 import android.animation.ArgbEvaluator

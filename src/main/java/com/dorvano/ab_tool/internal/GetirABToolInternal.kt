@@ -35,7 +35,7 @@ internal class GetirABToolInternal constructor(
         userAttributes: Map<String, Any> = emptyMap(),
         deviceIdMode: GetirABToolDeviceIdMode = GetirABToolDeviceIdMode.MD5_MAC_ADDRESS,
         forwardedDeviceId: String? = null,
-        callback: ResultCallback? = null
+        callback: ResultCallback<Map<String, Any>>? = null
     ) = execute {
         val userId = localRepository.getUserId().first()
 
@@ -73,7 +73,7 @@ internal class GetirABToolInternal constructor(
         userId: String,
         deviceIdMode: GetirABToolDeviceIdMode = GetirABToolDeviceIdMode.MD5_MAC_ADDRESS,
         forwardedDeviceId: String? = null,
-        callback: ResultCallback? = null
+        callback: ResultCallback<Map<String, Any>>? = null
     ) = execute {
         // The ID is saved locally only after the remote call emits, inside map. A failed call
         // leaves the previous stored ID in place.
@@ -104,7 +104,7 @@ internal class GetirABToolInternal constructor(
         segment: Segment? = null,
         deviceIdMode: GetirABToolDeviceIdMode = GetirABToolDeviceIdMode.MD5_MAC_ADDRESS,
         forwardedDeviceId: String? = null,
-        callback: ResultCallback? = null
+        callback: ResultCallback<Map<String, Any>>? = null
     ) = execute {
         // The stored user ID falls back from userId to forwardedDeviceId to a device ID derived
         // from deviceIdMode. It is written for every emitted response, even one without variables,

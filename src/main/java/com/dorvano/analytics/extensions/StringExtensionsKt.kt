@@ -18,3 +18,12 @@ fun String?.ifNotEmpty(func: ((String) -> Unit)) {
 fun String?.isNotEmpty(): Boolean {
     return !(this == null || this.isEmpty())
 }
+
+/**
+ * Runs func with the string as receiver only when it is neither null nor empty.
+ */
+fun String?.isNotEmptyOrNull(func: String.() -> Unit) {
+    if (!this.isNullOrEmpty()) {
+        func.invoke(this)
+    }
+}

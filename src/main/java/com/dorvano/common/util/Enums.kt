@@ -130,4 +130,41 @@ class Enums {
         IT("IT"),
         US("US")
     }
+
+    enum class BannerPosition(val value: String) {
+        TOP("top"),
+        BOTTOM("bottom")
+    }
+
+    enum class DeliveryTypeChangeSource(val value: String) {
+        DELIVERY_LIST("delivery_list")
+    }
+
+    /**
+     * Whether live support was reached before (INETA) or after (AFTERETA) the order's estimated time.
+     */
+    enum class EtaInformation(val value: String) {
+        INETA("in_eta"),
+        AFTERETA("after_eta")
+    }
+
+    enum class PaymentType {
+        PAYMENT_PROCESS_REQUEST_CODE
+    }
+
+    enum class PreviousPosition(val type: String) {
+        SELECTED("selected"),
+        UNSELECTED("unselected")
+    }
+
+    enum class PromotionAppliedStatus(val type: String) {
+        SUCCESS_PROMO_APPLIED("success"),
+        ERROR_PROMO_APPLIED("error"),
+        NO_PROMO_APPLIED("no_promo")
+    }
+
+    enum class WalkthroughCloseStatus(val value: String) {
+        CLOSE("close"),
+        GOT_IT("got_it")
+    }
 }

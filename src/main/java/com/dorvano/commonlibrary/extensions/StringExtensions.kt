@@ -272,3 +272,31 @@ fun String.isValidUrl() =
         "\\b(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]",
         Pattern.CASE_INSENSITIVE
     ).matcher(this).matches()
+
+/**
+ * Runs func with the string as receiver only when it is neither null nor empty.
+ */
+inline fun String?.ifNotEmptyOrNull(func: String.() -> Unit) {
+    if (!this.isNullOrEmpty()) func(this)
+}
+
+/**
+ * As above, running elseFunc instead when the string is null or empty.
+ */
+inline fun String?.ifNotEmptyOrNull(func: String.() -> Unit, elseFunc: () -> Unit) {
+    if (!this.isNullOrEmpty()) func(this) else elseFunc()
+}
+
+/**
+ * Runs func with the list as receiver only when it is neither null nor empty.
+ */
+inline fun <T> List<T>?.ifNotEmptyOrNull(func: List<T>.() -> Unit) {
+    if (!this.isNullOrEmpty()) func(this)
+}
+
+/**
+ * As above, running elseFunc instead when the list is null or empty.
+ */
+inline fun <T> List<T>?.ifNotEmptyOrNull(func: List<T>.() -> Unit, elseFunc: () -> Unit) {
+    if (!this.isNullOrEmpty()) func(this) else elseFunc()
+}

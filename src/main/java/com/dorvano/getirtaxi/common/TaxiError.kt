@@ -2,7 +2,7 @@ package com.dorvano.getirtaxi.common
 
 import com.dorvano.getirtaxi.common.popup.Popup
 import com.dorvano.getirtaxi.common.toast.Toast
-import com.dorvano.getirtaxi.network.ErrorType
+import com.dorvano.commonlibrary.network.ErrorType
 
 class TaxiError(
     var code: Int?,

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.core.view.isVisible
 import com.dorvano.commonlibrary.R
@@ -136,4 +137,13 @@ class MarketAlertDialogHelper @Inject constructor(
         dialog.setView(bindView(error))
         dialog.showFullWidth()
     }
+}
+
+fun AlertDialog.showFullWidth() {
+    // Set the size after show(), once the dialog window exists, so full width takes effect.
+    show()
+    window?.setLayout(
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT
+    )
 }

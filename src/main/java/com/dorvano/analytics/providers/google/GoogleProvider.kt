@@ -37,9 +37,9 @@ class GoogleProvider : AnalyticsProvider(ProviderType.GOOGLE) {
             // separate trackers.
             if (tracker == null) {
                 val analytics = GoogleAnalytics.getInstance(context)
-                analytics.t(1)
-                tracker = analytics.o(providerId)
-                tracker?.d(true)
+                analytics.setLocalDispatchPeriod(1)
+                tracker = analytics.newTracker(providerId)
+                tracker?.enableExceptionReporting(true)
             }
             // This cast throws if tracker is still null here.
             return tracker as Tracker
@@ -47,11 +47,11 @@ class GoogleProvider : AnalyticsProvider(ProviderType.GOOGLE) {
 
     fun trackPurchase(order: OrderModel) {
         val productAction = ProductAction("purchase")
-            .g(order.id)
+            .setTransactionId(order.id)
             .setTransactionRevenue(order.totalChargedAmount)
 
         val eventBuilder = HitBuilders.EventBuilder()
-            .f("GetirSuccess")
+            .setCategory("GetirSuccess")
             .setProductAction(productAction)
 
         // Custom dimension 1 is set only when clientId is non-empty.
@@ -61,7 +61,7 @@ class GoogleProvider : AnalyticsProvider(ProviderType.GOOGLE) {
 
         order.products?.forEach { model -> eventBuilder.addProduct(ProductMapper.toGoogleProduct(model)) }
 
-        tracker?.k(eventBuilder.a())
+        tracker?.send(eventBuilder.build())
     }
 
     fun trackEvent(
@@ -71,34 +71,34 @@ class GoogleProvider : AnalyticsProvider(ProviderType.GOOGLE) {
         value: Long
     ) {
         val builder = HitBuilders.EventBuilder()
-        builder.f(gaEvents.category)
+        builder.setCategory(gaEvents.category)
         action.isNotEmptyOrNull {
-            builder.e(this)
+            builder.setAction(this)
         }
         label.isNotEmptyOrNull {
-            builder.g(this)
+            builder.setLabel(this)
         }
         AnalyticsEngine.clientId.isNotEmptyOrNull {
             builder.setCustomDimension(1, this)
         }
         // A zero value is left off the builder, so zero and no value look the same.
         if (value != ZERO) {
-            builder.h(value)
+            builder.setValue(value)
         }
         // This logs even when tracker is null, and logs zero as "0".
         EventToLogger.logGoogle(gaEvents.name, action, label, value.toString())
-        tracker?.k(builder.a())
+        tracker?.send(builder.build())
     }
 
     fun trackScreen(screenName: String?) {
         // A null or empty name skips both tracking and the local log.
         screenName?.isNotEmptyOrNull {
-            tracker?.O(screenName)
+            tracker?.setScreenName(screenName)
             val screenBuilder = HitBuilders.ScreenViewBuilder()
             AnalyticsEngine.clientId.isNotEmptyOrNull {
                 screenBuilder.setCustomDimension(1, this)
             }
-            tracker?.k(screenBuilder.a())
+            tracker?.send(screenBuilder.build())
             EventToLogger.logEvent(screenName)
         }
     }

@@ -74,11 +74,11 @@ public fun ToastHost(
                 // id rather than its index. Dismissing or adding a toast then does not shift state
                 // onto a neighbour.
                 ToastItem(
-                    item = item,
+                    toast = item,
                     position = state.calculatePosition(item.itemId),
                     settings = settings,
                     onDismiss = { state.dismissItem(item.itemId) },
-                    coroutineScope = coroutineScope,
+                    scope = coroutineScope,
                 )
             }
         }

@@ -30,4 +30,7 @@ public data class ToastSettings(
             "maxTiltAngle must be positive, got: $maxTiltAngle"
         }
     }
+
+    internal val dismissThresholdValue: Float get() = dismissThreshold
+    internal val maxTiltAngleValue: Float get() = maxTiltAngle
 }

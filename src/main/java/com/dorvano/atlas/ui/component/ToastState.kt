@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @Stable
 class ToastState(private val scope: CoroutineScope) {
-    val items = mutableStateListOf<ToastItem>()
+    internal val items = mutableStateListOf<ToastItem>()
     private val jobs = mutableMapOf<String, Job>()
 
     companion object {
@@ -45,7 +45,7 @@ class ToastState(private val scope: CoroutineScope) {
      * gets offsetY 16dp and padding 0, while index 2 gets offsetY 0 and padding 24dp. Ids not
      * visible, including removing ones, get the default position.
      */
-    fun calculatePosition(id: String): ToastPosition {
+    internal fun calculatePosition(id: String): ToastPosition {
         val visibleItems = visibleItems
         val index = visibleItems.indexOfFirst { matchesId(id, it) }
         val totalVisible = visibleItems.size

@@ -63,7 +63,7 @@ class BottomSheetsRepositoryImpl @Inject constructor(
      * a handled sheet is not shown again.
      */
     override fun saveBottomSheetType(bottomSheetType: BottomSheetTypeEnum) {
-        val apiBottomSheetType = agreementHelper.getApiBottomSheetType(bottomSheetType)
+        val apiBottomSheetType = agreementHelper.getBottomSheetTypeCode(bottomSheetType)
         saveBottomSheets(getBottomSheets().filter { it.type != apiBottomSheetType })
     }
 

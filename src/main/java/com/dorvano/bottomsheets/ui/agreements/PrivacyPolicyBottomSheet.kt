@@ -68,7 +68,7 @@ class PrivacyPolicyBottomSheet : Hilt_PrivacyPolicyBottomSheet() {
                             // - clicked agreement link (optional) should be set.
                             openAgreementWebView(
                                 agreementData,
-                                agreementHelper.sourceName(AgreementHelper.Source.LINK),
+                                agreementHelper.getSourceName(AgreementHelper.Source.LINK),
                                 agreementLink.id
                             )
                         }
@@ -111,14 +111,14 @@ class PrivacyPolicyBottomSheet : Hilt_PrivacyPolicyBottomSheet() {
             buttonAcceptAgreement.setOnClickListener {
                 viewModel.sendAcceptAgreementEvent(
                     agreementData,
-                    agreementHelper.sourceName(AgreementHelper.Source.LEGAL_NOTICE)
+                    agreementHelper.getSourceName(AgreementHelper.Source.LEGAL_NOTICE)
                 )
                 viewModel.acceptForcedAgreement(agreementData)
             }
             buttonViewDocument.spamProtectedClick {
                 openAgreementWebView(
                     agreementData,
-                    agreementHelper.sourceName(AgreementHelper.Source.BUTTON)
+                    agreementHelper.getSourceName(AgreementHelper.Source.BUTTON)
                 )
             }
         }

@@ -27,7 +27,7 @@ import com.dorvano.chatbot.main.di.ChatBotHeaderProvider
 import com.dorvano.chatbot.main.presentation.event.ChatUiAction
 import com.dorvano.chatbot.main.presentation.navigation.ChatNavHost
 import com.dorvano.chatbot.main.theme.EnglishStrings
-import com.dorvano.chatbot.main.theme.ProvideChatBotTheme
+import com.dorvano.chatbot.main.theme.ChatBotTheme
 import com.dorvano.chatbot.main.theme.TurkishStrings
 import com.dorvano.chatbot.main.theme.localChatBotStrings
 import dagger.hilt.android.AndroidEntryPoint
@@ -222,7 +222,7 @@ internal class ChatFragment() : Fragment() {
                 val strings = if (language == "tr") TurkishStrings else EnglishStrings
 
                 CompositionLocalProvider(localChatBotStrings provides strings) {
-                    ProvideChatBotTheme(colors = chatBotColors) {
+                    ChatBotTheme(colors = chatBotColors) {
                         // The content fills 97% of the width and height and is centered, leaving a
                         // small margin.
                         Box(modifier = Modifier.fillMaxSize(0.97f), contentAlignment = Alignment.Center) {

@@ -10,7 +10,7 @@ import com.dorvano.analytics.providers.facebook.enums.FacebookParam;
 import com.dorvano.common.domain.executor.MainThread;
 import com.dorvano.common.repository.ClientRepository;
 import com.dorvano.common.repository.callback.LoadingCallback;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.core.domain.model.business.ConfigBO;
 import com.dorvano.core.providers.logger.loggerapi.Logger;
 import com.dorvano.core.repository.ConfigurationRepository;

@@ -25,7 +25,7 @@ import com.dorvano.common.util.WaitingThread;
 import com.dorvano.common.util.helper.PaymentHelper;
 import com.dorvano.commonfeatures.model.PromptModel;
 import com.dorvano.commonfeatures.model.business.DialogBO;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.core.domain.model.business.ClientBO;
 import com.dorvano.core.domain.model.business.DebitCardLimitBO;
 import com.dorvano.core.domain.model.business.PaymentActionBO;
@@ -82,7 +82,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
 
     @Override
     public void refreshPaymentOptions() {
-        getAnalyticsHelper().sendBaseEvent(PaymentEvents.CardChanged.instance);
+        getAnalyticsHelper().sendBaseEvent(PaymentEvents.CardChanged.INSTANCE);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
     }
 
     private void trackPaymentMethodDeleted() {
-        getAnalyticsHelper().sendBaseEvent(PaymentEvents.PaymentMethodDeleted.instance);
+        getAnalyticsHelper().sendBaseEvent(PaymentEvents.PaymentMethodDeleted.INSTANCE);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
         // link fails.
         getAnalyticsHelper().sendGAEvent(GAEvents.tryAddCard);
         trackAddNewCardTapped(Enums.CreditCardPaymentType.CREDIT_CARD_ADD_BKM.getValue());
-        trackAnalyticsEvent(CommonEvents.RedirectionOut.instance, HumanizedNames.NAME_PAYMENT_METHODS.getValue(),
+        trackAnalyticsEvent(CommonEvents.RedirectionOut.INSTANCE, HumanizedNames.NAME_PAYMENT_METHODS.getValue(),
                 PaymentUserActions.ACTION_CARD_ADDING.getValue(), null, null, lastRequestedCardId, HumanizedNames.NAME_BKM.getValue(),
                 null, null, null);
         paymentRepository.linkBKMAccount(new PaymentRepository.LinkBKMAccountCallback() {
@@ -417,7 +417,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                         if (!PaymentUserActions.ACTION_CANCELLED.getValue().equals(result)) {
                             output4.showErrorPrompt(errorCode);
                         }
-                        trackAnalyticsEvent(CommonEvents.RedirectionIn.instance, HumanizedNames.NAME_BKM.getValue(),
+                        trackAnalyticsEvent(CommonEvents.RedirectionIn.INSTANCE, HumanizedNames.NAME_BKM.getValue(),
                                 PaymentUserActions.ACTION_CARD_ADDING.getValue(), null, "Error", lastRequestedCardId,
                                 HumanizedNames.NAME_PAYMENT_METHODS.getValue(), errorCode, result, null);
                     }
@@ -432,7 +432,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                         paymentMethodAddedParams.put(CommonParams.ServiceType.instance,
                                 configurationRepository5.getCurrentActiveService());
 
-                        getAnalyticsHelper().sendEventWithParams(PaymentEvents.PaymentMethodAdded.instance, paymentMethodAddedParams);
+                        getAnalyticsHelper().sendEventWithParams(PaymentEvents.PaymentMethodAdded.INSTANCE, paymentMethodAddedParams);
 
                         HashMap<AFParamsBase, Object> afEventAttributes = new HashMap<>();
                         // The same map goes to both AppsFlyer events. AddBkm gets only Success;
@@ -458,7 +458,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                         output4.onEmptyOptions();
                         setCardSaveEnabled(false);
 
-                        trackAnalyticsEvent(CommonEvents.RedirectionIn.instance, HumanizedNames.NAME_BKM.getValue(),
+                        trackAnalyticsEvent(CommonEvents.RedirectionIn.INSTANCE, HumanizedNames.NAME_BKM.getValue(),
                                 PaymentUserActions.ACTION_CARD_ADDING.getValue(), null, "Success",
                                 lastRequestedCardId, HumanizedNames.NAME_PAYMENT_METHODS.getValue(), null, null, null);
                     }
@@ -484,7 +484,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
             public void onBkmCardTokenReceived(String changeCardToken, PromptModel promptModel) {
                 // Unlike confirmPayment, the redirect out is tracked only once the change token
                 // has arrived.
-                trackAnalyticsEvent(CommonEvents.RedirectionOut.instance, HumanizedNames.NAME_PAYMENT_METHODS.getValue(),
+                trackAnalyticsEvent(CommonEvents.RedirectionOut.INSTANCE, HumanizedNames.NAME_PAYMENT_METHODS.getValue(),
                         PaymentUserActions.ACTION_CARD_CHANGING.getValue(), null, null, lastRequestedCardId,
                         HumanizedNames.NAME_BKM.getValue(), null, null, null);
 
@@ -495,7 +495,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                         if (!PaymentUserActions.ACTION_CANCELLED.getValue().equals(result)) {
                             output4.showErrorPrompt(errorCode);
                         }
-                        trackAnalyticsEvent(CommonEvents.RedirectionIn.instance, HumanizedNames.NAME_BKM.getValue(),
+                        trackAnalyticsEvent(CommonEvents.RedirectionIn.INSTANCE, HumanizedNames.NAME_BKM.getValue(),
                                 PaymentUserActions.ACTION_CARD_CHANGING.getValue(), null, "Error", lastRequestedCardId,
                                 HumanizedNames.NAME_PAYMENT_METHODS.getValue(), errorCode, result, null);
                     }
@@ -505,7 +505,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                         output4.onEmptyOptions();
                         setCardSaveEnabled(false);
 
-                        trackAnalyticsEvent(CommonEvents.RedirectionIn.instance, HumanizedNames.NAME_BKM.getValue(),
+                        trackAnalyticsEvent(CommonEvents.RedirectionIn.INSTANCE, HumanizedNames.NAME_BKM.getValue(),
                                 PaymentUserActions.ACTION_CARD_CHANGING.getValue(), null, "Success", lastRequestedCardId,
                                 HumanizedNames.NAME_PAYMENT_METHODS.getValue(), null, null, null);
                     }
@@ -538,16 +538,16 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
                         Enums.CreditCardPaymentType.CREDIT_CARD_ADD_CARD.getValue());
                 paymentMethodsAddedParams.put(CommonParams.ServiceType.instance,
                         configurationRepository5.getCurrentActiveService());
-                getAnalyticsHelper().sendEventWithParams(PaymentEvents.PaymentMethodAdded.instance, paymentMethodsAddedParams);
+                getAnalyticsHelper().sendEventWithParams(PaymentEvents.PaymentMethodAdded.INSTANCE, paymentMethodsAddedParams);
 
                 // The Masterpass redirect-in event is sent only when the caller reports
                 // Masterpass.
                 if (hasMasterpass) {
-                    getAnalyticsHelper().sendEventWithParams(CommonEvents.RedirectionIn.instance,
+                    getAnalyticsHelper().sendEventWithParams(CommonEvents.RedirectionIn.INSTANCE,
                             PaymentEventMapper.fieldsToMap(configurationRepository5.getCurrentActiveService(),
                                     HumanizedNames.NAME_MASTERPASS.getValue(), PaymentUserActions.ACTION_CARD_ADDING.getValue(), null,
                                     "Success", null,
-                                    HumanizedNames.NAME_PAYMENT_METHODS.getValue(), CommonEvents.RedirectionIn.instance, null, null, null, null));
+                                    HumanizedNames.NAME_PAYMENT_METHODS.getValue(), CommonEvents.RedirectionIn.INSTANCE, null, null, null, null));
                 }
                 break;
             case 2:
@@ -656,7 +656,7 @@ public class BasePaymentOptionsInteractor extends BaseInteractor implements Base
         paymentMethodsAddedParams.put(CommonParams.ServiceType.instance,
                 configurationRepository5.getCurrentActiveService());
 
-        getAnalyticsHelper().sendEventWithParams(PaymentEvents.AddNewCardTapped.instance, paymentMethodsAddedParams);
+        getAnalyticsHelper().sendEventWithParams(PaymentEvents.AddNewCardTapped.INSTANCE, paymentMethodsAddedParams);
     }
 
     @Override

@@ -31,6 +31,6 @@ class PushNotificationClickedEvent @Inject constructor(
             CommonParams.CampaignId.key to pushEventData.campaignIdAlt,
             CommonParams.CampaignType.key to pushEventData.campaignTypeAlt
         )
-        analyticsHelper.sendEventWithParams(CommonEvents.PushNotificationClicked.eventName, clickedParameters)
+        analyticsHelper.sendEventWithParams(CommonEvents.PushNotificationClicked, clickedParameters)
     }
 }

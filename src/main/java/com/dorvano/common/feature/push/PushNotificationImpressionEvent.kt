@@ -31,6 +31,6 @@ class PushNotificationImpressionEvent @Inject constructor(
             CommonParams.CampaignId.key to pushEventData.campaignIdAlt,
             CommonParams.CampaignType.key to pushEventData.campaignTypeAlt
         )
-        analyticsHelper.sendEventWithParams(CommonEvents.PushImpression.eventName, impressionParameters)
+        analyticsHelper.sendEventWithParams(CommonEvents.PushImpression, impressionParameters)
     }
 }

@@ -31,6 +31,6 @@ class PushNotificationSentEvent @Inject constructor(
             CommonParams.CampaignId.key to pushEventData.campaignIdAlt,
             CommonParams.CampaignType.key to pushEventData.campaignTypeAlt
         )
-        analyticsHelper.sendEventWithParams(CommonEvents.PushNotificationSent.eventName, sentParameters)
+        analyticsHelper.sendEventWithParams(CommonEvents.PushNotificationSent, sentParameters)
     }
 }

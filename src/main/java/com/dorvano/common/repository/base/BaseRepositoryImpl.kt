@@ -5,9 +5,9 @@ import com.dorvano.common.repository.callback.BaseRepositoryCallback
 import com.dorvano.common.repository.callback.LoadingCallback
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.commonfeatures.model.base.BaseResponseModel
-import com.dorvano.commonfeatures.utils.Enums.LoadingState
-import com.dorvano.commonfeatures.utils.Enums.LoadingState.LOADING_ENDED
-import com.dorvano.commonfeatures.utils.Enums.LoadingState.LOADING_STARTED
+import com.dorvano.common.util.Enums.LoadingState
+import com.dorvano.common.util.Enums.LoadingState.LOADING_ENDED
+import com.dorvano.common.util.Enums.LoadingState.LOADING_STARTED
 import java.beans.PropertyChangeListener
 import java.beans.PropertyChangeSupport
 import kotlin.properties.Delegates

@@ -1,7 +1,7 @@
 package com.dorvano.commonfeatures.model.business
 
 import android.os.Parcelable
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

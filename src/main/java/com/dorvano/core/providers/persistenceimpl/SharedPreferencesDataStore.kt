@@ -65,6 +65,8 @@ class SharedPreferencesDataStore(application: Application, fileName: String? = n
         log(LogType.DEBUG, "SharedPreferencesDataStore - clear()")
     }
 
+    override fun contains(key: String): Boolean = preferences.contains(key)
+
     /**
      * SharedPreferences throws ClassCastException when the key holds a value of another type. That
      * case is logged and returns defaultValue instead of propagating.

@@ -22,4 +22,10 @@ sealed class GFUIState<out T> {
 
     @PublishedApi
     internal var handled = false
+
+    var isHandled: Boolean
+        get() = handled
+        set(value) {
+            handled = value
+        }
 }

@@ -8,6 +8,7 @@ import com.dorvano.finance.gfcore.extensions.lokalisePlaceholder
 import com.dorvano.finance.gfcore.manager.GFTextManager
 import javax.annotation.concurrent.Immutable
 import kotlinx.parcelize.Parcelize
+import com.dorvano.finance.gfcore.extensions.startsWithLokalisePrefix
 
 @Immutable
 sealed interface TextWrapper : Parcelable {
@@ -48,6 +49,8 @@ sealed interface TextWrapper : Parcelable {
          */
         fun resourceOrNull(@StringRes value: Int?): TextWrapper? = value?.takeIf { it > 0 }?.let { Res(it) }
         fun resource(@StringRes value: Int): TextWrapper = Res(value)
+        fun fromResource(@StringRes value: Int): TextWrapper = Res(value)
+        fun fromCharSequence(value: CharSequence): TextWrapper = Spanned(value)
 
         fun localiseOrEmpty(textManager: GFTextManager, value: String): String {
             // A key with no entry in the text manager gives an empty string, not null.
@@ -117,3 +120,46 @@ sealed interface TextWrapper : Parcelable {
         is Localise -> data.value
     }
 }
+
+/**
+ * Each argument replaces the first placeholder still left, so arguments fill placeholders in
+ * order. A null argument becomes an empty string. Extra arguments change nothing, and unused
+ * placeholders stay in the text.
+ */
+fun String.fillPlaceholders(
+    vararg args: String?,
+): String {
+    var value = this
+    args.forEach { arg ->
+        value = value.replaceFirst(
+            oldValue = String.lokalisePlaceholder,
+            newValue = arg.orEmpty(),
+        )
+    }
+    return value
+}
+
+fun TextWrapper?.orDefaultText() = this ?: TextWrapper.Text(
+    value = String.emptyString,
+)
+
+/**
+ * Only strings with the Lokalise prefix become Localise; any other string is kept as plain Text.
+ */
+fun String.toTextWrapper() = if (startsWithLokalisePrefix()) {
+    TextWrapper.Localise(
+        value = this,
+    )
+} else {
+    TextWrapper.Text(
+        value = this,
+    )
+}
+
+fun String.localise(): String = TextWrapper.Localise(
+    value = this,
+).value
+
+fun Int.fromResource() = TextWrapper.fromResource(this)
+
+fun CharSequence.fromCharSequence() = TextWrapper.fromCharSequence(this)

@@ -26,3 +26,13 @@ internal class AddressCollector(
         showDestinationAddress(value)
     }
 }
+
+internal class DropOffAddressCollector(private val foodCheckoutActivity: FoodCheckoutActivity) :
+    FlowCollector<String?> {
+    /**
+     * A null address is skipped, so the drop-off field keeps its previous text.
+     */
+    override suspend fun emit(value: String?) {
+        value?.let { foodCheckoutActivity.dropOffView().setText(it) }
+    }
+}

@@ -12,3 +12,14 @@ internal class ErrorMessageCollector(private val foodCheckoutActivity: FoodCheck
     }
 
 }
+
+internal class ErrorMessageResIdCollector(
+    private val activity: FoodCheckoutActivity,
+) : FlowCollector<Int?> {
+    override suspend fun emit(value: Int?) {
+        // value is a string resource id
+        if (value != null)
+            // An id that is not a string resource makes getString throw.
+            activity.showMessage(activity.getString(value))
+    }
+}

@@ -14,3 +14,12 @@ internal class MessageCollector(
         if (msg != null) activity.showMessage(msg)
     }
 }
+
+internal class NotesCountMessageCollector(private val viewModel: FoodCheckoutViewModel) : FlowCollector<String> {
+    /**
+     * The emitted text is unused; each emission only saves the notes count.
+     */
+    override suspend fun emit(value: String) {
+        viewModel.saveNotesCount()
+    }
+}

@@ -13,3 +13,8 @@ suspend fun FoodTrackOrderActivity.observeLiveSupport() {
         }
     }
 }
+
+internal suspend fun FoodTrackOrderActivity.observeLiveSupportState() {
+    // Each call binds a new collector to this activity.
+    viewModel.liveSupportState.collect(LiveSupportCollector(this))
+}

@@ -3,7 +3,7 @@ package com.dorvano.getirtaxi.common.extensions
 import com.dorvano.getirtaxi.common.TaxiError
 import com.dorvano.getirtaxi.data.model.response.base.Result
 import com.dorvano.getirtaxi.domain.model.TaxiPrompt
-import com.dorvano.getirtaxi.network.Error
+import com.dorvano.commonlibrary.network.Error
 
 /**
  * Fields are passed by position and must follow TaxiError's parameter order.

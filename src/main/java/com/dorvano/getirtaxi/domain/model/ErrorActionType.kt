@@ -31,5 +31,12 @@ enum class ErrorActionType(val errorAction: Int) {
     DONATION(23),
     SUGGESTION_PRETIP(24),
     BLACK_LISTED_WORD(25),
-    PICKUP_LOCATION(26)
+    PICKUP_LOCATION(26),
+    LARGE_TAXI(27);
+
+    /**
+     * The same number under the names the prompt builders read.
+     */
+    val value: Int get() = errorAction
+    val code: Int get() = errorAction
 }

@@ -24,7 +24,7 @@ import com.dorvano.getirtaxi.domain.usecase.chat.GetConversationDetailsUseCase
 import com.dorvano.getirtaxi.domain.usecase.chat.GetConversationHistoryUseCase
 import com.dorvano.getirtaxi.domain.usecase.chat.SendConversationMessageUseCase
 import com.dorvano.getirtaxi.feature.socket.TaxiSocketManager
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import com.dorvano.getirtaxi.util.toPromptModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat

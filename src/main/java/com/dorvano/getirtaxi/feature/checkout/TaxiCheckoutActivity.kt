@@ -47,7 +47,7 @@ import com.dorvano.getirtaxi.domain.model.payment.TaxiPaymentMethods
 import com.dorvano.getirtaxi.domain.model.tripcancelationtype.TripCancellationType
 import com.dorvano.getirtaxi.domain.model.tripcancelationtype.TripCancellationTypeItem
 import com.dorvano.getirtaxi.feature.socket.TaxiSocketManager
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import com.dorvano.getirtaxi.util.dialog.TaxiDialogButtonListener
 import com.dorvano.getirtaxi.util.dialog.TaxiDialogFragment
 import com.dorvano.getirtaxi.util.dialog.TaxiToastFragment

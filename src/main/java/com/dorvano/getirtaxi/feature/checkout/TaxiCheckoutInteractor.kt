@@ -44,7 +44,7 @@ import com.dorvano.getirtaxi.domain.usecase.checkout.GetCheckoutAmountsAndGenera
 import com.dorvano.getirtaxi.domain.usecase.checkout.GetTripCancelFeeUseCase
 import com.dorvano.getirtaxi.domain.usecase.checkout.GetTripCancelWaitingPaymentUseCase
 import com.dorvano.getirtaxi.domain.usecase.pendingpayment.GetPendingPaymentDetailUseCase
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import com.dorvano.getirtaxi.util.toPromptModel
 import com.dorvano.getirtaxi.util.mapper.PromptModelMapper
 import com.dorvano.getirtaxi.util.mapper.checkout.CheckoutMapper

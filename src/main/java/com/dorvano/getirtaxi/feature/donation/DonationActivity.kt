@@ -44,7 +44,7 @@ import com.dorvano.getirtaxi.feature.donation.DonationViewModel.Event.ShowPrompt
 import com.dorvano.getirtaxi.feature.donation.DonationViewModel.State
 import com.dorvano.getirtaxi.feature.donation.DonationViewModel.UiState
 import com.dorvano.getirtaxi.feature.paymentoptions.TaxiPaymentOptionsActivity
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import com.zaltario.extensions.setupToolbar
 import com.zaltario.extensions.loadImageFromUrl
 import com.zaltario.extensions.setGone

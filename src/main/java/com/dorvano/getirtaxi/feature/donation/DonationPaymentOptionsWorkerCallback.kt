@@ -8,7 +8,7 @@ import com.dorvano.core.domain.model.business.PaymentActionBO
 import com.dorvano.core.domain.model.business.PaymentOptionBO
 import com.dorvano.core.domain.model.dto.GetPaymentOptionsDTO
 import com.dorvano.core.domain.worker.PaymentWorker
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

@@ -7,7 +7,12 @@ import androidx.lifecycle.ViewModelProvider
  * Uses the activity's default factory; the fragment must be attached when invoked.
  */
 internal class ActivityViewModelFactoryProvider(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    /**
+     * Purpose: Supplies the default [ViewModelProvider.Factory] from the host Activity.
+     */
     override fun invoke(): ViewModelProvider.Factory {
+        // Uses the activity's factory so ViewModels resolve in the activity scope; throws when
+        // detached.
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

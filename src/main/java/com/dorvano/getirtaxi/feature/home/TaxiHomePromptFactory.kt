@@ -9,7 +9,7 @@ import com.dorvano.getirtaxi.data.model.DialogContent
 import com.dorvano.getirtaxi.data.model.PopupModel
 import com.dorvano.getirtaxi.domain.model.DialogContentDetail
 import com.dorvano.getirtaxi.domain.usecase.chat.GetConversationEndedPromptUseCase
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import com.dorvano.getirtaxi.util.mapper.PromptModelMapper
 import javax.inject.Inject
 

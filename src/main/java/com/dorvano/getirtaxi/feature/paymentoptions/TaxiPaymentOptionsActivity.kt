@@ -30,7 +30,7 @@ import com.dorvano.core.feature.masterpass.v2.ui.Secure3DFragment
 import com.dorvano.databinding.ActivityTaxiPaymentOptionsBinding
 import com.dorvano.getirtaxi.data.model.request.ChangePaymentMethodRequest
 import com.dorvano.getirtaxi.feature.paymentoptions.adapter.TaxiPaymentOptionRecyclerViewAdapter
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import com.dorvano.getirtaxi.util.dialog.TaxiDialogButtonListener
 import com.dorvano.getirtaxi.util.dialog.TaxiDialogFragment
 import com.zaltario.extensions.setGone

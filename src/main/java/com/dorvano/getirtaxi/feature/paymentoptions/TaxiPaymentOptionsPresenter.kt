@@ -19,7 +19,7 @@ import com.dorvano.core.domain.model.business.TicketBO
 import com.dorvano.core.providers.logger.loggerapi.Logger
 import com.dorvano.core.providers.resourceapi.ResourceHelper
 import com.dorvano.getirtaxi.domain.model.DialogContentDetail
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import java.lang.ref.WeakReference
 
 class TaxiPaymentOptionsPresenter(

@@ -28,7 +28,7 @@ import com.dorvano.getirtaxi.feature.paymentoptions.TaxiPaymentOptionsActivity
 import com.dorvano.getirtaxi.feature.profiletab.mydonations.MyDonationsActivity
 import com.dorvano.getirtaxi.feature.profiletab.preferences.TaxiProfilePreferencesActivity
 import com.dorvano.getirtaxi.feature.profiletab.previoustriphistory.TaxiPreviousTripHistoryActivity
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import com.dorvano.profileapi.ProfileApi
 import com.dorvano.profileapi.domain.listeners.MenuItemClickListener
 import com.dorvano.profileapi.domain.listeners.ProfileInfoClickListener

@@ -18,7 +18,7 @@ import com.dorvano.core.util.helper.FacebookHelper
 import com.dorvano.core.util.helper.GoogleOneTapAuthHelper
 import com.dorvano.core.util.helper.LogoutHelper
 import com.dorvano.getirtaxi.base.TaxiBaseViewModel
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

@@ -11,7 +11,7 @@ import com.dorvano.core.feature.signin.SignInActivity
 import com.dorvano.databinding.ActivityTaxiSplashBinding
 import com.dorvano.getirtaxi.feature.home.taximain.TaxiHomeActivity
 import com.dorvano.getirtaxi.feature.onboarding.TaxiOnboardingActivity
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -13,7 +13,7 @@ import com.dorvano.getirtaxi.base.TaxiBaseViewModel
 import com.dorvano.getirtaxi.common.Resource
 import com.dorvano.getirtaxi.domain.usecase.home.CustomerInitUseCase
 import com.dorvano.getirtaxi.domain.usecase.home.SaveAccessInfoUseCase
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -21,7 +21,7 @@ import com.dorvano.getirtaxi.domain.usecase.objection.GetDriverCancellationInfoU
 import com.dorvano.getirtaxi.domain.usecase.objection.GetUnfairCancellationInfoUseCase
 import com.dorvano.getirtaxi.domain.usecase.objection.SendDriverCancellationUseCase
 import com.dorvano.getirtaxi.domain.usecase.objection.SendUnfairCancellationUseCase
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import com.dorvano.getirtaxi.util.mapper.PromptModelMapper
 import com.dorvano.getirtaxi.util.toPromptModel
 import dagger.hilt.android.lifecycle.HiltViewModel

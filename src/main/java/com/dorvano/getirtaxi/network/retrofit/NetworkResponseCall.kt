@@ -8,10 +8,11 @@ import com.dorvano.getirtaxi.data.model.response.base.BaseResponse
 import com.dorvano.getirtaxi.data.preference.PreferenceProvider
 import com.dorvano.getirtaxi.data.preference.PreferenceProviderImpl
 import com.dorvano.getirtaxi.data.remote.api.BitaksiRefreshTokenApiService
-import com.dorvano.getirtaxi.network.APIError
-import com.dorvano.getirtaxi.network.Error
-import com.dorvano.getirtaxi.network.ErrorType
-import com.dorvano.getirtaxi.network.toError
+import com.dorvano.commonlibrary.network.APIError
+import com.dorvano.commonlibrary.network.Error
+import com.dorvano.commonlibrary.network.ErrorType
+import com.dorvano.commonlibrary.network.toError
+import com.dorvano.commonlibrary.network.NetworkResponse
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -224,7 +225,7 @@ class NetworkResponseCall<T>(
                 }
             }
         } ?: run {
-            Error(ErrorType.General)
+            Error(errorType = ErrorType.General)
         }
     }
 
@@ -248,7 +249,7 @@ class NetworkResponseCall<T>(
             // error.
             try {
                 errorConverter.convert(errorBody)?.let {
-                    toError(it)
+                    it.toError()
                 }
             } catch (ignored: Exception) {
                 null
@@ -310,7 +311,7 @@ class NetworkResponseCall<T>(
             // Transport failures are also delivered through onResponse, wrapped as a Failure.
             override fun onFailure(call: Call<T>, t: Throwable) {
                 // Network or unexpected failure
-                val error = Error(parseException(t))
+                val error = Error(errorType = parseException(t))
                 callback.onResponse(
                     this@NetworkResponseCall,
                     Response.success(NetworkResponse.Failure(error))

@@ -2,7 +2,7 @@ package com.dorvano.getirtaxi.util.mapper
 
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.getirtaxi.domain.model.TaxiPrompt
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 
 object PromptModelMapper {
     /**

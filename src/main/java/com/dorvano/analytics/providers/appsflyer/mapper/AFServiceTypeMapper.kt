@@ -54,8 +54,8 @@ internal object AFServiceTypeMapper {
      */
     fun addToCartEvent(serviceIdentifier: Int?): AFEventsBase =
         when (serviceIdentifier) {
-            EventServiceType.SERVICE_GETIR_BUYUK.code() -> MarketAFEvents.MarketAddToCart
-            EventServiceType.SERVICE_GETIR10.code() -> MarketAFEvents.MarketAddToCartG10
+            EventServiceType.SERVICE_GETIR_BUYUK.value -> MarketAFEvents.MarketAddToCart
+            EventServiceType.SERVICE_GETIR10.value -> MarketAFEvents.MarketAddToCartG10
             else -> AFEvents.AddToCart
         }
 

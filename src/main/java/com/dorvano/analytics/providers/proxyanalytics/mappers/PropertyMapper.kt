@@ -60,7 +60,7 @@ private fun RudderProperty.putStringParams(data: HashMap<String, Any>?) {
  */
 internal fun TrackData.toTrackProperty(): RudderProperty {
     val property = RudderProperty()
-    if (serviceIdentifier?.equals(EventServiceType.SERVICE_NONE.getId()) != true) {
+    if (serviceIdentifier?.equals(EventServiceType.SERVICE_NONE.value) != true) {
         property.put(CommonParams.ServiceType.getKey(), serviceIdentifier)
     }
     if (sourceName.isNotEmpty()) {
@@ -76,7 +76,7 @@ internal fun TrackData.toTrackProperty(): RudderProperty {
  */
 internal fun TrackData.toScreenTrackProperty(): RudderProperty {
     val property = RudderProperty()
-    if (serviceIdentifier?.equals(EventServiceType.SERVICE_NONE.getId()) != true) {
+    if (serviceIdentifier?.equals(EventServiceType.SERVICE_NONE.value) != true) {
         property.put(CommonParams.ServiceType.getKey(), serviceIdentifier)
     }
     screen?.let {
@@ -92,7 +92,7 @@ internal fun TrackData.toScreenTrackProperty(): RudderProperty {
  */
 internal fun TrackDataS.toTrackDataSProperty(): RudderProperty {
     val property = RudderProperty()
-    if (serviceIdentifier?.equals(EventServiceType.SERVICE_NONE.getId()) != true) {
+    if (serviceIdentifier?.equals(EventServiceType.SERVICE_NONE.value) != true) {
         property.put(CommonParams.ServiceType.getKey(), serviceIdentifier)
     }
     screen?.let {

@@ -300,5 +300,8 @@ sealed class LocalsParams(val key: String) : BaseParams {
     data object RewardingId : LocalsParams("rewarding_id") {
         override val paramName: String get() = key
     }
+    data object DiscountedProductsFeatureType : LocalsParams("discounted_products_feature_type") {
+        override val paramName: String get() = key
+    }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dorvano.R;
 import com.dorvano.common.feature.base.tab.listener.CategoryDetailReplacementListener;
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.core.feature.splash.SplashActivity;
 import com.dorvano.core.ui.customview.GATooltip;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;

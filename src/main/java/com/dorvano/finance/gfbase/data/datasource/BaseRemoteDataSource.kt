@@ -23,7 +23,7 @@ open class BaseRemoteDataSource(
     ) {
         // withContext returns only after the launched child finishes, so callers still suspend
         // until block completes.
-        withContext(dispatcherFactory.getDefaultDispatcher()) {
+        withContext(dispatcherFactory.defaultDispatcher) {
             launch {
                 try {
                     block()
@@ -43,7 +43,7 @@ open class BaseRemoteDataSource(
         // own context.
         return flow { emit(block()) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun <T : Any?> apiFlowNullable(
@@ -51,6 +51,6 @@ open class BaseRemoteDataSource(
     ): Flow<GFRemoteData<T>> {
         return flow { emit(block()) }
             .map { it.toRemoteDataOrThrow() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

@@ -14,13 +14,9 @@ object DispatcherFactoryImpl : DispatcherFactory {
      * Each dispatcher is read once, at first use of the object, and every getter returns that
      * instance.
      */
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
-    private val unconfinedDispatcher: CoroutineDispatcher = Dispatchers.Unconfined
+    override val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
+    override val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    override val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+    override val unconfinedDispatcher: CoroutineDispatcher = Dispatchers.Unconfined
 
-    override fun getMainDispatcher(): CoroutineDispatcher = mainDispatcher
-    override fun getIoDispatcher(): CoroutineDispatcher = ioDispatcher
-    override fun getDefaultDispatcher(): CoroutineDispatcher = defaultDispatcher
-    override fun getUnconfinedDispatcher(): CoroutineDispatcher = unconfinedDispatcher
 }

@@ -13,12 +13,39 @@ import com.dorvano.finance.gfcards.data.api.model.masak.SaveMasakResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import com.dorvano.finance.gfbase.data.datasource.BaseRemoteDataSource
+import com.dorvano.finance.gfbase.manager.DispatcherFactory
+import com.dorvano.finance.gfcards.data.api.model.cashAdvance.CashAdvanceAcceptingRequest
+import com.dorvano.finance.gfcards.data.api.model.cashAdvance.CashAdvanceAcceptingResponse
+import com.dorvano.finance.gfcards.data.api.model.cashAdvance.CashAdvanceDetailRequest
+import com.dorvano.finance.gfcards.data.api.model.cashAdvance.CashAdvanceDetailResponse
+import com.dorvano.finance.gfcards.data.api.model.cashAdvance.CashAdvanceInitializeRequest
+import com.dorvano.finance.gfcards.data.api.model.cashAdvance.CashAdvanceInitializeResponse
+import com.dorvano.finance.gfcards.data.api.model.cashAdvance.CashAdvanceInstallmentInfoRequest
+import com.dorvano.finance.gfcards.data.api.model.cashAdvanceEarlyRelease.CashAdvanceEarlyReleaseAcceptingRequest
+import com.dorvano.finance.gfcards.data.api.model.cashAdvanceEarlyRelease.CashAdvanceEarlyReleaseAcceptingResponse
+import com.dorvano.finance.gfcards.data.api.model.cashAdvanceEarlyRelease.CashAdvanceEarlyReleaseCompleteRequest
+import com.dorvano.finance.gfcards.data.api.model.cashAdvanceEarlyRelease.CashAdvanceEarlyReleaseCompleteResponse
+import com.dorvano.finance.gfcards.data.api.model.cashAdvanceEarlyRelease.CashAdvanceEarlyReleaseInitRequest
+import com.dorvano.finance.gfcards.data.api.model.cashAdvanceEarlyRelease.CashAdvanceEarlyReleaseInitResponse
+import com.dorvano.finance.gfcards.data.api.model.creditCardLimit.CreditCardLimitSuccessPageResponse
+import javax.inject.Inject
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 /**
  * Every method here returns a cold flow. Nothing reaches the API until the flow is collected, and
  * each new collection makes the call again.
+ *
+ * Each call returns a cold Flow that emits exactly one value. The network call starts only when
+ * the flow is collected, and it runs again on every new collection.
  */
-class CashAdvanceDataSource(private val api: CashAdvanceApi) {
+class CashAdvanceDataSource @Inject constructor(
+    val api: CashAdvanceApi,
+    dispatcherFactory: DispatcherFactory,
+) : BaseRemoteDataSource(
+    dispatcherFactory
+) {
 
     /**
      * The flow holds on to the request and sends it unchanged each time it is collected.
@@ -43,14 +70,7 @@ class CashAdvanceDataSource(private val api: CashAdvanceApi) {
         })
     }
 
-    /**
-     * This takes no request, so each collection asks for the installment info again.
-     */
-    fun cashAdvanceInstallmentInfo(): Flow<GFRemoteData<CashAdvanceInstallmentInfoResponse>> {
-        return CashAdvanceInstallmentInfoFlow(flow {
-            emit(api.cashAdvanceInstallmentInfo())
-        })
-    }
+    fun cashAdvanceInstallmentInfo(request: CashAdvanceInstallmentInfoRequest): Flow<GFRemoteData<CashAdvanceInstallmentInfoResponse>> = flow { emit(api.cashAdvanceInstallmentInfo(request)) }.map { body -> body.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
 
     // Each collector unwraps the raw API response into remote data before passing it on.
     private inner class SeeAllPaymentInfoCollector constructor(
@@ -127,4 +147,35 @@ class CashAdvanceDataSource(private val api: CashAdvanceApi) {
             upstream.collect(SaveMasakCollector(collector))
         }
     }
+
+    /**
+     * flowOn moves both the api call and the toRemoteData mapping onto the default dispatcher, so
+     * callers may collect from the main thread. An exception thrown by the api call skips the map
+     * step and reaches the collector as a flow failure, not as a wrapped value.
+     */
+    fun cashAdvanceAccepting(request: CashAdvanceAcceptingRequest): Flow<GFRemoteData<CashAdvanceAcceptingResponse>> = flow { emit(api.cashAdvanceAccepting(request)) }.map { body -> body.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
+
+    fun cashAdvanceComplete(request: CashAdvanceCompleteRequest): Flow<GFRemoteData<CreditCardLimitSuccessPageResponse>> = flow { emit(api.cashAdvanceComplete(request)) }.map { body -> body.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
+
+    fun cashAdvanceDetail(request: CashAdvanceDetailRequest): Flow<GFRemoteData<CashAdvanceDetailResponse>> = flow { emit(api.cashAdvanceDetail(request)) }.map { body -> body.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
+
+    /**
+     * This uses the same single-emission pattern as above. Keep the order emit, then map, then
+     * flowOn, so that the mapping also runs off the collector's dispatcher.
+     */
+    fun cashAdvanceEarlyReleaseAccepting(request: CashAdvanceEarlyReleaseAcceptingRequest): Flow<GFRemoteData<CashAdvanceEarlyReleaseAcceptingResponse>> =
+        flow { emit(api.cashAdvanceEarlyReleaseAccepting(request)) }
+            .map { body -> body.toRemoteData() }
+            .flowOn(dispatcherFactory.defaultDispatcher)
+
+    fun cashAdvanceEarlyReleaseComplete(request: CashAdvanceEarlyReleaseCompleteRequest): Flow<GFRemoteData<CashAdvanceEarlyReleaseCompleteResponse>> =
+        flow { emit(api.cashAdvanceEarlyReleaseComplete(request)) }
+            .map { body -> body.toRemoteData() }
+            .flowOn(dispatcherFactory.defaultDispatcher)
+
+    fun cashAdvanceEarlyReleaseInit(request: CashAdvanceEarlyReleaseInitRequest): Flow<GFRemoteData<CashAdvanceEarlyReleaseInitResponse>> = flow { emit(api.cashAdvanceEarlyReleaseInit(request)) }.map { body -> body.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
+
+
+    fun cashAdvanceInitialize(request: CashAdvanceInitializeRequest): Flow<GFRemoteData<CashAdvanceInitializeResponse>> = flow { emit(api.cashAdvanceInitialize(request)) }.map { body -> body.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
+
 }

@@ -34,19 +34,19 @@ class MenuDataSource @Inject constructor(
      */
     fun getCardSettingMenus(req: MenusRequest): Flow<GFRemoteData<MenusResponse>> =
         apiFlow { api.getCardMenus(req) }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 
     fun fetchCardMasterPassAgreement(
         req: MasterPassAgreementRequest
     ): Flow<GFRemoteData<MasterPassAgreementResponse>> =
         apiFlow { api.fetchCardMasterPassAgreement(req) }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 
     fun fetchCardMasterPassEnrollment(
         req: MasterPassEnrollmentRequest
     ): Flow<GFRemoteData<SuccessPageResponse>> =
         apiFlow { api.fetchCardMasterPassEnrollment(req) }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 
     /**
      * The payload is typed Any, so callers can act only on the GFRemoteData wrapper, not on a
@@ -54,9 +54,9 @@ class MenuDataSource @Inject constructor(
      */
     fun changeCardStatus(req: ChangeCardStatusRequest): Flow<GFRemoteData<Any>> =
         apiFlow { api.postChangeCardStatus(req) }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 
     fun saveCardPermission(req: SaveCardPermissionRequest): Flow<GFRemoteData<Any>> =
         apiFlow { api.postSaveCardPermission(req) }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 }

@@ -25,7 +25,7 @@ internal class AccountPasswordDataSource @Inject constructor(
     fun createTokenPassword(): Flow<GFRemoteData<CreateTokenPasswordResponse>> {
         return flow { emit(api.createTokenPassword()) }
             .map(BaseResponse<CreateTokenPasswordResponse>::toRemoteData)
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     /**
@@ -35,6 +35,6 @@ internal class AccountPasswordDataSource @Inject constructor(
     fun decidePhase(activationToken:String?): Flow<GFRemoteData<DecidePhaseResponse>> {
         return flow { emit(api.decidePhase(activationToken)) }
             .map(BaseResponse<DecidePhaseResponse>::toRemoteData)
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

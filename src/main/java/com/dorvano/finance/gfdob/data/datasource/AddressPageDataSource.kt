@@ -24,7 +24,7 @@ class AddressPageDataSource @Inject constructor(
         // not caught here and reach the collector.
         return flow { emit(cardApplicationApi.acceptKycOptions(request)) }.map {
             it.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun startKyc(request: StartKycProcessRequest): Flow<GFRemoteData<StartKycProcessResponse>> {
@@ -32,6 +32,6 @@ class AddressPageDataSource @Inject constructor(
         // dispatcher.
         return flow { emit(cardApplicationApi.startKyc(request)) }.map {
             it.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

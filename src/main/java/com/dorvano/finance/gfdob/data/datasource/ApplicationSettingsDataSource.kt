@@ -27,7 +27,7 @@ class ApplicationSettingsDataSource @Inject constructor(
     fun creditCardSettings(request: CreditCardSettingsRequest): Flow<GFRemoteData<CreditCardSettingsResponse>> =
         flow { emit(api.creditCardSettings(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 
     /**
      * Takes no request and calls setLoanSettings. The flow is cold, so the API call runs only when
@@ -36,7 +36,7 @@ class ApplicationSettingsDataSource @Inject constructor(
     fun loanSettingsMapper(): Flow<GFRemoteData<LoanSettingsResponse>> =
         flow { emit(api.setLoanSettings()) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 
     /**
      * flowOn moves both the API call and the mapping upstream of it onto the default dispatcher.
@@ -45,5 +45,5 @@ class ApplicationSettingsDataSource @Inject constructor(
     fun setAccountSettings(request: AccountSettingsRequest): Flow<GFRemoteData<AccountSettingsResponse>> =
         flow { emit(api.setAccountSettings(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 }

@@ -14,6 +14,21 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.components.summary.InfoLineItem
 import com.dorvano.finance.gfcomponents.components.summary.TitleLineItem
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.graphicsLayer
+import com.dorvano.finance.gfcomponents.R
+import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
+import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
+import com.dorvano.finance.gfcomponents.extensions.onSafeClick
+import com.dorvano.finance.gfcore.wrapper.toImageRes
 
 /**
  * No-op slot for callers that must pass a composable but have nothing to show.
@@ -102,4 +117,71 @@ val loansDescriptionSample: @Composable () -> Unit = {
           )
       )
   )
+}
+
+/**
+ * A toggle row with a chevron, which reveals content above it when expanded.
+ */
+@Composable
+fun GFExpandableColumn(
+    modifier: Modifier = Modifier,
+    expanded: Boolean,
+    expandedTitle: String,
+    collapsedTitle: String? = null,
+    onExpandButtonClick: (Boolean) -> Unit,
+    content: @Composable () -> Unit = {}
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Content sits above the toggle row, so expanding pushes the row down. Once the exit
+        // animation ends, the content leaves composition.
+        AnimatedVisibility(visible = expanded) {
+            Column(
+                modifier = Modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                content.invoke()
+            }
+        }
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Row(
+                modifier = Modifier
+                    .onSafeClick {
+                        // The component keeps no state of its own. It reports the requested value,
+                        // and nothing changes until the caller passes it back as expanded.
+                        onExpandButtonClick.invoke(!expanded)
+                    }
+                    .padding(
+                        vertical = Spacing.spacing2
+                    ),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // With no collapsedTitle, expandedTitle is shown in both states.
+                Text(
+                    text = if (expanded || collapsedTitle == null) expandedTitle else collapsedTitle,
+                    color = GFComposeColor.textPrimary,
+                    style = withSemiBold(typography.asBold())
+                )
+                Spacer(modifier = Modifier.width(Spacing.spacing11))
+                GFImage(
+                    modifier = Modifier.graphicsLayer {
+                        // The chevron points down when collapsed and is turned 180 degrees to
+                        // point up when expanded.
+                        rotationZ = if (expanded) 180f else 0f
+                    },
+                    resourceId = R.drawable.gf_ic_cheveron_down.toImageRes(),
+                    contentDescription = null,
+                    colorFilter = ColorFilter.tint(color = GFComposeColor.textPrimary)
+                )
+            }
+        }
+    }
 }

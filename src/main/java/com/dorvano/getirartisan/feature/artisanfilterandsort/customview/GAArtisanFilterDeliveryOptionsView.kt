@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvano.R
 import com.dorvano.getirartisan.domain.model.business.ArtisanFilterModel
 import com.dorvano.getirartisan.feature.artisanfilterandsort.adapter.DeliveryOptionsAdapter
-import com.dorvano.getirartisan.util.FilterItemDecoration
+import com.dorvano.food.util.FilterItemDecoration
 
 class GAArtisanFilterDeliveryOptionsView(context: Context, attrs: AttributeSet?) : BaseFilterSectionView(context, attrs) {
 

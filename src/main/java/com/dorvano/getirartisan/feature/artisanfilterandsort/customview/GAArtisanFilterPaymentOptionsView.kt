@@ -13,7 +13,7 @@ import com.dorvano.getirartisan.domain.model.business.ArtisanFilterSortingBO
 import com.dorvano.getirartisan.domain.model.business.FilterPaymentOptionsBOArtisan
 import com.dorvano.getirartisan.feature.artisanfilterandsort.adapter.PaymentOptionsAdapter
 import com.dorvano.getirartisan.feature.artisanfilterandsort.adapter.PaymentOptionsAdapter.PaymentItemClickListener
-import com.dorvano.getirartisan.util.FilterItemDecoration
+import com.dorvano.food.util.FilterItemDecoration
 
 class GAArtisanFilterPaymentOptionsView(context: Context, attrs: AttributeSet?) : BaseFilterSectionView(context, attrs) {
 

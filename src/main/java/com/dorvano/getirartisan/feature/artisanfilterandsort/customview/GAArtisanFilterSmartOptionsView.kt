@@ -10,7 +10,7 @@ import com.dorvano.R
 import com.dorvano.getirartisan.domain.model.business.ArtisanFilterModel
 import com.dorvano.getirartisan.feature.artisanfilterandsort.adapter.SmartOptionsAdapter
 import com.dorvano.getirartisan.feature.artisanfilterandsort.adapter.SmartOptionsAdapter.SmartItemClickListener
-import com.dorvano.getirartisan.util.FilterItemDecoration
+import com.dorvano.food.util.FilterItemDecoration
 import com.dorvano.getirartisan.util.FilterLinearLayoutManager
 
 class GAArtisanFilterSmartOptionsView(context: Context, attrs: AttributeSet?) : BaseFilterSectionView(context, attrs) {

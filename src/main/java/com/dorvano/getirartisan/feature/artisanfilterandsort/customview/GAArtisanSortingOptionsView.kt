@@ -11,7 +11,7 @@ import com.dorvano.R
 import com.dorvano.getirartisan.domain.model.business.ArtisanFilterModel
 import com.dorvano.getirartisan.feature.artisanfilterandsort.adapter.SortOptionsAdapter
 import com.dorvano.getirartisan.feature.artisanfilterandsort.adapter.SortOptionsAdapter.SortItemClickListener
-import com.dorvano.getirartisan.util.FilterItemDecoration
+import com.dorvano.food.util.FilterItemDecoration
 
 class GAArtisanSortingOptionsView(context: Context, attrs: AttributeSet?) : BaseFilterSectionView(context, attrs) {
 

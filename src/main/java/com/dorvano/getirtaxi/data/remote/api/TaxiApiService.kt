@@ -60,7 +60,7 @@ import com.dorvano.getirtaxi.data.model.response.tripcampaign.SelectCampaignResp
 import com.dorvano.getirtaxi.data.model.response.tripcampaign.TripCampaignsResponse
 import com.dorvano.getirtaxi.data.model.taxisearchingpageinfo.TaxiSearchingPageInfoResponse
 import com.dorvano.getirtaxi.domain.model.taxiprevioustriphistory.ReportIssue
-import com.dorvano.getirtaxi.network.retrofit.NetworkResponse
+import com.dorvano.commonlibrary.network.NetworkResponse
 
 import java.util.ArrayList
 

@@ -65,7 +65,7 @@ import com.dorvano.getirtaxi.data.model.response.tripcampaign.TripCampaignsRespo
 import com.dorvano.getirtaxi.data.model.taxisearchingpageinfo.TaxiSearchingPageInfoResponse
 import com.dorvano.getirtaxi.data.remote.api.TaxiApiService
 import com.dorvano.getirtaxi.domain.model.taxiprevioustriphistory.ReportIssue
-import com.dorvano.getirtaxi.network.retrofit.NetworkResponse
+import com.dorvano.commonlibrary.network.NetworkResponse
 import javax.inject.Inject
 
 /**

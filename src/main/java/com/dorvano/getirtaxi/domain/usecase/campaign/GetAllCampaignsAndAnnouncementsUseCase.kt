@@ -9,7 +9,7 @@ import com.dorvano.getirtaxi.domain.model.campaignandannouncement.CampaignAndAnn
 import com.dorvano.getirtaxi.domain.model.campaignandannouncement.CampaignAndAnnouncementModel
 import com.dorvano.getirtaxi.domain.repository.CampaignRepository
 import com.dorvano.getirtaxi.domain.usecase.base.SingleUseCase
-import com.dorvano.getirtaxi.network.ErrorType
+import com.dorvano.commonlibrary.network.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

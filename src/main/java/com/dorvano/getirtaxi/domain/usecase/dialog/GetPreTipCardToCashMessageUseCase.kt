@@ -7,7 +7,7 @@ import com.dorvano.getirtaxi.di.IoDispatcher
 import com.dorvano.getirtaxi.domain.model.DialogContentDetail
 import com.dorvano.getirtaxi.domain.repository.DialogMessageRepository
 import com.dorvano.getirtaxi.domain.usecase.base.SingleUseCase
-import com.dorvano.getirtaxi.network.ErrorType
+import com.dorvano.commonlibrary.network.ErrorType
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

@@ -9,7 +9,7 @@ import com.dorvano.getirtaxi.di.IoDispatcher
 import com.dorvano.getirtaxi.domain.model.donation.DonationInfo
 import com.dorvano.getirtaxi.domain.model.donation.toDonationInfo
 import com.dorvano.getirtaxi.domain.repository.TaxiRepository
-import com.dorvano.getirtaxi.network.ErrorType
+import com.dorvano.commonlibrary.network.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import com.dorvano.getirtaxi.domain.model.home.TaxiCancellationInfo
 import com.dorvano.getirtaxi.domain.model.home.toTaxiCancellationInfo
 import com.dorvano.getirtaxi.domain.repository.TaxiRepository
 import com.dorvano.getirtaxi.domain.usecase.base.SingleUseCase
-import com.dorvano.getirtaxi.network.ErrorType
+import com.dorvano.commonlibrary.network.ErrorType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import com.dorvano.getirtaxi.domain.repository.ConfigRepository
 import com.dorvano.getirtaxi.domain.repository.DialogMessageRepository
 import com.dorvano.getirtaxi.domain.repository.TaxiRepository
 import com.dorvano.getirtaxi.domain.usecase.base.SingleUseCase
-import com.dorvano.getirtaxi.network.ErrorType
+import com.dorvano.commonlibrary.network.ErrorType
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

@@ -8,7 +8,7 @@ import com.dorvano.getirtaxi.domain.repository.DeviceRepository
 import com.dorvano.getirtaxi.domain.repository.TokenRepository
 import com.dorvano.getirtaxi.domain.repository.UserRepository
 import com.dorvano.getirtaxi.domain.usecase.base.SingleUseCase
-import com.dorvano.getirtaxi.network.ErrorType
+import com.dorvano.commonlibrary.network.ErrorType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import com.dorvano.getirtaxi.di.IoDispatcher
 import com.dorvano.getirtaxi.domain.model.UIDetail
 import com.dorvano.getirtaxi.domain.repository.TaxiRepository
 import com.dorvano.getirtaxi.domain.usecase.base.SingleUseCase
-import com.dorvano.getirtaxi.network.ErrorType
+import com.dorvano.commonlibrary.network.ErrorType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject

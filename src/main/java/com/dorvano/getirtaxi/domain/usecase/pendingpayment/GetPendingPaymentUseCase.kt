@@ -8,7 +8,7 @@ import com.dorvano.getirtaxi.di.IoDispatcher
 import com.dorvano.getirtaxi.domain.model.payment.PendingPaymentInformation
 import com.dorvano.getirtaxi.domain.repository.TaxiRepository
 import com.dorvano.getirtaxi.domain.usecase.base.SingleUseCase
-import com.dorvano.getirtaxi.network.ErrorType
+import com.dorvano.commonlibrary.network.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import com.dorvano.getirtaxi.domain.model.UIDetail
 import com.dorvano.getirtaxi.domain.model.taxiprevioustriphistory.ReportIssue
 import com.dorvano.getirtaxi.domain.repository.RouteRepository
 import com.dorvano.getirtaxi.domain.usecase.base.SingleUseCase
-import com.dorvano.getirtaxi.network.ErrorType
+import com.dorvano.commonlibrary.network.ErrorType
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

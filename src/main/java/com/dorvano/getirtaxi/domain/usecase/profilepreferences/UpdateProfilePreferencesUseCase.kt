@@ -10,7 +10,7 @@ import com.dorvano.getirtaxi.domain.model.profilepreferences.ProfilePreferencesD
 import com.dorvano.getirtaxi.domain.model.profilepreferences.ProfilePreferencesMapper
 import com.dorvano.getirtaxi.domain.repository.UserRepository
 import com.dorvano.getirtaxi.domain.usecase.base.SingleUseCase
-import com.dorvano.getirtaxi.network.ErrorType
+import com.dorvano.commonlibrary.network.ErrorType
 
 import javax.inject.Inject
 

@@ -32,7 +32,7 @@ import com.dorvano.core.util.mobilservicesbridge.PlacesHelper
 import com.dorvano.databinding.ActivityTaxiAddressFromMapBinding
 import com.dorvano.getirtaxi.domain.model.LocationDetail
 import com.dorvano.getirtaxi.domain.model.address.AddressDetail
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import com.zaltario.extensions.setupToolbar
 import com.zaltario.view.toolbar.ConfigBuilder
 import dagger.Lazy

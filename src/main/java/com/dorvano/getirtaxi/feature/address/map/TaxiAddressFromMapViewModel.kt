@@ -17,7 +17,7 @@ import com.dorvano.core.util.mobilservicesbridge.PlacesHelper
 import com.dorvano.getirtaxi.base.TaxiBaseViewModel
 import com.dorvano.getirtaxi.domain.model.LocationDetail
 import com.dorvano.getirtaxi.domain.model.address.AddressDetail
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory

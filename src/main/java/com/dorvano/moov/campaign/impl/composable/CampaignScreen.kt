@@ -43,6 +43,8 @@ import com.dorvano.moov.campaign.shared.model.CampaignTabTypes
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 
 @Composable
 fun CampaignScreen(
@@ -357,4 +359,12 @@ fun HandleAnnouncementState(
 		},
 		onFailure = onFailure
 	)
+}
+
+/**
+ * Typed as a ColumnScope extension, so it can only be called inside a Column, where it adds a
+ * vertical gap of the theme's spacerHeight.
+ */
+internal val addSpacer: @Composable ColumnScope.() -> Unit = {
+  Spacer(modifier = Modifier.height(AtlasTheme.spacing.spacerHeight))
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.dp
 import com.dorvano.chatbot.main.presentation.components.bottomsheet.model.ChatSurveyUiModel
 import com.dorvano.chatbot.main.presentation.event.ChatUiAction
 import com.dorvano.chatbot.main.presentation.model.ChatBottomSheetType
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 
 /**
  * Picks the sheet for the given type and turns each tap into a ChatUiAction. It holds no state of
@@ -93,5 +95,15 @@ internal fun DragHandle() {
         shape = RoundedCornerShape(100.dp),
         color = Color(0x5962721F),
         content = {}
+    )
+}
+
+/**
+ * A drag handle of fixed 44 by 4 dp, whatever the sheet's width.
+ */
+private val dragHandleLambda: @Composable () -> Unit = {
+    Box(
+        modifier = Modifier
+            .size(width = 44.dp, height = 4.dp)
     )
 }

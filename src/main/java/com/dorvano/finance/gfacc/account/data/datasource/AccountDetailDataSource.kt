@@ -30,5 +30,5 @@ class AccountDetailDataSource @Inject constructor(
     }.map { baseResponse ->
         baseResponse.toRemoteData()
     }
-        .flowOn(dispatcherFactory.getDefaultDispatcher())
+        .flowOn(dispatcherFactory.defaultDispatcher)
 }

@@ -27,5 +27,5 @@ class AccountQRCreationDataSource @Inject constructor(
         // The API call and this conversion both run upstream of flowOn, so they run on the default
         // dispatcher, not the collector's.
         it.toRemoteData()
-    }.flowOn(dispatcherManager.getDefaultDispatcher())
+    }.flowOn(dispatcherFactory.defaultDispatcher)
 }

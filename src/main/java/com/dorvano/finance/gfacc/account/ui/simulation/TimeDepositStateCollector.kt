@@ -1,69 +1,113 @@
 package com.dorvano.finance.gfacc.account.ui.simulation
 
 import androidx.lifecycle.lifecycleScope
+import com.dorvano.finance.gfacc.account.domain.analytics.AccountAnalyticsTrackEvents
+import com.dorvano.finance.gfbase.extensions.send
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.UIStateHandler
+import com.dorvano.finance.gfcommon.simulations.models.AccInterestCalculationResultModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Applies each emitted GFUIState to the loading, message-box and error handlers. The emitted
- * values must be GFUIState at runtime, or emit throws ClassCastException.
+ * Applies each emitted GFUIState to the loading, message-box and error handlers.
+ *
+ * Maps each GFUIState to loading, message-box, error and analytics handling, and marks every state
+ * handled once it is processed.
  */
-class TimeDepositStateCollector<T>(
-    private val scope: CoroutineScope,
-    private val messageBoxHandler: UIStateHandler,
-    private val loadingHandler: UIStateHandler,
-    private val errorHandler: UIStateHandler
-) : FlowCollector<T> {
+class TimeDepositStateCollector(
+    val scope: CoroutineScope,
+    val messageHandler: UIStateHandler,
+    val loadingHandler: UIStateHandler,
+    private val fragment: AccountCalculationFragment,
+    val errorHandler: UIStateHandler
 
-    override suspend fun emit(value: T) {
-        when (val state = value as GFUIState) {
-            is GFUIState.Loading -> {
-                val showProgress = state.showProgress
-                loadingHandler.setVisible(show = showProgress)
-                state.handled = true
-            }
-            is GFUIState.Success<*> -> {
-                val successData = state.data
-                loadingHandler.setVisible(show = false)
+) : FlowCollector<GFUIState<AccInterestCalculationResultModel>> {
+    override suspend fun emit(value: GFUIState<AccInterestCalculationResultModel>) {
+        when (value) {
+            is GFUIState.Success -> {
+                value.data
+                val messageBoxItems = value.messageBoxes
+                // Read before handled is set below, so the deferred analytics lambda uses this
+                // captured value.
+                val isHandled = value.isHandled
 
-                val messageBoxList = state.messageBoxes
-                if (messageBoxList != null) {
-                    // Boxes that wait for an action are shown through showMessageBoxesThen. The
-                    // return below skips the plain showMessageBoxes call, so the list is not shown
-                    // twice.
-                    if (messageBoxList.any { it.isWaitForAction }) {
-                        messageBoxHandler.showMessageBoxesThen(messageBoxList) {
-                            messageBoxHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
+                loadingHandler.setVisible(false)
+
+
+                if (messageBoxItems != null) {
+                    // If any box waits for action, the analytics event waits until the boxes are
+                    // done and the view is resumed. The return skips the immediate send and the
+                    // second showMessageBoxes call.
+                    if (messageBoxItems.any { it.isWaitForAction }) {
+                        messageHandler.showMessageBoxesThen(messageBoxItems) {
+                            messageHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
+                                if (isHandled.not()) {
+                                    send(
+                                        AccountAnalyticsTrackEvents.trackSimulationCalculated(
+                                            calculationAmountText = "${fragment.viewModel.calculationInput.amount}",
+                                            currencyAlias =
+                                            fragment.viewModel.calculationInput.selectedCurrency?.currencyCodeAlias
+                                                ?: "",
+                                            appPropertyCode = "${fragment.viewModel.calculationInput.maturity?.codeValue}",
+                                            maturityUnit = "DAY",
+                                            maturityDateText = fragment.viewModel.maturityField.text,
+                                            screenNameIdentifier = "TIME_DEPOSIT"
+                                        )
+                                    )
+                                }
                             }
                         }
-                        state.handled = true
+                        value.handled = true
                         return
                     }
-
-                    messageBoxHandler.showMessageBoxes(messageBoxList)
-                    state.handled = true
-                } else {
-                    state.handled = true
                 }
+                if (isHandled.not()) {
+
+                    // A null maturity renders as the text "null" in appPropertyCode, and a missing
+                    // currency sends an empty alias.
+                    send(
+                        AccountAnalyticsTrackEvents.trackSimulationCalculated(
+                            calculationAmountText = "${fragment.viewModel.calculationInput.amount}",
+                            currencyAlias = fragment.viewModel.calculationInput.selectedCurrency?.currencyCodeAlias
+                                ?: "",
+                            appPropertyCode = "${fragment.viewModel.calculationInput.maturity?.codeValue}",
+                            maturityUnit = "DAY",
+                            maturityDateText = fragment.viewModel.maturityField.text,
+                            screenNameIdentifier = "TIME_DEPOSIT"
+                        )
+                    )
+                }
+
+                if (messageBoxItems != null) {
+                    messageHandler.showMessageBoxes(messageBoxItems)
+                }
+                value.handled = true
             }
+
             is GFUIState.Error -> {
+                val updatedErrorModel = value.error
+                val messageBoxItems = updatedErrorModel.messageBoxes
                 // An already handled error is shown again only if it has message boxes. A null or
                 // empty list means nothing is shown.
-                if (state.handled) {
-                    if (!state.error.messageBoxes.isNullOrEmpty()) {
-                        val error = state.error
-                        loadingHandler.setVisible(show = false)
-                        errorHandler.handleError(error)
+                val isHandled = value.handled
+
+                if (isHandled) {
+                    if (messageBoxItems?.isNotEmpty() == true) {
+                        loadingHandler.setVisible(false)
+                        errorHandler.handleError(updatedErrorModel)
                     }
                 } else {
-                    val error = state.error
-                    loadingHandler.setVisible(show = false)
-                    errorHandler.handleError(error)
+                    loadingHandler.setVisible(false)
+                    errorHandler.handleError(updatedErrorModel)
                 }
-                state.handled = true
+                value.handled = true
+            }
+            is GFUIState.Loading -> {
+                loadingHandler.setVisible(value.showProgress)
+                value.handled = true
+
             }
         }
     }

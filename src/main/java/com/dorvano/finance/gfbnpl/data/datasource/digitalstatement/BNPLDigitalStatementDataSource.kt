@@ -26,7 +26,7 @@ class BNPLDigitalStatementDataSource @Inject constructor(
         emit(
             value = api.getDigitalStatementConstants().toRemoteData()
         )
-    }.flowOn(dispatcherFactory.getDefaultDispatcher())
+    }.flowOn(dispatcherFactory.defaultDispatcher)
 
     /**
      * Same single-emission pattern as above, so collecting twice posts the confirmation twice.
@@ -37,6 +37,6 @@ class BNPLDigitalStatementDataSource @Inject constructor(
                 request = request
             ).toRemoteData()
         )
-    }.flowOn(dispatcherFactory.getDefaultDispatcher())
+    }.flowOn(dispatcherFactory.defaultDispatcher)
 
 }

@@ -29,19 +29,19 @@ class BNPLLimitUpdateDataSource @Inject constructor(
         // flowOn comes last, both the api call and toRemoteData run on the default dispatcher.
         return flow { emit(api.postLimitUpdate(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun postLimitUpdateConfirmation(request: BNPLLimitUpdateConfirmationRequest): Flow<GFRemoteData<ConfirmationDialogResponse>> {
         return flow { emit(api.postLimitUpdateConfirmation(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun postLimitUpdateConstants(): Flow<GFRemoteData<BNPLLimitUpdateConstantsResponse>> {
         return flow { emit(api.postLimitUpdateConstants()) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
 }

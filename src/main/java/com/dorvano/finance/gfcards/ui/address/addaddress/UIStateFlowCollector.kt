@@ -1,27 +1,43 @@
 package com.dorvano.finance.gfcards.ui.address.addaddress
 
 import androidx.lifecycle.lifecycleScope
-
 import com.dorvano.finance.gfbase.state.GFUIState
 import com.dorvano.finance.gfbase.state.UIStateHandler
-import com.dorvano.finance.gfcards.domain.model.address.CardApplicationSetAddressModel
+import com.dorvano.finance.gfcards.domain.model.address.CardApplicationGetAddressListModel
 import com.dorvano.finance.gfcore.extensions.launchOnResume
-import com.dorvano.finance.gfcore.wrapper.localise
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import com.dorvano.finance.gfcards.domain.model.address.CardApplicationSetAddressModel
+import com.dorvano.finance.gfcore.wrapper.localise
 
-internal class UIStateFlowCollector(
-    private val scope: CoroutineScope,
-    private val messageHandler: UIStateHandler,
-    private val loadingHandler: UIStateHandler,
-    private val fragment: CardApplicationAddAddressFragment,
-    private val errorHandler: UIStateHandler
-) : FlowCollector<Any> {
-    override suspend fun emit(value: Any) {
+/**
+ * Maps each emitted GFUIState to loading, message box, error and navigation-tracking calls; a value
+ * of any other type throws ClassCastException.
+ */
+class UIStateFlowCollector<T>(
+    scope: CoroutineScope,
+    messageBoxHandler: UIStateHandler,
+    loadingHandler: UIStateHandler,
+    fragment: CardApplicationAddAddressFragment,
+    errorHandler: UIStateHandler
+) : FlowCollector<T> {
+
+    private val scope = scope
+    private val messageBoxHandler = messageBoxHandler
+    private val loadingHandler = loadingHandler
+    private val fragment = fragment
+    private val errorHandler = errorHandler
+
+    override suspend fun emit(value: T) {
         // Any value that is not a GFUIState throws ClassCastException here.
-        when (val response = value as GFUIState) {
+        when (val response = value as GFUIState<*>) {
             is GFUIState.Success -> {
+                // Success of the address-list call carries CardApplicationGetAddressListModel and
+                // only tracks navigation; the set-address call opens the delivery address dialog.
+                if (response.data is CardApplicationGetAddressListModel) {
+                    emitAddressList(response)
+                    return
+                }
                 val data = response.data
                 val messageBoxes = response.messageBoxes
                 val isHandled = response.isHandled
@@ -44,10 +60,10 @@ internal class UIStateFlowCollector(
                         )
                     }
                 } else if (messageBoxes.any { it.isWaitForAction }) {
-                    messageHandler.showMessageBoxesThen(messageBoxes) {
+                    messageBoxHandler.showMessageBoxesThen(messageBoxes) {
                         // The deferred dialog runs only once the view lifecycle is resumed, so it
                         // is not shown while paused.
-                        launchOnResume(messageHandler.viewLifecycleOwner.lifecycleScope) {
+                        launchOnResume(messageBoxHandler.viewLifecycleOwner.lifecycleScope) {
                             val data1 = data as CardApplicationSetAddressModel
                             // isHandled was read at emission, before the flag below is set, so the
                             // deferred check still sees the original value.
@@ -73,7 +89,7 @@ internal class UIStateFlowCollector(
                             ApplyAddressAction(fragment, data1)
                         )
                     }
-                    messageHandler.showMessageBoxes(messageBoxes)
+                    messageBoxHandler.showMessageBoxes(messageBoxes)
                 }
                 // Marks the state handled so a re-collected copy after a lifecycle restart does
                 // not show the dialog again.
@@ -101,5 +117,126 @@ internal class UIStateFlowCollector(
                 response.handled = true
             }
         }
+    }
+
+    private suspend fun emitAddressList(value: GFUIState.Success<*>) {
+        val data = value.data
+        val messageBoxes = value.messageBoxes
+        // Read before isHandled is set below, so the deferred callback sees the flag as it
+        // was at emission.
+        val isHandled = value.isHandled
+
+
+        // The loader is hidden before any message box appears, whichever branch follows.
+        loadingHandler.setVisible(false)
+
+        if (messageBoxes != null) {
+            // If any box waits for user action, tracking is deferred until the boxes are
+            // done and the view lifecycle is resumed.
+            if (messageBoxes.any { it.isWaitForAction }) {
+                messageBoxHandler.showMessageBoxesThen(messageBoxes = messageBoxes) {
+                    messageBoxHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
+                        //on prompt done function
+
+                        val model = data as CardApplicationGetAddressListModel
+
+                        // A state already marked handled, such as one delivered again
+                        // after a lifecycle restart, tracks no navigation a second time.
+                        if (!isHandled) {
+                            // The list may be null; a null or empty list both track
+                            // "no_address".
+                            model.dobProductInitData?.address?.items.let {
+                                if (!it.isNullOrEmpty()) {
+                                    val selectedId =
+                                        model.dobProductInitData?.address?.selectedId
+
+                                    // An empty selectedId counts as no selection and
+                                    // tracks "address_list".
+                                    if (!selectedId.isNullOrEmpty()) {
+                                        fragment.trackNavigation("nearest_address")
+                                    } else {
+                                        //address list screen
+                                        fragment.trackNavigation("address_list")
+
+                                    }
+                                } else {
+                                    //“no address screen”
+                                    fragment.trackNavigation("no_address")
+                                }
+
+                            }
+                        }
+
+                    }
+                }
+
+                value.isHandled = true
+                // The value is marked handled now, before the deferred callback runs.
+                return
+            }
+
+            // Throws ClassCastException if the success data is not a
+            // CardApplicationGetAddressListModel.
+            val model = data as CardApplicationGetAddressListModel
+
+            // Here the boxes need no action, so tracking happens right away and the boxes
+            // are shown afterwards.
+            if (!isHandled) {
+                model.dobProductInitData?.address?.items.let {
+                    if (!it.isNullOrEmpty()) {
+                        val selectedId = model.dobProductInitData?.address?.selectedId
+
+                        if (!selectedId.isNullOrEmpty()) {
+                            fragment.trackNavigation("nearest_address")
+                        } else {
+                            //address list screen
+                            fragment.trackNavigation("address_list")
+
+                        }
+                    } else {
+                        //“no address screen”
+                        fragment.trackNavigation("no_address")
+                    }
+
+                }
+            }
+
+
+            //handle event
+            messageBoxHandler.showMessageBoxes(messageBoxes = messageBoxes)
+            value.isHandled = true
+            return
+
+        } else {
+            //Show success directly
+
+            val model = data as CardApplicationGetAddressListModel
+
+            if (!isHandled) {
+                model.dobProductInitData?.address?.items.let {
+                    if (!it.isNullOrEmpty()) {
+                        val selectedId = model.dobProductInitData?.address?.selectedId
+
+                        if (!selectedId.isNullOrEmpty()) {
+                            fragment.trackNavigation("nearest_address")
+                        } else {
+                            //address list screen
+                            fragment.trackNavigation("address_list")
+
+                        }
+                    } else {
+                        //“no address screen”
+                        fragment.trackNavigation("no_address")
+                    }
+                }
+            }
+
+
+            value.isHandled = true
+
+            return
+        }
+
+
     }
 }

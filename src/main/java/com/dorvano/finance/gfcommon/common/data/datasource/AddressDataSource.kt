@@ -36,7 +36,7 @@ class AddressDataSource @Inject constructor(
             )
         }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 
     fun updateAddress(request: GFUpdateAddressRequest): Flow<GFRemoteData<GFUpdateAddressResponse>> =
         flow {
@@ -44,5 +44,5 @@ class AddressDataSource @Inject constructor(
             emit(api.updateAddress(request))
         }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 }

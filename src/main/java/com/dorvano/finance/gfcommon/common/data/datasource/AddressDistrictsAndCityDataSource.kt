@@ -25,6 +25,6 @@ class AddressDistrictsAndCityDataSource @Inject constructor(
             // The flowOn below moves this call off the collector's thread. Nothing here catches a
             // thrown error.
             emit(api.getDistrictsAndCity(req).toRemoteData())
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

@@ -24,5 +24,5 @@ class AddressSaveDataSource @Inject constructor(
     fun saveAddress(request: GFSaveAddressRequest): Flow<GFRemoteData<GFSaveAddressResponse>> =
         flow { emit(api.saveAddress(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 }

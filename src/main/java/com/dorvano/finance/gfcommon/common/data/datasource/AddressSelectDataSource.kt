@@ -27,5 +27,5 @@ class AddressSelectDataSource @Inject constructor(
     fun selectAddress(request: SelectAddressRequest): Flow<GFRemoteData<GFSaveAddressResponse>> =
         flow { emit(api.selectAddress(request)) }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 }

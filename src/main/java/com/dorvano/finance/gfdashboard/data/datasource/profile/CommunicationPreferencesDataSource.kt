@@ -26,7 +26,7 @@ class CommunicationPreferencesDataSource @Inject constructor(
     fun getCommunicationPreferences(
     ): Flow<GFRemoteData<ProfileCommunicationPreferencesResponse>> = flow {
         emit(api.getCommunicationPreferences())
-    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.getDefaultDispatcher())
+    }.map { it.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
 
     /**
      * The request is sent once per collection, so collecting this flow twice saves the preferences
@@ -35,5 +35,5 @@ class CommunicationPreferencesDataSource @Inject constructor(
     fun saveCommunicationPreferences(request: ProfileSaveCommunicationPreferencesRequest): Flow<GFRemoteData<ProfileSaveCommunicationPreferencesResponse>> =
         flow {
             emit(api.saveCommunicationPreferences(request))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
 }

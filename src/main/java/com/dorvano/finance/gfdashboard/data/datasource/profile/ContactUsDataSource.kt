@@ -28,14 +28,14 @@ class ContactUsDataSource @Inject constructor(
      */
     fun getContactUsForm(): Flow<GFRemoteData<ProfileContactUsFormResponse>> =
         apiFlow { api.getContactUsForm() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 
     fun getContactUsMenu(): Flow<GFRemoteData<ProfileContactUsMenuResponse>> =
         apiFlow { api.getContactUsMenu() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 
 
     fun sendContactUsForm(req: SendContactUsFormRequest): Flow<GFRemoteData<ProfileSuccessPageResponse>> =
         apiFlow { api.sendContactUsForm(req) }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 }

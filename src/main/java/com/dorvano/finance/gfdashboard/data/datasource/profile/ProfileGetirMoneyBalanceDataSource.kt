@@ -26,6 +26,6 @@ class ProfileGetirMoneyBalanceDataSource @Inject constructor(
             emit(api.getGetirMoneyBalance())
         }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

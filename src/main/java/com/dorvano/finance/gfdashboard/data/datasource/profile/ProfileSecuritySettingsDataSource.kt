@@ -26,7 +26,7 @@ class ProfileSecuritySettingsDataSource @Inject constructor(
     fun securitySettings(menuType: String?): Flow<GFRemoteData<ProfileSecuritySettingsResponse>> = flow {
         val request = ProfileSecuritySettingsRequest(menuType)
         emit(api.securitySettings(request).toRemoteData())
-    }.flowOn(dispatcherFactory.getDefaultDispatcher())
+    }.flowOn(dispatcherFactory.defaultDispatcher)
 
     /**
      * Every argument defaults to null, so a caller passes only the parts it changes; each
@@ -64,5 +64,5 @@ class ProfileSecuritySettingsDataSource @Inject constructor(
             settingTasks
         )
         emit(api.updateSecuritySettings(request).toRemoteData())
-    }.flowOn(dispatcherFactory.getDefaultDispatcher())
+    }.flowOn(dispatcherFactory.defaultDispatcher)
 }

@@ -22,5 +22,5 @@ class ProfileSettingDataSource @Inject constructor(
      */
     fun getProfileSettings(): Flow<GFRemoteData<ProfileSettingsResponse>> = flow { emit(api.getProfileSettings()) }
         .map { it.toRemoteData() }
-        .flowOn(dispatcherFactory.getDefaultDispatcher())
+        .flowOn(dispatcherFactory.defaultDispatcher)
 }

@@ -25,10 +25,10 @@ class ProfileSupportListDataSource @Inject constructor(
             // flowOn moves this call and its conversion onto the default dispatcher, while
             // collectors stay on their own context.
             emit(api.getSupportDetail().toRemoteData())
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
 
     fun getSupportList(): Flow<GFRemoteData<ProfileSupportListResponse>> =
         flow {
             emit(api.getSupportList().toRemoteData())
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
 }

@@ -48,7 +48,7 @@ class TrackingDashboardDataSource @Inject constructor(
             emit(response)
         }.map {
             it.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun getActiveOrdersNew(
@@ -72,6 +72,6 @@ class TrackingDashboardDataSource @Inject constructor(
             emit(response)
         }.map {
             it.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

@@ -14,6 +14,30 @@ import com.dorvano.finance.gfdashboard.domain.analytics.DashboardAnalyticsTrackE
 import com.dorvano.finance.gfdashboard.ui.dashboard.hub.dialog.HubInnerDialogDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import com.dorvano.finance.gfbase.state.GFUIState
+import com.dorvano.finance.gfbase.ui.GFComponentUIState
+import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
+import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
+import com.dorvano.finance.gfcomponents.base.compose.theme.typography
+import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
+import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
+import com.dorvano.finance.gfcomponents.base.stringLocalise
+import com.dorvano.finance.gfcomponents.components.shimmer.subviews.DashboardHubItemShimmer
+import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
+import com.dorvano.finance.gfcore.wrapper.localise
+import com.dorvano.finance.gfdashboard.domain.model.dashboard.hub.HubDashboardData
+import com.dorvano.finance.gfdashboard.ui.dashboard.hub.screen.HubDashboardScreen
 
 @AndroidEntryPoint
 internal class HubDashboardFragment : Hilt_HubDashboardFragment() {
@@ -78,5 +102,69 @@ internal class HubDashboardFragment : Hilt_HubDashboardFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         trackScreenView()
+    }
+}
+
+/**
+ * onItemClick is optional and is only forwarded to HubDashboardScreen; this composable never calls
+ * it itself.
+ */
+@Composable
+fun HubDashboardContent(uiState: GFUIState<HubDashboardData>, onItemClick: ((DashboardHubItemViewData) -> Unit)? = null) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        //toolbar
+        GFDefaultToolbar(
+            modifier = Modifier.fillMaxWidth(),
+            title = "GF_DASHBOARD_PRODUCTS_HEADER".localise(),
+            hideBackButton = true
+        )
+
+        // Only this block depends on uiState; the toolbar above is drawn in every state, so
+        // loading and error screens keep the header.
+        GFComponentUIState(
+            uiState = uiState,
+            loadingContent = { HubDashboardLoading() },
+            content = { data ->
+                HubDashboardScreen(modifier = Modifier.fillMaxSize(), dashboardData = data, onItemClick = onItemClick)
+            },
+            errorContent = { HubDashboardError() }
+        )
+
+    }
+}
+
+/**
+ * Passed as errorContent above; it shows a centred, localised message and has no retry control.
+ */
+@Composable
+fun HubDashboardError() {
+    Text(
+        text = stringLocalise("GF_GENERAL_UNKNOWN_ERROR"),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = Spacing.JUMBO)
+            .padding(horizontal = Spacing.XXL),
+        style = typography.k().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.errorText),
+        textAlign = TextAlign.Center
+    )
+}
+
+/**
+ * Passed as loadingContent above; it fills the area under the toolbar with a shimmer placeholder.
+ */
+@Composable
+fun HubDashboardLoading() {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Keeps the shimmer Spacing.S below the toolbar instead of flush against it.
+        Spacer(modifier = Modifier.size(Spacing.S))
+        DashboardHubItemShimmer(modifier = Modifier.fillMaxSize())
     }
 }

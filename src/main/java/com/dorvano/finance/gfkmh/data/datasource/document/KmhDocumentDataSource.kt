@@ -28,6 +28,6 @@ class KmhDocumentDataSource @Inject constructor(
             emit(api.postKmhDocument(request))
         }.map {
             it.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

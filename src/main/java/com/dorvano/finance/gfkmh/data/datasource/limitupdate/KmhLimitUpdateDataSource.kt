@@ -30,17 +30,17 @@ class KmhLimitUpdateDataSource @Inject constructor(
     fun postLimitUpdate(): Flow<GFRemoteData<KmhSuccessPageResponse>> =
         flow {
             emit(api.postLimitUpdate())
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
 
     fun postLimitUpdateConfirmation(
         request: KmhLimitUpdateConfirmationRequest,
     ): Flow<GFRemoteData<ConfirmationDialogResponse>> =
         flow {
             emit(api.postLimitUpdateConfirmation(request))
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
 
     fun postLimitUpdateConstants(): Flow<GFRemoteData<KmhLimitUpdateConstantsResponse>> =
         flow {
             emit(api.postLimitUpdateConstants())
-        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.map { it.toRemoteData() }.flowOn(dispatcherFactory.defaultDispatcher)
 }

@@ -42,5 +42,5 @@ class UpdatePhoneDataSource @Inject constructor(
                 )
             )
         }.map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
 }

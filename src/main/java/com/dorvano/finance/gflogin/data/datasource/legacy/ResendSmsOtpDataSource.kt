@@ -20,7 +20,7 @@ class ResendSmsOtpDataSource @Inject constructor(
     fun resend(): Flow<GFRemoteData<ResendSmsOtpResponse>> {
         // flowOn moves only the upstream apiFlow call onto the default dispatcher; collectors
         // still receive values in their own context.
-        return apiFlow { this.api.reSendSmsOtp() }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        return apiFlow { this.api.reSendSmsOtp() }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun resendUpdatePhone(
@@ -29,6 +29,6 @@ class ResendSmsOtpDataSource @Inject constructor(
     ): Flow<GFRemoteData<ResendUpdatePhoneSmsOtpResponse>> {
         // Both fields are Strings and this method takes them in the opposite order, so the named
         // arguments keep the identity number and the phone number from being swapped.
-        return apiFlow { api.reSendSmsOtpUpdatePhone(UpdatePhoneResendFlowSmsOtpRequest(identityNumber = identityNumber, newPhoneNumber = newPhoneNumber)) }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        return apiFlow { api.reSendSmsOtpUpdatePhone(UpdatePhoneResendFlowSmsOtpRequest(identityNumber = identityNumber, newPhoneNumber = newPhoneNumber)) }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

@@ -24,6 +24,6 @@ class ReceiptDataSource @Inject constructor(private val api: TransferApi, dispat
             emit(api.showDetail(request))
         }.map {
             it.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
 
 }

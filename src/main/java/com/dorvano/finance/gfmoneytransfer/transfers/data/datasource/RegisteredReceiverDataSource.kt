@@ -50,7 +50,7 @@ class RegisteredReceiverDataSource @Inject constructor(
         // the api call reaches the collector without passing through toRemoteData.
         return flow { emit(api.confirmSeparate(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     /**
@@ -60,7 +60,7 @@ class RegisteredReceiverDataSource @Inject constructor(
     fun executeDelete(request: RegisteredReceiverExecuteDeleteRequest): Flow<GFRemoteData<SuccessScreenResponse>> {
         return flow { emit(api.executeDelete(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     /**
@@ -69,7 +69,7 @@ class RegisteredReceiverDataSource @Inject constructor(
     fun executeMerge(request: RegisteredReceiverExecuteMergeRequest): Flow<GFRemoteData<SuccessScreenResponse>> {
         return flow { emit(api.executeMerge(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     /**
@@ -78,7 +78,7 @@ class RegisteredReceiverDataSource @Inject constructor(
     fun executeSeparate(request: RegisteredReceiverExecuteSeparateRequest): Flow<GFRemoteData<SuccessScreenResponse>> {
         return flow { emit(api.executeSeparate(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     /**
@@ -87,7 +87,7 @@ class RegisteredReceiverDataSource @Inject constructor(
     fun executeUpdateNickName(request: RegisteredReceiverExecuteUpdateNickNameRequest): Flow<GFRemoteData<SuccessScreenResponse>> {
         return flow { emit(api.executeUpdateNickName(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     /**
@@ -96,31 +96,31 @@ class RegisteredReceiverDataSource @Inject constructor(
     fun filteredList(request: RegisteredReceiverFilteredListRequest): Flow<GFRemoteData<RegisteredReceiverFilteredListResponse>> {
         return flow { emit(api.filteredList(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun initDelete(request: RegisteredReceiverInitDeleteRequest): Flow<GFRemoteData<RegisteredReceiverInitDeleteResponse>> {
         return flow { emit(api.initDelete(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun initMerge(request: RegisteredReceiverInitMergeRequest): Flow<GFRemoteData<RegisteredReceiverInitMergeResponse>> {
         return flow { emit(api.initMerge(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun initSeparate(request: RegisteredReceiverInitSeparateRequest): Flow<GFRemoteData<RegisteredReceiverInitSeparateResponse>> {
         return flow { emit(api.initSeparate(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun initUpdateNickName(request: RegisteredReceiverInitUpdateNickNameRequest): Flow<GFRemoteData<RegisteredReceiverInitUpdateNickNameResponse>> {
         return flow { emit(api.initUpdateNickName(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     /**
@@ -130,13 +130,13 @@ class RegisteredReceiverDataSource @Inject constructor(
     fun list(request: RegisteredReceiverListRequest): Flow<GFRemoteData<RegisteredReceiverListResponse>> {
         return flow { emit(api.list(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun listDetail(request: RegisteredReceiverListDetailRequest): Flow<GFRemoteData<RegisteredReceiverListDetailResponse>> {
         return flow { emit(api.listDetail(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     /**
@@ -145,6 +145,6 @@ class RegisteredReceiverDataSource @Inject constructor(
     fun successMerge(request: RegisteredReceiverSuccessMergeRequest): Flow<GFRemoteData<SuccessScreenResponse>> {
         return flow { emit(api.successMerge(request)) }.map { response ->
             response.toRemoteData()
-        }.flowOn(dispatcherFactory.getDefaultDispatcher())
+        }.flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

@@ -49,7 +49,7 @@ class SwiftDataSource @Inject constructor(
             emit(api.init(request))
         }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     /**
@@ -60,7 +60,7 @@ class SwiftDataSource @Inject constructor(
             emit(api.confirm(request))
         }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     /**
@@ -72,7 +72,7 @@ class SwiftDataSource @Inject constructor(
             emit(api.execute(request))
         }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun process(request: SwiftProcessRequest): Flow<GFRemoteData<SwiftProcessResponse>> {
@@ -80,7 +80,7 @@ class SwiftDataSource @Inject constructor(
             emit(api.process(request))
         }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun verifyCode(request: SwiftVerifyCodeRequest): Flow<GFRemoteData<SwiftVerifyCodeResponse>> {
@@ -88,7 +88,7 @@ class SwiftDataSource @Inject constructor(
             emit(api.verifySwiftCode(request))
         }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun verifyIban(request: SwiftVerifyIbanRequest): Flow<GFRemoteData<SwiftVerifyIbanResponse>> {
@@ -96,7 +96,7 @@ class SwiftDataSource @Inject constructor(
             emit(api.verifyIban(request))
         }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun bankSwiftCodes(request: SwiftBankCodesRequest): Flow<GFRemoteData<SwiftBankCodesResponse>> {
@@ -104,7 +104,7 @@ class SwiftDataSource @Inject constructor(
             emit(api.bankSwiftCodes(request))
         }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 
     fun calculateProcessFee(request: SwiftCalculateProcessFeeRequest): Flow<GFRemoteData<SwiftCalculateProcessFeeResponse>> {
@@ -112,6 +112,6 @@ class SwiftDataSource @Inject constructor(
             emit(api.calculateProcessFee(request))
         }
             .map { it.toRemoteData() }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

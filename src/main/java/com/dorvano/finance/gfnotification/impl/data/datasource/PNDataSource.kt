@@ -24,7 +24,7 @@ class PNDataSource @Inject constructor(
         getirClientId: String?,
         publicKey: String?,
         pushToken: String?
-    ) = withContext(dispatcherFactory.getDefaultDispatcher()) {
+    ) = withContext(dispatcherFactory.defaultDispatcher) {
         // withContext returns only after this child finishes, so callers still suspend for the
         // whole request.
         launch {
@@ -53,7 +53,7 @@ class PNDataSource @Inject constructor(
      * logged.
      */
     suspend fun updateStatus(traceId: String?, status: PNStatus) =
-        withContext(dispatcherFactory.getDefaultDispatcher()) {
+        withContext(dispatcherFactory.defaultDispatcher) {
             launch {
                 try {
                     api.updateStatus(PNStatusRequest(traceId, status))

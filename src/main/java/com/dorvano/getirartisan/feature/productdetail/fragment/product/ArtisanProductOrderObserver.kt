@@ -17,4 +17,10 @@ internal class ArtisanProductOrderObserver(private val fragment: ArtisanProductF
             }
         }
     }
+
+    suspend fun observe() {
+        val collector = ArtisanProductOrderEventCollector(fragment)
+        // A newer order event cancels an older one still being handled.
+        fragment.artisanViewModel.getOrderEventFlow().collectLatest { collector.emit(it) }
+    }
 }

@@ -11,7 +11,7 @@ import com.dorvano.getirtaxi.domain.model.TaxiPrompt
 import com.dorvano.getirtaxi.domain.model.taxiprevioustriphistory.ReportIssue
 import com.dorvano.getirtaxi.domain.usecase.previoustriphistory.GetIssueTypesUseCase
 import com.dorvano.getirtaxi.domain.usecase.previoustriphistory.SendIssueUseCase
-import com.dorvano.getirtaxi.model.ErrorActionType
+import com.dorvano.getirtaxi.domain.model.ErrorActionType
 import com.dorvano.getirtaxi.util.mapper.PromptModelMapper
 import com.dorvano.getirtaxi.util.toPromptModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -37,6 +37,10 @@ import com.zaltario.extensions.setVisible
 import com.zaltario.util.GlideSettings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Fragment for taking vehicle damage photos using CameraX.
@@ -453,4 +457,14 @@ internal class MoovTakeVehicleDamagePhotoFragment : Hilt_MoovTakeVehicleDamagePh
         // Request camera permission and start the camera
         requestCameraAccess()
     }
+}
+
+/**
+ * Creates an empty, timestamped JPEG temp file in [storageDir].
+ */
+fun createImageFile(storageDir: File): File {
+	val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
+	// createTempFile creates the file on disk and inserts random characters, so photos taken
+	// within the same second never share a name.
+	return File.createTempFile("JPEG_${timeStamp}_", ".jpg", storageDir)
 }

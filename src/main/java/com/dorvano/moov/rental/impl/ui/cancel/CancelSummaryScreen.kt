@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.moov.core.ui.component.gradientShadow
-import com.dorvano.moov.core.ui.theme.MoovTheme
+import com.dorvano.moov.core.ui.component.MoovTheme
 import com.dorvano.moov.rate.shared.composable.OptionalSectionWrapper
 import com.dorvano.moov.rate.shared.composable.SectionWrapperRes
 import com.dorvano.moov.rate.shared.composable.SummarySection

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.moov.camera.shared.domain.model.PhotoUiState
 import com.dorvano.moov.core.ui.component.MoovTopAppBar
-import com.dorvano.moov.core.ui.theme.MoovTheme
+import com.dorvano.moov.core.ui.component.MoovTheme
 import com.dorvano.moov.rental.impl.R
 import com.dorvano.moov.rental.impl.domain.model.prerentcontrol.MoovImageLabelsUiModel
 import com.dorvano.moov.rental.impl.domain.model.prerentcontrol.MoovImageTypeUiModel

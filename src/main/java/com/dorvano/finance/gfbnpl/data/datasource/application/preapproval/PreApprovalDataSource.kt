@@ -32,6 +32,6 @@ class PreApprovalDataSource @Inject constructor(
             .map {
                 it.toRemoteData()
             }
-            .flowOn(dispatcherFactory.getDefaultDispatcher())
+            .flowOn(dispatcherFactory.defaultDispatcher)
     }
 }

@@ -21,6 +21,6 @@ class DashboardLoanDataSource @Inject constructor(private val api: DashboardApi,
         // Unlike getLoginInfo, this uses toRemoteDataOrThrow; anything thrown here ends the flow
         // at the collector.
         emit(api.getMainDashboardLoans(req).toRemoteDataOrThrow())
-    }.flowOn(dispatcherFactory.getDefaultDispatcher())
+    }.flowOn(dispatcherFactory.defaultDispatcher)
 
 }

@@ -19,6 +19,6 @@ class DashboardLoginInfoDataSource @Inject constructor(private val api: Dashboar
     fun getLoginInfo(): Flow<GFRemoteData<MainDashboardLoginInfoResponse>> = flow {
         // Uses toRemoteData, not the OrThrow variant the loan source calls.
         emit(api.getLoginInfo().toRemoteData())
-    }.flowOn(dispatcherFactory.getDefaultDispatcher())
+    }.flowOn(dispatcherFactory.defaultDispatcher)
 
 }

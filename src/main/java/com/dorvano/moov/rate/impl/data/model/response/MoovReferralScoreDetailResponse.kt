@@ -1,5 +1,6 @@
 package com.dorvano.moov.rate.impl.data.model.response
 
+import com.dorvano.moov.rate.impl.domain.model.MoovReferralScoreDetailUIModel
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -22,3 +23,21 @@ internal data class MoovReferralScoreDetailResponse(
     @SerializedName("imageUrl")
     val imageUrl: String?
 )
+
+/**
+ * A null response maps to null; missing fields become false, 0 or empty strings, while imageUrl
+ * stays nullable.
+ */
+internal fun MoovReferralScoreDetailResponse?.toUiModel(): MoovReferralScoreDetailUIModel? {
+    return this?.run {
+        MoovReferralScoreDetailUIModel(
+            referralScorePrompt = referralScorePrompt ?: false,
+            minRating = minRating ?: 0,
+            title = title.orEmpty(),
+            description = description.orEmpty(),
+            voucherCode = voucherCode.orEmpty(),
+            inviteText = inviteText.orEmpty(),
+            imageUrl = imageUrl
+        )
+    }
+}

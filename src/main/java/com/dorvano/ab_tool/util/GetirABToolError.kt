@@ -1,0 +1,11 @@
+package com.dorvano.ab_tool.util
+
+/**
+ * An AB Tool failure: the message, the server's status code when the server answered, and the
+ * exception when one was thrown.
+ */
+data class GetirABToolError(
+    val throwable: Throwable? = null,
+    val message: String,
+    val statusCode: Int? = null
+)

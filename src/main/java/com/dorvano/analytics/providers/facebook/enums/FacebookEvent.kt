@@ -1,0 +1,33 @@
+package com.dorvano.analytics.providers.facebook.enums
+
+/**
+ * Facebook events; FacebookMapper gives each its reported name.
+ */
+enum class FacebookEvent {
+    ACHIEVED_LEVEL,
+    ACTIVATED_APP,
+    ADDED_PAYMENT_INFO,
+    ADDED_TO_CART,
+    ADDED_TO_WISHLIST,
+    COMPLETED_REGISTRATION,
+    COMPLETED_TUTORIAL,
+    CONTACT,
+    DONATE,
+    DRIVE_LICENSE_UPLOADED,
+    DRIVE_SIGNUP_START,
+    DRIVE_VIDEO_UPLOADED,
+    FOOD_MUDAVIM_PURCHASE,
+    INITIATED_CHECKOUT,
+    IS_FIRST_FOOD_ORDER,
+    IS_FIRST_MARKET_ORDER,
+    IS_FIRST_ORDER,
+    IS_FIRST_WATER_MP_ORDER,
+    PURCHASE_ARTISAN,
+    PURCHASE_FOOD,
+    PURCHASE_WATER,
+    SPENT_CREDITS,
+    START_TRIAL,
+    SUBSCRIBE,
+    UNLOCKED_ACHIEVEMENT,
+    VIEWED_CONTENT
+}

@@ -1,0 +1,97 @@
+package com.dorvano.analytics.providers.proxyanalytics.params
+
+/**
+ * Food service parameter keys. Each object passes its key to the constructor; paramName returns it, so build payloads from
+ * paramName, not from toString().
+ */
+sealed class FoodParams(val name: String) : BaseParams {
+    data object ActionSource : FoodParams("action_source") { override val paramName: String get() = name }
+    data object ActionType : FoodParams("action_type") { override val paramName: String get() = name }
+    data object AfterStampCount : FoodParams("after_stamp_count") { override val paramName: String get() = name }
+    data object AvailableDeliveryType : FoodParams("available_delivery_type") { override val paramName: String get() = name }
+    data object AvailableDeliveryTypes : FoodParams("available_delivery_types") { override val paramName: String get() = name }
+    data object BottomSheetReason : FoodParams("bottom_sheet_reason") { override val paramName: String get() = name }
+    data object BrandedVirtualStamp : FoodParams("branded_virtual_stamp") { override val paramName: String get() = name }
+    data object CartSource : FoodParams("cart_source") { override val paramName: String get() = name }
+    data object CategoryCount : FoodParams("category_count") { override val paramName: String get() = name }
+    data object CategoryId : FoodParams("category_id") { override val paramName: String get() = name }
+    data object CategoryName : FoodParams("category_name") { override val paramName: String get() = name }
+    data object ChainListInSearch : FoodParams("chain_list_in_search") { override val paramName: String get() = name }
+    data object ChainListInSearchItemCount : FoodParams("chain_list_in_search_item_count") { override val paramName: String get() = name }
+    data object ChipType : FoodParams("chip_type") { override val paramName: String get() = name }
+    data object ClosedRestaurantCount : FoodParams("closed_restaurant_count") { override val paramName: String get() = name }
+    data object CounterStatus : FoodParams("counter_status") { override val paramName: String get() = name }
+    data object CuisineId : FoodParams("cuisine_id") { override val paramName: String get() = name }
+    data object CuisineListInSearch : FoodParams("cuisine_list_in_search") { override val paramName: String get() = name }
+    data object CuisineListInSearchItemCount : FoodParams("cuisine_list_in_search_item_count") { override val paramName: String get() = name }
+    data object CuisineName : FoodParams("cuisine_name") { override val paramName: String get() = name }
+    data object DeeplinkName : FoodParams("deeplink_name") { override val paramName: String get() = name }
+    data object DeeplinkSource : FoodParams("deeplink_source") { override val paramName: String get() = name }
+    data object EtaInformation : FoodParams("eta_information") { override val paramName: String get() = name }
+    data object FilterFunction : FoodParams("filter_function") { override val paramName: String get() = name }
+    data object Filters : FoodParams("filters") { override val paramName: String get() = name }
+    data object GetirAboveMinBasketValue : FoodParams("getir_above_min_basket_value") { override val paramName: String get() = name }
+    data object GetirETA : FoodParams("getir_eta") { override val paramName: String get() = name }
+    data object GetirMinBasketValue : FoodParams("getir_min_basket_value") { override val paramName: String get() = name }
+    data object GivenStampCount : FoodParams("given_stamp_count") { override val paramName: String get() = name }
+    data object InfoPageType : FoodParams("info_page_type") { override val paramName: String get() = name }
+    data object InvoiceType : FoodParams("invoice_type") { override val paramName: String get() = name }
+    data object IsChainRestaurant : FoodParams("is_chain_restaurant") { override val paramName: String get() = name }
+    data object IsQueued : FoodParams("is_queued") { override val paramName: String get() = name }
+    data object IsSponsoredTag : FoodParams("is_sponsored_tag") { override val paramName: String get() = name }
+    data object LikedCount : FoodParams("liked_count") { override val paramName: String get() = name }
+    data object LikedProductList : FoodParams("liked_product_list") { override val paramName: String get() = name }
+    data object ListedPromoCount : FoodParams("listed_promo_count") { override val paramName: String get() = name }
+    data object ListedRestaurantCount : FoodParams("listed_restaurant_count") { override val paramName: String get() = name }
+    data object ListedRestaurantNumber : FoodParams("listed_restaurant_number") { override val paramName: String get() = name }
+    data object LoyaltyActualStamp : FoodParams("loyalty_actual_stamp") { override val paramName: String get() = name }
+    data object LoyaltyCycle : FoodParams("loyalty_cycle") { override val paramName: String get() = name }
+    data object LoyaltyEstimatedStamp : FoodParams("loyalty_estimated_stamp") { override val paramName: String get() = name }
+    data object LoyaltyTitle : FoodParams("loyalty_title") { override val paramName: String get() = name }
+    data object MessageContent : FoodParams("message_content") { override val paramName: String get() = name }
+    data object MessageSource : FoodParams("message_source") { override val paramName: String get() = name }
+    data object NoteContent : FoodParams("note_content") { override val paramName: String get() = name }
+    data object NoteSaveSource : FoodParams("note_save_source") { override val paramName: String get() = name }
+    data object NoteType : FoodParams("note_type") { override val paramName: String get() = name }
+    data object NumberOfOptions : FoodParams("number_of_options") { override val paramName: String get() = name }
+    data object OptionMaxValue : FoodParams("option_max_value") { override val paramName: String get() = name }
+    data object OptionMinValue : FoodParams("option_min_value") { override val paramName: String get() = name }
+    data object OptionType : FoodParams("option_type") { override val paramName: String get() = name }
+    data object PopularSearchItemCount : FoodParams("popular_search_item_count") { override val paramName: String get() = name }
+    data object PopularSearchList : FoodParams("popular_search_list") { override val paramName: String get() = name }
+    data object PreviousHour : FoodParams("previous_hour") { override val paramName: String get() = name }
+    data object PreviousQuantity : FoodParams("previous_quantity") { override val paramName: String get() = name }
+    data object PreviousStampCount : FoodParams("previous_stamp_count") { override val paramName: String get() = name }
+    data object ProductCuisine : FoodParams("product_cuisine") { override val paramName: String get() = name }
+    data object ProductPosition : FoodParams("product_position") { override val paramName: String get() = name }
+    data object PromoDiscountAmount : FoodParams("promo_discount_amount") { override val paramName: String get() = name }
+    data object PromoMechanics : FoodParams("promo_mechanics") { override val paramName: String get() = name }
+    data object RecentSearchList : FoodParams("recent_search_list") { override val paramName: String get() = name }
+    data object RecentSearchListItemCount : FoodParams("recent_search_list_item_count") { override val paramName: String get() = name }
+    data object RecommendationSource : FoodParams("Recommend Type") { override val paramName: String get() = name }
+    data object RecommendedProductList : FoodParams("recommended_product_list") { override val paramName: String get() = name }
+    data object RecommendedRestaurantCount : FoodParams("recommended_restaurant_count") { override val paramName: String get() = name }
+    data object RecommendedRestaurantCuisineId : FoodParams("recommended_restaurant_cuisine_id") { override val paramName: String get() = name }
+    data object RemainedTime : FoodParams("remained_time") { override val paramName: String get() = name }
+    data object ReorderClosedActionButtonName : FoodParams("reorder_closed_action_button_name") { override val paramName: String get() = name }
+    data object RestaurantAboveMinBasketValue : FoodParams("restaurant_above_min_basket_value") { override val paramName: String get() = name }
+    data object RestaurantClickEventFields : FoodParams("restaurant_click_event_fields") { override val paramName: String get() = name }
+    data object RestaurantCount : FoodParams("listed_restaurant_number") { override val paramName: String get() = name }
+    data object RestaurantCuisineId : FoodParams("restaurant_cuisine_id") { override val paramName: String get() = name }
+    data object RestaurantDetailEventFields : FoodParams("restaurant_detail_event_fields") { override val paramName: String get() = name }
+    data object RestaurantETA : FoodParams("restaurant_eta") { override val paramName: String get() = name }
+    data object RestaurantListIds : FoodParams("restaurant_list_ids") { override val paramName: String get() = name }
+    data object RestaurantMinBasketValue : FoodParams("restaurant_min_basket_value") { override val paramName: String get() = name }
+    data object SaveNoteCheckBox : FoodParams("save_note_check_box") { override val paramName: String get() = name }
+    data object SavedNotesCount : FoodParams("saved_notes_count") { override val paramName: String get() = name }
+    data object ScheduleType : FoodParams("schedule_type") { override val paramName: String get() = name }
+    data object ScheduledDeliveryMethods : FoodParams("scheduled_delivery_methods") { override val paramName: String get() = name }
+    data object SelectedOption : FoodParams("selected_option") { override val paramName: String get() = name }
+    data object SelectedOptionCategoryName : FoodParams("selected_option_category_name") { override val paramName: String get() = name }
+    data object SlidingView : FoodParams("sliding_view") { override val paramName: String get() = name }
+    data object SuggestedProductList : FoodParams("suggested_product_list") { override val paramName: String get() = name }
+    data object TagId : FoodParams("tag_id") { override val paramName: String get() = name }
+    data object TagName : FoodParams("tag_name") { override val paramName: String get() = name }
+    data object TotalProductCount : FoodParams("total_product_count") { override val paramName: String get() = name }
+    data object ViewType : FoodParams("view_type") { override val paramName: String get() = name }
+}

@@ -1,1 +1,0 @@
-package com.dorvano.finance.gfcards.domain.mapper

@@ -1,1 +1,0 @@
-package com.dorvano.getirfood.ui.customview
