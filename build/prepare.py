@@ -83,9 +83,8 @@ def run_aapt(packages, res_dirs):
         own = [line.strip() for line in f if line.strip() and not line.startswith('#')]
     extra = sorted(set(own + packages) - {'com.dorvano'})
     apk = os.path.join(T, 'resources.ap_')
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', FRAMEWORK,
-           '-S', os.path.join(ROOT, 'src/main/res')]
-    for d in res_dirs:
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', FRAMEWORK]
+    for d in [os.path.join(ROOT, 'src/main/res')] + res_dirs:
         cmd += ['-S', d]
     cmd += ['-J', gen, '-F', apk]
     if extra:

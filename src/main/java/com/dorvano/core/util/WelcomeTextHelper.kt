@@ -7,6 +7,6 @@ object WelcomeTextHelper {
 
     fun getFontCategory(): ScreenFontCategory {
         // Converts pixels to dp first, then passes width and height in that order.
-        return ScreenFontCategory.fromSize(getScreenRect().width().pxToDp(), getScreenRect().height().pxToDp())
+        return ScreenFontCategory.fromScreenSize(getScreenRect().width().pxToDp(), getScreenRect().height().pxToDp())
     }
 }

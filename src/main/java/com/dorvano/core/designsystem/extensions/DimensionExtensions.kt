@@ -50,3 +50,19 @@ val screenRect: Rect
         val displayMetrics = displayMetricsLazy.value
         return Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels)
     }
+
+/**
+ * Converts a value in dp to pixels (same as [dp2px]).
+ */
+fun Number.dpToPx(): Int = dp2px
+
+val Number.dpToPx: Int get() = dp2px
+
+/**
+ * Converts a value in pixels to dp (same as [px2dp]).
+ */
+fun Int.pxToDp(): Int = px2dp
+
+fun Float.pxToDp(): Float = this / displayMetrics.density
+
+fun getScreenRect(): Rect = screenRect
