@@ -85,7 +85,8 @@ def run_aapt(packages, res_dirs):
     apk = os.path.join(T, 'resources.ap_')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', FRAMEWORK]
     for d in [os.path.join(ROOT, 'src/main/res')] + res_dirs:
-        cmd += ['-S', d]
+        if os.path.isdir(d):
+            cmd += ['-S', d]
     cmd += ['-J', gen, '-F', apk]
     if extra:
         cmd += ['--extra-packages', ':'.join(extra)]
