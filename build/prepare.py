@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Lays out what the app module compiles, from the AARs that build/prepare copied to target/aars:
 - every AAR's classes.jar and libs/*.jar merged into target/aar-classes.jar (one system-scope jar);
-- R classes for the app's packages (build/r-packages.txt) and each AAR's package, made by Debian's aapt
+- R classes for the app's packages (build/r-packages.txt) and each AAR's package, made by Debian's aapt2
   from src/main/res and the AARs' res/, into target/generated-sources/r, with the resource APK that
   Robolectric loads (target/resources.ap_ and com/android/tools/test_config.properties);
 - the sources under src/main/java less the README's "Left out of the build" list, into target/src.
@@ -19,10 +19,11 @@ def framework_attrs():
     return set(re.findall(r' android:attr/([A-Za-z0-9_]+):', out))
 
 
-def filter_res(text, known):
-    """Drops the android: attributes that API 29's framework-res lacks (aapt can't link them), and writes
-    aapt2's <id name=".."/> as aapt's <item type="id" name=".."/>."""
-    text = re.sub(r'<id name="(\w+)"\s*/>', r'<item type="id" name="\1"/>', text)
+def filter_res(text, known, macros):
+    """Drops the android: attributes that API 29's framework-res lacks (aapt2 can't link them), and puts
+    each <macro>'s value in place of its @macro/ uses (Debian's aapt2 doesn't know macros)."""
+    text = re.sub(r'\s*<macro name="\w+">[^<]*</macro>', '', text)
+    text = re.sub(r'@macro/(\w+)', lambda m: macros[m.group(1)], text)
 
     def unknown(name):
         return name not in known
@@ -38,34 +39,43 @@ def filter_res(text, known):
 
 
 def unpack_aars():
-    aars = sorted(f for f in os.listdir(os.path.join(T, 'aars')) if f.endswith('.aar'))
+    """AARs in target/aars give classes, res and an R package; those in target/aars/classes-only (the old
+    support library, whose attribute names clash with androidx) give classes alone."""
+    found = [(d, f) for d in ('aars', 'aars/classes-only') if os.path.isdir(os.path.join(T, d))
+             for f in sorted(os.listdir(os.path.join(T, d))) if f.endswith('.aar')]
     classes = os.path.join(T, 'aar-classes')
     res_root = os.path.join(T, 'aar-res')
     for d in (classes, res_root):
         shutil.rmtree(d, ignore_errors=True)
         os.makedirs(d)
     known = framework_attrs()
-    packages, res_dirs = [], []
-    for aar in aars:
+    packages, res_dirs = {}, []
+    for folder, aar in found:
         name = aar[:-4]
-        with zipfile.ZipFile(os.path.join(T, 'aars', aar)) as z:
+        with_res = folder == 'aars'
+        with zipfile.ZipFile(os.path.join(T, folder, aar)) as z:
+            macros = dict(re.findall(r'<macro name="(\w+)">([^<]*)</macro>', ''.join(
+                z.read(e).decode('utf-8') for e in z.namelist() if e.startswith('res/values') and e.endswith('.xml'))))
             for entry in z.namelist():
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                     with z.open(entry) as f, zipfile.ZipFile(f) as jar:
                         for member in jar.namelist():
                             if member.endswith(('.class', '.kotlin_module')) or not member.startswith('META-INF/'):
                                 jar.extract(member, classes)
-                elif entry.startswith('res/') and not entry.endswith('/'):
+                elif (with_res and entry.startswith('res/') and not entry.endswith('/')
+                      and int((re.findall(r'-v(\d+)', entry.split('/')[1]) or ['0'])[0]) < 30):
+                    # API 29's framework-res can't link the -v30 and later variants: the base ones stand
                     dest = os.path.join(res_root, name, entry)
                     os.makedirs(os.path.dirname(dest), exist_ok=True)
                     data = z.read(entry)
                     if entry.endswith('.xml'):
-                        data = filter_res(data.decode('utf-8'), known).encode('utf-8')
+                        data = filter_res(data.decode('utf-8'), known, macros).encode('utf-8')
                     with open(dest, 'wb') as f:
                         f.write(data)
             m = re.search(r'package="([\w.]+)"', z.read('AndroidManifest.xml').decode('utf-8'))
-            if m:
-                packages.append(m.group(1))
+            if m and with_res and 'R.txt' in z.namelist():
+                packages.setdefault(m.group(1), set()).update(
+                    tuple(line.split()[1:3]) for line in z.read('R.txt').decode('utf-8').splitlines() if line)
             if os.path.isdir(os.path.join(res_root, name, 'res')):
                 res_dirs.append(os.path.join(res_root, name, 'res'))
     jar = os.path.join(T, 'aar-classes.jar')
@@ -75,22 +85,93 @@ def unpack_aars():
     return packages, res_dirs
 
 
+def referenced(src):
+    """(type, name) of each R.type.name that the sources name, by the package whose R they use."""
+    refs = {}
+    for dirpath, _, files in os.walk(src):
+        for name in files:
+            if not name.endswith(('.kt', '.java')):
+                continue
+            with open(os.path.join(dirpath, name), encoding='utf-8', errors='replace') as f:
+                text = f.read()
+            m = re.search(r'^\s*package ([\w.]+)', text, re.M)
+            owners = {m.group(1)} if m else set()
+            aliases = ['R']
+            for pkg, rest in re.findall(r'^import ([\w.]+?)\.R\b((?:\.\w+)*(?: as \w+)?)', text, re.M):
+                owners.add(pkg)
+                parts = rest.split(' as ')
+                if len(parts) == 2 and not parts[0]:
+                    aliases.append(parts[1])
+                members = parts[0].strip('.').split('.') if parts[0] else []
+                found = set()
+                if len(members) == 2:
+                    found.add((members[0], members[1]))
+                elif len(members) == 1:
+                    found.update((members[0], n) for n in re.findall(r'\b%s\.(\w+)' % members[0], text))
+                refs.setdefault(pkg, set()).update(found)
+            found = set()
+            for alias in aliases:
+                found.update(re.findall(r'\b%s\.(\w+)\.(\w+)' % alias, text))
+            for owner in owners:
+                refs.setdefault(owner, set()).update(found)
+    return refs
+
+
+def write_r(gen, package, names, table):
+    by_type = {}
+    for rtype, name in sorted(names):
+        if (rtype, name) in table:
+            by_type.setdefault(rtype, []).append((name,) + table[(rtype, name)])
+    lines = ['package %s;' % package, '', 'public final class R {']
+    for rtype in sorted(by_type):
+        lines.append('    public static final class %s {' % rtype)
+        for name, kind, value in by_type[rtype]:
+            lines.append('        public static final %s %s = %s;' % (kind, name, value))
+        lines.append('    }')
+    lines.append('}')
+    path = os.path.join(gen, package.replace('.', '/'), 'R.java')
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    with open(path, 'w') as f:
+        f.write('\n'.join(lines) + '\n')
+
+
 def run_aapt(packages, res_dirs):
+    """aapt2 (Debian's aapt package) compiles each res dir, then links them, the app's last, with the ids
+    of build/stable-ids.txt, which the first commit's R.java files give."""
     gen = os.path.join(T, 'generated-sources/r')
-    shutil.rmtree(gen, ignore_errors=True)
-    os.makedirs(gen)
+    compiled = os.path.join(T, 'res-compiled')
+    for d in (gen, compiled):
+        shutil.rmtree(d, ignore_errors=True)
+        os.makedirs(d)
+    apk = os.path.join(T, 'resources.ap_')
+    symbols = os.path.join(T, 'R.txt')
+    cmd = ['aapt2', 'link', '-o', apk, '--manifest', MANIFEST, '-I', FRAMEWORK, '--java', gen,
+           '--output-text-symbols', symbols, '--auto-add-overlay']
+    stable = os.path.join(ROOT, 'build/stable-ids.txt')
+    if os.path.exists(stable):
+        cmd += ['--stable-ids', stable]
+    for i, d in enumerate(res_dirs + [os.path.join(ROOT, 'src/main/res')]):
+        if os.path.isdir(d):
+            out = os.path.join(compiled, '%03d.zip' % i)
+            subprocess.run(['aapt2', 'compile', '--dir', d, '-o', out], check=True)
+            cmd += ['-R', out]
+    subprocess.run(cmd, check=True)
+    # aapt2 writes com.dorvano.R whole; every other package gets an R with the symbols it has: an AAR's
+    # those of its R.txt, an app package's (build/r-packages.txt) those its sources name.
+    table = {}
+    with open(symbols) as f:
+        for line in f:
+            kind, rtype, name, value = line.rstrip('\n').split(' ', 3)
+            table[(rtype, name)] = (kind, value)
     with open(os.path.join(ROOT, 'build/r-packages.txt')) as f:
         own = [line.strip() for line in f if line.strip() and not line.startswith('#')]
-    extra = sorted(set(own + packages) - {'com.dorvano'})
-    apk = os.path.join(T, 'resources.ap_')
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', FRAMEWORK]
-    for d in [os.path.join(ROOT, 'src/main/res')] + res_dirs:
-        if os.path.isdir(d):
-            cmd += ['-S', d]
-    cmd += ['-J', gen, '-F', apk]
-    if extra:
-        cmd += ['--extra-packages', ':'.join(extra)]
-    subprocess.run(cmd, check=True)
+    wanted = dict(packages)
+    refs = referenced(os.path.join(T, 'src'))
+    for package in own:
+        wanted.setdefault(package, set()).update(refs.get(package, ()))
+    for package, names in wanted.items():
+        if package != 'com.dorvano':
+            write_r(gen, package, names, table)
     # The first commit's R.java files stand as they are: drop aapt's copy of them.
     for dirpath, _, files in os.walk(os.path.join(ROOT, 'src/main/java')):
         if 'R.java' in files:
@@ -148,6 +229,6 @@ def copy_sources():
 
 if __name__ == '__main__':
     packages, res_dirs = unpack_aars()
-    run_aapt(packages, res_dirs)
     copy_sources()
+    run_aapt(packages, res_dirs)
     sys.exit(0)

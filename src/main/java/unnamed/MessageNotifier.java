@@ -450,7 +450,7 @@ public class MessageNotifier implements MessageListener {
 
     public final String getSenderId(MessageNotification message) {
         String senderId;
-        if (message.getPeer().getPeerType() == PeerType.GROUP) {
+        if (message.getPeer().getPeerType() == KeyGroupKind.GROUP) {
             senderId = String.valueOf(getMessenger2().getDialogAt(message.getPeer().getPeerId()).getId());
         } else {
             senderId = String.valueOf(getMessenger2().getChat(message.getSenderUid()).getId());
@@ -489,7 +489,7 @@ public class MessageNotifier implements MessageListener {
     public final String getSenderTitle(MessageNotification message) {
         String result;
 
-        if (message.getPeer().getPeerType() == PeerType.GROUP) {
+        if (message.getPeer().getPeerType() == KeyGroupKind.GROUP) {
             result = getMessenger2().getChat(message.getSenderUid()).getName().get() + "@";
             result += getMessenger2().getDialogAt(message.getPeer().getPeerId()).getName().get();
         } else {

@@ -129,7 +129,7 @@ public class NfcReadTask extends AsyncTask<Void, Integer, Exception> {
                 try {
                     if (paceInfos.size() > 0) {
                         PACEInfo paceInfo = paceInfos.iterator().next();
-                        passportService.doPACE(keySpec, paceInfo.getObjectIdentifier(), PACEInfo.toParameterSpec(paceInfo.getParameterId()));
+                        passportService.doPACE(keySpec, paceInfo.getObjectIdentifier(), PACEInfo.toParameterSpec(paceInfo.getParameterId()), null);
                     }
                     // This flag is also set when EF.CardAccess lists no PACEInfo. In that case no
                     // PACE runs, yet the BAC step below is skipped and the applet is selected as

@@ -74,8 +74,8 @@ public final class GetirApplication_MembersInjector implements MembersInjector<G
     // Superclass fields are filled first, then this class's own. These two are wrapped with
     // DoubleCheck instead of calling get(), while every provider below is resolved here, during
     // injection.
-    GetirApplicationTemp_MembersInjector.injectAppLifecycleHelper(instance, DoubleCheck.b(appLifecycleHelperProvider));
-    GetirApplicationTemp_MembersInjector.injectUrlConfigManager(instance, DoubleCheck.b(urlConfigManagerProvider));
+    GetirApplicationTemp_MembersInjector.injectAppLifecycleHelper(instance, DoubleCheck.lazy(appLifecycleHelperProvider));
+    GetirApplicationTemp_MembersInjector.injectUrlConfigManager(instance, DoubleCheck.lazy(urlConfigManagerProvider));
     GetirApplicationTemp_MembersInjector.injectBuildConfigWrapper(instance, buildConfigWrapperProvider.get());
     // LanguageHelper and SecretsHelper are each requested twice, once for the GetirApplicationTemp
     // field and once for the GetirApplication field. The two fields hold the same instance only if

@@ -53,6 +53,8 @@ public final class R {
         public static final int chatbot_video_camera = 2131231673;
 
         public static final int chatbot_x_circle = 2131231674;
+        public static final int chatbot_ic_header_close = 0x7f08011e;
+        public static final int chatbot_ic_header_dropdown = 0x7f08011f;
     }
 
     public static final class font {
@@ -134,5 +136,6 @@ public final class R {
         public static final int chatbot_typing_indicator = 2132018390;
 
         public static final int chatbot_yes = 2132018391;
+        public static final int label_show_other_options = 0x7f140435;
     }
 }

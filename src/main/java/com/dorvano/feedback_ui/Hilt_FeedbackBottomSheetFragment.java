@@ -48,8 +48,8 @@ abstract class Hilt_FeedbackBottomSheetFragment extends BottomSheetDialogFragmen
     // Both values are taken at first attach and never reset here, so later calls keep the first
     // ones.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ abstract class Hilt_FeedbackBottomSheetFragment extends BottomSheetDialogFragmen
       // The flag is set before inject, so a call that re-enters during injection does not inject
       // twice.
       injected = true;
-      ((FeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((FeedbackBottomSheetFragment) UnsafeCasts.a(this));
+      ((FeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((FeedbackBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,7 +118,7 @@ abstract class Hilt_FeedbackBottomSheetFragment extends BottomSheetDialogFragmen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The check always passes on first attach, when no component context exists yet.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
     initComponentContext();
     injectIfNeeded();
@@ -129,11 +129,11 @@ abstract class Hilt_FeedbackBottomSheetFragment extends BottomSheetDialogFragmen
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than changed in place, so the one from super is left as it
     // was.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2083,7 +2083,7 @@ public class DiyalogEngine {
     }
 
     /**
-     * fallback.create() runs only when the delegate offers no holder for viewType.
+     * fallback.get() runs only when the delegate offers no holder for viewType.
      */
     public MessageViewHolder getDelegatedCustomMessageViewHolder(int viewType, Provider2<MessageViewHolder> fallback,
                                                                  MessageAdapter adapter, ViewGroup parent) {
@@ -2091,7 +2091,7 @@ public class DiyalogEngine {
         if (holder != null) {
             return holder;
         }
-        return fallback.create();
+        return fallback.get();
     }
 
     /**
@@ -2119,7 +2119,7 @@ public class DiyalogEngine {
         if (holder != null) {
             return (T) holder;
         }
-        return fallback.create();
+        return fallback.get();
     }
 
     /**

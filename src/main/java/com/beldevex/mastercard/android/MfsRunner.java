@@ -362,12 +362,12 @@ public class MfsRunner {
                     showPinDialog3D(activity, mfsManager, response, action);
                 } else {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    FragmentTransaction fragmentTransaction = fragmentManager.m();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     // The call below runs only when the result succeeded and
                     // Utils.getDisableFragmentClear() is false. A failed result, or clearing
                     // turned off, goes straight to onCompleted.
                     if (response.getResult() && !Utils.getDisableFragmentClear()) {
-                        fragmentManager.Z0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     }
                     action.onCompleted(response);
                 }
@@ -916,10 +916,10 @@ public class MfsRunner {
                                 showPinDialog3D(activity, mfsManager, response, action );
                             } else {
                                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                                FragmentTransaction fragmentTransaction = fragmentManager.m();
+                                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
                                 if (response.getResult() && !Utils.getDisableFragmentClear()) {
-                                    fragmentManager.Z0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                                    fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                                 }
 
                                 action.onCompleted(response);
@@ -1158,22 +1158,22 @@ public class MfsRunner {
                                 showPinDialog3D(activity, mfsManager, response, action );
                             } else if (response.getResponseCode().equals("1422") || response.getResponseCode().equals("1402") || response.getResponseCode().equals("1403") ) {
                                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                                FragmentTransaction fragmentTransaction = fragmentManager.m();
-                                for (int i = fragmentManager.n0() - 1; i > 0; i--) {
-                                    int fragId = fragmentManager.m0(i).getId();
+                                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                                for (int i = fragmentManager.getBackStackEntryCount() - 1; i > 0; i--) {
+                                    int fragId = fragmentManager.getBackStackEntryAt(i).getId();
                                     if (!Utils.getDisableFragmentClear()) {
-                                        fragmentManager.Y0(fragId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                                        fragmentManager.popBackStack(fragId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                                     }
                                 }
                                 response.setPinTryCountExceeded(true);
                                 action.onCompleted(response);
                             } else {
                                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                                FragmentTransaction fragmentTransaction = fragmentManager.m();
+                                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                 // Same success-and-clearing rule as CompleteRegistration: a failed
                                 // submit leaves the PIN screen for another try.
                                 if (response.getResult() && !Utils.getDisableFragmentClear()) {
-                                    fragmentManager.Z0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                                    fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                                 }
                                 action.onCompleted(response);
                             }
@@ -1228,11 +1228,11 @@ public class MfsRunner {
          */
         private void showPinFragment(String msisdn, FragmentActivity activity, String token, IMfsAction action, int pinType ) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.m();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentPinEnter = create(msisdn, activity, mfsManager, action, token, pinType, "");
-            fragmentTransaction.q(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentPinEnter);
-            fragmentTransaction.h("showpin");
-            fragmentTransaction.j();
+            fragmentTransaction.replace(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentPinEnter);
+            fragmentTransaction.addToBackStack("showpin");
+            fragmentTransaction.commit();
         }
     }
 
@@ -2400,11 +2400,11 @@ public class MfsRunner {
      */
     public static void showCompleteRegistration(FragmentActivity activity, MfsManager mfsManager, IMfsAction action, String msisdn, String cardRef, String lastSuffix) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentCompleteRegistration = CompleteRegistrationFragment.create(activity, mfsManager, action, msisdn, cardRef, lastSuffix);
-        fragmentTransaction.q(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentCompleteRegistration);
-        fragmentTransaction.h("completeRegistration");
-        fragmentTransaction.j();
+        fragmentTransaction.replace(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentCompleteRegistration);
+        fragmentTransaction.addToBackStack("completeRegistration");
+        fragmentTransaction.commit();
         MfsResponse response = new MfsResponse();
         response.setResult(true);
         response.setLastScreen(10);
@@ -2416,11 +2416,11 @@ public class MfsRunner {
         // Replaces the shared static fragmentPinEnter with a new screen for the given token and
         // pinType.
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentPinEnter = PinFragmentRegister.create("", activity, mfsManager, action, token, pinType, "");
-        fragmentTransaction.q(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentPinEnter);
-        fragmentTransaction.h("showpin");
-        fragmentTransaction.j();
+        fragmentTransaction.replace(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentPinEnter);
+        fragmentTransaction.addToBackStack("showpin");
+        fragmentTransaction.commit();
     }
 
     public static void showPinDialog3D(final FragmentActivity activity, final MfsManager mfsManager, final MfsResponse response, final IMfsAction action) {
@@ -2430,11 +2430,11 @@ public class MfsRunner {
             @Override
             public void run() {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                FragmentTransaction fragmentTransaction = fragmentManager.m();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentPinEnter3D = PinFragment3D.create(activity, mfsManager, response, action);
-                fragmentTransaction.q(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentPinEnter3D);
-                fragmentTransaction.h("pin3d");
-                fragmentTransaction.j();
+                fragmentTransaction.replace(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentPinEnter3D);
+                fragmentTransaction.addToBackStack("pin3d");
+                fragmentTransaction.commit();
             }
         });
     }
@@ -2473,20 +2473,20 @@ public class MfsRunner {
      */
     private void registerInner(final FragmentActivity activity, final String token, final IMfsAction action, final String msisdn) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentRegister = RegisterFragment.create(activity, mfsManager, msisdn, action, token);
-        fragmentTransaction.q(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentRegister);
-        fragmentTransaction.h("register");
-        fragmentTransaction.j();
+        fragmentTransaction.replace(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentRegister);
+        fragmentTransaction.addToBackStack("register");
+        fragmentTransaction.commit();
     }
 
     private void purchaseAndRegisterInner(final FragmentActivity activity, final String token, final IMfsAction action, final String orderNo, final String amount, final String customerRef) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentPurchaseAndRegister = PurchaseAndRegisterFragment.create(activity, mfsManager, action, amount, orderNo, token, customerRef);
-        fragmentTransaction.q(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentPurchaseAndRegister);
-        fragmentTransaction.h("purchaseAndRegister");
-        fragmentTransaction.j();
+        fragmentTransaction.replace(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentPurchaseAndRegister);
+        fragmentTransaction.addToBackStack("purchaseAndRegister");
+        fragmentTransaction.commit();
         // Reported here at commit time; PurchaseAndRegisterFragment has no onViewCreated override.
         MfsResponse response = new MfsResponse();
         response.setResult(true);
@@ -2499,11 +2499,11 @@ public class MfsRunner {
      */
     private void directPurchaseInner(final FragmentActivity activity, final String token, final IMfsAction action, final String orderNo, final String amount) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentDirectPurchase = DirectPurchaseFragment.create(activity, mfsManager, action, amount, orderNo, token);
-        fragmentTransaction.q(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentDirectPurchase);
-        fragmentTransaction.h("directPurchase");
-        fragmentTransaction.j();
+        fragmentTransaction.replace(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentDirectPurchase);
+        fragmentTransaction.addToBackStack("directPurchase");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -2516,11 +2516,11 @@ public class MfsRunner {
 
     private void changeMsisdnInner(final FragmentActivity activity, final String token, final IMfsAction action) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentChangeMsisdn = ChangeMsisdnFragment.create(activity, mfsManager, action, token);
-        fragmentTransaction.q(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentChangeMsisdn);
-        fragmentTransaction.h("changeMsisdn");
-        fragmentTransaction.j();
+        fragmentTransaction.replace(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), fragmentChangeMsisdn);
+        fragmentTransaction.addToBackStack("changeMsisdn");
+        fragmentTransaction.commit();
         // Reported at commit time; ChangeMsisdnFragment has no onViewCreated override.
         MfsResponse response = new MfsResponse();
         response.setResult(true);
@@ -2666,11 +2666,11 @@ public class MfsRunner {
 
     private void forgotPasswordInner(final FragmentActivity activity, final IMfsAction action, final String token, final String msisdn, final String expDate) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         forgotPasswordFragment = ForgotPasswordFragment.create(activity, mfsManager, msisdn, expDate, token, action);
-        fragmentTransaction.q(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), forgotPasswordFragment);
-        fragmentTransaction.h("forgotPassword");
-        fragmentTransaction.j();
+        fragmentTransaction.replace(activity.getResources().getIdentifier(Utils.getFragmentContainerLayoutName(), "id", activity.getPackageName()), forgotPasswordFragment);
+        fragmentTransaction.addToBackStack("forgotPassword");
+        fragmentTransaction.commit();
         // Reported at commit time; ForgotPasswordFragment has no onViewCreated override.
         MfsResponse response = new MfsResponse();
         response.setResult(true);

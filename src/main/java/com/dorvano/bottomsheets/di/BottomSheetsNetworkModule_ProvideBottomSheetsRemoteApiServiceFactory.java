@@ -57,6 +57,6 @@ public final class BottomSheetsNetworkModule_ProvideBottomSheetsRemoteApiService
   public static BottomSheetsRemoteApiService provideBottomSheetsRemoteApiService(
       KeyValueDataStore keyValueDataStore, AddHeaderInterceptor addHeaderInterceptor,
       UrlConfigHolder urlConfigHolder) {
-    return Preconditions.f(BottomSheetsNetworkModule.INSTANCE.provideBottomSheetsRemoteApiService(keyValueDataStore, addHeaderInterceptor, urlConfigHolder));
+    return Preconditions.checkNotNullFromProvides(BottomSheetsNetworkModule.INSTANCE.provideBottomSheetsRemoteApiService(keyValueDataStore, addHeaderInterceptor, urlConfigHolder));
   }
 }

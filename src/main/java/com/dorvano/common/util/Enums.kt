@@ -15,7 +15,8 @@ class Enums {
 
     enum class CreditCardPaymentType(val value: String) {
         CREDIT_CARD_ADD_BKM("newBkmCard"),
-        CREDIT_CARD_ADD_CARD("newCard")
+        CREDIT_CARD_ADD_CARD("newCard"),
+        CREDIT_CARD_UPDATE_BKM("updateBkmCard")
     }
 
     /**
@@ -84,6 +85,7 @@ class Enums {
 
     enum class BadgeImagePositionType(val type: String) {
         TOP_LEFT("topLeft"),
+        TOP_RIGHT("topRight"),
         BOTTOM_LEFT("bottomLeft"),
         BOTTOM_RIGHT("bottomRight"),
         /**
@@ -94,7 +96,7 @@ class Enums {
 
         companion object {
             @JvmStatic
-            fun getType(value: String): BadgeImagePositionType =
+            fun getType(value: String?): BadgeImagePositionType =
                 values().firstOrNull { it.type == value } ?: TYPE_NONE
         }
     }

@@ -17,7 +17,7 @@ import com.dorvano.core.providers.languageapi.getLanguageHelper
 import com.zaltario.extensions.ignoreException
 
 abstract class CoreBaseActivity : GetirBaseActivity() {
-    abstract val viewModel: CoreBaseViewModel
+    abstract override fun getViewModel(): CoreBaseViewModel
     var progressDialog: GAProgressDialog? = null
     private var popUpTransition = false
     private var popDownTransition = false
@@ -38,7 +38,7 @@ abstract class CoreBaseActivity : GetirBaseActivity() {
     override fun setupObservers() {
         try {
             if (progressDialog == null) {
-                progressDialog = GAProgressDialog(this, viewModel.getDependencyProvider().getDataStore(),viewModel.getDependencyProvider().getLottieKey())
+                progressDialog = GAProgressDialog(this, getViewModel().getDependencyProvider().getDataStore(),getViewModel().getDependencyProvider().getLottieKey())
                 val extras = intent.extras
                 if (extras != null && extras.containsKey("progress")) {
                     progressDialog?.setProgress(extras.getInt("progress"))

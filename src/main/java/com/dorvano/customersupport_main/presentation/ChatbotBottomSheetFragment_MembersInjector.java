@@ -38,7 +38,7 @@ public final class ChatbotBottomSheetFragment_MembersInjector implements Members
   public void injectMembers(ChatbotBottomSheetFragment instance) {
     // Each provider is called once per injection. The chat bot interface is set before the
     // analytics.
-    injectChatBotProvider(instance, chatBotProvider.get());
+    injectChatBotInterface(instance, chatBotProvider.get());
     injectCustomerSupportAnalytics(instance, customerSupportAnalyticsProvider.get());
   }
 
@@ -47,7 +47,7 @@ public final class ChatbotBottomSheetFragment_MembersInjector implements Members
    * changing this string breaks the link.
    */
   @InjectedFieldSignature("com.dorvano.customersupport_main.presentation.ChatbotBottomSheetFragment.chatBotInterface")
-  public static void injectChatBotProvider(ChatbotBottomSheetFragment instance,
+  public static void injectChatBotInterface(ChatbotBottomSheetFragment instance,
       ChatBotProviderInterface chatBotProvider) {
     // This is a direct field write, so the field must stay visible to this package and not be
     // private.

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class CustomerSupportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySet();
+    return provide();
   }
 
   /**
@@ -26,7 +26,7 @@ public final class CustomerSupportViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySet() {
+  public static boolean provide() {
     return CustomerSupportViewModel_HiltModules.KeyModule.provide();
   }
 

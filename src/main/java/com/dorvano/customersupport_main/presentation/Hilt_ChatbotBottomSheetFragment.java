@@ -54,7 +54,7 @@ public abstract class Hilt_ChatbotBottomSheetFragment extends BottomSheetDialogF
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // True on first attach, or when the existing wrapper already belongs to this same activity.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

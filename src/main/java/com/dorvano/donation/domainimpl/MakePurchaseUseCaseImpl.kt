@@ -112,7 +112,7 @@ class MakePurchaseUseCaseImpl @Inject constructor(
                                 key = CommonEvents.RedirectionOut,
                                 url = authentication3dUrl,
                                 id = order.id,
-                                name = HumanizedNames.NAME_MASTERPASS.humanizedName,
+                                name = HumanizedNames.NAME_MASTERPASS.value,
                             )
                         )
                         // Loading ends before the dialog event so the dialog is not shown under a
@@ -197,7 +197,7 @@ class MakePurchaseUseCaseImpl @Inject constructor(
                                     url = authentication3dUrl,
                                     status = "Success",
                                     id = order.id,
-                                    name = HumanizedNames.NAME_CHECKOUT.humanizedName,
+                                    name = HumanizedNames.NAME_CHECKOUT.value,
                                 )
                             )
                         }
@@ -216,7 +216,7 @@ class MakePurchaseUseCaseImpl @Inject constructor(
                                 key = CommonEvents.RedirectionIn,
                                 id = order.id,
                                 status = "Error",
-                                name = HumanizedNames.NAME_CHECKOUT.humanizedName,
+                                name = HumanizedNames.NAME_CHECKOUT.value,
                                 code = errorCode,
                                 message = errorMessage,
                             )

@@ -6,6 +6,8 @@ public final class R {
     public static final int gf_ic_filter = 2131232467;
     public static final int gf_fx_ic_checked = 2131232389;
     public static final int gf_fx_ic_warning = 2131232390;
+    public static final int gf_ic_reject = 0x7f080228;
+    public static final int gf_ic_search = 0x7f080716;
   }
 
   public static final class id {

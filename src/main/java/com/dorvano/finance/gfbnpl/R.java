@@ -3,6 +3,7 @@ package com.dorvano.finance.gfbnpl;
 public final class R {
   public static final class drawable {
     public static final int gf_ic_bnpl_brief = 2131232409;
+    public static final int vector_dropdownarrow = 0x7f0804a3;
   }
 
   public static final class id {

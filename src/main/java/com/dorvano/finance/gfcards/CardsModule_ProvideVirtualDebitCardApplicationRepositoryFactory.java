@@ -42,6 +42,6 @@ public final class CardsModule_ProvideVirtualDebitCardApplicationRepositoryFacto
    */
   public static VirtualDebitCardApplicationRepository provideVirtualDebitCardApplicationRepository(
       VirtualDebitCardApplicationDataSource dataSource) {
-    return Preconditions.f(CardsModule.INSTANCE.provideVirtualDebitCardApplicationRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(CardsModule.INSTANCE.provideVirtualDebitCardApplicationRepository(dataSource));
   }
 }

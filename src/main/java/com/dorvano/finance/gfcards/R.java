@@ -13,6 +13,8 @@ public final class R {
             gf_ic_info = 2131232482;
             gf_ic_mastercard = 2131232499;
         }
+        public static final int ic_search = 0x7f08036b;
+        public static final int triangle_bottom = 0x7f08049f;
     }
 
     public static final class id {
@@ -310,6 +312,7 @@ public final class R {
             setDefaultAccountNavHost = 2131368390;
             virtualCreditCardLimitNavHost = 2131369770;
         }
+        public static final int creditCardApplicationNavHost = 0x7f0a0847;
     }
 
     public static final class layout {
@@ -446,5 +449,9 @@ public final class R {
             navigation_update_card_limit = 2131820605;
             navigation_virtual_credit_card_limit = 2131820606;
         }
+    }
+
+    public static final class string {
+        public static final int gf_card_content_description_btn_tooltip = 0x7f14030c;
     }
 }

@@ -304,6 +304,10 @@ public final class R {
         public static final int gf_special_day_loan = 0x7f080747;
         public static final int gf_special_day_three_dot = 0x7f080748;
         public static final int gf_special_day_toolbar_icon = 0x7f080749;
+        public static final int gf_ic_chevron_right = 0x7f080225;
+        public static final int gf_ic_dob_info = 0x7f080226;
+        public static final int ic_edit = 0x7f08028a;
+        public static final int ic_info_with_color = 0x7f0802b8;
     }
 
     public static final class font {
@@ -334,6 +338,8 @@ public final class R {
         public static final int gf_lorem_m = 0x7f14073c;
         public static final int gf_lorem_s = 0x7f14073d;
         public static final int gf_lorem_xl = 0x7f14073e;
+        public static final int gf_agreement_title_agreement_title = 0x7f14030b;
+        public static final int search_scene_search_input_placeholder = 0x7f1406b9;
     }
 
     public static final class style {

@@ -62,4 +62,8 @@ public final class R {
   public static final class navigation {
     public static final int navigation_kmh = 2131820596;
   }
+
+  public static final class drawable {
+    public static final int gf_ic_arrow_down = 0x7f080692;
+  }
 }

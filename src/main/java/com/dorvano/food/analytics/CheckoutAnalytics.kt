@@ -29,7 +29,7 @@ import com.dorvano.analytics.providers.proxyanalytics.params.FoodParams
 import com.dorvano.analytics.providers.proxyanalytics.params.PaymentParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
 import com.dorvano.analytics.providers.proxyanalytics.screens.FoodScreens
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.food.domain.model.EventFields
 import com.dorvano.food.feature.common.events.PaymentEventModel
@@ -335,7 +335,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             events[PaymentParams.CartAmount] = it
         }
 
-        if (eventModel.paymentEvent == PaymentEvents.ErrorSheetSeen.eventName) {
+        if (eventModel.event == PaymentEvents.ErrorSheetSeen.resolveEventName()) {
             // Copies the base map so the branch-only keys go only into the copy and are never
             // added to the shared map.
             val eventsWithError = HashMap(events)
@@ -350,7 +350,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             }
 
             analyticsHelper.sendEventWithParams(PaymentEvents.ErrorSheetSeen, eventsWithError)
-        } else if (eventModel.paymentEvent == PaymentEvents.ErrorSheetClosed.eventName) {
+        } else if (eventModel.event == PaymentEvents.ErrorSheetClosed.resolveEventName()) {
             val eventsWithError = HashMap(events)
 
             eventModel.bottomSheetReason?.let {
@@ -362,7 +362,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             }
 
             analyticsHelper.sendEventWithParams(PaymentEvents.ErrorSheetClosed, eventsWithError)
-        } else if (eventModel.paymentEvent == PaymentEvents.PaymentOptionSelected.eventName) {
+        } else if (eventModel.event == PaymentEvents.PaymentOptionSelected.resolveEventName()) {
             val eventsWithError = HashMap(events)
 
             eventModel.source?.let {
@@ -374,7 +374,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             }
 
             analyticsHelper.sendEventWithParams(PaymentEvents.PaymentOptionSelected, eventsWithError)
-        } else if (eventModel.paymentEvent == PaymentEvents.ErrorSheetContinueWithMethodClicked.eventName) {
+        } else if (eventModel.event == PaymentEvents.ErrorSheetContinueWithMethodClicked.resolveEventName()) {
             val eventsWithError = HashMap(events)
 
             if (eventModel.recommendedPaymentMethods.isNotEmpty()) {
@@ -382,7 +382,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             }
 
             analyticsHelper.sendEventWithParams(PaymentEvents.ErrorSheetContinueWithMethodClicked, eventsWithError)
-        } else if (eventModel.paymentEvent == PaymentEvents.ErrorSheetSelectAnotherMethodClicked.eventName) {
+        } else if (eventModel.event == PaymentEvents.ErrorSheetSelectAnotherMethodClicked.resolveEventName()) {
             val eventsWithError = HashMap(events)
 
             if (eventModel.recommendedPaymentMethods.isNotEmpty()) {
@@ -390,7 +390,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             }
 
             analyticsHelper.sendEventWithParams(PaymentEvents.ErrorSheetSelectAnotherMethodClicked, eventsWithError)
-        } else if (eventModel.paymentEvent == PaymentEvents.PaymentOptionsPageViewed.eventName) {
+        } else if (eventModel.event == PaymentEvents.PaymentOptionsPageViewed.resolveEventName()) {
             val eventsWithError = HashMap(events)
 
             eventModel.source?.let {
@@ -410,7 +410,7 @@ class CheckoutAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper
             }
 
             analyticsHelper.sendEventWithParams(PaymentEvents.PaymentOptionsPageViewed, eventsWithError)
-        } else if (eventModel.paymentEvent == PaymentEvents.PaymentOptionsPageClosed.eventName) {
+        } else if (eventModel.event == PaymentEvents.PaymentOptionsPageClosed.resolveEventName()) {
             analyticsHelper.sendEventWithParams(PaymentEvents.PaymentOptionsPageClosed, events)
         }
     }

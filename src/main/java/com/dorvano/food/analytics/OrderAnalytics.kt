@@ -17,8 +17,8 @@ import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CoreParams
 import com.dorvano.analytics.providers.proxyanalytics.params.FoodParams
 import com.dorvano.analytics.providers.proxyanalytics.params.PaymentParams
-import com.dorvano.commonfeatures.utils.CommonScreens
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
+import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.food.domain.model.EventFields
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO
@@ -309,7 +309,7 @@ class OrderAnalytics @Inject constructor(
         params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
         params[CommonParams.Currency] = AnalyticsEngine.currencyCode
         // Page is fixed to the product detail screen, whatever screen the caller is on.
-        params[CommonParams.Page] = CommonScreens.PRODUCT_DETAIL.screenName
+        params[CommonParams.Page] = CommonScreens.ProductDetail.screenName
         analyticsHelper.sendEventWithParams(event, params)
     }
 
@@ -395,15 +395,14 @@ class OrderAnalytics @Inject constructor(
 
         params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
         // Page is fixed to the basket screen.
-        params[CommonParams.Page] = CommonScreens.BASKET.screenName
+        params[CommonParams.Page] = CommonScreens.Basket.screenName
 
         analyticsHelper.sendEventWithParams(event, params)
     }
 
     fun sendBasketScreenEvent(
     ) {
-        // The screen constant is fully qualified because the imported CommonScreens names a
-        // different class.
+        // The screen constant is fully qualified.
         analyticsHelper.sendScreenServiceEvent(
             com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens.Basket,
             serviceType = EventServiceType.SERVICE_GETIR_FOOD.value
@@ -931,9 +930,9 @@ class OrderAnalytics @Inject constructor(
         // One entry per order product, taken from each product's cuisine. Null products give null
         // entries, and repeated cuisines are kept.
         params[CommonParams.CuisineId] = order?.getProducts()?.map { it?.getCuisine() }
-        params[CommonParams.Page] = CommonScreens.BASKET.screenName
+        params[CommonParams.Page] = CommonScreens.Basket.screenName
         // Page and Source are both the basket screen.
-        params[CommonParams.Source] = CommonScreens.BASKET.screenName
+        params[CommonParams.Source] = CommonScreens.Basket.screenName
 
         params[PaymentParams.CartAmount] = order?.getTotalPriceAmount()
         // Banner position is always BOTTOM for this event.

@@ -31,7 +31,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
         orderId?.let { params[CommonParams.OrderId] = it }
         restaurantId?.let { params[CommonParams.RestaurantId] = it }
         params[PaymentParams.CartAmount] = totalPriceAmount
-        params[CommonParams.Source] = HumanizedNames.NAME_TRACKING.displayName
+        params[CommonParams.Source] = HumanizedNames.NAME_TRACKING.value
         analyticsHelper.sendEventWithParams(CommonEvents.CloseNoteClicked, params)
     }
 
@@ -44,7 +44,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
         val optPositionParam = CommonParams.OptPosition
         params[optPositionParam] = isChecked
         params[PaymentParams.CartAmount] = totalPriceAmount
-        params[CommonParams.Source] = HumanizedNames.NAME_TRACKING.displayName
+        params[CommonParams.Source] = HumanizedNames.NAME_TRACKING.value
         analyticsHelper.sendEventWithParams(CommonEvents.DoNotRing, params)
     }
 
@@ -56,7 +56,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
         val optPositionParam = CommonParams.OptPosition
         params[optPositionParam] = isSelected
         params[PaymentParams.CartAmount] = totalPriceAmount
-        params[CommonParams.Source] = HumanizedNames.NAME_TRACKING.displayName
+        params[CommonParams.Source] = HumanizedNames.NAME_TRACKING.value
         analyticsHelper.sendEventWithParams(CommonEvents.DropAtDoor, params)
     }
 
@@ -217,7 +217,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
             params[CommonParams.Currency] = AnalyticsEngine.currencyCode
             // ServiceType and Currency are only set when eventFields is present. Without it the
             // event carries neither key.
-            params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.code
+            params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
 
         }
 
@@ -248,7 +248,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
         restaurantId?.let { params[CommonParams.RestaurantId] = it }
         params[FoodParams.NoteContent] = noteContent
         params[PaymentParams.CartAmount] = totalPriceAmount
-        params[CommonParams.Source] = HumanizedNames.NAME_TRACKING.displayName
+        params[CommonParams.Source] = HumanizedNames.NAME_TRACKING.value
         params[CommonParams.ServiceType] = 2
         analyticsHelper.sendEventWithParams(CommonEvents.SaveNoteClicked, params)
     }
@@ -311,7 +311,7 @@ class TrackAnalytics @Inject constructor(val analyticsHelper: AnalyticsHelper) {
             field.discountedFeeValue?.let { params[CommonParams.DiscountedDeliveryFee] = it.toDouble() }
             field.discountReasonCode?.let { params[CommonParams.DeliveryFeeDiscountReason] = it.toInt() }
             params[CommonParams.Currency] = AnalyticsEngine.currencyCode
-            params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.code
+            params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
 
         }
 

@@ -26,7 +26,7 @@ class ClearBasketAction(
                 product?.productButtonsDisabled = true
             }
             // analytics
-            model.sendBaseEvent(CommonEvents.CartEmptied.value)
+            model.sendBaseEvent(CommonEvents.CartEmptied)
             // Records now as the last cart change time, before the removal result is known.
             model.configurationRepository.setLastItemAddedInCartTimeInMillis(Calendar.getInstance().timeInMillis)
             // call use case

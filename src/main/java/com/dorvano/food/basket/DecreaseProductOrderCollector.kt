@@ -2,7 +2,7 @@ package com.dorvano.food.basket
 
 import androidx.lifecycle.viewModelScope
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
-import com.dorvano.commonfeatures.utils.CommonScreens
+import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
 import com.dorvano.food.domain.model.MinBasketFields
 import com.dorvano.food.domain.responseevents.changeProduct.ResponseEventChangeProductOfFoodOrder
 import com.dorvano.getirfood.domain.model.business.FoodOrderBO
@@ -40,10 +40,10 @@ internal class DecreaseProductOrderCollector(
                 // construction rather than the order in the response.
                 viewModel.orderAnalytics.apply {
                     trackProductEventFromProduct(
-                        foodOrder.restaurant?.id, product, foodOrder.getTotalPriceAmount(), sectionPosition!!, CommonScreens.BASKET.screenName, viewModel.eventFields, CommonEvents.DecreaseProduct
+                        foodOrder.restaurant?.id, product, foodOrder.getTotalPriceAmount(), sectionPosition!!, CommonScreens.Basket.screenName, viewModel.eventFields, CommonEvents.DecreaseProduct
                     )
                     sendProductEvent(
-                        foodOrder, product, sectionPosition, CommonScreens.BASKET.screenName, productPosition, product.getCount(), viewModel.eventFields, CommonEvents.ProductRemoved
+                        foodOrder, product, sectionPosition, CommonScreens.Basket.screenName, productPosition, product.getCount(), viewModel.eventFields, CommonEvents.ProductRemoved
                     )
                 }
                 // Clear the row's disabled flag before onFoodOrderChanged so the redraw shows the

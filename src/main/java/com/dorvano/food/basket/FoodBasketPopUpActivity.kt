@@ -86,7 +86,7 @@ class FoodBasketPopUpActivity : Hilt_FoodBasketPopUpActivity(), View.OnClickList
         }
     }
 
-    override fun getPageName(): String = GAScreenNames.FOOD_BASKET.get()
+    override fun getPageName(): String = GAScreenNames.FOOD_BASKET.screenName
 
     override fun getToolbar(): GetirToolBar = binding.toolbar
 

@@ -105,7 +105,7 @@ public final class FoodBasketPopUpActivity_MembersInjector implements MembersInj
     FoodBaseActivity_MembersInjector.injectDonationNavigationApi(instance, donationNavigationApiProvider.get());
     FoodBaseActivity_MembersInjector.injectFinanceNavigationApi(instance, financeNavigationApiProvider.get());
     FoodBaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
-    injectFoodBasketPopUpRouter(instance, foodBasketPopUpRouterProvider.get());
+    injectMFoodBasketPopUpRouter(instance, foodBasketPopUpRouterProvider.get());
     injectFoodBasketPopUpViewModelFactory(instance, foodBasketPopUpViewModelFactoryProvider.get());
     injectPaymentHelper(instance, paymentHelperProvider.get());
   }
@@ -121,7 +121,7 @@ public final class FoodBasketPopUpActivity_MembersInjector implements MembersInj
   // Writes to the field named mFoodBasketPopUpRouter; renaming that field requires changing this
   // setter and its annotation.
   @InjectedFieldSignature("com.dorvano.food.basket.FoodBasketPopUpActivity.mFoodBasketPopUpRouter")
-  public static void injectFoodBasketPopUpRouter(FoodBasketPopUpActivity instance,
+  public static void injectMFoodBasketPopUpRouter(FoodBasketPopUpActivity instance,
       FoodBasketPopUpRouter foodBasketPopUpRouter) {
     instance.mFoodBasketPopUpRouter = foodBasketPopUpRouter;
   }

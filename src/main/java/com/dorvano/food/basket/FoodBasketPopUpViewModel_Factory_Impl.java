@@ -27,12 +27,12 @@ public final class FoodBasketPopUpViewModel_Factory_Impl implements FoodBasketPo
   /**
    * InstanceFactory hands back this same wrapper on every get.
    */
-  public static Provider<FoodBasketPopUpViewModel.Factory> createFactoryProvider(
+  public static Provider<FoodBasketPopUpViewModel.Factory> create(
       FoodBasketPopUpViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new FoodBasketPopUpViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<FoodBasketPopUpViewModel.Factory> createInternalFactoryProvider(
+  public static dagger.internal.Provider<FoodBasketPopUpViewModel.Factory> createFactoryProvider(
       FoodBasketPopUpViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new FoodBasketPopUpViewModel_Factory_Impl(delegateFactory));
   }

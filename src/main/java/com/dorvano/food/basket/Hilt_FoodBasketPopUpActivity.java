@@ -63,7 +63,7 @@ public abstract class Hilt_FoodBasketPopUpActivity extends FoodBaseActivity impl
     if (!injected) {
       injected = true;
       ((FoodBasketPopUpActivity_GeneratedInjector) generatedComponent())
-          .inject((FoodBasketPopUpActivity) UnsafeCasts.unsafeCast(this));
+          .injectFoodBasketPopUpActivity((FoodBasketPopUpActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

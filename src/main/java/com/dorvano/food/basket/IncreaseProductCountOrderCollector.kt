@@ -2,7 +2,7 @@ package com.dorvano.food.basket
 
 import androidx.lifecycle.viewModelScope
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
-import com.dorvano.commonfeatures.utils.CommonScreens
+import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
 import com.dorvano.food.domain.model.MinBasketFields
 import com.dorvano.food.domain.responseevents.changeProduct.ResponseEventChangeProductOfFoodOrder
 import com.dorvano.getirfood.domain.model.business.FoodOrderBO
@@ -64,9 +64,9 @@ class IncreaseProductCountOrderCollector(
                             foodProductBO = this@IncreaseProductCountOrderCollector.product,
                             totalPriceAmount = viewModel.currentOrder?.totalPriceAmount,
                             quantity = quantity!!,
-                            screen = CommonScreens.BASKET.screenName,
+                            screen = CommonScreens.Basket.screenName,
                             commonEventFields = viewModel.eventFields,
-                            action = CommonEvents.IncreaseProduct.eventName
+                            action = CommonEvents.IncreaseProduct
                         )
                     }
                     // The line's buttons are re-enabled only on Success, Failure and
@@ -98,11 +98,11 @@ class IncreaseProductCountOrderCollector(
                             foodOrderBO = order.data.foodOrder,
                             foodProductBO = this@IncreaseProductCountOrderCollector.product,
                             quantity = quantity,
-                            currentScreen = CommonScreens.BASKET.screenName,
+                            currentScreen = CommonScreens.Basket.screenName,
                             foodProductCount = count,
                             productCount = this@IncreaseProductCountOrderCollector.product.count,
                             commonEventFields = viewModel.eventFields,
-                            action = CommonEvents.ProductAdded.eventName,
+                            action = CommonEvents.ProductAdded,
                             source = viewModel.source,
                             sourceDetail = viewModel.sourceDetail,
                         )

@@ -248,7 +248,7 @@ class FavoriteRestaurantViewModel @Inject constructor(
         val logParams = HashMap<BaseParams, Any?>().apply {
             // The service type here is always the food service, while logRestaurantEvent uses the
             // currently active service.
-            this[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.id
+            this[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
             this[CommonParams.Source] = source
         }
         analyticsHelper.sendScreenEvent(CommonScreens.FavoriteProducts, logParams)

@@ -113,6 +113,6 @@ public final class FilterAndSortModule_ProvideFilterAndSortRouterFactory impleme
       LocalApi localApi,
       ShouldRouteComposeAddressListScenario shouldRouteComposeAddressListScenario,
       NeYesemApi neYesemApi) {
-    return Preconditions.f(instance.provideFilterAndSortRouter(activity, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterAndSortRouter(activity, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
   }
 }

@@ -52,7 +52,7 @@ class FilterAndSortRouter constructor(
             putExtra("restaurantId", restaurantId)
             // The funnel start is always tagged with the favorite-restaurants name, whatever
             // sourceName holds.
-            putExtra("foodFunnelStartedFrom", HumanizedNames.NAME_FOOD_FAVORITE_RESTAURANTS_ACTIVITY.humanizeName())
+            putExtra("foodFunnelStartedFrom", HumanizedNames.NAME_FOOD_FAVORITE_RESTAURANTS_ACTIVITY.value)
             putExtra("openFromSource", sourceName)
             putExtra("openFromListPosition", sourcePosition)
             putExtra("extraEventParameters", restaurantClickedEventBO)

@@ -16,14 +16,14 @@ public final class FilterAndSortViewModel_HiltModules_KeyModule_ProvideFactory i
   @Override
   public Boolean get() {
     // Always true, because it delegates to KeyModule.provide.
-    return provideKeySet();
+    return provide();
   }
 
   public static FilterAndSortViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySet() {
+  public static boolean provide() {
     return FilterAndSortViewModel_HiltModules.KeyModule.provide();
   }
 

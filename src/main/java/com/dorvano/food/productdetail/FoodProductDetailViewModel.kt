@@ -29,7 +29,7 @@ import com.dorvano.commonfeatures.model.business.AddressBO
 import com.dorvano.commonfeatures.model.business.ButtonBO
 import com.dorvano.commonfeatures.model.business.LatLon
 import com.dorvano.commonfeatures.model.business.ToastBO
-import com.dorvano.commonfeatures.utils.CommonScreens
+import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.extensions.formatFloatPrice
 import com.dorvano.commonlibrary.extensions.formatPrice
@@ -650,7 +650,7 @@ class FoodProductDetailViewModel @Inject constructor(
                         products = order?.products,
                         productId = productDetailItem.productBO?.realId
                     ),
-                    screenName = CommonScreens.PRODUCT_DETAIL.value
+                    screenName = CommonScreens.ProductDetail.screenName
                 )
             }
         }
@@ -668,7 +668,7 @@ class FoodProductDetailViewModel @Inject constructor(
                     numberOfOptions = numberOfOptions,
                     foodProductPrice = initialProductPrice,
                     cuisineId = cuisineId,
-                    screenName = CommonScreens.PRODUCT_DETAIL.value,
+                    screenName = CommonScreens.ProductDetail.screenName,
                     previousProductCount = previousQuantity,
                     initialProductPrice = productDetailItem.showingProductPrice,
                     productIndex = getProductIndexInOrder(orderDetailBO, foodProductId),
@@ -839,7 +839,7 @@ class FoodProductDetailViewModel @Inject constructor(
                     foodProduct = it,
                     initialProductPrice = productDetailItem.showingProductPrice,
                     productCountInCart = getProductCountInBasket(orderBO?.products, it.realId),
-                    screenName = CommonScreens.PRODUCT_DETAIL.value,
+                    screenName = CommonScreens.ProductDetail.screenName,
                     eventFields = eventFields,
                     eventType = eventType
                 )

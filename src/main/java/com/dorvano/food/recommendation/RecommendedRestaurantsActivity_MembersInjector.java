@@ -90,7 +90,7 @@ public final class RecommendedRestaurantsActivity_MembersInjector implements Mem
     FoodBaseActivity_MembersInjector.injectDonationNavigationApi(instance, donationNavigationApiProvider.get());
     FoodBaseActivity_MembersInjector.injectFinanceNavigationApi(instance, financeNavigationApiProvider.get());
     FoodBaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
-    injectRouter(instance, routerProvider.get());
+    injectRecommendedRestaurantsRouter(instance, routerProvider.get());
   }
 
   /**
@@ -98,7 +98,7 @@ public final class RecommendedRestaurantsActivity_MembersInjector implements Mem
    * the activity must keep this string in step.
    */
   @InjectedFieldSignature("com.dorvano.food.recommendation.RecommendedRestaurantsActivity.recommendedRestaurantsRouter")
-  public static void injectRouter(RecommendedRestaurantsActivity instance,
+  public static void injectRecommendedRestaurantsRouter(RecommendedRestaurantsActivity instance,
       RecommendedRestaurantsRouter router) {
     // Direct assignment requires the field to be non-private and visible from this package.
     instance.recommendedRestaurantsRouter = router;

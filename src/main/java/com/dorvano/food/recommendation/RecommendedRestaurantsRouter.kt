@@ -46,7 +46,7 @@ class RecommendedRestaurantsRouter(
         intent.putExtra("restaurantId", restaurantId)
         intent.putExtra(
             "foodFunnelStartedFrom",
-            HumanizedNames.NAME_FOOD_RECOMMENDED_RESTAURANTS.c()
+            HumanizedNames.NAME_FOOD_RECOMMENDED_RESTAURANTS.value
         )
         intent.putExtra("openFromSource", sourceName)
         intent.putExtra("openFromListPosition", sourcePosition)

@@ -3,7 +3,7 @@ package com.dorvano.food.restaurantdetail
 import androidx.lifecycle.viewModelScope
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 import com.dorvano.commonfeatures.model.business.ButtonBO
-import com.dorvano.commonfeatures.utils.CommonScreens
+import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
 import com.dorvano.food.domain.model.UpdateRestaurantMenuData
 import com.dorvano.food.domain.responseevents.changeProduct.ResponseEventChangeProductOfFoodOrder
 import com.dorvano.food.restaurantdetail.common.model.Product
@@ -97,7 +97,7 @@ internal class AddProductToBasketCollector(
                         } else {
                             product.count - 1
                         },
-                        CommonScreens.RESTAURANT_DETAIL.screenName,
+                        CommonScreens.RestaurantDetail.screenName,
                         order.eventFields,
                         if (isActive) {
                             CommonEvents.IncreaseProduct

@@ -67,7 +67,7 @@ import com.dorvano.analytics.providers.appsflyer.events.FoodAFEvents
 import com.dorvano.analytics.providers.appsflyer.params.AFParamsBase
 import com.dorvano.analytics.providers.proxyanalytics.events.BaseEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
-import com.dorvano.commonfeatures.utils.CommonScreens
+import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
 import com.dorvano.food.domain.model.EventFields
 import com.dorvano.food.restaurantdetail.model.OptionItem
 import com.dorvano.getirfood.domain.model.business.ChangeProductOfFoodOrderBO
@@ -945,7 +945,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
                                newCount: Int, productPrice: Double?, numberOfOptions: Int?, previousQuantity: Int,
                                   productCuisineId: String?, position: Int, eventFields: EventFields, baseEvents: BaseEvents,source: String,sourceDetail: String) {
         orderAnalytics.sendProductEventDetailed(order.id, order.restaurant?.id, productId, productName,
-            newCount, numberOfOptions, productPrice, null, CommonScreens.RESTAURANT_DETAIL.screenName,
+            newCount, numberOfOptions, productPrice, null, CommonScreens.RestaurantDetail.screenName,
             previousQuantity, order.totalPriceAmount, findProductPosition(order, productId, position),
             eventFields, baseEvents, restaurantClickedEvent.source ?: source, restaurantClickedEvent.preSource)
     }

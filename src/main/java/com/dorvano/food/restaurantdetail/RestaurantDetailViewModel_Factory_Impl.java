@@ -37,11 +37,11 @@ public final class RestaurantDetailViewModel_Factory_Impl implements RestaurantD
    */
   public static Provider<RestaurantDetailViewModel.Factory> create(
       RestaurantDetailViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new RestaurantDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RestaurantDetailViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<RestaurantDetailViewModel.Factory> createFactoryProvider(
       RestaurantDetailViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new RestaurantDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RestaurantDetailViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -103,7 +103,7 @@ public final class RestaurantListModule_ProvideRestaurantListRouterFactory imple
       FinanceNavigationApi financeNavigationApi, CustomerSupportApi customerSupportApi,
       LocalApi localApi, ShouldRouteComposeAddressListScenario shouldRouteScenario,
       NeYesemApi neYesemApi) {
-    // The module's result is passed straight through Preconditions.f before being returned.
-    return Preconditions.f(instance.provideRestaurantListRouter(activity, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteScenario, neYesemApi));
+    // The module's result is passed straight through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideRestaurantListRouter(activity, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteScenario, neYesemApi));
   }
 }

@@ -47,7 +47,7 @@ class RestaurantListRouter(
             GAIntent().apply {
                 putExtra("restaurantId", restaurantId)
                 // Always the favorite-restaurants name, whatever sourceName is.
-                putExtra("foodFunnelStartedFrom", HumanizedNames.NAME_FOOD_FAVORITE_RESTAURANTS_ACTIVITY.humanizedName)
+                putExtra("foodFunnelStartedFrom", HumanizedNames.NAME_FOOD_FAVORITE_RESTAURANTS_ACTIVITY.value)
                 putExtra("openFromSource", sourceName)
                 putExtra("openFromListPosition", sourcePosition)
                 putExtra("extraEventParameters", eventParameters)

@@ -12,7 +12,7 @@ import com.dorvano.common.util.ErrorMapper
 import com.dorvano.common.util.PromptFactory
 import com.dorvano.common.util.WaitingThread
 import com.dorvano.commonfeatures.model.PromptModel
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.providers.resourceapi.ResourceHelper
 import com.dorvano.core.repository.ConfigurationRepository
 import com.zaltario.extensions.ignoreException

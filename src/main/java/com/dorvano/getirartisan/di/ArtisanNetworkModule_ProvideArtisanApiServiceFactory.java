@@ -36,6 +36,6 @@ public final class ArtisanNetworkModule_ProvideArtisanApiServiceFactory implemen
   }
 
   public static ArtisanApiService provideArtisanApiService(Retrofit retrofit) {
-    return Preconditions.f(ArtisanNetworkModule.module.provideArtisanApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ArtisanNetworkModule.INSTANCE.provideArtisanApiService(retrofit));
   }
 }

@@ -251,7 +251,7 @@ class MarketTrackOrderSocketService : BaseService() {
         var orderBO: BaseOrderBO? = null
         try {
             val marketOrderBO = args.getJSONObject("marketOrder")
-            orderBO = GetirApplication.getInstance().gson.k(
+            orderBO = GetirApplication.getInstance().gson.fromJson(
                 marketOrderBO.toString(),
                 GetirMergeOrderBO::class.java
             )
@@ -394,7 +394,7 @@ class MarketTrackOrderSocketService : BaseService() {
         try {
             val ratingPromptJsonObject = args.getJSONObject("liveSupport")
             val ratingPrompt = GetirApplication.getInstance()
-                .gson.k(ratingPromptJsonObject.toString(), RatingPrompt::class.java)
+                .gson.fromJson(ratingPromptJsonObject.toString(), RatingPrompt::class.java)
             listener?.onLiveSupportChanged(ratingPrompt)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -40,6 +40,6 @@ public final class TaxiDataModule_ProvideTokenRepositoryFactory implements Facto
    * Goes through the shared TaxiDataModule.INSTANCE, so no module object is held or passed in.
    */
   public static TokenRepository provideTokenRepository(LocalDataSource localDataSource) {
-    return Preconditions.f(TaxiDataModule.INSTANCE.provideTokenRepository(localDataSource));
+    return Preconditions.checkNotNullFromProvides(TaxiDataModule.INSTANCE.provideTokenRepository(localDataSource));
   }
 }

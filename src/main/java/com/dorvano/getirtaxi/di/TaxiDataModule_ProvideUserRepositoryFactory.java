@@ -50,6 +50,6 @@ public final class TaxiDataModule_ProvideUserRepositoryFactory implements Factor
    */
   public static UserRepository provideUserRepository(LocalDataSource localDataSource,
       RemoteDataSource remoteDataSource) {
-    return Preconditions.f(TaxiDataModule.INSTANCE.provideUserRepository(localDataSource, remoteDataSource));
+    return Preconditions.checkNotNullFromProvides(TaxiDataModule.INSTANCE.provideUserRepository(localDataSource, remoteDataSource));
   }
 }

@@ -57,6 +57,6 @@ public final class TaxiNetworkModule_ProvideTaxiApiServiceFactory implements Fac
    */
   public static TaxiApiService provideTaxiApiService(LocalDataSource localDataSource,
       ResourceProvider resourceProvider, Application application) {
-    return Preconditions.f(TaxiNetworkModule.INSTANCE.provideTaxiApiService(localDataSource, resourceProvider, application));
+    return Preconditions.checkNotNullFromProvides(TaxiNetworkModule.INSTANCE.provideTaxiApiService(localDataSource, resourceProvider, application));
   }
 }

@@ -57,7 +57,7 @@ class TaxiTripSocketService : BaseService() {
                     // and the listener gets no callback for that event.
                     try {
                         val data = jsonObject.getJSONObject("data")
-                        val driver = GetirApplication.getInstance().gson.k(data.toString(), SocketTaxiDriver::class.java)
+                        val driver = GetirApplication.getInstance().gson.fromJson(data.toString(), SocketTaxiDriver::class.java)
                         logger.wtf(tag, driver)
                         listener?.onTripAccepted(driver)
                     } catch (e: Exception) {
@@ -76,7 +76,7 @@ class TaxiTripSocketService : BaseService() {
                 "trip.ended" -> {
                     try {
                         val data = jsonObject.getJSONObject("data")
-                        val location = GetirApplication.getInstance().gson.k(data.toString(), SocketArrivalLocation::class.java)
+                        val location = GetirApplication.getInstance().gson.fromJson(data.toString(), SocketArrivalLocation::class.java)
                         listener?.onTripEnded(location)
                     } catch (e: java.lang.Exception) {
                         logger.wtf("New connected event - exception on parsing TAXI_TRIP_ENDED.")
@@ -85,7 +85,7 @@ class TaxiTripSocketService : BaseService() {
                 "trip.cancelled" -> {
                     try {
                         val data = jsonObject.getJSONObject("data")
-                        val tripCancelled = GetirApplication.getInstance().gson.k(data.toString(), SocketTripCancelled::class.java)
+                        val tripCancelled = GetirApplication.getInstance().gson.fromJson(data.toString(), SocketTripCancelled::class.java)
                         listener?.onTripCancelled(tripCancelled)
                     } catch (e: Exception) {
                         logger.wtf("New connected event - exception on parsing TAXI_TRIP_CANCELLED.")
@@ -94,7 +94,7 @@ class TaxiTripSocketService : BaseService() {
                 "amount.entered" -> {
                     try {
                         val data = jsonObject.getJSONObject("data")
-                        val tripAmount = GetirApplication.getInstance().gson.k(data.toString(), SocketTripAmount::class.java)
+                        val tripAmount = GetirApplication.getInstance().gson.fromJson(data.toString(), SocketTripAmount::class.java)
                         listener?.onAmountEntered(tripAmount)
                     } catch (e: Exception) {
                         logger.wtf("New connected event - exception on parsing TAXI_AMOUNT_ENTERED.")
@@ -103,7 +103,7 @@ class TaxiTripSocketService : BaseService() {
                 "activeLocation.updated" -> {
                     try {
                         val data = jsonObject.getJSONObject("data")
-                        val locationUpdated = GetirApplication.getInstance().gson.k(data.toString(), SocketLocationUpdated::class.java)
+                        val locationUpdated = GetirApplication.getInstance().gson.fromJson(data.toString(), SocketLocationUpdated::class.java)
                         listener?.onActiveLocationUpdated(locationUpdated)
                     } catch (e: Exception) {
                         logger.wtf("New connected event - exception on parsing TAXI_ACTIVE_LOCATION_UPDATED.")
@@ -112,7 +112,7 @@ class TaxiTripSocketService : BaseService() {
                 "ongoingLocation.updated" -> {
                     try {
                         val data = jsonObject.getJSONObject("data")
-                        val locationUpdated = GetirApplication.getInstance().gson.k(data.toString(), SocketOngoingLocationUpdated::class.java)
+                        val locationUpdated = GetirApplication.getInstance().gson.fromJson(data.toString(), SocketOngoingLocationUpdated::class.java)
                         listener?.onOngoingLocationUpdated(locationUpdated)
                     } catch (e: Exception) {
                         logger.wtf("New connected event - exception on parsing TAXI_ONGOING_LOCATION_UPDATED.")
@@ -121,7 +121,7 @@ class TaxiTripSocketService : BaseService() {
                 "destination.updated" -> {
                     try {
                         val data = jsonObject.getJSONObject("data")
-                        val destinationUpdated = GetirApplication.getInstance().gson.k(data.toString(), SocketCoordinateWithAddress::class.java)
+                        val destinationUpdated = GetirApplication.getInstance().gson.fromJson(data.toString(), SocketCoordinateWithAddress::class.java)
                         listener?.onDestinationUpdated(destinationUpdated)
                     } catch (e: Exception) {
                         logger.wtf("New connected event - exception on parsing TAXI_DESTINATION_UPDATED.")

@@ -75,7 +75,7 @@ class ArtisanOrderDetailRouter constructor(
             intent.putExtra("shopId", shopId)
             intent.putExtra(
                 "artisanFunnelStartedFrom",
-                HumanizedNames.NAME_ARTISAN_ORDER_DETAIL_ACTIVITY.humanizedName
+                HumanizedNames.NAME_ARTISAN_ORDER_DETAIL_ACTIVITY.value
             )
             baseRouter.navigate(601, intent)
         }

@@ -81,8 +81,8 @@ public abstract class Hilt_ArtisanReturnActivity<VM extends ArtisanBaseViewModel
   private void setUpSavedStateHandle() {
     // Only when the application holds a component; otherwise savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_ArtisanReturnActivity<VM extends ArtisanBaseViewModel
     super.onDestroy();
     // Null when the application is not a GeneratedComponentManager, so nothing is released then.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

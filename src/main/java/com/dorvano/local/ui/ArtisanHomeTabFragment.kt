@@ -45,7 +45,7 @@ import com.dorvano.commonfeatures.model.business.DeeplinkActionData
 import com.dorvano.commonfeatures.model.business.GetirServiceBO
 import com.dorvano.commonfeatures.model.business.NoItemBO
 import com.dorvano.commonfeatures.utils.AppConstants
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonfeatures.utils.GAIntent
 import com.dorvano.commonlibrary.extensions.orFalse
 import com.dorvano.commonlibrary.extensions.isPresent

@@ -41,7 +41,7 @@ import com.dorvano.commonfeatures.model.business.CampaignBO;
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO;
 import com.dorvano.commonfeatures.model.business.DeeplinkActionData;
 import com.dorvano.commonfeatures.model.business.GetirServiceBO;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.core.feature.addresslist.AddressItemClickListener;
 import com.dorvano.core.feature.addresslist.AddressSelectionBottomSheetFragment;
 import com.dorvano.core.ui.adapter.ContentStatePagerAdapter;

@@ -169,14 +169,14 @@ public final class ArtisanMainActivity_MembersInjector implements MembersInjecto
     // Base-class fields are set first, through GABaseActivity_MembersInjector's static setters,
     // and this class's own fields after them. If a provider throws partway through, every field
     // after it stays unset.
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryAPIProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryAPIProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProviderProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -189,30 +189,30 @@ public final class ArtisanMainActivity_MembersInjector implements MembersInjecto
     GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(instance, shouldRouteComposeAddressListScenarioProvider.get());
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // From here on, only fields declared by ArtisanMainActivity itself are written.
-    injectOutput(instance, artisanMainInteractorInputProvider.get());
-    injectMainRouter(instance, artisanMainRouterProvider.get());
+    injectInteractorInput(instance, artisanMainInteractorInputProvider.get());
+    injectRouter20(instance, artisanMainRouterProvider.get());
     injectCallbackManager(instance, callbackManagerProvider.get());
-    injectArtisanBannerWorker(instance, artisanBannerWorkerProvider.get());
+    injectBannerWorker(instance, artisanBannerWorkerProvider.get());
     injectBottomSheetsApi(instance, bottomSheetsApiProvider.get());
-    injectCorePromptHandler(instance, corePromptHandlerProvider.get());
+    injectPromptHandler(instance, corePromptHandlerProvider.get());
   }
 
   /**
    * Named injectOutput but writes mOutput. The signature string holds the real field name and must
    * follow any rename of that field.
    */
-  @InjectedFieldSignature("com.dorvano.local.ui.ArtisanMainActivity.mOutput")
-  public static void injectOutput(ArtisanMainActivity instance,
+  @InjectedFieldSignature("com.dorvano.local.ui.ArtisanMainActivity.interactorInput")
+  public static void injectInteractorInput(ArtisanMainActivity instance,
       ArtisanMainInteractorInput output) {
-    instance.mOutput = output;
+    instance.interactorInput = output;
   }
 
   /**
    * Writes mMainRouter directly, so that field must stay non-private.
    */
-  @InjectedFieldSignature("com.dorvano.local.ui.ArtisanMainActivity.mMainRouter")
-  public static void injectMainRouter(ArtisanMainActivity instance, ArtisanMainRouter mMainRouter) {
-    instance.mMainRouter = mMainRouter;
+  @InjectedFieldSignature("com.dorvano.local.ui.ArtisanMainActivity.router20")
+  public static void injectRouter20(ArtisanMainActivity instance, ArtisanMainRouter mMainRouter) {
+    instance.router20 = mMainRouter;
   }
 
   /**
@@ -228,10 +228,10 @@ public final class ArtisanMainActivity_MembersInjector implements MembersInjecto
   /**
    * Writes mArtisanBannerWorker. The signature string has to match the field name exactly.
    */
-  @InjectedFieldSignature("com.dorvano.local.ui.ArtisanMainActivity.mArtisanBannerWorker")
-  public static void injectArtisanBannerWorker(ArtisanMainActivity instance,
+  @InjectedFieldSignature("com.dorvano.local.ui.ArtisanMainActivity.bannerWorker")
+  public static void injectBannerWorker(ArtisanMainActivity instance,
       ArtisanBannerWorker mArtisanBannerWorker) {
-    instance.mArtisanBannerWorker = mArtisanBannerWorker;
+    instance.bannerWorker = mArtisanBannerWorker;
   }
 
   /**
@@ -244,9 +244,9 @@ public final class ArtisanMainActivity_MembersInjector implements MembersInjecto
     instance.bottomSheetsApi = bottomSheetsApi;
   }
 
-  @InjectedFieldSignature("com.dorvano.local.ui.ArtisanMainActivity.corePromptHandler")
-  public static void injectCorePromptHandler(ArtisanMainActivity instance,
+  @InjectedFieldSignature("com.dorvano.local.ui.ArtisanMainActivity.promptHandler")
+  public static void injectPromptHandler(ArtisanMainActivity instance,
       CorePromptHandler corePromptHandler) {
-    instance.corePromptHandler = corePromptHandler;
+    instance.promptHandler = corePromptHandler;
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_ArtisanHomeTabFragment extends GAMainHomeTabFragment 
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -91,15 +91,15 @@ abstract class Hilt_ArtisanMainActivity extends GABaseActivity implements Genera
     // The holder stays null when the application does not implement GeneratedComponentManager,
     // hence the check.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandle() {
     // A holder is obtained only when the application implements GeneratedComponentManager.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }

@@ -46,7 +46,7 @@ import coil.compose.AsyncImage
 import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.AtlasTheme.radius
 import com.dorvano.atlas.Typography
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.market.R
 
 /**
@@ -252,10 +252,10 @@ fun GridProductCard(
                                 .size(34.dp)
                                 .align(
                                     when (position) {
-                                        Enums.BadgeImagePositionType.TOP_LEFT.value -> Alignment.TopStart
-                                        Enums.BadgeImagePositionType.TOP_RIGHT.value -> Alignment.TopEnd
-                                        Enums.BadgeImagePositionType.BOTTOM_LEFT.value -> Alignment.BottomStart
-                                        Enums.BadgeImagePositionType.BOTTOM_RIGHT.value -> Alignment.BottomEnd
+                                        Enums.BadgeImagePositionType.TOP_LEFT.type -> Alignment.TopStart
+                                        Enums.BadgeImagePositionType.TOP_RIGHT.type -> Alignment.TopEnd
+                                        Enums.BadgeImagePositionType.BOTTOM_LEFT.type -> Alignment.BottomStart
+                                        Enums.BadgeImagePositionType.BOTTOM_RIGHT.type -> Alignment.BottomEnd
                                         else -> Alignment.TopStart
                                     }
                                 )
@@ -284,7 +284,7 @@ fun GridProductCard(
                 // The heart is hidden when a badge already takes the top-left corner.
                 if (productUIModel.isFavorite &&
                     productUIModel.badgeImagesValue?.none {
-                        it.position == Enums.BadgeImagePositionType.TOP_LEFT.value
+                        it.position == Enums.BadgeImagePositionType.TOP_LEFT.type
                     } == true
                 ) {
                     // Reached only when badgeImagesValue is non-null. With a null list the

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.domain.model.business.BadgeImages
 import com.dorvano.core.domain.model.business.DiscountBadgeInfoBO
 import com.dorvano.core.domain.model.business.MarketAdInfoBO
@@ -42,7 +42,7 @@ val sampleProduct = ProductUIModel(
     badgeImages = arrayListOf(
         BadgeImages(
             url = "https://product-images.market.example/badge/60009a66-e027-4523-9e38-c9bcecf1b9ba.png",
-            positionPrefix = Enums.BadgeImagePositionType.TOP_LEFT.value
+            positionPrefix = Enums.BadgeImagePositionType.TOP_LEFT.type
         )
     ),
     isAdvertised = true,

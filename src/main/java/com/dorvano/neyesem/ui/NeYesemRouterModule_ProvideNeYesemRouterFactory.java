@@ -121,6 +121,6 @@ public final class NeYesemRouterModule_ProvideNeYesemRouterFactory implements Fa
       NeYesemApi neYesemApi) {
     // Argument order must match the module method's parameters; all types differ, so a mismatch
     // fails to compile.
-    return Preconditions.f(instance.provideNeYesemRouter(activity, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideNeYesemRouter(activity, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
   }
 }

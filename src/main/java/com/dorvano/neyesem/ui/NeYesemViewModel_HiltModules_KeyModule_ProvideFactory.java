@@ -15,14 +15,14 @@ public final class NeYesemViewModel_HiltModules_KeyModule_ProvideFactory impleme
   @Override
   public Boolean get() {
     // Boxes the primitive true from provideKey().
-    return provideKey();
+    return provide();
   }
 
   public static NeYesemViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provideKey() {
+  public static boolean provide() {
     return NeYesemViewModel_HiltModules.KeyModule.provide();
   }
 

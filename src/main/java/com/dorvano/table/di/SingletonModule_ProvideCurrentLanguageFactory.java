@@ -42,6 +42,6 @@ public final class SingletonModule_ProvideCurrentLanguageFactory implements Fact
    * This static entry lets callers invoke the module binding without creating a factory instance.
    */
   public static String provideCurrentLanguage(SingletonModule instance, LanguageHelper helper) {
-    return Preconditions.f(instance.provideCurrentLanguage(helper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentLanguage(helper));
   }
 }

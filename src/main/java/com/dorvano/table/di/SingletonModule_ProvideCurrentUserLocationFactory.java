@@ -45,6 +45,6 @@ public final class SingletonModule_ProvideCurrentUserLocationFactory implements 
 
   public static Flow<Pair<Double, Double>> provideCurrentUserLocation(SingletonModule instance,
       LocationService locationService) {
-    return Preconditions.f(instance.provideCurrentUserLocation(locationService));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentUserLocation(locationService));
   }
 }

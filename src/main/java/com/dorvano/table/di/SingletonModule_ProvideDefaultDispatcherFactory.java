@@ -33,6 +33,6 @@ public final class SingletonModule_ProvideDefaultDispatcherFactory implements Fa
   }
 
   public static CoroutineContext provideDefaultDispatcher(SingletonModule instance) {
-    return Preconditions.f(instance.provideDefaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultDispatcher());
   }
 }

@@ -30,6 +30,6 @@ public final class SingletonModule_ProvideDeviceTypeFactory implements Factory<S
   }
 
   public static String provideDeviceType(SingletonModule instance) {
-    return Preconditions.f(instance.provideDeviceType());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceType());
   }
 }

@@ -32,6 +32,6 @@ public final class SingletonModule_ProvideIODispatcherFactory implements Factory
   }
 
   public static CoroutineContext provideIODispatcher(SingletonModule instance) {
-    return Preconditions.f(instance.provideIODispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideIODispatcher());
   }
 }

@@ -43,6 +43,6 @@ public final class SingletonModule_ProvideSharedPreferencesFactory implements Fa
 
   public static SharedPreferences provideSharedPreferences(SingletonModule instance,
       Context context) {
-    return Preconditions.f(instance.provideSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
   }
 }

@@ -41,6 +41,6 @@ public final class SingletonModule_ProvideTableBaseUrlFactory implements Factory
 
   public static String provideTableBaseUrl(SingletonModule instance,
       SharedPreferences preferences) {
-    return Preconditions.f(instance.provideTableBaseUrl(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideTableBaseUrl(preferences));
   }
 }

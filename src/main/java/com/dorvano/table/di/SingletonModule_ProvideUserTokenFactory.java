@@ -40,6 +40,6 @@ public final class SingletonModule_ProvideUserTokenFactory implements Factory<St
   }
 
   public static String provideUserToken(SingletonModule instance, SharedPreferences preferences) {
-    return Preconditions.f(instance.provideUserToken(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserToken(preferences));
   }
 }

@@ -47,7 +47,7 @@ public final class FaqWebViewFragment_MembersInjector implements MembersInjector
     // The provider itself is stored, not a string, so the fragment obtains the token only when it
     // calls get().
     injectUserToken(instance, userTokenProvider);
-    injectClientFactory(instance, clientFactoryProvider.get());
+    injectFaqWebViewClientFactory(instance, clientFactoryProvider.get());
     injectLoadingComponent(instance, loadingComponentProvider.get());
   }
 
@@ -58,7 +58,7 @@ public final class FaqWebViewFragment_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.dorvano.table.faq.FaqWebViewFragment.faqWebViewClientFactory")
-  public static void injectClientFactory(FaqWebViewFragment instance,
+  public static void injectFaqWebViewClientFactory(FaqWebViewFragment instance,
       FaqWebViewClient.Factory clientFactory) {
     instance.faqWebViewClientFactory = clientFactory;
   }

@@ -53,7 +53,7 @@ abstract class Hilt_FaqWebViewFragment extends Fragment implements GeneratedComp
     // Read before initContextWrapper, so a reattach is checked against the earlier wrapper's
     // activity; it is null on first attach.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectMembers();
   }

@@ -88,7 +88,7 @@ abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentM
     ContextWrapper wrapper = contextWrapper;
     // Fails if a re-attach brings an activity other than the one the existing wrapper was built
     // for.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

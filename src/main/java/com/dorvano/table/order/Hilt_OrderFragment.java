@@ -44,7 +44,7 @@ abstract class Hilt_OrderFragment extends Fragment implements GeneratedComponent
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is attached again to a different activity. The wrapper and component
     // made for the first activity would otherwise be reused.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -39,13 +39,13 @@ abstract class Hilt_RestaurantDetailFragment extends Fragment implements Generat
         boolean attachAllowed;
         // attachAllowed is false only when a wrapper already exists and the value obtained from it
         // is not this activity.
-        if (this.contextWrapper == null || FragmentComponentManager.d(this.contextWrapper) == persistentAttr) {
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == persistentAttr) {
             attachAllowed = true;
         } else {
             attachAllowed = false;
         }
 
-        Preconditions.d(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
@@ -63,8 +63,8 @@ abstract class Hilt_RestaurantDetailFragment extends Fragment implements Generat
             // Reads super.getContext(), not this.getContext(), because the getContext override
             // below calls back into this method. Both values are set on the first call that finds
             // no wrapper and then kept.
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -75,7 +75,7 @@ abstract class Hilt_RestaurantDetailFragment extends Fragment implements Generat
             // later attach.
             this.injected = true;
             ((RestaurantDetailFragment_GeneratedInjector) this.generatedComponent())
-                    .inject((RestaurantDetailFragment) UnsafeCasts.a(this));
+                    .inject((RestaurantDetailFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -99,13 +99,13 @@ abstract class Hilt_RestaurantDetailFragment extends Fragment implements Generat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle persistentAttr) {
         LayoutInflater inflater = super.onGetLayoutInflater(persistentAttr);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package io.codevo.misalix.sealmfa;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 public final class EncryptedConstants {
     /**
      * Each constant is kept only in this encoded form, wrapped in an EncryptedValue, and all of

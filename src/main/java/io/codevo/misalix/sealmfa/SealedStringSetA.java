@@ -1,5 +1,7 @@
 package io.codevo.misalix.sealmfa;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Six sealed string constants, A to F, created when the class is initialized. Keep the literals
  * character-exact.

@@ -1,5 +1,7 @@
 package io.codevo.misalix.sealmfa;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Sixteen sealed string constants, A through P, created once when the class is initialized.
  * Literal lengths vary widely. Copy them exactly, since any altered character changes what callers

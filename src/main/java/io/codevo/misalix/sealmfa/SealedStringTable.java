@@ -1,5 +1,7 @@
 package io.codevo.misalix.sealmfa;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Nineteen sealed string constants, A through S, each created once when the class is first
  * initialized. The literals are opaque, and any altered character changes what callers receive, so

@@ -1,5 +1,7 @@
 package io.codevo.misalix.sealmfa;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Three sealed string constants, built once when the class is initialized. Copy the literals
  * exactly.

@@ -17,7 +17,7 @@ public final class AnalyticsModule_ProvideAnalyticsHelperFactory implements Fact
     }
 
     public static AnalyticsHelper provideAnalyticsHelper() {
-        return Preconditions.f(AnalyticsModule.INSTANCE.provideAnalyticsHelper());
+        return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideAnalyticsHelper());
     }
 
     @Override // javax.inject.Provider

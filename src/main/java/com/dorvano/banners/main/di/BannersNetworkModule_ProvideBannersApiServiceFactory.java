@@ -25,7 +25,7 @@ public final class BannersNetworkModule_ProvideBannersApiServiceFactory implemen
     @Override // javax.inject.Provider
     public BannersApiService get() {
         // The Retrofit is fetched on each call, and the service itself is built by
-        // BannersNetworkModule.instance.
+        // BannersNetworkModule.INSTANCE.
         return provideBannersApiService(this.retrofitProvider.get());
     }
 
@@ -35,9 +35,9 @@ public final class BannersNetworkModule_ProvideBannersApiServiceFactory implemen
 
     /**
      * This static path lets callers build the service from a ready Retrofit without a factory; the
-     * result passes through Preconditions.f before it is returned.
+     * result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static BannersApiService provideBannersApiService(Retrofit retrofit) {
-        return Preconditions.f(BannersNetworkModule.instance.provideBannersApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(BannersNetworkModule.INSTANCE.provideBannersApiService(retrofit));
     }
 }

@@ -34,6 +34,6 @@ public final class BannersNetworkModule_ProvideRetrofitFactory implements Factor
     }
 
     public static Retrofit provideRetrofit(OkHttpClient client) {
-        return Preconditions.f(BannersNetworkModule.instance.provideRetrofit(client));
+        return Preconditions.checkNotNullFromProvides(BannersNetworkModule.INSTANCE.provideRetrofit(client));
     }
 }

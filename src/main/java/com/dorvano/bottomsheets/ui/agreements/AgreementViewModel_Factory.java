@@ -58,7 +58,7 @@ public final class AgreementViewModel_Factory implements Factory<AgreementViewMo
     AgreementViewModel instance = newInstance(agreementEventsUseCaseProvider.get(), getForcedAgreementsDataUseCaseProvider.get(), acceptForcedAgreementUseCaseProvider.get(), removeBottomSheetUseCaseProvider.get(), coreRepositoryProvider.get());
     // This step runs after the constructor returns, so the repository is not yet set while the
     // AgreementViewModel constructor runs.
-    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.b(bottomSheetsRepositoryProvider));
+    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.lazy(bottomSheetsRepositoryProvider));
     return instance;
   }
 

@@ -32,6 +32,6 @@ public final class AgreementViewModel_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(AgreementViewModel instance) {
     // This is the same call the factory makes, so both paths set the repository in the same way.
-    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.b(bottomSheetsRepositoryProvider));
+    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.lazy(bottomSheetsRepositoryProvider));
   }
 }

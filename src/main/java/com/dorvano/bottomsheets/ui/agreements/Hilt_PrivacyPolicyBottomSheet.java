@@ -54,7 +54,7 @@ abstract class Hilt_PrivacyPolicyBottomSheet extends GABaseBottomSheetDialogFrag
     ContextWrapper componentContext = this.componentContext;
     // Passes on the first attach, when componentContext is still null. A later attach must match
     // the same activity, as the message says.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }
@@ -63,8 +63,8 @@ abstract class Hilt_PrivacyPolicyBottomSheet extends GABaseBottomSheetDialogFrag
     // Built only once. Later calls keep the first wrapper and flag even if super.getContext()
     // changes.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ abstract class Hilt_PrivacyPolicyBottomSheet extends GABaseBottomSheetDialogFrag
     if (!injected) {
       // Guard so injection runs only once.
       injected = true;
-      ((PrivacyPolicyBottomSheet_GeneratedInjector) generatedComponent()).injectPrivacyPolicyBottomSheet(UnsafeCasts.a(this));
+      ((PrivacyPolicyBottomSheet_GeneratedInjector) generatedComponent()).injectPrivacyPolicyBottomSheet(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,14 +111,14 @@ abstract class Hilt_PrivacyPolicyBottomSheet extends GABaseBottomSheetDialogFrag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from super is not altered for other users.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_PrivacyPolicyBottomSheet() {

@@ -51,7 +51,7 @@ abstract class Hilt_MarketingConsentBottomSheet extends GABaseBottomSheetDialogF
     ContextWrapper wrapper = contextWrapper;
     // The check holds only while no wrapper exists yet or the existing one wraps this same
     // activity. A fragment re-attached to a different activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -62,7 +62,7 @@ abstract class Hilt_MarketingConsentBottomSheet extends GABaseBottomSheetDialogF
     // wrapper.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      fragmentGetContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

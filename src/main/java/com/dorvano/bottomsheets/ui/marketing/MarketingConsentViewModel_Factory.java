@@ -57,7 +57,7 @@ public final class MarketingConsentViewModel_Factory implements Factory<Marketin
     MarketingConsentViewModel instance = newInstance(getMarketingConsentDataUseCaseProvider.get(), setMarketingConsentStatusUseCaseProvider.get(), marketingConsentEventsUseCaseProvider.get(), removeBottomSheetUseCaseProvider.get(), coreRepositoryProvider.get());
     // The repository is set afterwards through the base class injector, the same call
     // MarketingConsentViewModel_MembersInjector makes.
-    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.b(bottomSheetsRepositoryProvider));
+    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.lazy(bottomSheetsRepositoryProvider));
     return instance;
   }
 

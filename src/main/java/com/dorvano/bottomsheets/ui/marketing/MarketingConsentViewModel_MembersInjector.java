@@ -29,6 +29,6 @@ public final class MarketingConsentViewModel_MembersInjector implements MembersI
   public void injectMembers(MarketingConsentViewModel instance) {
     // Delegates to the base class injector, the same call that
     // MarketingConsentViewModel_Factory.get() makes after construction.
-    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.b(bottomSheetsRepositoryProvider));
+    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.lazy(bottomSheetsRepositoryProvider));
   }
 }

@@ -65,8 +65,8 @@ abstract class Hilt_SubscriptionRenewBottomSheet extends GABaseBottomSheetDialog
         // componentContext is built once and then kept, so later calls ignore any change in
         // super.getContext().
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            fragmentContextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -102,10 +102,10 @@ abstract class Hilt_SubscriptionRenewBottomSheet extends GABaseBottomSheetDialog
         // A null componentContext means nothing was stored yet, so the check passes. Otherwise the
         // value d gives for the stored wrapper must be this same activity.
         if (wrappedContext != null) {
-            inject = FragmentComponentManager.d(wrappedContext) == activity;
+            inject = FragmentComponentManager.findActivity(wrappedContext) == activity;
         } else
             inject = true;
-        Preconditions.d(
+        Preconditions.checkState(
                 inject,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -116,7 +116,7 @@ abstract class Hilt_SubscriptionRenewBottomSheet extends GABaseBottomSheetDialog
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public boolean injected = false;
@@ -128,7 +128,7 @@ abstract class Hilt_SubscriptionRenewBottomSheet extends GABaseBottomSheetDialog
             injected = true;
             ((SubscriptionRenewBottomSheet_GeneratedInjector) generatedComponent())
                     .injectSubscriptionRenewBottomSheet(
-                            UnsafeCasts.a(this));
+                            UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -139,7 +139,7 @@ abstract class Hilt_SubscriptionRenewBottomSheet extends GABaseBottomSheetDialog
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -51,8 +51,8 @@ public final class SubscriptionRenewViewModel_Factory implements Factory<Subscri
     // calls.
     SubscriptionRenewViewModel instance = newInstance(getSubscriptionRenewDataUseCaseProvider.get(), subscriptionRenewEventsUseCaseProvider.get(), removeBottomSheetUseCaseProvider.get(), coreRepositoryProvider.get());
     // The repository is set only after the constructor returns, so the constructor and anything it
-    // starts must not use it. It is passed through DoubleCheck.b, not as a value taken from get().
-    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.b(bottomSheetsRepositoryProvider));
+    // starts must not use it. It is passed through DoubleCheck.lazy, not as a value taken from get().
+    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.lazy(bottomSheetsRepositoryProvider));
     return instance;
   }
 

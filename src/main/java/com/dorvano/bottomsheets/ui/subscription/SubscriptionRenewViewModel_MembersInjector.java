@@ -27,8 +27,8 @@ public final class SubscriptionRenewViewModel_MembersInjector implements Members
 
   @Override
   public void injectMembers(SubscriptionRenewViewModel instance) {
-    // Delegates to the base class's injector, so the repository arrives through DoubleCheck.b,
+    // Delegates to the base class's injector, so the repository arrives through DoubleCheck.lazy,
     // exactly as in the factory.
-    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.b(bottomSheetsRepositoryProvider));
+    BottomSheetsBaseViewModel_MembersInjector.injectBottomSheetsRepository(instance, DoubleCheck.lazy(bottomSheetsRepositoryProvider));
   }
 }

@@ -65,8 +65,8 @@ abstract class Hilt_AgreementWebViewBottomSheet extends GABaseBottomSheetDialogF
         // componentContext is fixed at its first value, and later changes to super.getContext()
         // are not picked up.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            fragmentContextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -102,10 +102,10 @@ abstract class Hilt_AgreementWebViewBottomSheet extends GABaseBottomSheetDialogF
         // With no stored wrapper this is the first attach and passes. Otherwise d of the stored
         // wrapper must be this activity.
         if (wrappedContext != null) {
-            inject = FragmentComponentManager.d(wrappedContext) == activity;
+            inject = FragmentComponentManager.findActivity(wrappedContext) == activity;
         } else
             inject = true;
-        Preconditions.d(
+        Preconditions.checkState(
                 inject,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -116,7 +116,7 @@ abstract class Hilt_AgreementWebViewBottomSheet extends GABaseBottomSheetDialogF
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public boolean injected = false;
@@ -128,7 +128,7 @@ abstract class Hilt_AgreementWebViewBottomSheet extends GABaseBottomSheetDialogF
             injected = true;
             ((AgreementWebViewBottomSheet_GeneratedInjector) generatedComponent())
                     .injectAgreementWebViewBottomSheet(
-                            UnsafeCasts.a(this));
+                            UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -139,7 +139,7 @@ abstract class Hilt_AgreementWebViewBottomSheet extends GABaseBottomSheetDialogF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -64,8 +64,8 @@ abstract class Hilt_GAWebViewFragment extends Fragment implements GeneratedCompo
         // Built once and then kept, so componentContext does not follow later changes in
         // super.getContext().
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            fragmentContextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -101,10 +101,10 @@ abstract class Hilt_GAWebViewFragment extends Fragment implements GeneratedCompo
         // An unset componentContext passes. Otherwise the activity that d gives for it must be the
         // one now attaching.
         if (wrappedContext != null) {
-            inject = FragmentComponentManager.d(wrappedContext) == activity;
+            inject = FragmentComponentManager.findActivity(wrappedContext) == activity;
         } else
             inject = true;
-        Preconditions.d(
+        Preconditions.checkState(
                 inject,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -115,7 +115,7 @@ abstract class Hilt_GAWebViewFragment extends Fragment implements GeneratedCompo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public boolean injected = false;
@@ -127,7 +127,7 @@ abstract class Hilt_GAWebViewFragment extends Fragment implements GeneratedCompo
             injected = true;
             ((GAWebViewFragment_GeneratedInjector) generatedComponent())
                     .injectGAWebViewFragment(
-                            UnsafeCasts.a(this));
+                            UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -138,7 +138,7 @@ abstract class Hilt_GAWebViewFragment extends Fragment implements GeneratedCompo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

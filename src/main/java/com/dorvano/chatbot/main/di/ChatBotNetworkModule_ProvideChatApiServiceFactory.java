@@ -39,8 +39,8 @@ public final class ChatBotNetworkModule_ProvideChatApiServiceFactory implements 
   }
 
   public static ChatApiService provideChatApiService(Retrofit retrofit) {
-    // All bindings delegate to the single ChatBotNetworkModule.instance, never to a per-component
+    // All bindings delegate to the single ChatBotNetworkModule.INSTANCE, never to a per-component
     // module.
-    return Preconditions.f(ChatBotNetworkModule.instance.provideChatApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ChatBotNetworkModule.INSTANCE.provideChatApiService(retrofit));
   }
 }

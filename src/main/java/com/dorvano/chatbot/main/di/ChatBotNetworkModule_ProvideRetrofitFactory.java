@@ -45,6 +45,6 @@ public final class ChatBotNetworkModule_ProvideRetrofitFactory implements Factor
   }
 
   public static Retrofit provideRetrofit(Gson gson, OkHttpClient client) {
-    return Preconditions.f(ChatBotNetworkModule.instance.provideRetrofit(gson, client));
+    return Preconditions.checkNotNullFromProvides(ChatBotNetworkModule.INSTANCE.provideRetrofit(gson, client));
   }
 }

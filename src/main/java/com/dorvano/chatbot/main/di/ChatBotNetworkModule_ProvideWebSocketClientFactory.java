@@ -42,6 +42,6 @@ public final class ChatBotNetworkModule_ProvideWebSocketClientFactory implements
   }
 
   public static WebSocketClient provideWebSocketClient(OkHttpClient client) {
-    return Preconditions.f(ChatBotNetworkModule.instance.provideWebSocketClient(client));
+    return Preconditions.checkNotNullFromProvides(ChatBotNetworkModule.INSTANCE.provideWebSocketClient(client));
   }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements GeneratedCom
     // The check passes on the first attach, when no wrapper exists yet, or when the fragment is
     // reattached to the same activity. A different activity would leave injected state tied to the
     // old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -62,15 +62,15 @@ public abstract class Hilt_ChatFragment extends Fragment implements GeneratedCom
   private void ensureContext() {
     // The wrapper and the flag are computed once and then kept for the life of this fragment.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChatFragment_GeneratedInjector) this.generatedComponent()).injectChatFragment((ChatFragment) UnsafeCasts.a(this));
+      ((ChatFragment_GeneratedInjector) this.generatedComponent()).injectChatFragment((ChatFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements GeneratedCom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements GeneratedCom
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fragment-bound context, so views inflated through it use that
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

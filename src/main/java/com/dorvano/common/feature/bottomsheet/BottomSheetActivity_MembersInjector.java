@@ -165,14 +165,14 @@ public final class BottomSheetActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(BottomSheetActivity instance) {
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -183,12 +183,12 @@ public final class BottomSheetActivity_MembersInjector implements MembersInjecto
     GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(instance, shouldUseComposeAddressListProvider.get());
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // From here on, the fields declared in BottomSheetActivity itself are set.
-    injectInteractor(instance, interactorInputProvider.get());
+    injectInteractorInput(instance, interactorInputProvider.get());
     injectClientRepository(instance, clientRepositoryProvider.get());
-    injectConfigurationRepository(instance, configurationRepositoryProvider2.get());
-    injectFoodApi(instance, foodApiProvider2.get());
-    injectLocalApi(instance, localApiProvider2.get());
-    injectMarketApi(instance, marketApiProvider2.get());
+    injectConfigurationRepository3(instance, configurationRepositoryProvider2.get());
+    injectFoodApi2(instance, foodApiProvider2.get());
+    injectLocalApi2(instance, localApiProvider2.get());
+    injectMarketApi2(instance, marketApiProvider2.get());
   }
 
   /**
@@ -196,7 +196,7 @@ public final class BottomSheetActivity_MembersInjector implements MembersInjecto
    * without checking it.
    */
   @InjectedFieldSignature("com.dorvano.common.feature.bottomsheet.BottomSheetActivity.mOutput")
-  public static void injectInteractor(BottomSheetActivity instance,
+  public static void injectInteractorInput(BottomSheetActivity instance,
       BottomSheetInteractorInput interactor) {
     instance.interactorInput = interactor;
   }
@@ -206,7 +206,7 @@ public final class BottomSheetActivity_MembersInjector implements MembersInjecto
    * GABaseActivity_MembersInjector.injectConfigurationRepository.
    */
   @InjectedFieldSignature("com.dorvano.common.feature.bottomsheet.BottomSheetActivity.mConfigurationRepository")
-  public static void injectConfigurationRepository(BottomSheetActivity instance,
+  public static void injectConfigurationRepository3(BottomSheetActivity instance,
       ConfigurationRepository configurationRepository) {
     instance.configurationRepository3 = configurationRepository;
   }
@@ -215,7 +215,7 @@ public final class BottomSheetActivity_MembersInjector implements MembersInjecto
    * Writes foodApi2, separate from the inherited FoodApi field.
    */
   @InjectedFieldSignature("com.dorvano.common.feature.bottomsheet.BottomSheetActivity.foodApi")
-  public static void injectFoodApi(BottomSheetActivity instance, FoodApi foodApi) {
+  public static void injectFoodApi2(BottomSheetActivity instance, FoodApi foodApi) {
     instance.foodApi2 = foodApi;
   }
 
@@ -223,7 +223,7 @@ public final class BottomSheetActivity_MembersInjector implements MembersInjecto
    * Writes marketApi2, separate from the inherited MarketApi field.
    */
   @InjectedFieldSignature("com.dorvano.common.feature.bottomsheet.BottomSheetActivity.marketApi")
-  public static void injectMarketApi(BottomSheetActivity instance, MarketApi marketApi) {
+  public static void injectMarketApi2(BottomSheetActivity instance, MarketApi marketApi) {
     instance.marketApi2 = marketApi;
   }
 
@@ -231,7 +231,7 @@ public final class BottomSheetActivity_MembersInjector implements MembersInjecto
    * Writes localApi2, separate from the inherited LocalApi field.
    */
   @InjectedFieldSignature("com.dorvano.common.feature.bottomsheet.BottomSheetActivity.localApi")
-  public static void injectLocalApi(BottomSheetActivity instance, LocalApi localApi) {
+  public static void injectLocalApi2(BottomSheetActivity instance, LocalApi localApi) {
     instance.localApi2 = localApi;
   }
 

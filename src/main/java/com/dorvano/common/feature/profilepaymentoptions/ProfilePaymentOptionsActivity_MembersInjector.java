@@ -165,14 +165,14 @@ public final class ProfilePaymentOptionsActivity_MembersInjector implements Memb
      */
     @Override
     public void injectMembers(ProfilePaymentOptionsActivity instance) {
-        GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-        GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-        GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
         GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-        GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+        GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
         GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProviderProvider.get());
         // Writes the base-class FoodApi from foodApiProvider. The unqualified injectFoodApi
         // further down is this class's own method and targets the activity's foodApi field using
@@ -187,9 +187,9 @@ public final class ProfilePaymentOptionsActivity_MembersInjector implements Memb
         GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
         // The interactor input is stored in the field mOutput, as the signature on
         // injectInteractorInput records.
-        injectInteractorInput(instance, interactorInputProvider.get());
-        injectRouter(instance, routerProvider.get());
-        injectFoodApi(instance, foodApi2Provider.get());
+        injectInteractor(instance, interactorInputProvider.get());
+        injectRouter2(instance, routerProvider.get());
+        injectFoodApi3(instance, foodApi2Provider.get());
         injectSecureKeyProvider(instance, secureKeyProviderProvider.get());
     }
 
@@ -197,25 +197,25 @@ public final class ProfilePaymentOptionsActivity_MembersInjector implements Memb
      * The field is written directly from another class, so mOutput must not be private in the
      * activity. The same holds for the three fields set below.
      */
-    @InjectedFieldSignature("com.dorvano.common.feature.profilepaymentoptions.ProfilePaymentOptionsActivity.mOutput")
-    public static void injectInteractorInput(ProfilePaymentOptionsActivity instance,
+    @InjectedFieldSignature("com.dorvano.common.feature.profilepaymentoptions.ProfilePaymentOptionsActivity.interactor")
+    public static void injectInteractor(ProfilePaymentOptionsActivity instance,
         ProfilePaymentOptionsInteractorInput interactorInput) {
-      instance.mOutput = interactorInput;
+      instance.interactor = interactorInput;
     }
 
-    @InjectedFieldSignature("com.dorvano.common.feature.profilepaymentoptions.ProfilePaymentOptionsActivity.mPaymentOptionsRouter")
-    public static void injectRouter(ProfilePaymentOptionsActivity instance,
+    @InjectedFieldSignature("com.dorvano.common.feature.profilepaymentoptions.ProfilePaymentOptionsActivity.router2")
+    public static void injectRouter2(ProfilePaymentOptionsActivity instance,
         ProfilePaymentOptionsRouter router) {
-      instance.mPaymentOptionsRouter = router;
+      instance.router2 = router;
     }
 
     /**
      * Shares its name with the base injector's injectFoodApi but takes a
      * ProfilePaymentOptionsActivity and writes that class's foodApi field.
      */
-    @InjectedFieldSignature("com.dorvano.common.feature.profilepaymentoptions.ProfilePaymentOptionsActivity.foodApi")
-    public static void injectFoodApi(ProfilePaymentOptionsActivity instance, FoodApi foodApi) {
-      instance.foodApi = foodApi;
+    @InjectedFieldSignature("com.dorvano.common.feature.profilepaymentoptions.ProfilePaymentOptionsActivity.foodApi3")
+    public static void injectFoodApi3(ProfilePaymentOptionsActivity instance, FoodApi foodApi) {
+      instance.foodApi3 = foodApi;
     }
 
     @InjectedFieldSignature("com.dorvano.common.feature.profilepaymentoptions.ProfilePaymentOptionsActivity.secureKeyProvider")

@@ -66,13 +66,13 @@ public final class CorePromptFactoryModule_ProvideCorePromptHandlerFactory imple
 
     /**
      * Static form so that callers can reach the module method with ready dependencies and no
-     * factory instance. Preconditions.f is called on the result before it is returned.
+     * factory instance. Preconditions.checkNotNullFromProvides is called on the result before it is returned.
      */
     public static CorePromptHandler provideCorePromptHandler(CorePromptFactoryModule module,
                                                              MainThread mainThread,
                                                              ResourceHelper resourceHelper,
                                                              Logger logger,
                                                              PromptFactory corePromptFactory) {
-        return Preconditions.f(module.provideCorePromptHandler(mainThread, resourceHelper, logger, corePromptFactory));
+        return Preconditions.checkNotNullFromProvides(module.provideCorePromptHandler(mainThread, resourceHelper, logger, corePromptFactory));
     }
 }

@@ -16,8 +16,8 @@ import com.dorvano.core.domain.model.business.AddressBO
 import com.dorvano.core.domain.model.business.DeliveryDurationBO
 import com.dorvano.databinding.GaDestinationBinding
 import com.dorvano.databinding.LegacyDestinationBinding
-import com.dorvano.extensions.view.hide
-import com.dorvano.extensions.view.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import com.leanplum.Var
 import g.v.b
 import g.v.s

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import com.dorvano.R
 import com.dorvano.common.util.helper.impl.CommonHelperImpl
 import com.dorvano.databinding.PochetteViewBinding
-import com.dorvano.extensions.view.hide
-import com.dorvano.extensions.view.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import com.dorvano.getirmarket.domain.model.business.GetirMergePochetteBO
 import g.v.c
 import g.v.s

@@ -40,6 +40,6 @@ public final class GetirResourceModule_ProvideGetirResourceProviderFactory imple
 
   public static GetirResourceProvider provideGetirResourceProvider(Application application) {
     // This static entry point lets callers build the value without a factory object.
-    return Preconditions.f(GetirResourceModule.instance.provideGetirResourceProvider(application));
+    return Preconditions.checkNotNullFromProvides(GetirResourceModule.INSTANCE.provideGetirResourceProvider(application));
   }
 }

@@ -37,7 +37,7 @@ public final class GetirUtilModule_ProvideFileUtilsFactory implements Factory<Fi
   }
 
   public static FileUtils provideFileUtils(Application application) {
-    // The module's result passes through Preconditions.f.
-    return Preconditions.f(GetirUtilModule.instance.provideFileUtils(application));
+    // The module's result passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(GetirUtilModule.INSTANCE.provideFileUtils(application));
   }
 }

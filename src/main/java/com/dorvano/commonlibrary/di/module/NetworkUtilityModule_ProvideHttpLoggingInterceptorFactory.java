@@ -28,7 +28,7 @@ public final class NetworkUtilityModule_ProvideHttpLoggingInterceptorFactory imp
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor() {
     // Each call asks the module for a new interceptor; any logging setup comes from
     // NetworkUtilityModule, not from here.
-    return Preconditions.f(NetworkUtilityModule.instance.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(NetworkUtilityModule.INSTANCE.provideHttpLoggingInterceptor());
   }
 
   /**

@@ -23,14 +23,14 @@ public final class CryptoModule_ProvideNativeKeyProviderFactory implements Facto
 
   @Override
   public NativeKeyProvider get() {
-    return proxyProvideNativeKeyProvider(module);
+    return provideNativeKeyProvider(module);
   }
 
   public static CryptoModule_ProvideNativeKeyProviderFactory create(CryptoModule module) {
     return new CryptoModule_ProvideNativeKeyProviderFactory(module);
   }
 
-  public static NativeKeyProvider proxyProvideNativeKeyProvider(CryptoModule instance) {
+  public static NativeKeyProvider provideNativeKeyProvider(CryptoModule instance) {
     // A null from the module throws here at provision time.
     return Preconditions.checkNotNullFromProvides(instance.provideNativeKeyProvider());
   }

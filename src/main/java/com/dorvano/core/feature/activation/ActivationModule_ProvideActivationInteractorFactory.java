@@ -65,11 +65,11 @@ public final class ActivationModule_ProvideActivationInteractorFactory implement
   }
 
   // This static form lets the component call the module without creating a factory instance. The
-  // module's result passes through Preconditions.f before it is returned.
+  // module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static ActivationInteractorInput provideActivationInteractor(
       ActivationModule instance, ActivationInteractorOutput output,
       ClientRepository clientRepository, CorePromptHandler corePromptHandler,
       ConfigurationRepository configurationRepository) {
-    return Preconditions.f(instance.provideActivationInteractor(output, clientRepository, corePromptHandler, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivationInteractor(output, clientRepository, corePromptHandler, configurationRepository));
   }
 }

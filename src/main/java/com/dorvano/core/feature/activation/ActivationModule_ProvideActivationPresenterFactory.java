@@ -74,10 +74,10 @@ public final class ActivationModule_ProvideActivationPresenterFactory implements
   }
 
   // Static entry that skips the factory instance. The module decides how the Activity, the helpers
-  // and the logger are combined into a presenter, and the result passes through Preconditions.f.
+  // and the logger are combined into a presenter, and the result passes through Preconditions.checkNotNullFromProvides.
   public static ActivationInteractorOutput provideActivationPresenter(ActivationModule instance,
       Activity activity, MainThread mainThread, ResourceHelper resourceHelper,
       ConfigurationRepository configurationRepository, CommonHelper commonHelper, Logger logger) {
-    return Preconditions.f(instance.provideActivationPresenter(activity, mainThread, resourceHelper, configurationRepository, commonHelper, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivationPresenter(activity, mainThread, resourceHelper, configurationRepository, commonHelper, logger));
   }
 }

@@ -45,9 +45,9 @@ public final class ActivationModule_ProvideActivationRouterFactory implements Fa
   }
 
   // Static entry that the component can call directly. The module's router passes through
-  // Preconditions.f.
+  // Preconditions.checkNotNullFromProvides.
   public static ActivationRouter provideActivationRouter(ActivationModule instance,
       BaseRouter baseRouter) {
-    return Preconditions.f(instance.provideActivationRouter(baseRouter));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivationRouter(baseRouter));
   }
 }

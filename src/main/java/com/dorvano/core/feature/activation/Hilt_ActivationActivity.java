@@ -69,8 +69,8 @@ public abstract class Hilt_ActivationActivity extends GABaseActivity implements 
         // This runs only when the application holds a generated component. Otherwise the holder
         // stays null, and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.c()) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -93,7 +93,7 @@ public abstract class Hilt_ActivationActivity extends GABaseActivity implements 
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

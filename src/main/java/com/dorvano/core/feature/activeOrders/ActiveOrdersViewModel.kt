@@ -191,7 +191,7 @@ class ActiveOrdersViewModel @Inject constructor(
 
         return newActiveOrdersList
             ?.any { activeOrder ->
-                val status = ActiveOrdersStatus.fromKey(activeOrder.status?.keyAlias)
+                val status = ActiveOrdersStatus.fromKey(activeOrder.status?.key)
                 status in allowedStatuses
             }?.not() ?: true
     }

@@ -32,7 +32,7 @@ class AddressActivityAccessibilityDelegate(private val binding: ActivityAddressB
     ): Boolean {
         // 64 = ACTION_ACCESSIBILITY_FOCUS: announce the currently selected address, if any
         if (action == 64) {
-            val streetNameTextInputLayout: ViewGroup = binding.addressForm.addressDetailStreetNameTextInputLayout
+            val streetNameTextInputLayout: ViewGroup = binding.form.addressDetailStreetNameTextInputLayout
             // An address counts as not selected when the street-name layout has no children or the
             // formatted address is empty. Then the button reports no location, loses focus, and
             // saved addresses are reloaded.

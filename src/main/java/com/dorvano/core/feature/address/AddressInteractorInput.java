@@ -77,9 +77,9 @@ public interface AddressInteractorInput extends BaseInteractorInput {
 
     void setAddressTitle(@NonNull String addressTitle);
 
-    void onAddressTextChanged(String text);
+    void searchAddress(String text);
 
-    void handlePrompt(PromptModel promptModel);
+    void showPrompt(PromptModel promptModel);
 
     void fetchDeliveryInfo();
 

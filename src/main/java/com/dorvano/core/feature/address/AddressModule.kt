@@ -62,7 +62,7 @@ class AddressModule {
 
     @Provides
     @ActivityScoped
-    fun provideAddressInteractorOutput(
+    fun provideAddressPresenter(
         addressActivity: Activity,
         mainThread: MainThread,
         resourceHelper: ResourceHelper,
@@ -77,7 +77,7 @@ class AddressModule {
         return AddressPresenter(
             mainThread,
             WeakReference(addressUi),
-            WeakReference(addressActivity),
+            WeakReference(addressUi),
             PromptFactoryImpl(
                 WeakReference(addressUi.contextSelf),
                 WeakReference(addressUi.promptCallback),

@@ -81,7 +81,7 @@ public final class AddressModule_ProvideAddressInteractorFactory implements Fact
    */
   @Override
   public AddressInteractorInput get() {
-    return proxyProvideAddressInteractor(addressModule, addressInteractorOutputProvider.get(), mainThreadProvider.get(), locationHelperProvider.get(), addressRepositoryProvider.get(), mapAPIRepositoryProvider.get(), clientRepositoryProvider.get(), configurationRepositoryProvider.get(), keyValueDataStoreProvider.get(), loggerProvider.get());
+    return provideAddressInteractor(addressModule, addressInteractorOutputProvider.get(), mainThreadProvider.get(), locationHelperProvider.get(), addressRepositoryProvider.get(), mapAPIRepositoryProvider.get(), clientRepositoryProvider.get(), configurationRepositoryProvider.get(), keyValueDataStoreProvider.get(), loggerProvider.get());
   }
 
   /**
@@ -103,11 +103,11 @@ public final class AddressModule_ProvideAddressInteractorFactory implements Fact
    * Static, so the component can call it with already resolved values. The arguments must stay in
    * provideAddressInteractor's parameter order.
    */
-  public static AddressInteractorInput proxyProvideAddressInteractor(AddressModule instance,
+  public static AddressInteractorInput provideAddressInteractor(AddressModule instance,
       AddressInteractorOutput output, MainThread mainThread, LocationHelper locationHelper,
       AddressRepository addressRepository, MapAPIRepository mapAPIRepository,
       ClientRepository clientRepository, ConfigurationRepository configurationRepository,
       KeyValueDataStore keyValueDataStore, Logger logger) {
-    return Preconditions.f(instance.provideAddressInteractor(output, mainThread, locationHelper, addressRepository, mapAPIRepository, clientRepository, configurationRepository, keyValueDataStore, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressInteractor(output, mainThread, locationHelper, addressRepository, mapAPIRepository, clientRepository, configurationRepository, keyValueDataStore, logger));
   }
 }

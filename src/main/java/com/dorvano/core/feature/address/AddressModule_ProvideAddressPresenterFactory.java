@@ -63,7 +63,7 @@ public final class AddressModule_ProvideAddressPresenterFactory implements Facto
    */
   @Override
   public AddressInteractorOutput get() {
-    return proxyProvideAddressPresenter(addressModule, activityProvider.get(), mainThreadProvider.get(), resourceHelperProvider.get(), configurationRepositoryProvider.get(), loggerProvider.get(), getirResourceProviderProvider.get());
+    return provideAddressPresenter(addressModule, activityProvider.get(), mainThreadProvider.get(), resourceHelperProvider.get(), configurationRepositoryProvider.get(), loggerProvider.get(), getirResourceProviderProvider.get());
   }
 
   public static AddressModule_ProvideAddressPresenterFactory create(AddressModule addressModule,
@@ -78,10 +78,10 @@ public final class AddressModule_ProvideAddressPresenterFactory implements Facto
   /**
    * The arguments must stay in provideAddressPresenter's parameter order.
    */
-  public static AddressInteractorOutput proxyProvideAddressPresenter(AddressModule instance,
+  public static AddressInteractorOutput provideAddressPresenter(AddressModule instance,
       Activity activity, MainThread mainThread, ResourceHelper resourceHelper,
       ConfigurationRepository configurationRepository, Logger logger,
       GetirResourceProvider getirResourceProvider) {
-    return Preconditions.f(instance.provideAddressPresenter(activity, mainThread, resourceHelper, configurationRepository, logger, getirResourceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressPresenter(activity, mainThread, resourceHelper, configurationRepository, logger, getirResourceProvider));
   }
 }

@@ -33,7 +33,7 @@ public final class AddressModule_ProvideAddressRouterFactory implements Factory<
 
   @Override
   public AddressRouter get() {
-    return proxyProvideAddressRouter(addressModule, activityProvider.get());
+    return provideAddressRouter(addressModule, activityProvider.get());
   }
 
   public static AddressModule_ProvideAddressRouterFactory create(AddressModule addressModule,
@@ -44,7 +44,7 @@ public final class AddressModule_ProvideAddressRouterFactory implements Factory<
   /**
    * Static, so the component can call it with the Activity it already holds.
    */
-  public static AddressRouter proxyProvideAddressRouter(AddressModule instance, Activity activity) {
-    return Preconditions.f(instance.provideAddressRouter(activity));
+  public static AddressRouter provideAddressRouter(AddressModule instance, Activity activity) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressRouter(activity));
   }
 }

@@ -53,7 +53,7 @@ public final class AddressModule_ProvidePlacesHelperFactory implements Factory<P
    */
   @Override
   public PlacesHelper get() {
-    return proxyProvidePlacesHelper(addressModule, activityProvider.get(), secretsHelperProvider.get(), configurationRepositoryProvider.get(), loggerProvider.get());
+    return providePlacesHelper(addressModule, activityProvider.get(), secretsHelperProvider.get(), configurationRepositoryProvider.get(), loggerProvider.get());
   }
 
   public static AddressModule_ProvidePlacesHelperFactory create(AddressModule addressModule,
@@ -66,9 +66,9 @@ public final class AddressModule_ProvidePlacesHelperFactory implements Factory<P
   /**
    * The arguments must stay in providePlacesHelper's parameter order.
    */
-  public static PlacesHelper proxyProvidePlacesHelper(AddressModule instance, Activity activity,
+  public static PlacesHelper providePlacesHelper(AddressModule instance, Activity activity,
       SecretsHelper secretsHelper, ConfigurationRepository configurationRepository,
       Logger logger) {
-    return Preconditions.f(instance.providePlacesHelper(activity, secretsHelper, configurationRepository, logger));
+    return Preconditions.checkNotNullFromProvides(instance.providePlacesHelper(activity, secretsHelper, configurationRepository, logger));
   }
 }

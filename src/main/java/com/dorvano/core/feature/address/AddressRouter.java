@@ -22,9 +22,8 @@ public class AddressRouter {
 
     public final void onLocationSettingsResult() {
         if (activity.get() != null) {
-            // The result code is set before the handler runs so the handler can read it.
-            activity.get().mOutput.setResultCode(-205);
-            activity.get().mOutput.handleLocationSettingsResult();
+            // The location-settings dialog could not be shown: the interactor reports error -205.
+            activity.get().mOutput.removeAddress(-205);
         }
     }
 

@@ -141,14 +141,14 @@ public final class AddressListActivity_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(AddressListActivity instance) {
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -160,8 +160,8 @@ public final class AddressListActivity_MembersInjector implements MembersInjecto
     // that injectShouldUseComposeAddressList sets.
     GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(instance, shouldRouteComposeScenarioProvider.get());
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
-    injectInteractorInput(instance, interactorInputProvider.get());
-    injectRouter(instance, routerProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
+    injectMAddressListRouter(instance, routerProvider.get());
   }
 
   /**
@@ -169,7 +169,7 @@ public final class AddressListActivity_MembersInjector implements MembersInjecto
    * name given in the annotation.
    */
   @InjectedFieldSignature("com.dorvano.core.feature.addresslist.AddressListActivity.mAddressListRouter")
-  public static void injectRouter(AddressListActivity instance, AddressListRouter router) {
+  public static void injectMAddressListRouter(AddressListActivity instance, AddressListRouter router) {
     instance.mAddressListRouter = router;
   }
 
@@ -178,7 +178,7 @@ public final class AddressListActivity_MembersInjector implements MembersInjecto
    * non-private with this name.
    */
   @InjectedFieldSignature("com.dorvano.core.feature.addresslist.AddressListActivity.mOutput")
-  public static void injectInteractorInput(AddressListActivity instance,
+  public static void injectMOutput(AddressListActivity instance,
       AddressListInteractorInput interactorInput) {
     instance.mOutput = interactorInput;
   }

@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dorvano.GetirApplicationTemp
 import com.dorvano.atlas.AtlasTheme
+import com.dorvano.core.base.CoreBaseViewModel
 import com.dorvano.core.feature.addresslist.event.AddressListNavEvent
 import com.dorvano.core.feature.splash.SplashActivity
 import com.dorvano.core.providers.languageapi.LangContextWrapper
@@ -39,7 +40,8 @@ class AddressListComposeActivity : Hilt_AddressListComposeActivity() {
         }
     }
 
-    override fun getViewModel(): AddressListViewModel = viewModelLazy.value
+    val viewModel: AddressListViewModel get() = viewModelLazy.value
+    override fun getViewModel(): CoreBaseViewModel = viewModel
 
     override fun initViews() {
         binding = ActivityAddresslistcomposeBinding.inflate(layoutInflater)

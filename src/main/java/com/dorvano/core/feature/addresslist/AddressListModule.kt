@@ -27,7 +27,7 @@ class AddressListModule {
    */
   @Provides
   @ActivityScoped
-  fun provideInteractor(
+  fun provideAddressListInteractor(
     output: AddressListInteractorOutput,
     mainThread: MainThread,
     clientRepository: ClientRepository,
@@ -51,7 +51,7 @@ class AddressListModule {
 
   @Provides
   @ActivityScoped
-  fun providePresenter(
+  fun provideAddressListPresenter(
     addressListActivity: Activity,
     mainThread: MainThread,
     resourceHelper: ResourceHelper,
@@ -77,7 +77,7 @@ class AddressListModule {
 
   @Provides
   @ActivityScoped
-  fun provideRouter(baseRouter: BaseRouter): AddressListRouter {
+  fun provideAddressListRouter(baseRouter: BaseRouter): AddressListRouter {
     return AddressListRouter(baseRouter)
   }
 }

@@ -83,13 +83,13 @@ public final class AddressListModule_ProvideAddressListInteractorFactory impleme
 
   /**
    * Static path for callers that already hold the dependency instances. The module's result passes
-   * through Preconditions.f before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AddressListInteractorInput provideAddressListInteractor(
       AddressListModule instance, AddressListInteractorOutput output, MainThread mainThread,
       ClientRepository clientRepository, AddressRepository addressRepository,
       ConfigurationRepository configurationRepository, KeyValueDataStore keyValueStore,
       Logger logger, EditAddressScenario editAddressScenario) {
-    return Preconditions.f(instance.provideAddressListInteractor(output, mainThread, clientRepository, addressRepository, configurationRepository, keyValueStore, logger, editAddressScenario));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressListInteractor(output, mainThread, clientRepository, addressRepository, configurationRepository, keyValueStore, logger, editAddressScenario));
   }
 }

@@ -67,7 +67,7 @@ public final class AddressListModule_ProvideAddressListPresenterFactory implemen
       Activity activity, MainThread mainThread, ResourceHelper resourceHelper,
       ConfigurationRepository configurationRepository, Logger logger) {
     // Static path for callers that already hold the instances. The module's result passes through
-    // Preconditions.f.
-    return Preconditions.f(instance.provideAddressListPresenter(activity, mainThread, resourceHelper, configurationRepository, logger));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressListPresenter(activity, mainThread, resourceHelper, configurationRepository, logger));
   }
 }

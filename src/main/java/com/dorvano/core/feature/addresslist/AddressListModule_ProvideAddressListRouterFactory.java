@@ -40,6 +40,6 @@ public final class AddressListModule_ProvideAddressListRouterFactory implements 
 
   public static AddressListRouter provideAddressListRouter(AddressListModule instance,
       BaseRouter baseRouter) {
-    return Preconditions.f(instance.provideAddressListRouter(baseRouter));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressListRouter(baseRouter));
   }
 }

@@ -50,7 +50,7 @@ public abstract class Hilt_AddressActionsBottomSheetFragment extends BottomSheet
     // The condition holds on first attach, or on a later attach to the same activity. A retained
     // fragment moved to another activity fails it, because its wrapper still points at the old
     // activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -50,7 +50,7 @@ public abstract class Hilt_AddressSelectionBottomSheetFragment extends BottomShe
     // The condition holds on first attach, or when attaching again to the same activity. A
     // fragment kept across activities fails it, because the wrapper still refers to the old
     // activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

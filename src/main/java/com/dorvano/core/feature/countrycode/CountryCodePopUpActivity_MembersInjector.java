@@ -146,14 +146,14 @@ public final class CountryCodePopUpActivity_MembersInjector implements MembersIn
    */
   @Override
   public void injectMembers(CountryCodePopUpActivity instance) {
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, routerProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, routerProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -165,8 +165,8 @@ public final class CountryCodePopUpActivity_MembersInjector implements MembersIn
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // The interactor comes from the module's interactor binding. That binding in turn builds on
     // the presenter binding.
-    injectInteractor(instance, interactorInputProvider.get());
-    injectRouter(instance, countryCodeRouterProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
+    injectMCountryCodePopUpRouter(instance, countryCodeRouterProvider.get());
   }
 
   /**
@@ -175,7 +175,7 @@ public final class CountryCodePopUpActivity_MembersInjector implements MembersIn
    * this string too.
    */
   @InjectedFieldSignature("com.dorvano.core.feature.countrycode.CountryCodePopUpActivity.mCountryCodePopUpRouter")
-  public static void injectRouter(CountryCodePopUpActivity instance,
+  public static void injectMCountryCodePopUpRouter(CountryCodePopUpActivity instance,
       CountryCodePopUpRouter router) {
     instance.mCountryCodePopUpRouter = router;
   }
@@ -186,7 +186,7 @@ public final class CountryCodePopUpActivity_MembersInjector implements MembersIn
    * assignment.
    */
   @InjectedFieldSignature("com.dorvano.core.feature.countrycode.CountryCodePopUpActivity.mOutput")
-  public static void injectInteractor(CountryCodePopUpActivity instance,
+  public static void injectMOutput(CountryCodePopUpActivity instance,
       CountryCodePopUpInteractorInput interactor) {
     instance.mOutput = interactor;
   }

@@ -48,9 +48,9 @@ abstract class Hilt_CountryCodePopUpActivity extends GABaseActivity implements G
         // The holder is set up only when the application hosts a Hilt component. Otherwise it
         // stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -63,7 +63,7 @@ abstract class Hilt_CountryCodePopUpActivity extends GABaseActivity implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +77,7 @@ abstract class Hilt_CountryCodePopUpActivity extends GABaseActivity implements G
         super.onDestroy();
         // This is null when onCreate skipped the holder setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -108,8 +108,8 @@ abstract class Hilt_CountryCodePopUpActivity extends GABaseActivity implements G
         // fails unless this is a CountryCodePopUpActivity.
         if (!injected) {
             injected = true;
-            ((CountryCodePopUpActivity_GeneratedInjector) generatedComponent()).injectCountryCodePopUpActivity(
-                (CountryCodePopUpActivity) UnsafeCasts.a(this));
+            ((CountryCodePopUpActivity_GeneratedInjector) generatedComponent()).injectActivity(
+                (CountryCodePopUpActivity) UnsafeCasts.unsafeCast(this));
 
         }
     }

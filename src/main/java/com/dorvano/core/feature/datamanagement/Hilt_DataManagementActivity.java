@@ -50,9 +50,9 @@ public abstract class Hilt_DataManagementActivity extends CoreBaseActivity imple
         // The holder is set up only when the application hosts a Hilt component. Otherwise it
         // stays null, which is why onDestroy checks for null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -64,7 +64,7 @@ public abstract class Hilt_DataManagementActivity extends CoreBaseActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_DataManagementActivity extends CoreBaseActivity imple
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_DataManagementActivity extends CoreBaseActivity imple
         // is a DataManagementActivity.
         if (!injected) {
             injected = true;
-            ((DataManagementActivity_GeneratedInjector) generatedComponent()).inject((DataManagementActivity) UnsafeCasts.a(this));
+            ((DataManagementActivity_GeneratedInjector) generatedComponent()).inject((DataManagementActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

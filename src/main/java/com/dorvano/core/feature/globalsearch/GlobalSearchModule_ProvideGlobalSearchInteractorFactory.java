@@ -106,6 +106,6 @@ public final class GlobalSearchModule_ProvideGlobalSearchInteractorFactory imple
       LandingRepository landingRepository, ConfigurationRepository configurationRepository,
       ResourceHelper resourceHelper, KeyValueDataStore keyValueDataStore,
       AddressRepository addressRepository, CoroutineDispatcher coroutineDispatcher) {
-    return Preconditions.f(instance.provideGlobalSearchInteractor(activity, mainThread, clientRepository, landingRepository, configurationRepository, resourceHelper, keyValueDataStore, addressRepository, coroutineDispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideGlobalSearchInteractor(activity, mainThread, clientRepository, landingRepository, configurationRepository, resourceHelper, keyValueDataStore, addressRepository, coroutineDispatcher));
   }
 }

@@ -61,6 +61,6 @@ public final class GlobalSearchModule_ProvideGlobalSearchRouterFactory implement
    */
   public static GlobalSearchRouter provideGlobalSearchRouter(GlobalSearchModule instance,
       Activity activity, BaseRouter baseRouter, FoodApi foodApi, WaterApi waterApi) {
-    return Preconditions.f(instance.provideGlobalSearchRouter(activity, baseRouter, foodApi, waterApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideGlobalSearchRouter(activity, baseRouter, foodApi, waterApi));
   }
 }

@@ -32,10 +32,10 @@ public abstract class Hilt_InvoiceAddActivity extends CoreBaseActivity implement
         // Skipped when the application does not host a component. savedStateHandleHolder then
         // stays null, and onDestroy relies on that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_InvoiceAddActivity extends CoreBaseActivity implement
         // The flag limits injection to one run, even if the context listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((InvoiceAddActivity_GeneratedInjector) generatedComponent()).injectInvoiceAddActivity((InvoiceAddActivity) UnsafeCasts.a(this));
+            ((InvoiceAddActivity_GeneratedInjector) generatedComponent()).injectInvoiceAddActivity((InvoiceAddActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_InvoiceAddActivity extends CoreBaseActivity implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_InvoiceAddActivity extends CoreBaseActivity implement
         // Null whenever initSavedStateHandle did not set it, so this call happens only for a
         // holder created in onCreate.
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 

@@ -32,10 +32,10 @@ public abstract class Hilt_InvoiceCountryPopUpActivity extends CoreBaseActivity 
         // Runs only when the application is a GeneratedComponentManager. Otherwise no holder is
         // stored, and onDestroy sees null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_InvoiceCountryPopUpActivity extends CoreBaseActivity 
         // Guards against repeat injection if the context listener is invoked more than once.
         if (!this.injected) {
             this.injected = true;
-            ((InvoiceCountryPopUpActivity_GeneratedInjector) generatedComponent()).injectInvoiceCountryPopUpActivity((InvoiceCountryPopUpActivity) UnsafeCasts.a(this));
+            ((InvoiceCountryPopUpActivity_GeneratedInjector) generatedComponent()).injectInvoiceCountryPopUpActivity((InvoiceCountryPopUpActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_InvoiceCountryPopUpActivity extends CoreBaseActivity 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_InvoiceCountryPopUpActivity extends CoreBaseActivity 
         // A holder exists only if onCreate stored one, so activities under a plain application
         // skip this.
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 

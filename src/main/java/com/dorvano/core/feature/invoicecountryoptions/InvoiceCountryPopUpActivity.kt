@@ -30,8 +30,8 @@ class InvoiceCountryPopUpActivity : Hilt_InvoiceCountryPopUpActivity() {
     @Inject lateinit var languageHelper: LanguageHelper
 
     private val viewModelLazy: Lazy<InvoiceCountryPopUpViewModel> = viewModels()
-    override val viewModel: InvoiceCountryPopUpViewModel
-        get() = viewModelLazy.value
+    override fun getViewModel(): InvoiceCountryPopUpViewModel =
+        viewModelLazy.value
 
     private lateinit var binding: ActivityInvoiceCountryPopUpBinding
     private lateinit var countries: List<InvoiceCountryDTO>

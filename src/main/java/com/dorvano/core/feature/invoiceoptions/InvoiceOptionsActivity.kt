@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class InvoiceOptionsActivity : CoreBaseActivity(), InvoiceOptionRecyclerViewAdapter.OnItemClickListener {
     private val invoiceOptionsViewModel: InvoiceOptionsViewModel by viewModels()
-    override val viewModel: CoreBaseViewModel
-        get() = invoiceOptionsViewModel
+    override fun getViewModel(): CoreBaseViewModel =
+        invoiceOptionsViewModel
 
     private lateinit var binding: ActivityInvoiceoptionsBinding
     private lateinit var paymentOptionAdapter: InvoiceOptionRecyclerViewAdapter

@@ -156,14 +156,14 @@ public final class LandingActivity_MembersInjector implements MembersInjector<La
   public void injectMembers(LandingActivity instance) {
     // Base-class fields go through GABaseActivity_MembersInjector because they are declared there.
     // Adding an injected field to GABaseActivity needs a matching line here.
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryAPIProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryAPIProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProviderProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -178,8 +178,8 @@ public final class LandingActivity_MembersInjector implements MembersInjector<La
     // LandingActivity's own fields are set after the base fields. Each provider's get() is called
     // exactly once per injection, so an unscoped binding gives each activity instance a fresh
     // object.
-    injectLandingInteractorInput(instance, landingInteractorInputProvider.get());
-    injectLandingRouter(instance, landingRouterProvider.get());
+    injectMOutput(instance, landingInteractorInputProvider.get());
+    injectMLandingRouter(instance, landingRouterProvider.get());
     injectBottomSheetsApi(instance, bottomSheetsApiProvider.get());
     injectCorePromptHandler(instance, corePromptHandlerProvider.get());
     injectPermissionHelper(instance, permissionHelperProvider.get());
@@ -190,7 +190,7 @@ public final class LandingActivity_MembersInjector implements MembersInjector<La
    * requires updating this string and the assignment below.
    */
   @InjectedFieldSignature("com.dorvano.core.feature.landing.LandingActivity.mOutput")
-  public static void injectLandingInteractorInput(LandingActivity instance,
+  public static void injectMOutput(LandingActivity instance,
       LandingInteractorInput landingInteractorInput) {
     // Direct assignment from another class in the same package, so mOutput must not be private.
     instance.mOutput = landingInteractorInput;
@@ -201,7 +201,7 @@ public final class LandingActivity_MembersInjector implements MembersInjector<La
    * package.
    */
   @InjectedFieldSignature("com.dorvano.core.feature.landing.LandingActivity.mLandingRouter")
-  public static void injectLandingRouter(LandingActivity instance, LandingRouter landingRouter) {
+  public static void injectMLandingRouter(LandingActivity instance, LandingRouter landingRouter) {
     instance.mLandingRouter = landingRouter;
   }
 

@@ -71,13 +71,13 @@ public abstract class Hilt_LanguagePopUpActivity extends CoreBaseActivity implem
         // Guards against a second injection if the context listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((LanguagePopUpActivity_GeneratedInjector)this.generatedComponent()).injectActivity((LanguagePopUpActivity) UnsafeCasts.a(this));
+            ((LanguagePopUpActivity_GeneratedInjector)this.generatedComponent()).injectActivity((LanguagePopUpActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,15 +94,15 @@ public abstract class Hilt_LanguagePopUpActivity extends CoreBaseActivity implem
         // check.
         final SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
     private void initSavedStateHandle() {
         // savedStateHandleHolder is assigned only when the application is a
         // GeneratedComponentManager. Otherwise it stays null and onDestroy skips it.
-        if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().b()).c()) {
-            this.savedStateHandleHolder.d(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 

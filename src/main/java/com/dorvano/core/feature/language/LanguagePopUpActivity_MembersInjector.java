@@ -41,9 +41,9 @@ public final class LanguagePopUpActivity_MembersInjector implements MembersInjec
         GetirBaseActivity_MembersInjector.injectThemePreferenceProvider(instance, this.themePreferenceProvider.get());
         // The field is a dagger Lazy. The helper is not built until the activity first calls
         // get(), and later calls return the same instance.
-        injectLanguageHelper(instance, DoubleCheck.b(this.languageHelperProvider));
+        injectLanguageHelper(instance, DoubleCheck.lazy(this.languageHelperProvider));
         // Unlike languageHelper, the factory is fetched at once during injection.
-        injectViewModelFactory(instance, this.languagePopUpViewModelFactoryProvider.get());
+        injectLanguagePopUpViewModelFactory(instance, this.languagePopUpViewModelFactoryProvider.get());
     }
 
     @InjectedFieldSignature("com.dorvano.core.feature.language.LanguagePopUpActivity.languageHelper")
@@ -52,7 +52,7 @@ public final class LanguagePopUpActivity_MembersInjector implements MembersInjec
     }
 
     @InjectedFieldSignature("com.dorvano.core.feature.language.LanguagePopUpActivity.languagePopUpViewModelFactory")
-    public static void injectViewModelFactory(LanguagePopUpActivity instance, LanguagePopUpViewModel.Factory languagePopUpViewModelFactory) {
+    public static void injectLanguagePopUpViewModelFactory(LanguagePopUpActivity instance, LanguagePopUpViewModel.Factory languagePopUpViewModelFactory) {
         instance.languagePopUpViewModelFactory = languagePopUpViewModelFactory;
     }
 }

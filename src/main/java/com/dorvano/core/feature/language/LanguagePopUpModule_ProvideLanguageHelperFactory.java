@@ -42,6 +42,6 @@ public final class LanguagePopUpModule_ProvideLanguageHelperFactory implements F
      * Static path for callers that already hold the module and the activity.
      */
     public static LanguageHelper provideLanguageHelper(final LanguagePopUpModule languagePopUpModule, final Activity activity) {
-        return Preconditions.f(languagePopUpModule.provideLanguageHelper(activity));
+        return Preconditions.checkNotNullFromProvides(languagePopUpModule.provideLanguageHelper(activity));
     }
 }

@@ -31,11 +31,11 @@ public final class LanguagePopUpViewModel_Factory_Impl implements LanguagePopUpV
      */
     public static Provider<LanguagePopUpViewModel.Factory> create(
             LanguagePopUpViewModel_Factory delegateFactory) {
-        return InstanceFactory.a(new LanguagePopUpViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new LanguagePopUpViewModel_Factory_Impl(delegateFactory));
     }
     
     public static dagger.internal.Provider<LanguagePopUpViewModel.Factory> createFactoryProvider(
             LanguagePopUpViewModel_Factory delegateFactory) {
-        return InstanceFactory.a(new LanguagePopUpViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new LanguagePopUpViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -57,7 +57,7 @@ public abstract class Hilt_LiveSupportCategoryFoodFragment extends BottomSheetDi
     ContextWrapper wrapper = componentContext;
     // Fails if an existing component context belongs to a different activity from the one now
     // attaching, as the message says.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectFragment();
   }
@@ -65,8 +65,8 @@ public abstract class Hilt_LiveSupportCategoryFoodFragment extends BottomSheetDi
   private void ensureContext() {
     // Runs once; later calls keep the first wrapper and the first fix flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      useContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      useContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_LiveSupportCategoryFoodFragment extends BottomSheetDi
     if (!injected) {
       // Set before injecting so a re-entrant call cannot inject twice.
       injected = true;
-      ((LiveSupportCategoryFoodFragment_GeneratedInjector) generatedComponent()).injectLiveSupportCategoryFoodFragment(UnsafeCasts.a(this));
+      ((LiveSupportCategoryFoodFragment_GeneratedInjector) generatedComponent()).injectLiveSupportCategoryFoodFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_LiveSupportCategoryFoodFragment extends BottomSheetDi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -118,6 +118,6 @@ public abstract class Hilt_LiveSupportCategoryFoodFragment extends BottomSheetDi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context built from the component manager instead of the bare host
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

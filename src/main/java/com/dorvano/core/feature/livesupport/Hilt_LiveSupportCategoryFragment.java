@@ -55,7 +55,7 @@ public abstract class Hilt_LiveSupportCategoryFragment extends Fragment implemen
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Rejects attaching to a different activity once a component context exists.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectFragment();
   }
@@ -63,8 +63,8 @@ public abstract class Hilt_LiveSupportCategoryFragment extends Fragment implemen
   private void ensureContext() {
     // Only the first call builds the wrapper and reads the fix flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      useContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      useContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_LiveSupportCategoryFragment extends Fragment implemen
     if (!injected) {
       // Flag is set first so a nested call cannot inject again.
       injected = true;
-      ((LiveSupportCategoryFragment_GeneratedInjector) generatedComponent()).injectLiveSupportCategoryFragment(UnsafeCasts.a(this));
+      ((LiveSupportCategoryFragment_GeneratedInjector) generatedComponent()).injectLiveSupportCategoryFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,13 +93,13 @@ public abstract class Hilt_LiveSupportCategoryFragment extends Fragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

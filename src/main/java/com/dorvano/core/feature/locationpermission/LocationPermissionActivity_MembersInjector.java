@@ -144,14 +144,14 @@ public final class LocationPermissionActivity_MembersInjector implements Members
   public void injectMembers(LocationPermissionActivity instance) {
     // These fields are declared on GABaseActivity and are set through its helper methods rather
     // than assigned here.
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryAPIProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryAPIProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProviderProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -165,7 +165,7 @@ public final class LocationPermissionActivity_MembersInjector implements Members
     GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(instance, shouldRouteComposeAddressListScenarioProvider.get());
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // The activity's own fields come last, after every base field has been set.
-    injectOutput(instance, interactorInputProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
     injectRouter(instance, routerProvider.get());
   }
 
@@ -174,7 +174,7 @@ public final class LocationPermissionActivity_MembersInjector implements Members
    * package.
    */
   @InjectedFieldSignature("com.dorvano.core.feature.locationpermission.LocationPermissionActivity.mOutput")
-  public static void injectOutput(LocationPermissionActivity instance,
+  public static void injectMOutput(LocationPermissionActivity instance,
       LocationPermissionInteractorInput output) {
     instance.mOutput = output;
   }

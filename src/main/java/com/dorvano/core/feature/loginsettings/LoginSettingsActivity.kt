@@ -55,7 +55,7 @@ class LoginSettingsActivity : Hilt_LoginSettingsActivity() {
             facebookHelper.get()
         )
     }
-    override val viewModel: CoreBaseViewModel get() = loginSettingsViewModel
+    override fun getViewModel(): CoreBaseViewModel = loginSettingsViewModel
 
     @Inject
     lateinit var facebookCallbackManager: CallbackManager

@@ -50,7 +50,7 @@ public abstract class Hilt_NotificationPermissionBottomSheetFragment extends Bot
     super.onAttach(activity);
     // A retained fragment reattaching to a different activity would keep the wrapper of the old
     // one. This check fails in that case.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -3,7 +3,6 @@ package com.dorvano.core.feature.notificationpermission
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.dorvano.analytics.providers.proxyanalytics.enums.SegmentSource
-import com.dorvano.core.base.BaseActivity
 import com.dorvano.core.base.CoreBaseViewModel
 import com.dorvano.core.util.helper.PermissionHelper
 import com.dorvano.databinding.ActivityNotificationPermissionBinding
@@ -14,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Deprecated(message = "Will be deleted soon", replaceWith = ReplaceWith("com.dorvano.core.feature.notificationpermission.NotificationPermissionNewActivity"))
-class NotificationPermissionActivity : BaseActivity<CoreBaseViewModel>() {
+class NotificationPermissionActivity : Hilt_NotificationPermissionActivity() {
 
     @Inject
     lateinit var permissionHelper: PermissionHelper
@@ -24,7 +23,7 @@ class NotificationPermissionActivity : BaseActivity<CoreBaseViewModel>() {
     private val notificationViewModel by viewModels<NotificationPermissionViewModel>()
 
     private fun setupUi() {
-        setupToolbar(toolbar)
+        setupToolbar(getToolbar())
         // finish() does not stop this handler, so the click event is sent even when the screen is
         // closing.
         binding.requestPermissionButton.setOnClickListener {
@@ -45,16 +44,16 @@ class NotificationPermissionActivity : BaseActivity<CoreBaseViewModel>() {
         notificationViewModel.sendPermissionStatusChangedRequest(isGranted)
     }
 
-    override fun onCreateBinding() {
+    override fun initViews() {
         binding = ActivityNotificationPermissionBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
     /**
-     * Reads binding, so it is valid only after onCreateBinding has run.
+     * Reads binding, so it is valid only after initViews has run.
      */
-    override val toolbar: GetirToolBar
-        get() = binding.toolbar
+    override fun getToolbar(): GetirToolBar =
+        binding.toolbar
 
     override fun getViewModel(): CoreBaseViewModel {
         return notificationViewModel

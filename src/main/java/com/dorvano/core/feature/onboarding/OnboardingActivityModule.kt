@@ -20,7 +20,7 @@ object OnboardingActivityModule {
 
     @Provides
     @ActivityScoped
-    fun provideNotificationConsentVariant(abTestManager: ABTestManager): NotificationConsentVariant {
+    fun provideNotificationConsentScenario(abTestManager: ABTestManager): NotificationConsentVariant {
         return NotificationConsentABTestScenario(abTestManager)
     }
 

@@ -40,10 +40,10 @@ public final class OnboardingActivityModule_ProvideNotificationConsentScenarioFa
 
   /**
    * Static so the variant can be built from a manager already in hand. The module's INSTANCE makes
-   * the choice, and its result passes through Preconditions.f before being returned.
+   * the choice, and its result passes through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static NotificationConsentVariant provideNotificationConsentScenario(
       ABTestManager abTestManager) {
-    return Preconditions.f(OnboardingActivityModule.INSTANCE.provideNotificationConsentScenario(abTestManager));
+    return Preconditions.checkNotNullFromProvides(OnboardingActivityModule.INSTANCE.provideNotificationConsentScenario(abTestManager));
   }
 }

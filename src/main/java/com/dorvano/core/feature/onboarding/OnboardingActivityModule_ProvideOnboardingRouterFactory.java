@@ -38,9 +38,9 @@ public final class OnboardingActivityModule_ProvideOnboardingRouterFactory imple
 
   /**
    * Builds the onboarding router from the shared CoreBaseRouter through the module's INSTANCE,
-   * then passes the result through Preconditions.f.
+   * then passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static OnboardingRouter provideOnboardingRouter(CoreBaseRouter coreBaseRouter) {
-    return Preconditions.f(OnboardingActivityModule.INSTANCE.provideOnboardingRouter(coreBaseRouter));
+    return Preconditions.checkNotNullFromProvides(OnboardingActivityModule.INSTANCE.provideOnboardingRouter(coreBaseRouter));
   }
 }

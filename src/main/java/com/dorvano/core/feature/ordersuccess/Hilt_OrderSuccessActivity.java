@@ -53,8 +53,8 @@ public abstract class Hilt_OrderSuccessActivity extends CoreBaseActivity impleme
         // Runs only when the application hosts a component. Otherwise savedStateHandleHolder stays
         // null, and onDestroy checks for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.c()) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -118,7 +118,7 @@ public abstract class Hilt_OrderSuccessActivity extends CoreBaseActivity impleme
         // The holder is null when the application hosts no component, or when onCreate never
         // reached initSavedStateHandle.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -19,6 +19,7 @@ import com.dorvano.common.feature.minibanner.event.MiniBannerEventsUseCase
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
 import com.dorvano.commonfeatures.utils.GAIntent
 import com.dorvano.commonlibrary.model.GetirError
+import com.dorvano.core.base.CoreBaseViewModel
 import com.dorvano.core.feature.ordersuccess.customview.compose.event.OrderSuccessUIEvent
 import com.dorvano.core.feature.ordersuccess.model.business.OrderSuccessResponseData
 import com.dorvano.core.feature.ordersuccess.model.business.SuccessPageIntentData
@@ -37,7 +38,8 @@ import kotlinx.coroutines.launch
 class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListener,
     BannersListener {
 
-    override val viewModel: OrderSuccessViewModel by viewModels()
+    val viewModel: OrderSuccessViewModel by viewModels()
+    override fun getViewModel(): CoreBaseViewModel = viewModel
 
     @Inject
     lateinit var orderSuccessRouter: OrderSuccessRouter

@@ -99,6 +99,6 @@ public final class OrderSuccessModule_ProvideOrderSuccessRouterFactory implement
       WaterApi waterApi, MarketApi marketApi, DonationNavigationApi donationNavigationApi,
       FinanceNavigationApi financeNavigationApi,
       ShouldRouteComposeAddressListScenario shouldRouteComposeAddressListScenario) {
-    return Preconditions.f(instance.provideOrderSuccessRouter(activity, foodApi, subscriptionApi, localApi, waterApi, marketApi, donationNavigationApi, financeNavigationApi, shouldRouteComposeAddressListScenario));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderSuccessRouter(activity, foodApi, subscriptionApi, localApi, waterApi, marketApi, donationNavigationApi, financeNavigationApi, shouldRouteComposeAddressListScenario));
   }
 }

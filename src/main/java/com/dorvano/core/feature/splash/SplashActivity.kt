@@ -70,8 +70,8 @@ class SplashActivity : AbstractSplashActivity<CoreBaseViewModel>() {
     /**
      * Exposes the splash view model to the base activity through its generic view model slot.
      */
-    override val viewModel: CoreBaseViewModel
-        get() = splashViewModel
+    override fun getViewModel(): CoreBaseViewModel =
+        splashViewModel
 
     private lateinit var binding: ActivitySplashBinding
 

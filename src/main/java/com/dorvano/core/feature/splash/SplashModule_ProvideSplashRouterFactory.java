@@ -62,6 +62,6 @@ public final class SplashModule_ProvideSplashRouterFactory implements Factory<Sp
    */
   public static SplashRouter provideSplashRouter(SplashModule instance, Activity activity,
       CoreBaseRouter router, FoodApi foodApi, MarketApi marketApi) {
-    return Preconditions.f(instance.provideSplashRouter(activity, router, foodApi, marketApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideSplashRouter(activity, router, foodApi, marketApi));
   }
 }

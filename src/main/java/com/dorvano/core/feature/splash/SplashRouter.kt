@@ -69,11 +69,11 @@ class SplashRouter constructor(
         }
         // Runs after navigation is requested, using the old activity's current state.
         activity.get()?.run {
-            val viewModel = viewModel
+            val viewModel = splashViewModel
             var isBrazePush = false
             // A deeplink from owner service 14 discards the pending in-app message; any other
             // source, or no deeplink, displays it at once.
-            if (viewModel.stateHolder().currentState().deeplinkAction?.ownerService == 14) {
+            if (viewModel.getDeeplinkAction()?.ownerService == 14) {
                 isBrazePush = true
             }
             BrazeInAppMessageManagerListener.setOperation(

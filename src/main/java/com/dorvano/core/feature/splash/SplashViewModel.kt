@@ -589,6 +589,8 @@ class SplashViewModel @AssistedInject constructor(
         }
     }
 
+    fun getDeeplinkAction(): DeeplinkActionBO? = configurationRepository.getDeeplinkAction()
+
     fun setDeeplinkAction(deeplinkAction: DeeplinkActionBO?) {
         configurationRepository.setDeeplinkAction(deeplinkAction)
     }

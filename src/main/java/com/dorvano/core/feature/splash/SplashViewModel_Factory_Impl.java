@@ -21,14 +21,14 @@ public final class SplashViewModel_Factory_Impl implements SplashViewModel.Facto
     return delegateFactory.createViewModel(permissionHelper);
   }
 
-  public static Provider<SplashViewModel.Factory> createProvider(
+  public static Provider<SplashViewModel.Factory> create(
       SplashViewModel_Factory delegateFactory) {
     // Wraps one Impl in an InstanceFactory, so every consumer of this provider receives the same
     // factory object.
     return InstanceFactory.create(new SplashViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<SplashViewModel.Factory> createDaggerProvider(
+  public static dagger.internal.Provider<SplashViewModel.Factory> createFactoryProvider(
       SplashViewModel_Factory delegateFactory) {
     // Same wrapping as createProvider; only the returned Provider type differs.
     return InstanceFactory.create(new SplashViewModel_Factory_Impl(delegateFactory));

@@ -99,6 +99,6 @@ public final class TrackOrderDetailModule_ProvideTrackOrderDetailRouterFactory i
       WaterApi waterApi, MarketApi marketApi, DonationNavigationApi donationNavigationApi,
       FinanceNavigationApi financeNavigationApi,
       ShouldRouteComposeAddressListScenario shouldRouteComposeAddressListScenario) {
-    return Preconditions.f(module.provideTrackOrderDetailRouter(activity, foodApi, subscriptionApi, localApi, waterApi, marketApi, donationNavigationApi, financeNavigationApi, shouldRouteComposeAddressListScenario));
+    return Preconditions.checkNotNullFromProvides(module.provideTrackOrderDetailRouter(activity, foodApi, subscriptionApi, localApi, waterApi, marketApi, donationNavigationApi, financeNavigationApi, shouldRouteComposeAddressListScenario));
   }
 }

@@ -19,7 +19,7 @@ import com.dorvano.core.feature.trackorderdetail.cancelorder.CancelOrderReasonsU
 import com.dorvano.core.feature.trackorderdetail.cancelorder.CancelOrderUseCase
 import com.dorvano.core.feature.trackorderdetail.data.model.request.AddNoteRequest
 import com.dorvano.core.feature.trackorderdetail.data.model.response.ActiveOrdersDetailData
-import com.dorvano.core.feature.trackorderdetail.data.model.response.Store
+import com.dorvano.core.feature.activeOrders.model.Store
 import com.dorvano.core.feature.trackorderdetail.event.SendViewedOrderDetailScreenEventUseCase
 import com.dorvano.core.feature.trackorderdetail.livesupport.LiveSupportClickedEventUseCase
 import com.dorvano.core.feature.trackorderdetail.livesupport.LiveSupportUseCase
@@ -267,11 +267,11 @@ class TrackOrderDetailViewmodel @Inject constructor(
                             it.id?.let { orderIdValue ->
                                 slotRequest = SlotRequest(
                                     orderId = orderIdValue,
-                                    addressId = it.orderTrackingInfo?.address?.addressId
+                                    addressId = it.orderTrackingInfo?.address?.adressId
                                         ?: "",
                                     countryCode = it.slotOptions?.countryCode
                                         ?: "",
-                                    slotId = it.slotOptions?.slotId
+                                    selectedSlotId = it.slotOptions?.slotId
                                         ?: "",
                                     warehouseId = it.slotOptions?.warehouseId
                                         ?: "",

@@ -33,7 +33,7 @@ suspend inline fun AppCompatActivity.observeNavigationWithLifecycle(
                     )
                     // The event is reported handled only after the screen and title are both
                     // updated.
-                    updateClientInfo.viewModel.onNavigationEventHandled()
+                    updateClientInfo.viewModel.resetNavigation()
                 }
                 UpdateClientNavigationEvent.OTP_VERIFY -> {
                     updateClientInfo.replaceContentWithoutNavigationAnimation(
@@ -42,7 +42,7 @@ suspend inline fun AppCompatActivity.observeNavigationWithLifecycle(
                     updateClientInfo.toolbarHelper.setTitle(
                         updateClientInfo.resourceHelper.getString(R.string.activation_toolbarTitleText)
                     )
-                    updateClientInfo.viewModel.onNavigationEventHandled()
+                    updateClientInfo.viewModel.resetNavigation()
                 }
                 else -> {
                     // do nothing

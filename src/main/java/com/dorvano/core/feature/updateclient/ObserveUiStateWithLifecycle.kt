@@ -25,13 +25,13 @@ suspend inline fun AppCompatActivity.observeUiStateWithLifecycle(
                         it.prompt
                     )
                     // The prompt is shown first and then reported as handled to the view model.
-                    updateClientInfo.viewModel.onPromptHandled()
+                    updateClientInfo.viewModel.resetUiState()
                 } else if (it is UpdateClientUiState.ClientInfoUpdated) {
                     // The result must be set before finishing to be delivered; callers read it
                     // under the "client_info_updated" key.
                     updateClientInfo.setResult(
                         Activity.RESULT_OK,
-                        Intent().apply { putExtra("client_info_updated", it.clientInfoUpdated) }
+                        Intent().apply { putExtra("client_info_updated", it.clientData) }
                     )
                     updateClientInfo.finishAfterTransition()
                 }

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class UpdateClientInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
   /**
@@ -24,7 +24,7 @@ public final class UpdateClientInfoViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return UpdateClientInfoViewModel_HiltModules.KeyModule.provide();
   }
 

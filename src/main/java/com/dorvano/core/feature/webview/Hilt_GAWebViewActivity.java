@@ -52,9 +52,9 @@ public abstract class Hilt_GAWebViewActivity extends CoreBaseActivity
     // Skipped when the Application is not a GeneratedComponentManager. savedStateHandleHolder then
     // stays null, and onDestroy allows for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -85,13 +85,13 @@ public abstract class Hilt_GAWebViewActivity extends CoreBaseActivity
   public void injectActivity() {
     if (!injected) {
       injected = true;
-      ((GAWebViewActivity_GeneratedInjector) generatedComponent()).inject((GAWebViewActivity) UnsafeCasts.a(this));
+      ((GAWebViewActivity_GeneratedInjector) generatedComponent()).inject((GAWebViewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_GAWebViewActivity extends CoreBaseActivity
     super.onDestroy();
     // Null when initSavedStateHandles was skipped or onCreate never reached it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -80,7 +80,7 @@ public final class BaseRouterModule_ProvideBaseRouterFactory implements Factory<
   public BaseRouter get() {
     // All ten providers are resolved, in argument order, on every call. An exception from any of
     // them stops creation before the module method runs.
-    return proxyProvideBaseRouter(module, contextProvider.get(), foodApiProvider.get(), subscriptionApiProvider.get(), marketApiProvider.get(), waterApiProvider.get(), customerSupportApiProvider.get(), loggerProvider.get(), localApiProvider.get(), scenarioProvider.get(), bnplManagerFactoryProvider.get());
+    return provideBaseRouter(module, contextProvider.get(), foodApiProvider.get(), subscriptionApiProvider.get(), marketApiProvider.get(), waterApiProvider.get(), customerSupportApiProvider.get(), loggerProvider.get(), localApiProvider.get(), scenarioProvider.get(), bnplManagerFactoryProvider.get());
   }
 
   public static BaseRouterModule_ProvideBaseRouterFactory create(BaseRouterModule module,
@@ -98,10 +98,10 @@ public final class BaseRouterModule_ProvideBaseRouterFactory implements Factory<
    * all pass arguments by position. The last parameter, named manager, receives the
    * BNPLManagerFactory.
    */
-  public static BaseRouter proxyProvideBaseRouter(BaseRouterModule instance, Context context,
+  public static BaseRouter provideBaseRouter(BaseRouterModule instance, Context context,
       FoodApi foodApi, SubscriptionApi subscriptionApi, MarketApi marketApi, WaterApi waterApi,
       CustomerSupportApi customerSupportApi, Logger logger, LocalApi localApi,
       ShouldRouteComposeAddressListScenario scenario, BNPLManagerFactory manager) {
-    return Preconditions.f(instance.provideBaseRouter(context, foodApi, subscriptionApi, marketApi, waterApi, customerSupportApi, logger, localApi, scenario, manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseRouter(context, foodApi, subscriptionApi, marketApi, waterApi, customerSupportApi, logger, localApi, scenario, manager));
   }
 }

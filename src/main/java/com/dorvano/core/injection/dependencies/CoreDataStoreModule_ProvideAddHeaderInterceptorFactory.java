@@ -42,7 +42,7 @@ public final class CoreDataStoreModule_ProvideAddHeaderInterceptorFactory implem
 
   @Override
   public AddHeaderInterceptor get() {
-    return proxyProvideAddHeaderInterceptor(keyValueDataStoreProvider.get(), environmentRepositoryProvider.get(), languageHelperProvider.get());
+    return provideAddHeaderInterceptor(keyValueDataStoreProvider.get(), environmentRepositoryProvider.get(), languageHelperProvider.get());
   }
 
   public static CoreDataStoreModule_ProvideAddHeaderInterceptorFactory create(
@@ -52,11 +52,11 @@ public final class CoreDataStoreModule_ProvideAddHeaderInterceptorFactory implem
     return new CoreDataStoreModule_ProvideAddHeaderInterceptorFactory(keyValueDataStoreProvider, environmentRepositoryProvider, languageHelperProvider);
   }
 
-  public static AddHeaderInterceptor proxyProvideAddHeaderInterceptor(
+  public static AddHeaderInterceptor provideAddHeaderInterceptor(
       KeyValueDataStore keyValueDataStore, EnvironmentRepository environmentRepository,
       LanguageHelper languageHelper) {
     // Each call goes through the shared module instance. The singleton scope is metadata here;
     // this method does no caching itself.
-    return Preconditions.f(CoreDataStoreModule.instance.provideAddHeaderInterceptor(keyValueDataStore, environmentRepository, languageHelper));
+    return Preconditions.checkNotNullFromProvides(CoreDataStoreModule.INSTANCE.provideAddHeaderInterceptor(keyValueDataStore, environmentRepository, languageHelper));
   }
 }

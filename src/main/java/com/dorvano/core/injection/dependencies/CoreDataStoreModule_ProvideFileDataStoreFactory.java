@@ -31,7 +31,7 @@ public final class CoreDataStoreModule_ProvideFileDataStoreFactory implements Fa
     }
 
     public static FileDataStore provideFileDataStore(Application application) {
-        return Preconditions.f(CoreDataStoreModule.INSTANCE.provideFileDataStore(application));
+        return Preconditions.checkNotNullFromProvides(CoreDataStoreModule.INSTANCE.provideFileDataStore(application));
     }
 
     @Override

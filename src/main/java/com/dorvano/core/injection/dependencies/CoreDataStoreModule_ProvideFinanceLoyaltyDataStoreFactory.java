@@ -39,7 +39,7 @@ public final class CoreDataStoreModule_ProvideFinanceLoyaltyDataStoreFactory imp
     // Argument order must match the module method: configuration repository, then interceptor,
     // then URL config holder.
     public static FinanceLoyaltyDataStore provideFinanceLoyaltyDataStore(ConfigurationRepository configurationRepository, AddHeaderInterceptor addHeaderInterceptor, UrlConfigHolder urlConfigHolder) {
-        return Preconditions.f(CoreDataStoreModule.INSTANCE.provideFinanceLoyaltyDataStore(configurationRepository, addHeaderInterceptor, urlConfigHolder));
+        return Preconditions.checkNotNullFromProvides(CoreDataStoreModule.INSTANCE.provideFinanceLoyaltyDataStore(configurationRepository, addHeaderInterceptor, urlConfigHolder));
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class CoreDataStoreModule_ProvideUrlConfigManagerFactory implements
     }
 
     public static UrlConfigManager provideUrlConfigManager(ApiDataStoreManager apiDataStoreManager, UrlConfigHolder proxyConfigManager, UrlConfigHolder communicationClientConfig, UrlConfigHolder finCofigManager, UrlConfigHolder asyncImageLoaderConfigManager, UrlConfigHolder clientApiGatewayCoreConfigHolder, UrlConfigHolder clientApiGatewayPospConfigHolder, UrlConfigHolder postOrderConfigHolder, KeyValueDataStore kvdataStore, BuildConfigWrapper buildConfigWrapper) {
-        return Preconditions.f(CoreDataStoreModule.INSTANCE.provideUrlConfigManager(apiDataStoreManager, proxyConfigManager, communicationClientConfig, finCofigManager, asyncImageLoaderConfigManager, clientApiGatewayCoreConfigHolder, clientApiGatewayPospConfigHolder, postOrderConfigHolder, kvdataStore, buildConfigWrapper));
+        return Preconditions.checkNotNullFromProvides(CoreDataStoreModule.INSTANCE.provideUrlConfigManager(apiDataStoreManager, proxyConfigManager, communicationClientConfig, finCofigManager, asyncImageLoaderConfigManager, clientApiGatewayCoreConfigHolder, clientApiGatewayPospConfigHolder, postOrderConfigHolder, kvdataStore, buildConfigWrapper));
     }
 
     @Override

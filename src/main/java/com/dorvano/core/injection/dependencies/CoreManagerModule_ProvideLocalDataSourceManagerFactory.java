@@ -30,7 +30,7 @@ public final class CoreManagerModule_ProvideLocalDataSourceManagerFactory implem
     }
 
     public static LocalDataSourceManager provideLocalDataSourceManager(GetirApplicationTemp getirCore) {
-        return Preconditions.f(CoreManagerModule.INSTANCE.provideLocalDataSourceManager(getirCore));
+        return Preconditions.checkNotNullFromProvides(CoreManagerModule.INSTANCE.provideLocalDataSourceManager(getirCore));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CoreManagerModule_ProvideMemoryDataStoreManagerFactory implem
      * instance.
      */
     public static MemoryDataStoreManager provideMemoryDataStoreManager(GetirApplicationTemp getirApplicationTemp) {
-        return Preconditions.f(CoreManagerModule.INSTANCE.provideMemoryDataStoreManager(getirApplicationTemp));
+        return Preconditions.checkNotNullFromProvides(CoreManagerModule.INSTANCE.provideMemoryDataStoreManager(getirApplicationTemp));
     }
 
     @Override

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the ActiveOrdersRepository over an ActiveOrderAPIDataStore, the type that
- * CoreDataStoreModule_ProvidePostOrderAPIDataStoreFactory produces. The singleton scope is
+ * CoreDataStoreModule_ProvideActiveOrderApiDataStoreFactory produces. The singleton scope is
  * metadata only here.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -31,7 +31,7 @@ public final class CoreRepositoryModule_ProvideActiveOrdersRepositoryFactory imp
     }
 
     public static ActiveOrdersRepository provideActiveOrdersRepository(ActiveOrderAPIDataStore activeOrderAPIDataStore) {
-        return Preconditions.f(CoreRepositoryModule.INSTANCE.provideActiveOrdersRepository(activeOrderAPIDataStore));
+        return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideActiveOrdersRepository(activeOrderAPIDataStore));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class CoreRepositoryModule_ProvideAddressRepositoryFactory implemen
      * method. The three types differ, so a swap fails to compile rather than misrouting.
      */
     public static AddressRepository provideAddressRepository(GetirApplicationTemp getirCore, ClientAPIGatewayCoreDataStore clientAPIGatewayCoreDataStore, KeyValueDataStore keyValueDataStore) {
-        return Preconditions.f(CoreRepositoryModule.INSTANCE.provideAddressRepository(getirCore, clientAPIGatewayCoreDataStore, keyValueDataStore));
+        return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideAddressRepository(getirCore, clientAPIGatewayCoreDataStore, keyValueDataStore));
     }
 
     @Override

@@ -61,6 +61,6 @@ public final class CoreRepositoryModule_ProvideAgreementRepositoryFactory implem
       KeyValueDataStore keyValueDataStore, ConfigurationRepository configurationRepository) {
     // Both get() and callers that already hold the instances come through here. Argument order
     // must match the module method.
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideAgreementRepository(dataStore, application, keyValueDataStore, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideAgreementRepository(dataStore, application, keyValueDataStore, configurationRepository));
   }
 }

@@ -39,6 +39,6 @@ public final class CoreRepositoryModule_ProvideAnalyticsRepositoryFactory implem
 
   public static AnalyticsRepository provideAnalyticsRepository(
       ClientAPIGatewayCoreDataStore dataStore) {
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideAnalyticsRepository(dataStore));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideAnalyticsRepository(dataStore));
   }
 }

@@ -40,6 +40,6 @@ public final class CoreRepositoryModule_ProvideArtisanCampaignRepositoryFactory 
 
   public static ArtisanCampaignRepository provideArtisanCampaignRepository(
       GetirArtisanAPIDataStore dataStore) {
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideArtisanCampaignRepository(dataStore));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideArtisanCampaignRepository(dataStore));
   }
 }

@@ -51,6 +51,6 @@ public final class CoreRepositoryModule_ProvideBackgroundRepositoryFactory imple
   public static BackgroundRepository provideBackgroundRepository(
       KeyValueDataStore keyValueDataStore, Logger logger, BuildConfigWrapper buildConfigWrapper) {
     // Direct callers must pass these three in the module's order.
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideBackgroundRepository(keyValueDataStore, logger, buildConfigWrapper));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideBackgroundRepository(keyValueDataStore, logger, buildConfigWrapper));
   }
 }

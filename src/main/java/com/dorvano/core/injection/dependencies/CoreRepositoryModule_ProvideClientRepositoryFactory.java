@@ -71,6 +71,6 @@ public final class CoreRepositoryModule_ProvideClientRepositoryFactory implement
   public static ClientRepository provideClientRepository(GetirApplicationTemp application,
       ClientAPIGatewayCoreDataStore dataStore, FinanceLoyaltyDataStore financeLoyaltyDataStore,
       KeyValueDataStore keyValueDataStore, AnalyticsHelper analyticsHelper) {
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideClientRepository(application, dataStore, financeLoyaltyDataStore, keyValueDataStore, analyticsHelper));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideClientRepository(application, dataStore, financeLoyaltyDataStore, keyValueDataStore, analyticsHelper));
   }
 }

@@ -40,6 +40,6 @@ public final class CoreRepositoryModule_ProvideCommunicationClientRepositoryFact
 
   public static CommunicationClientRepository provideCommunicationClientRepository(
       CommunicationClientApiGatewayDataStore dataStore) {
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideCommunicationClientRepository(dataStore));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideCommunicationClientRepository(dataStore));
   }
 }

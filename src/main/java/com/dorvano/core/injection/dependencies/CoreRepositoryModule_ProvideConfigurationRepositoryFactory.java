@@ -85,6 +85,6 @@ public final class CoreRepositoryModule_ProvideConfigurationRepositoryFactory im
       FileDataStore fileDataStore, UrlConfigHolder urlConfigHolder,
       LanguageHelper languageHelper) {
     // Direct callers bypass the providers and must already hold all eight instances.
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideConfigurationRepository(logger, application, dataStore, proxyApiDataStore, keyValueDataStore, fileDataStore, urlConfigHolder, languageHelper));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideConfigurationRepository(logger, application, dataStore, proxyApiDataStore, keyValueDataStore, fileDataStore, urlConfigHolder, languageHelper));
   }
 }

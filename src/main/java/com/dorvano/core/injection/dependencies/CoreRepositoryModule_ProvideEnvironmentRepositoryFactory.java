@@ -40,6 +40,6 @@ public final class CoreRepositoryModule_ProvideEnvironmentRepositoryFactory impl
 
   public static EnvironmentRepository provideEnvironmentRepository(
       HostDeviceDataStore dataStore) {
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideEnvironmentRepository(dataStore));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideEnvironmentRepository(dataStore));
   }
 }

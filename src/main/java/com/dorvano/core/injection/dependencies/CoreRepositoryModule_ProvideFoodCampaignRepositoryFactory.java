@@ -41,6 +41,6 @@ public final class CoreRepositoryModule_ProvideFoodCampaignRepositoryFactory imp
 
   public static FoodCampaignRepository provideFoodCampaignRepository(
       ApiDataStoreManager apiDataStoreManager, GetirFoodAPIDataStore foodDataStore) {
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideFoodCampaignRepository(apiDataStoreManager, foodDataStore));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideFoodCampaignRepository(apiDataStoreManager, foodDataStore));
   }
 }

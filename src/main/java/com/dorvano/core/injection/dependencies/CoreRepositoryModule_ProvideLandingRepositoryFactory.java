@@ -50,6 +50,6 @@ public final class CoreRepositoryModule_ProvideLandingRepositoryFactory implemen
 
   public static LandingRepository provideLandingRepository(GetirApplicationTemp application,
       ClientAPIGatewayCoreDataStore dataStore, Gson gson) {
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideLandingRepository(application, dataStore, gson));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideLandingRepository(application, dataStore, gson));
   }
 }

@@ -38,6 +38,6 @@ public final class CoreRepositoryModule_ProvideLoyaltyRepositoryFactory implemen
   }
 
   public static LoyaltyRepository provideLoyaltyRepository(GetirFoodAPIDataStore dataStore) {
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideLoyaltyRepository(dataStore));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideLoyaltyRepository(dataStore));
   }
 }

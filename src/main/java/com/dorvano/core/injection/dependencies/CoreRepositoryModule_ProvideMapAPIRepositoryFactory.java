@@ -42,7 +42,7 @@ public final class CoreRepositoryModule_ProvideMapAPIRepositoryFactory implement
   public MapAPIRepository get() {
     // The class name uses MapAPI but the module method is spelled provideMapApiRepository, and
     // callers of the static method must use that mixed-case name.
-    return provideMapApiRepository(thirdPartyDataStoreProvider.get(), gsonProvider.get(), secretsHelperProvider.get());
+    return provideMapAPIRepository(thirdPartyDataStoreProvider.get(), gsonProvider.get(), secretsHelperProvider.get());
   }
 
   public static CoreRepositoryModule_ProvideMapAPIRepositoryFactory create(
@@ -51,8 +51,8 @@ public final class CoreRepositoryModule_ProvideMapAPIRepositoryFactory implement
     return new CoreRepositoryModule_ProvideMapAPIRepositoryFactory(thirdPartyDataStoreProvider, gsonProvider, secretsHelperProvider);
   }
 
-  public static MapAPIRepository provideMapApiRepository(ThirdPartyAPIDataStore dataStore,
+  public static MapAPIRepository provideMapAPIRepository(ThirdPartyAPIDataStore dataStore,
       Gson gson, SecretsHelper secretsHelper) {
-    return Preconditions.f(CoreRepositoryModule.INSTANCE.provideMapApiRepository(dataStore, gson, secretsHelper));
+    return Preconditions.checkNotNullFromProvides(CoreRepositoryModule.INSTANCE.provideMapAPIRepository(dataStore, gson, secretsHelper));
   }
 }

@@ -67,6 +67,6 @@ public final class MessagingServiceModule_ProvideMessagingServiceHandlerFactory 
       PushNotificationImpressionEvent impressionEvent) {
     // A null handler from the module fails with NullPointerException at injection time, not at
     // first use.
-    return Preconditions.checkNotNullFromProvides(MessagingServiceModule.instance.provideMessagingServiceHandler(context, notificationManager, backgroundRepository, impressionEvent));
+    return Preconditions.checkNotNullFromProvides(MessagingServiceModule.INSTANCE.provideMessagingServiceHandler(context, notificationManager, backgroundRepository, impressionEvent));
   }
 }

@@ -47,6 +47,6 @@ public final class PaymentHelperModule_ProvideCommonPaymentHelperFactory impleme
    */
   public static PaymentHelper provideCommonPaymentHelper(PaymentHelperModule instance,
       Activity activity) {
-    return Preconditions.f(instance.provideCommonPaymentHelper(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonPaymentHelper(activity));
   }
 }

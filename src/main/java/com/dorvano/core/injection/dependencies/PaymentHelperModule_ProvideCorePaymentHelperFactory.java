@@ -46,6 +46,6 @@ public final class PaymentHelperModule_ProvideCorePaymentHelperFactory implement
    */
   public static PaymentHelper provideCorePaymentHelper(PaymentHelperModule instance,
       Activity activity) {
-    return Preconditions.f(instance.provideCorePaymentHelper(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideCorePaymentHelper(activity));
   }
 }

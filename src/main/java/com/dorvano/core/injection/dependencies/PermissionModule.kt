@@ -21,7 +21,7 @@ class PermissionModule {
      */
     @Provides
     @ActivityScoped
-    fun providePermissionHelper(@ActivityContext context: Context): PermissionHelper {
+    fun providePermissionHelperWithActivity(@ActivityContext context: Context): PermissionHelper {
         return PermissionHelperImpl(
             context,
             WeakReference(context as? AppCompatActivity?)

@@ -43,6 +43,6 @@ public final class PermissionModule_ProvidePermissionHelperWithActivityFactory i
 
   public static PermissionHelper providePermissionHelperWithActivity(PermissionModule instance,
       Context context) {
-    return Preconditions.f(instance.providePermissionHelperWithActivity(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePermissionHelperWithActivity(context));
   }
 }

@@ -26,7 +26,7 @@ public final class UtilityModule_Companion_ProvideAccessibilityHelperFactory imp
   }
 
   public static AccessibilityHelper provideAccessibilityHelper() {
-    return Preconditions.f(UtilityModule.Companion.provideAccessibilityHelper());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideAccessibilityHelper());
   }
 
   /**

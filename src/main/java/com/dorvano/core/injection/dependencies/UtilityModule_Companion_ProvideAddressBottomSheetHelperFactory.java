@@ -73,6 +73,6 @@ public final class UtilityModule_Companion_ProvideAddressBottomSheetHelperFactor
   public static AddressBottomSheetHelper provideAddressBottomSheetHelper(
       ConfigurationRepository configurationRepository, ClientRepository clientRepository,
       AddressRepository addressRepository, AnalyticsHelper analyticsHelper, CoroutineScope scope) {
-    return Preconditions.f(UtilityModule.Companion.provideAddressBottomSheetHelper(configurationRepository, clientRepository, addressRepository, analyticsHelper, scope));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideAddressBottomSheetHelper(configurationRepository, clientRepository, addressRepository, analyticsHelper, scope));
   }
 }

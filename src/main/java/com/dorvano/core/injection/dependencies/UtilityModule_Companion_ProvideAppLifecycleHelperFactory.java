@@ -66,6 +66,6 @@ public final class UtilityModule_Companion_ProvideAppLifecycleHelperFactory impl
   public static AppLifecycleHelper provideAppLifecycleHelper(AppOpenEventController controller,
       ConfigurationRepository configurationRepository, ClientRepository clientRepository,
       AnalyticsHelper analyticsHelper) {
-    return Preconditions.f(UtilityModule.Companion.provideAppLifecycleHelper(controller, configurationRepository, clientRepository, analyticsHelper));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideAppLifecycleHelper(controller, configurationRepository, clientRepository, analyticsHelper));
   }
 }

@@ -40,6 +40,6 @@ public final class UtilityModule_Companion_ProvideBuildConfigWrapperFactory impl
    * Static path that takes an existing KeyValueDataStore and passes it straight to the companion.
    */
   public static BuildConfigWrapper provideBuildConfigWrapper(KeyValueDataStore keyValueDataStore) {
-    return Preconditions.f(UtilityModule.Companion.provideBuildConfigWrapper(keyValueDataStore));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideBuildConfigWrapper(keyValueDataStore));
   }
 }

@@ -27,7 +27,7 @@ public final class UtilityModule_Companion_ProvideCalendarFactory implements Fac
   }
 
   public static Calendar provideCalendar() {
-    return Preconditions.f(UtilityModule.Companion.provideCalendar());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideCalendar());
   }
 
   public static final class InstanceHolder {

@@ -41,6 +41,6 @@ public final class UtilityModule_Companion_ProvideCommonHelperFactory implements
    * Static path for callers that already hold the application object.
    */
   public static CommonHelper provideCommonHelper(GetirApplicationTemp getirApplication) {
-    return Preconditions.f(UtilityModule.Companion.provideCommonHelper(getirApplication));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideCommonHelper(getirApplication));
   }
 }

@@ -41,6 +41,6 @@ public final class UtilityModule_Companion_ProvideImageHelperFactory implements 
    * Static path for callers that already hold an Application.
    */
   public static ImageHelper provideImageHelper(Application application) {
-    return Preconditions.f(UtilityModule.Companion.provideImageHelper(application));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideImageHelper(application));
   }
 }

@@ -42,6 +42,6 @@ public final class UtilityModule_Companion_ProvideLocationHelperFactory implemen
    * Static entry that hands an existing Application straight to the companion.
    */
   public static LocationHelper provideLocationHelper(Application application) {
-    return Preconditions.f(UtilityModule.Companion.provideLocationHelper(application));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideLocationHelper(application));
   }
 }

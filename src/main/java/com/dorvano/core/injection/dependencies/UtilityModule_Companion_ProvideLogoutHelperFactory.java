@@ -141,6 +141,6 @@ public final class UtilityModule_Companion_ProvideLogoutHelperFactory implements
       BottomSheetsApi bottomSheetsApi, MemoryDataStoreManager memoryDataStoreManager,
       LocalDataSource localDataSource, MoovLocalDataSource moovLocalDataSource,
       BrazeHelper brazeHelper, CoroutineScope scope) {
-    return Preconditions.f(UtilityModule.Companion.provideLogoutHelper(clientRepository, foodOrderRepository, restaurantRepository, keyValueDataStore, addressRepository, basketRepository, shopRepository, artisanOrderRepository, waterApi, bottomSheetsApi, memoryDataStoreManager, localDataSource, moovLocalDataSource, brazeHelper, scope));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideLogoutHelper(clientRepository, foodOrderRepository, restaurantRepository, keyValueDataStore, addressRepository, basketRepository, shopRepository, artisanOrderRepository, waterApi, bottomSheetsApi, memoryDataStoreManager, localDataSource, moovLocalDataSource, brazeHelper, scope));
   }
 }

@@ -26,7 +26,7 @@ public final class UtilityModule_Companion_ProvideLottieHelperFactory implements
   }
 
   public static LottieHelper provideLottieHelper() {
-    return Preconditions.f(UtilityModule.Companion.provideLottieHelper());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideLottieHelper());
   }
 
   /**

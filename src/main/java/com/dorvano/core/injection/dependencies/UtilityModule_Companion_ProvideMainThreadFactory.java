@@ -30,7 +30,7 @@ public final class UtilityModule_Companion_ProvideMainThreadFactory implements F
   }
 
   public static MainThread provideMainThread() {
-    return Preconditions.f(UtilityModule.Companion.getMainThread());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideMainThread());
   }
 
   // The JVM creates INSTANCE once, on first access, during class initialization, so create() needs

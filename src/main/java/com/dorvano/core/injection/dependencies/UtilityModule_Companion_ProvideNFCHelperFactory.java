@@ -43,6 +43,6 @@ public final class UtilityModule_Companion_ProvideNFCHelperFactory implements Fa
   }
 
   public static NFCHelper provideNFCHelper(Application application) {
-    return Preconditions.f(UtilityModule.Companion.getNFCHelper(application));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideNFCHelper(application));
   }
 }

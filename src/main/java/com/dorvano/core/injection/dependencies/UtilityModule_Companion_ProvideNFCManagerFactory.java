@@ -44,6 +44,6 @@ public final class UtilityModule_Companion_ProvideNFCManagerFactory implements F
   // Static, so it can be called with an Application directly, without building this factory or its
   // provider.
   public static NFCManager provideNFCManager(Application application) {
-    return Preconditions.f(UtilityModule.Companion.getNFCManager(application));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideNFCManager(application));
   }
 }

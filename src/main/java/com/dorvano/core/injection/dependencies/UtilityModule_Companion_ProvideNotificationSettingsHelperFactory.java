@@ -30,7 +30,7 @@ public final class UtilityModule_Companion_ProvideNotificationSettingsHelperFact
   }
 
   public static NotificationSettingsHelper provideNotificationSettingsHelper() {
-    return Preconditions.f(UtilityModule.Companion.getNotificationSettingsHelper());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideNotificationSettingsHelper());
   }
 
   // INSTANCE is built during class initialization on the first getInstance call, which the JVM

@@ -31,7 +31,7 @@ public final class UtilityModule_Companion_ProvideRootedDeviceHelperFactory impl
   }
 
   public static RootedDeviceHelper provideRootedDeviceHelper() {
-    return Preconditions.f(UtilityModule.Companion.getRootedDeviceHelper());
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideRootedDeviceHelper());
   }
 
   public static final class InstanceHolder {

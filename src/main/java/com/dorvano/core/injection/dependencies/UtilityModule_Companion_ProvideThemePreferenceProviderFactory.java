@@ -44,6 +44,6 @@ public final class UtilityModule_Companion_ProvideThemePreferenceProviderFactory
   }
 
   public static ThemePreferenceProvider provideThemePreferenceProvider(Application application) {
-    return Preconditions.f(UtilityModule.Companion.getThemePreferenceProvider(application));
+    return Preconditions.checkNotNullFromProvides(UtilityModule.Companion.provideThemePreferenceProvider(application));
   }
 }

@@ -37,6 +37,6 @@ public final class RemoteConfigHelperModule_ProvideRemoteConfigHelperFactory imp
   }
 
   public static RemoteConfigHelper provideRemoteConfigHelper(RemoteConfigHelperModule instance) {
-    return Preconditions.f(instance.provideRemoteConfigHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigHelper());
   }
 }

@@ -38,6 +38,6 @@ public final class SecretsModule_ProvideSecretsHelperFactory implements Factory<
    * The crypto helper is passed straight through to the module's shared static instance.
    */
   public static SecretsHelper provideSecretsHelper(GetirCryptoHelper cryptoHelper) {
-    return Preconditions.f(SecretsModule.instance.provideSecretsHelper(cryptoHelper));
+    return Preconditions.checkNotNullFromProvides(SecretsModule.INSTANCE.provideSecretsHelper(cryptoHelper));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class DeliveryTimeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySetValue();
+    return provide();
   }
 
   public static DeliveryTimeSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -19,7 +19,7 @@ public final class DeliveryTimeSelectionViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySetValue() {
+  public static boolean provide() {
     return DeliveryTimeSelectionViewModel_HiltModules.KeyModule.provide();
   }
 

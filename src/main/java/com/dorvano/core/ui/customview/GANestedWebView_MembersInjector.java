@@ -31,12 +31,12 @@ public final class GANestedWebView_MembersInjector implements MembersInjector<GA
   public void injectMembers(GANestedWebView instance) {
     // Asks the provider again on every injection. Whether that yields a new Logger depends on its
     // binding.
-    injectLogger(instance, (Logger) loggerProvider.get());
+    injectMLogger(instance, (Logger) loggerProvider.get());
   }
 
   // Writes the field directly, so mLogger has to stay non-final and accessible from this package.
   @InjectedFieldSignature("com.dorvano.core.ui.customview.GANestedWebView.mLogger")
-  public static void injectLogger(GANestedWebView instance, Logger logger) {
+  public static void injectMLogger(GANestedWebView instance, Logger logger) {
     instance.mLogger = logger;
   }
 }

@@ -33,11 +33,11 @@ public final class GAProductView_MembersInjector implements MembersInjector<GAPr
   public void injectMembers(GAProductView instance) {
     // A new value is requested from the provider on every injection. Whether it is shared depends
     // on the binding's scope.
-    injectLogger(instance, loggerProvider.get());
+    injectMLogger(instance, loggerProvider.get());
   }
 
   @InjectedFieldSignature("com.dorvano.core.ui.customview.GAProductView.mLogger")
-  public static void injectLogger(GAProductView instance, Logger logger) {
+  public static void injectMLogger(GAProductView instance, Logger logger) {
     instance.mLogger = logger;
   }
 }

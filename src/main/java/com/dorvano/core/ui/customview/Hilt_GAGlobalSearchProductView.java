@@ -49,7 +49,7 @@ public abstract class Hilt_GAGlobalSearchProductView extends ConstraintLayout im
         if (!injected) {
             injected = true;
             GAGlobalSearchProductView_GeneratedInjector injector = (GAGlobalSearchProductView_GeneratedInjector) generatedComponent();
-            injector.inject(UnsafeCasts.<GAGlobalSearchProductView>unsafeCast(this));
+            injector.injectGAGlobalSearchProductView(UnsafeCasts.<GAGlobalSearchProductView>unsafeCast(this));
         }
     }
 }

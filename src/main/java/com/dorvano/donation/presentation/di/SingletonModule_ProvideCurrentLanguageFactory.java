@@ -32,7 +32,7 @@ public final class SingletonModule_ProvideCurrentLanguageFactory implements Fact
   public String get() {
     // Each call fetches SharedPreferences from the provider and asks the module again. This
     // factory keeps no cached value.
-    return proxyProvideCurrentLanguage(module, sharedPreferencesProvider.get());
+    return provideCurrentLanguage(module, sharedPreferencesProvider.get());
   }
 
   public static SingletonModule_ProvideCurrentLanguageFactory create(SingletonModule module,
@@ -40,8 +40,8 @@ public final class SingletonModule_ProvideCurrentLanguageFactory implements Fact
     return new SingletonModule_ProvideCurrentLanguageFactory(module, sharedPreferencesProvider);
   }
 
-  public static String proxyProvideCurrentLanguage(SingletonModule instance,
+  public static String provideCurrentLanguage(SingletonModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.f(instance.provideCurrentLanguage(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentLanguage(sharedPreferences));
   }
 }

@@ -26,14 +26,14 @@ public final class SingletonModule_ProvideDefaultDispatcherFactory implements Fa
   public CoroutineContext get() {
     // Nothing is cached here. Whether one instance is shared depends on what
     // provideDefaultDispatcher returns.
-    return proxyProvideDefaultDispatcher(module);
+    return provideDefaultDispatcher(module);
   }
 
   public static SingletonModule_ProvideDefaultDispatcherFactory create(SingletonModule module) {
     return new SingletonModule_ProvideDefaultDispatcherFactory(module);
   }
 
-  public static CoroutineContext proxyProvideDefaultDispatcher(SingletonModule instance) {
-    return Preconditions.f(instance.provideDefaultDispatcher());
+  public static CoroutineContext provideDefaultDispatcher(SingletonModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultDispatcher());
   }
 }

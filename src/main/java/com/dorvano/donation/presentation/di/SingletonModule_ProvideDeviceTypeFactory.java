@@ -22,14 +22,14 @@ public final class SingletonModule_ProvideDeviceTypeFactory implements Factory<S
   @Override
   public String get() {
     // Calls the module afresh on every request, and nothing is cached here.
-    return proxyProvideDeviceType(module);
+    return provideDeviceType(module);
   }
 
   public static SingletonModule_ProvideDeviceTypeFactory create(SingletonModule module) {
     return new SingletonModule_ProvideDeviceTypeFactory(module);
   }
 
-  public static String proxyProvideDeviceType(SingletonModule instance) {
-    return Preconditions.f(instance.provideDeviceType());
+  public static String provideDeviceType(SingletonModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceType());
   }
 }

@@ -32,7 +32,7 @@ public final class SingletonModule_ProvideDonationBaseUrlFactory implements Fact
   public String get() {
     // Preferences are fetched and the module queried on every call. A changed stored value reaches
     // later injections, not strings already handed out.
-    return proxyProvideDonationBaseUrl(module, sharedPreferencesProvider.get());
+    return provideDonationBaseUrl(module, sharedPreferencesProvider.get());
   }
 
   public static SingletonModule_ProvideDonationBaseUrlFactory create(SingletonModule module,
@@ -40,8 +40,8 @@ public final class SingletonModule_ProvideDonationBaseUrlFactory implements Fact
     return new SingletonModule_ProvideDonationBaseUrlFactory(module, sharedPreferencesProvider);
   }
 
-  public static String proxyProvideDonationBaseUrl(SingletonModule instance,
+  public static String provideDonationBaseUrl(SingletonModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.f(instance.provideDonationBaseUrl(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideDonationBaseUrl(sharedPreferences));
   }
 }

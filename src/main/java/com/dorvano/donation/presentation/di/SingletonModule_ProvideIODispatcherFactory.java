@@ -25,14 +25,14 @@ public final class SingletonModule_ProvideIODispatcherFactory implements Factory
   @Override
   public CoroutineContext get() {
     // Asks the module on every call, so sharing of one dispatcher depends on provideIODispatcher.
-    return proxyProvideIODispatcher(module);
+    return provideIODispatcher(module);
   }
 
   public static SingletonModule_ProvideIODispatcherFactory create(SingletonModule module) {
     return new SingletonModule_ProvideIODispatcherFactory(module);
   }
 
-  public static CoroutineContext proxyProvideIODispatcher(SingletonModule instance) {
-    return Preconditions.f(instance.provideIODispatcher());
+  public static CoroutineContext provideIODispatcher(SingletonModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIODispatcher());
   }
 }

@@ -32,7 +32,7 @@ public final class SingletonModule_ProvideUserTokenFactory implements Factory<St
   public String get() {
     // Evaluated on each call with no caching, so every injection gets the module's current result
     // rather than a value captured earlier.
-    return proxyProvideUserToken(module, sharedPreferencesProvider.get());
+    return provideUserToken(module, sharedPreferencesProvider.get());
   }
 
   public static SingletonModule_ProvideUserTokenFactory create(SingletonModule module,
@@ -40,8 +40,8 @@ public final class SingletonModule_ProvideUserTokenFactory implements Factory<St
     return new SingletonModule_ProvideUserTokenFactory(module, sharedPreferencesProvider);
   }
 
-  public static String proxyProvideUserToken(SingletonModule instance,
+  public static String provideUserToken(SingletonModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.f(instance.provideUserToken(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserToken(sharedPreferences));
   }
 }

@@ -34,7 +34,7 @@ public final class DonationPaymentViewModel_Factory_Impl implements DonationPaym
     /**
      * Same as above; only the returned provider type differs.
      */
-    public static dagger.internal.Provider<DonationPaymentViewModel.Factory> createDaggerProvider(
+    public static dagger.internal.Provider<DonationPaymentViewModel.Factory> createFactoryProvider(
             DonationPaymentViewModel_Factory delegateFactory) {
         return InstanceFactory.create(new DonationPaymentViewModel_Factory_Impl(delegateFactory));
     }

@@ -26,7 +26,7 @@ public final class ApiModule_Companion_ProvideGsonConverterFactoryFactory implem
   }
 
   public static GsonConverterFactory provideGsonConverterFactory() {
-    return Preconditions.f(ApiModule.INSTANCE.provideGsonConverterFactory());
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideGsonConverterFactory());
   }
 
   public static final class InstanceHolder {

@@ -38,6 +38,6 @@ public final class InitModule_Companion_ProvideInitApiFactory implements Factory
   }
 
   public static InitApi provideInitApi(Retrofit retrofit) {
-    return Preconditions.f(InitModule.Companion.provideInitApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(InitModule.Companion.provideInitApi(retrofit));
   }
 }

@@ -42,9 +42,9 @@ public abstract class Hilt_ThreeDotCardsBottomSheetFragment extends GFBaseCompos
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // Passes only when no wrapper exists yet or FragmentComponentManager.d on it returns this
+    // Passes only when no wrapper exists yet or FragmentComponentManager.findActivity on it returns this
     // activity. Otherwise it fails with the message given.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -55,8 +55,8 @@ public abstract class Hilt_ThreeDotCardsBottomSheetFragment extends GFBaseCompos
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ThreeDotCardsBottomSheetFragment extends GFBaseCompos
     // The flag is set before injecting, so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((ThreeDotCardsBottomSheetFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectFragment((ThreeDotCardsBottomSheetFragment) UnsafeCasts.a(this));
+      ((ThreeDotCardsBottomSheetFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ThreeDotCardsBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -83,8 +83,8 @@ public abstract class Hilt_ThreeDotCardsBottomSheetFragment extends GFBaseCompos
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get the context from FragmentComponentManager.c instead of the
+    // Views inflated here get the context from FragmentComponentManager.createContextWrapper instead of the
     // inflater's own.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

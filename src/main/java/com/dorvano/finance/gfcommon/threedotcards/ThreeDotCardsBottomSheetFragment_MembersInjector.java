@@ -45,9 +45,9 @@ public final class ThreeDotCardsBottomSheetFragment_MembersInjector implements M
   public void injectMembers(ThreeDotCardsBottomSheetFragment instance) {
     // Base-class fields are set first, then this class's own textManager.
     GFBaseSheetFragment_MembersInjector.injectRouterManager(instance, (RouterManager) routerManagerProvider.get());
-    // The session manager is handed over as DoubleCheck.b of the provider, not as a value from
+    // The session manager is handed over as DoubleCheck.lazy of the provider, not as a value from
     // get().
-    GFBaseSheetFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseSheetFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, (GFTextManager) textManagerProvider.get());
   }
 

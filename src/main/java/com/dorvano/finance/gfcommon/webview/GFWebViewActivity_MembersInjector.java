@@ -56,9 +56,9 @@ public final class GFWebViewActivity_MembersInjector implements MembersInjector<
     // Each provider is asked again on every call, so a second injectMembers on the same activity
     // can set different instances.
     GFBaseActivity_MembersInjector.injectRouterManager(instance, (RouterManager) routerManagerProvider.get());
-    // Only the session manager goes through DoubleCheck.b; the other three values are read with
+    // Only the session manager goes through DoubleCheck.lazy; the other three values are read with
     // get().
-    GFBaseActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     GFBaseActivity_MembersInjector.injectLanguageManager(instance, (GFLanguageManager) languageManagerProvider.get());
     injectConfigManager(instance, (GFClientConfigManager) configManagerProvider.get());
   }

@@ -41,6 +41,6 @@ public final class DashboardApiModule_Companion_ProvideDashboardApiFactory imple
    * This static path needs no factory or provider, only a Retrofit.
    */
   public static DashboardApi provideDashboardApi(Retrofit retrofit) {
-    return Preconditions.f(DashboardApiModule.Companion.provideDashboardApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(DashboardApiModule.Companion.provideDashboardApi(retrofit));
   }
 }

@@ -41,6 +41,6 @@ public final class ProfileApiModule_Companion_ProvideProfileApiFactory implement
   }
 
   public static ProfileApi provideProfileApi(Retrofit retrofit) {
-    return Preconditions.f(ProfileApiModule.Companion.provideProfileApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ProfileApiModule.Companion.provideProfileApi(retrofit));
   }
 }

@@ -40,6 +40,6 @@ public final class SearchApiModule_Companion_ProvideSearchApiFactory implements 
   }
 
   public static SearchApi provideSearchApi(Retrofit retrofit) {
-    return Preconditions.f(SearchApiModule.Companion.provideSearchApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(SearchApiModule.Companion.provideSearchApi(retrofit));
   }
 }

@@ -40,6 +40,6 @@ public final class TrackingModule_Companion_ProvideTrackingApiFactory implements
    * Callers that already hold a Retrofit can use this directly.
    */
   public static TrackingApi provideTrackingApi(Retrofit retrofit) {
-    return Preconditions.f(TrackingModule.Companion.provideTrackingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(TrackingModule.Companion.provideTrackingApi(retrofit));
   }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_BaseDOBComposeFragment extends GFBaseComposeFragment 
     super.onAttach(activity);
     // Make sure the ContextWrapper for the FragmentComponent will always refer the correct
     // Activity.
-    Preconditions.d(
+    Preconditions.checkState(
     componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -56,6 +56,6 @@ public final class DigitalOnboardingApiModule_ProvideCardApplicationApiFactory i
       OkHttpClient okHttpClient) {
     // The module object builds the API, so a change to that method's parameters must be mirrored
     // in get(), create() and the constructor.
-    return Preconditions.f(DigitalOnboardingApiModule.INSTANCE.provideCardApplicationApi(retrofit, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(DigitalOnboardingApiModule.INSTANCE.provideCardApplicationApi(retrofit, okHttpClient));
   }
 }

@@ -62,6 +62,6 @@ public final class DigitalOnboardingApiModule_ProvideGetirApiFactory implements 
       OkHttpClient okHttpClient) {
     // The module object builds the API, so a new or reordered parameter there must be reflected in
     // get(), create() and the constructor.
-    return Preconditions.f(DigitalOnboardingApiModule.INSTANCE.provideGetirApi(environmentManager, retrofit, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(DigitalOnboardingApiModule.INSTANCE.provideGetirApi(environmentManager, retrofit, okHttpClient));
   }
 }

@@ -56,6 +56,6 @@ public final class DigitalOnboardingApiModule_ProvideGetirUserAccountApiFactory 
       OkHttpClient okHttpClient) {
     // The module object builds the API, so a change to that method's parameters must be mirrored
     // in get(), create() and the constructor.
-    return Preconditions.f(DigitalOnboardingApiModule.INSTANCE.provideGetirUserAccountApi(retrofit, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(DigitalOnboardingApiModule.INSTANCE.provideGetirUserAccountApi(retrofit, okHttpClient));
   }
 }

@@ -34,6 +34,6 @@ public final class KmhApiModule_ProvideKmhApiFactory implements Factory<KmhApi> 
   }
 
   public static KmhApi provideKmhApi(Retrofit retrofit) {
-    return Preconditions.f(KmhApiModule.INSTANCE.provideKmhApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(KmhApiModule.INSTANCE.provideKmhApi(retrofit));
   }
 }

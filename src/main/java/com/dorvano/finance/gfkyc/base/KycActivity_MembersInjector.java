@@ -49,9 +49,9 @@ public final class KycActivity_MembersInjector implements MembersInjector<KycAct
     public void injectMembers(KycActivity kycActivity) {
         // The base-class fields are set before this activity's own field.
         GFBaseActivity_MembersInjector.injectRouterManager(kycActivity, this.routerManagerProvider.get());
-        // Unlike the others, the session manager provider is passed through DoubleCheck.b instead
+        // Unlike the others, the session manager provider is passed through DoubleCheck.lazy instead
         // of being resolved with get().
-        GFBaseActivity_MembersInjector.injectSessionManager(kycActivity, DoubleCheck.b(this.sessionManagerProvider));
+        GFBaseActivity_MembersInjector.injectSessionManager(kycActivity, DoubleCheck.lazy(this.sessionManagerProvider));
         GFBaseActivity_MembersInjector.injectLanguageManager(kycActivity, this.languageManagerProvider.get());
         injectVideoAgentManager(kycActivity, this.videoAgentManagerProvider.get());
     }

@@ -42,6 +42,6 @@ public final class LoanApiModule_ProvideLoanApplicationApiFactory implements Fac
 
   // Static so a component can call the module without creating a factory instance.
   public static LoanApplicationApi provideLoanApplicationApi(Retrofit mRetrofit) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanApplicationApi(mRetrofit));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanApplicationApi(mRetrofit));
   }
 }

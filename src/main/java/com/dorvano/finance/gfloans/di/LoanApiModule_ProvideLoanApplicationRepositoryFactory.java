@@ -44,6 +44,6 @@ public final class LoanApiModule_ProvideLoanApplicationRepositoryFactory impleme
   // field.
   public static LoanApplicationRepository provideLoanApplicationRepository(
       LoanApplicationDataSource mLoanApplicationDataSource) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanApplicationRepository(mLoanApplicationDataSource));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanApplicationRepository(mLoanApplicationDataSource));
   }
 }

@@ -41,6 +41,6 @@ public final class LoanApiModule_ProvideLoanClosureApiFactory implements Factory
   }
 
   public static LoanClosureApi provideLoanClosureApi(Retrofit mRetrofit) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanClosureApi(mRetrofit));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanClosureApi(mRetrofit));
   }
 }

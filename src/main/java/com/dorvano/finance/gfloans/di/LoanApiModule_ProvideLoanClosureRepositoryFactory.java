@@ -43,6 +43,6 @@ public final class LoanApiModule_ProvideLoanClosureRepositoryFactory implements 
   // Static so callers can reach the module method directly, without a factory instance.
   public static LoanClosureRepository provideLoanClosureRepository(
       LoanClosureDataSource mLoanClosureDataSource) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanClosureRepository(mLoanClosureDataSource));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanClosureRepository(mLoanClosureDataSource));
   }
 }

@@ -43,6 +43,6 @@ public final class LoanApiModule_ProvideLoanDetailsRepositoryFactory implements 
   // Callable without an instance; it goes through the module's INSTANCE field.
   public static LoanDetailsRepository provideLoanDetailsRepository(
       LoanDetailsDataSource mLoanDetailsDataSource) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanDetailsRepository(mLoanDetailsDataSource));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanDetailsRepository(mLoanDetailsDataSource));
   }
 }

@@ -42,6 +42,6 @@ public final class LoanApiModule_ProvideLoanInstallmentApiFactory implements Fac
   }
 
   public static LoanInstallmentApi provideLoanInstallmentApi(Retrofit mRetrofit) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanInstallmentApi(mRetrofit));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanInstallmentApi(mRetrofit));
   }
 }

@@ -43,6 +43,6 @@ public final class LoanApiModule_ProvideLoanInstallmentRepositoryFactory impleme
   // Static so the module can be called without this factory; it routes through INSTANCE.
   public static LoanInstallmentRepository provideLoanInstallmentRepository(
       LoanInstallmentDataSource mLoanInstallmentDataSource) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanInstallmentRepository(mLoanInstallmentDataSource));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanInstallmentRepository(mLoanInstallmentDataSource));
   }
 }

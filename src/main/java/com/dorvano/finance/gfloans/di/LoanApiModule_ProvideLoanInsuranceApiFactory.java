@@ -42,6 +42,6 @@ public final class LoanApiModule_ProvideLoanInsuranceApiFactory implements Facto
 
   // Static so a component can use it without creating the factory.
   public static LoanInsuranceApi provideLoanInsuranceApi(Retrofit mRetrofit) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanInsuranceApi(mRetrofit));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanInsuranceApi(mRetrofit));
   }
 }

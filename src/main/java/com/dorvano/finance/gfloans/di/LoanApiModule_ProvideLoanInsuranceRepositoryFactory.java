@@ -43,6 +43,6 @@ public final class LoanApiModule_ProvideLoanInsuranceRepositoryFactory implement
   // Usable without a factory instance; it calls the module through INSTANCE.
   public static LoanInsuranceRepository provideLoanInsuranceRepository(
       LoanInsuranceDataSource mLoanInsuranceDataSource) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanInsuranceRepository(mLoanInsuranceDataSource));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanInsuranceRepository(mLoanInsuranceDataSource));
   }
 }

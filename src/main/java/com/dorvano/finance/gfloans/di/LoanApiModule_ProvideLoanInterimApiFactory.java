@@ -42,6 +42,6 @@ public final class LoanApiModule_ProvideLoanInterimApiFactory implements Factory
   }
 
   public static LoanInterimApi provideLoanInterimApi(Retrofit mRetrofit) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanInterimApi(mRetrofit));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanInterimApi(mRetrofit));
   }
 }

@@ -43,6 +43,6 @@ public final class LoanApiModule_ProvideLoanInterimRepositoryFactory implements 
   // Static access to the module method, with no factory needed.
   public static LoanInterimRepository provideLoanInterimRepository(
       LoanInterimDataSource mLoanInterimDataSource) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanInterimRepository(mLoanInterimDataSource));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanInterimRepository(mLoanInterimDataSource));
   }
 }

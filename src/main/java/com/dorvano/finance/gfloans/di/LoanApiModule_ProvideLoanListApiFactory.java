@@ -42,6 +42,6 @@ public final class LoanApiModule_ProvideLoanListApiFactory implements Factory<Lo
 
   // Static so a component can call the module directly.
   public static LoanListApi provideLoanListApi(Retrofit mRetrofit) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanListApi(mRetrofit));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanListApi(mRetrofit));
   }
 }

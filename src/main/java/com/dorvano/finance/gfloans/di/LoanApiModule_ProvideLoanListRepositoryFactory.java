@@ -43,6 +43,6 @@ public final class LoanApiModule_ProvideLoanListRepositoryFactory implements Fac
   // Can be called without a factory instance; it goes through INSTANCE.
   public static LoanListRepository provideLoanListRepository(
       LoanListDataSource mLoanListDataSource) {
-    return Preconditions.f(LoanApiModule.INSTANCE.provideLoanListRepository(mLoanListDataSource));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.provideLoanListRepository(mLoanListDataSource));
   }
 }

@@ -42,6 +42,6 @@ public final class LoanApiModule_ProvidePaymentPlanApiFactory implements Factory
 
   // Static so the module can be reached without this factory.
   public static PaymentPlanApi providePaymentPlanApi(Retrofit mRetrofit) {
-    return Preconditions.f(LoanApiModule.INSTANCE.providePaymentPlanApi(mRetrofit));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.providePaymentPlanApi(mRetrofit));
   }
 }

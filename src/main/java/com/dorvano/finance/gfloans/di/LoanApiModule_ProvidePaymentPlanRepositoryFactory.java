@@ -43,6 +43,6 @@ public final class LoanApiModule_ProvidePaymentPlanRepositoryFactory implements 
   // Static entry point that calls the module through INSTANCE.
   public static PaymentPlanRepository providePaymentPlanRepository(
       PaymentPlanDataSource mPaymentPlanDataSource) {
-    return Preconditions.f(LoanApiModule.INSTANCE.providePaymentPlanRepository(mPaymentPlanDataSource));
+    return Preconditions.checkNotNullFromProvides(LoanApiModule.INSTANCE.providePaymentPlanRepository(mPaymentPlanDataSource));
   }
 }

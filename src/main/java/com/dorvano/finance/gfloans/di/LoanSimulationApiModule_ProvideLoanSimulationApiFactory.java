@@ -44,6 +44,6 @@ public final class LoanSimulationApiModule_ProvideLoanSimulationApiFactory imple
 
   // Static so a component can call the module without a factory instance.
   public static LoanSimulationApi provideLoanSimulationApi(Retrofit mRetrofit) {
-    return Preconditions.f(LoanSimulationApiModule.INSTANCE.provideLoanSimulationApi(mRetrofit));
+    return Preconditions.checkNotNullFromProvides(LoanSimulationApiModule.INSTANCE.provideLoanSimulationApi(mRetrofit));
   }
 }

@@ -29,7 +29,7 @@ public final class LoanSimulationApiModule_ProvideLoanSimulationRepositoryFactor
   @Override
   public LoanSimulationRepository get() {
     // The data source is looked up on each call, not when the factory is constructed.
-    return provideRepository(dataSourceProvider.get());
+    return provideLoanSimulationRepository(dataSourceProvider.get());
   }
 
   public static LoanSimulationApiModule_ProvideLoanSimulationRepositoryFactory create(
@@ -41,7 +41,7 @@ public final class LoanSimulationApiModule_ProvideLoanSimulationRepositoryFactor
    * Builds the repository from a data source the caller already holds, without going through a
    * Provider.
    */
-  public static LoanSimulationRepository provideRepository(LoanSimulationDataSource dataSource) {
-    return Preconditions.f(LoanSimulationApiModule.INSTANCE.provideLoanSimulationRepository(dataSource));
+  public static LoanSimulationRepository provideLoanSimulationRepository(LoanSimulationDataSource dataSource) {
+    return Preconditions.checkNotNullFromProvides(LoanSimulationApiModule.INSTANCE.provideLoanSimulationRepository(dataSource));
   }
 }

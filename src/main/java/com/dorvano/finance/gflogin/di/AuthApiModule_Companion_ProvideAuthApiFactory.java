@@ -37,6 +37,6 @@ public final class AuthApiModule_Companion_ProvideAuthApiFactory implements Fact
   }
 
   public static AuthApi provideAuthApi(Retrofit retrofit) {
-    return Preconditions.f(AuthApiModule.INSTANCE.provideAuthApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(AuthApiModule.Companion.provideAuthApi(retrofit));
   }
 }

@@ -38,6 +38,6 @@ public final class ConfirmationApiModule_Companion_ProvideConfirmationApiFactory
   }
 
   public static ConfirmationApi provideConfirmationApi(Retrofit retrofit) {
-    return Preconditions.f(ConfirmationApiModule.INSTANCE.provideConfirmationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ConfirmationApiModule.Companion.provideConfirmationApi(retrofit));
   }
 }

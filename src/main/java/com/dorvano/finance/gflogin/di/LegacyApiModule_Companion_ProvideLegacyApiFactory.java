@@ -37,6 +37,6 @@ public final class LegacyApiModule_Companion_ProvideLegacyApiFactory implements 
   }
 
   public static LegacyApi provideLegacyApi(Retrofit retrofit) {
-    return Preconditions.f(LegacyApiModule.INSTANCE.provideLegacyApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(LegacyApiModule.Companion.provideLegacyApi(retrofit));
   }
 }

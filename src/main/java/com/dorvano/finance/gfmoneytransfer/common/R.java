@@ -50,6 +50,7 @@ public final class R {
          *   @drawable/gf_ic_transfer_left_arrow
          */
         public static final int gf_ic_transfer_left_arrow = 2131232566;
+        public static final int gf_ic_no_image = 0x7f080227;
     }
     public static final class id {
 

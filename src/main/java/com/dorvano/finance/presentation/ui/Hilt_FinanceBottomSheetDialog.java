@@ -52,7 +52,7 @@ public abstract class Hilt_FinanceBottomSheetDialog extends BottomSheetDialogFra
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on first attach, when no wrapper exists yet, or on reattach to the same
     // activity. It fails if the fragment is moved to another activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."

@@ -80,13 +80,13 @@ public final class FoodCampaignViewModel_Factory implements Factory<FoodCampaign
     FoodCampaignViewModel instance = newInstance(promoCodeUseCaseProvider.get(), getCampaignsAndAnnouncementsProvider.get(), notificationSettingsHelperProvider.get());
     // Same calls in the same order as FoodCampaignViewModel_MembersInjector.injectMembers; keep
     // both lists matched when a base dependency changes.
-    FoodBaseViewModel_MembersInjector.c(instance, clientRepositoryProvider.get());
-    FoodBaseViewModel_MembersInjector.d(instance, configurationRepositoryProvider.get());
-    FoodBaseViewModel_MembersInjector.e(instance, keyValueDataStoreProvider.get());
-    FoodBaseViewModel_MembersInjector.i(instance, resourceHelperProvider.get());
-    FoodBaseViewModel_MembersInjector.b(instance, addressRepositoryProvider.get());
-    FoodBaseViewModel_MembersInjector.f(instance, locationHelperProvider.get());
-    FoodBaseViewModel_MembersInjector.g(instance, loggerProvider.get());
+    FoodBaseViewModel_MembersInjector.injectClientRepository(instance, clientRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    FoodBaseViewModel_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectAddressRepository(instance, addressRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLocationHelper(instance, locationHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
     return instance;
   }
 

@@ -68,12 +68,12 @@ public final class FoodCampaignViewModel_MembersInjector implements MembersInjec
   public void injectMembers(FoodCampaignViewModel instance) {
     // Mirrors FoodCampaignViewModel_Factory.get() call for call; each injection calls every
     // provider once, for example seven get() calls per instance.
-    FoodBaseViewModel_MembersInjector.c(instance, clientRepositoryProvider.get());
-    FoodBaseViewModel_MembersInjector.d(instance, configurationRepositoryProvider.get());
-    FoodBaseViewModel_MembersInjector.e(instance, keyValueDataStoreProvider.get());
-    FoodBaseViewModel_MembersInjector.i(instance, resourceHelperProvider.get());
-    FoodBaseViewModel_MembersInjector.b(instance, addressRepositoryProvider.get());
-    FoodBaseViewModel_MembersInjector.f(instance, locationHelperProvider.get());
-    FoodBaseViewModel_MembersInjector.g(instance, loggerProvider.get());
+    FoodBaseViewModel_MembersInjector.injectClientRepository(instance, clientRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    FoodBaseViewModel_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectAddressRepository(instance, addressRepositoryProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLocationHelper(instance, locationHelperProvider.get());
+    FoodBaseViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
   }
 }

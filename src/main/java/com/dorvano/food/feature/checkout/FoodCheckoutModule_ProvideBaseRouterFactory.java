@@ -46,6 +46,6 @@ public final class FoodCheckoutModule_ProvideBaseRouterFactory implements Factor
    */
   public static FoodBaseRouter provideBaseRouter(FoodCheckoutModule instance,
       FoodCheckoutRouter checkoutRouter) {
-    return Preconditions.f(instance.provideBaseRouter(checkoutRouter));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseRouter(checkoutRouter));
   }
 }

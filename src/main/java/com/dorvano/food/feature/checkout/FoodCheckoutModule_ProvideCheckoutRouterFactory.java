@@ -116,6 +116,6 @@ public final class FoodCheckoutModule_ProvideCheckoutRouterFactory implements Fa
       NeYesemApi neYesemApi) {
     // Whatever the module returns is passed through before being handed back, so the module method
     // is the only place that decides how the router is built.
-    return Preconditions.f(instance.provideCheckoutRouter(activity, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutRouter(activity, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
   }
 }

@@ -28,13 +28,13 @@ public final class FoodCheckoutViewModel_Factory_Impl implements FoodCheckoutVie
    * Both provider forms wrap one factory instance. Pick whichever provider type the caller
    * expects.
    */
-  public static Provider<FoodCheckoutViewModel.Factory> createProvider(
+  public static Provider<FoodCheckoutViewModel.Factory> create(
       FoodCheckoutViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FoodCheckoutViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FoodCheckoutViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<FoodCheckoutViewModel.Factory> createDaggerProvider(
+  public static dagger.internal.Provider<FoodCheckoutViewModel.Factory> createFactoryProvider(
       FoodCheckoutViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FoodCheckoutViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FoodCheckoutViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -15,7 +15,7 @@ import com.dorvano.common.util.WaitingThread
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
 import com.dorvano.commonfeatures.model.business.DialogBO
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.domain.model.business.ConfigBO
 import com.dorvano.core.providers.resourceapi.ResourceHelper
 import com.dorvano.core.repository.ConfigurationRepository

@@ -5,7 +5,7 @@ import com.dorvano.common.feature.base.BasePresenterOutput
 import com.dorvano.common.repository.ClientRepository
 import com.dorvano.common.repository.callback.LoadingCallback
 import com.dorvano.common.util.PromptFactory
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.providers.resourceapi.ResourceHelper
 import com.dorvano.core.repository.ConfigurationRepository
 import com.dorvano.getirfood.feature.main.FoodMainInteractorInput

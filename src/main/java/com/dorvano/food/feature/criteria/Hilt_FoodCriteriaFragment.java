@@ -51,7 +51,7 @@ public abstract class Hilt_FoodCriteriaFragment extends BottomSheetDialogFragmen
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }

@@ -115,6 +115,6 @@ public final class FoodOrderDetailModule_ProvideFoodOrderDetailRouterFactory imp
       CustomerSupportApi customerSupportApi, LocalApi localApi,
       ShouldRouteComposeAddressListScenario shouldRouteComposeAddressListScenario,
       NeYesemApi neYesemApi) {
-    return Preconditions.f(instance.provideFoodOrderDetailRouter(context, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFoodOrderDetailRouter(context, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
   }
 }

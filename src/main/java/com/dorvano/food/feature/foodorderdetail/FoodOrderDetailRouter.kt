@@ -90,7 +90,7 @@ class FoodOrderDetailRouter(override val mActivity: WeakReference<FoodBaseActivi
     fun routeToRestaurantMenu(restaurantId: String?, preSourceName: String?, suggestedRestaurantPosition: Int? = null) {
         val intent = GAIntent()
         intent.putExtra("restaurantId", restaurantId)
-        intent.putExtra("foodFunnelStartedFrom", HumanizedNames.NAME_FOOD_ORDER_DETAIL_ACTIVITY.humanizedName)
+        intent.putExtra("foodFunnelStartedFrom", HumanizedNames.NAME_FOOD_ORDER_DETAIL_ACTIVITY.value)
         intent.putExtra("openFromSource", "Order Detail")
         // The default is put as a String, so readers of this extra must handle both String and
         // Int.

@@ -53,7 +53,7 @@ public abstract class Hilt_FoodOrderDetailActivity extends FoodBaseActivity impl
       // The flag is set before injecting, so a second call, or a retry after injection throws,
       // does nothing.
       injected = true;
-      ((FoodOrderDetailActivity_GeneratedInjector) generatedComponent()).inject((FoodOrderDetailActivity) UnsafeCasts.a(this));
+      ((FoodOrderDetailActivity_GeneratedInjector) generatedComponent()).inject((FoodOrderDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_FoodOrderDetailActivity extends FoodBaseActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -95,16 +95,16 @@ public abstract class Hilt_FoodOrderDetailActivity extends FoodBaseActivity impl
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandle() {
     // Without a component-holding application the holder stays null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -89,7 +89,7 @@ public final class FoodOrderListActivity_MembersInjector implements MembersInjec
     FoodBaseActivity_MembersInjector.injectDonationNavigationApi(instance, donationNavigationApiProvider.get());
     FoodBaseActivity_MembersInjector.injectFinanceNavigationApi(instance, financeNavigationApiProvider.get());
     FoodBaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
-    injectOrderListRouter(instance, orderListRouterProvider.get());
+    injectMOrderListRouter(instance, orderListRouterProvider.get());
   }
 
   /**
@@ -97,7 +97,7 @@ public final class FoodOrderListActivity_MembersInjector implements MembersInjec
    * non-private.
    */
   @InjectedFieldSignature("com.dorvano.food.feature.foodorderlist.FoodOrderListActivity.mOrderListRouter")
-  public static void injectOrderListRouter(FoodOrderListActivity instance,
+  public static void injectMOrderListRouter(FoodOrderListActivity instance,
       FoodOrderListRouter orderListRouter) {
     instance.mOrderListRouter = orderListRouter;
   }

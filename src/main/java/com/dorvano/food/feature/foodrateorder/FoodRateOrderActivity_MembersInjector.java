@@ -90,13 +90,13 @@ public final class FoodRateOrderActivity_MembersInjector implements MembersInjec
     FoodBaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // This is the only field declared on FoodRateOrderActivity itself. The router it receives is
     // activity-scoped, so the activity holds the same router for its whole lifetime.
-    injectFoodRateOrderRouter(instance, foodRateOrderRouterProvider.get());
+    injectMFoodRateOrderRouter(instance, foodRateOrderRouterProvider.get());
   }
 
   // Writes mFoodRateOrderRouter directly, so that field must not be private. The signature string
   // must name it exactly.
   @InjectedFieldSignature("com.dorvano.food.feature.foodrateorder.FoodRateOrderActivity.mFoodRateOrderRouter")
-  public static void injectFoodRateOrderRouter(FoodRateOrderActivity instance,
+  public static void injectMFoodRateOrderRouter(FoodRateOrderActivity instance,
       FoodRateOrderRouter foodRateOrderRouter) {
     instance.mFoodRateOrderRouter = foodRateOrderRouter;
   }

@@ -89,7 +89,7 @@ public final class FoodRateOrderModule_ProvideFoodRateOrderRouterFactory impleme
   public FoodRateOrderRouter get() {
     // All eleven dependencies are resolved again on every call. Keeping one router per activity
     // comes from the scope, not from this method.
-    return proxyProvideFoodRateOrderRouter(module, contextProvider.get(), foodApiProvider.get(), marketApiProvider.get(), subscriptionApiProvider.get(), donationNavigationApiProvider.get(), waterApiProvider.get(), financeNavigationApiProvider.get(), customerSupportApiProvider.get(), localApiProvider.get(), shouldRouteComposeAddressListScenarioProvider.get(), neYesemApiProvider.get());
+    return provideFoodRateOrderRouter(module, contextProvider.get(), foodApiProvider.get(), marketApiProvider.get(), subscriptionApiProvider.get(), donationNavigationApiProvider.get(), waterApiProvider.get(), financeNavigationApiProvider.get(), customerSupportApiProvider.get(), localApiProvider.get(), shouldRouteComposeAddressListScenarioProvider.get(), neYesemApiProvider.get());
   }
 
   public static FoodRateOrderModule_ProvideFoodRateOrderRouterFactory create(
@@ -108,12 +108,12 @@ public final class FoodRateOrderModule_ProvideFoodRateOrderRouterFactory impleme
 
   // Static entry usable without a factory instance. The argument order follows
   // provideFoodRateOrderRouter's parameters, and context is the ActivityContext-qualified one.
-  public static FoodRateOrderRouter proxyProvideFoodRateOrderRouter(FoodRateOrderModule instance,
+  public static FoodRateOrderRouter provideFoodRateOrderRouter(FoodRateOrderModule instance,
       Context context, FoodApi foodApi, MarketApi marketApi, SubscriptionApi subscriptionApi,
       DonationNavigationApi donationNavigationApi, WaterApi waterApi,
       FinanceNavigationApi financeNavigationApi, CustomerSupportApi customerSupportApi,
       LocalApi localApi, ShouldRouteComposeAddressListScenario shouldRouteComposeAddressListScenario,
       NeYesemApi neYesemApi) {
-    return Preconditions.f(instance.provideFoodRateOrderRouter(context, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFoodRateOrderRouter(context, foodApi, marketApi, subscriptionApi, donationNavigationApi, waterApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
   }
 }

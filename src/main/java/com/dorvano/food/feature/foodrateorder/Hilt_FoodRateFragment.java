@@ -58,7 +58,7 @@ public abstract class Hilt_FoodRateFragment extends Fragment implements Generate
     // The condition holds on first attach, or on re-attach to the same activity. The wrapper made
     // on the first attach is reused, so attaching to a different activity would leave it bound to
     // the old one.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

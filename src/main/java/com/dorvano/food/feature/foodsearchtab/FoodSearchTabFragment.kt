@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvano.analytics.constants.SearchMethods
 import com.dorvano.common.ui.customview.GASearchView
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.core.feature.globalsearch.food.ab.FoodSearchScenario
 import com.dorvano.food.domain.model.RouteToFiltersFromComponent

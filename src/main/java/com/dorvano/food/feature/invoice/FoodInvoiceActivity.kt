@@ -60,7 +60,7 @@ class FoodInvoiceActivity : Hilt_FoodInvoiceActivity() {
 
     override fun getToolbar(): GetirToolBar = binding.toolbar
 
-    override fun getPageName(): String = GAScreenNames.FOOD_INVOICE.c()
+    override fun getPageName(): String = GAScreenNames.FOOD_INVOICE.screenName
 
     override fun initViews() {
         // binding is lateinit; getToolbar and the click setup in onCreate read it, so this must

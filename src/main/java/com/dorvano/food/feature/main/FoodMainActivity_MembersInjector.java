@@ -100,7 +100,7 @@ public final class FoodMainActivity_MembersInjector implements MembersInjector<F
     // injector. A field added to the base class must be wired there and added to the providers
     // here.
     FoodBaseActivity_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
-    FoodBaseActivity_MembersInjector.injectFoodPromptFactory(instance, foodPromptFactoryProvider.get());
+    FoodBaseActivity_MembersInjector.injectPromptFactory(instance, foodPromptFactoryProvider.get());
     FoodBaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     FoodBaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
     FoodBaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());

@@ -145,14 +145,14 @@ public final class MobilExpressWebViewActivity_MembersInjector implements Member
   public void injectMembers(MobilExpressWebViewActivity instance) {
     // Inherited fields are set before the subclass fields, so mOutput and mGAWebViewRouter are the
     // last values written.
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -165,15 +165,15 @@ public final class MobilExpressWebViewActivity_MembersInjector implements Member
     GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(instance, shouldRouteComposeAddressListScenarioProvider.get());
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // The interactor input binding is stored in the field named mOutput.
-    injectOutput(instance, interactorInputProvider.get());
-    injectRouter(instance, webViewRouterProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
+    injectMGAWebViewRouter(instance, webViewRouterProvider.get());
   }
 
   /**
    * The signature names the exact target field, so a rename of mOutput must be reflected here.
    */
   @InjectedFieldSignature("com.dorvano.food.feature.mobilexpress.MobilExpressWebViewActivity.mOutput")
-  public static void injectOutput(MobilExpressWebViewActivity instance,
+  public static void injectMOutput(MobilExpressWebViewActivity instance,
       MobilExpressWebViewInteractorInput mOutput) {
     // A direct write from this package; mOutput must not become private.
     instance.mOutput = mOutput;
@@ -184,7 +184,7 @@ public final class MobilExpressWebViewActivity_MembersInjector implements Member
    * here.
    */
   @InjectedFieldSignature("com.dorvano.food.feature.mobilexpress.MobilExpressWebViewActivity.mGAWebViewRouter")
-  public static void injectRouter(MobilExpressWebViewActivity instance,
+  public static void injectMGAWebViewRouter(MobilExpressWebViewActivity instance,
       MobilExpressWebViewRouter mGAWebViewRouter) {
     instance.mGAWebViewRouter = mGAWebViewRouter;
   }

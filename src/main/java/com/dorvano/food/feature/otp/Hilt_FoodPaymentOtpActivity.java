@@ -43,8 +43,8 @@ abstract class Hilt_FoodPaymentOtpActivity extends FoodBaseActivity implements G
   private void initSavedStateHandleHolder() {
     // Only an application with a generated component can hand over the creation extras
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -112,7 +112,7 @@ abstract class Hilt_FoodPaymentOtpActivity extends FoodBaseActivity implements G
     // Stays null when the application has no generated component, because
     // initSavedStateHandleHolder then assigns nothing.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -461,21 +461,21 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
         // set by trackOptionSelected stays on later events. When paymentEventModel is null,
         // sendPaymentEvent is still called with null.
         paymentEventModel?.apply {
-            event = PaymentEvents.PaymentOptionsPageClosed.eventName
+            event = PaymentEvents.PaymentOptionsPageClosed.resolveEventName()
         }
         viewModel.sendPaymentEvent(paymentEventModel)
     }
 
     fun trackPageViewed() {
         paymentEventModel?.apply {
-            event = PaymentEvents.PaymentOptionsPageViewed.eventName
+            event = PaymentEvents.PaymentOptionsPageViewed.resolveEventName()
         }
         viewModel.sendPaymentEvent(paymentEventModel)
     }
 
     fun trackOptionSelected() {
         paymentEventModel?.apply {
-            event = PaymentEvents.PaymentOptionSelected.eventName
+            event = PaymentEvents.PaymentOptionSelected.resolveEventName()
             source = "Payment Method List"
         }
         viewModel.sendPaymentEvent(paymentEventModel)

@@ -26,11 +26,11 @@ public final class FoodPaymentOptionsViewModel_Factory_Impl implements FoodPayme
    */
   public static Provider<FoodPaymentOptionsViewModel.Factory> create(
       FoodPaymentOptionsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FoodPaymentOptionsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FoodPaymentOptionsViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<FoodPaymentOptionsViewModel.Factory> createFactoryProvider(
       FoodPaymentOptionsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FoodPaymentOptionsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FoodPaymentOptionsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_FoodPaymentOptionsActivity extends FoodBaseActivity i
         // The flag keeps injection to a single run, even if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((FoodPaymentOptionsActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
+            ((FoodPaymentOptionsActivity_GeneratedInjector) generatedComponent()).injectFoodPaymentOptionsActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

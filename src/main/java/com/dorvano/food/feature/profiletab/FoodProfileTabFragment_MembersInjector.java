@@ -84,7 +84,7 @@ public final class FoodProfileTabFragment_MembersInjector implements MembersInje
     injectFacebookHelper(instance, DoubleCheck.lazy(facebookHelperProvider));
     // Every other provider is called once per injectMembers call; whether that yields a shared or
     // a new object depends on the binding behind it.
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFoodProfileTabViewModelFactory(instance, viewModelFactoryProvider.get());
     injectProfileApi(instance, profileApiProvider.get());
     injectSubscriptionNavigation(instance, landingNavigationProvider.get());
     injectProfileRouter(instance, profileRouterProvider.get());
@@ -109,7 +109,7 @@ public final class FoodProfileTabFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.dorvano.food.feature.profiletab.FoodProfileTabFragment.foodProfileTabViewModelFactory")
-  public static void injectViewModelFactory(FoodProfileTabFragment instance,
+  public static void injectFoodProfileTabViewModelFactory(FoodProfileTabFragment instance,
       FoodProfileTabViewModel.Factory foodProfileTabViewModelFactory) {
     instance.foodProfileTabViewModelFactory = foodProfileTabViewModelFactory;
   }

@@ -45,6 +45,6 @@ public final class FoodProfileTabModule_ProvideFoodProfileRouterFactory implemen
    */
   public static FoodProfileRouter provideFoodProfileRouter(FoodProfileTabModule instance,
       Fragment fragment) {
-    return Preconditions.f(instance.provideFoodProfileRouter(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideFoodProfileRouter(fragment));
   }
 }

@@ -28,13 +28,13 @@ public final class FoodProfileTabViewModel_Factory_Impl implements FoodProfileTa
    * Both provider forms wrap a single Impl around the same delegate and differ only in the
    * Provider type they return.
    */
-  public static Provider<FoodProfileTabViewModel.Factory> createProvider(
+  public static Provider<FoodProfileTabViewModel.Factory> create(
       FoodProfileTabViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FoodProfileTabViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FoodProfileTabViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<FoodProfileTabViewModel.Factory> createDaggerProvider(
+  public static dagger.internal.Provider<FoodProfileTabViewModel.Factory> createFactoryProvider(
       FoodProfileTabViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new FoodProfileTabViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FoodProfileTabViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_FoodProfileTabFragment extends FoodBaseTabsFragment i
         super.onAttach(activity);
         // The condition holds on the first attach, or when the fragment re-attaches to the
         // activity its existing wrapped context already belongs to.
-        Preconditions.d(
+        Preconditions.checkState(
                 baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -91,16 +91,16 @@ public abstract class Hilt_FoodSelectPromoPopUpActivity extends GABaseActivity i
     // Stays null when the Application is not a GeneratedComponentManager, because
     // initSavedStateHandle then never assigns it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandle() {
     // Initialize the saved state holder if the Application is a generated component manager
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

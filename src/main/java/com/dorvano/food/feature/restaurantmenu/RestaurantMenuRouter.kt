@@ -69,7 +69,7 @@ class RestaurantMenuRouter(
             putExtra("campaignData", campaign)
             // Tags the campaign screen as opened from the restaurant menu, using the shared
             // humanized screen name.
-            putExtra("loyaltyFrom", HumanizedNames.NAME_FOOD_RESTAURANT_MENU.humanizedName)
+            putExtra("loyaltyFrom", HumanizedNames.NAME_FOOD_RESTAURANT_MENU.value)
         }
         routePage(110, intent)
     }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
-import com.dorvano.commonfeatures.utils.CommonScreens
+import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.food.domain.model.SetDeliveryTypeData
@@ -55,7 +55,7 @@ import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.FoodParams
 import com.dorvano.analytics.providers.proxyanalytics.screens.FoodScreens
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.getirfood.domain.model.business.ChangeLogoWithTitleBO
 import com.dorvano.getirfood.domain.model.business.RestaurantAboutPaymentOptionsBO
 import com.dorvano.getirfood.domain.model.business.RestaurantAboutWorkingHoursBO
@@ -425,7 +425,7 @@ class RestaurantMenuViewModel @Inject constructor(
                 trackAnalytics.trackGoToCartClicked(
                     it,
                     eventFields,
-                    CommonScreens.RESTAURANT_DETAIL.value
+                    CommonScreens.RestaurantDetail.screenName
                 )
             }
         }
@@ -779,7 +779,7 @@ class RestaurantMenuViewModel @Inject constructor(
                 trackAnalytics.trackSnackBarClicked(
                     foodOrder,
                     eventFields,
-                    CommonScreens.RESTAURANT_DETAIL.value()
+                    CommonScreens.RestaurantDetail.screenName
                 )
             }
         }
@@ -787,18 +787,18 @@ class RestaurantMenuViewModel @Inject constructor(
 
     fun sendWalkthroughButtonClickedEvent(name: String, isClosed: Boolean) {
         // A closed walkthrough is reported as CLOSE, and any other button as GOT_IT.
-        val closeStatus = (if (isClosed) Enums.WalkthroughCloseStatus.CLOSE else Enums.WalkthroughCloseStatus.GOT_IT).value()
+        val closeStatus = (if (isClosed) Enums.WalkthroughCloseStatus.CLOSE else Enums.WalkthroughCloseStatus.GOT_IT).value
         // The step count is passed for two positions, so the click is always reported at the last
         // step.
         orderAnalytics.sendWalkthroughEvent(
             name,
             walkthroughStepCount,
             walkthroughStepCount,
-            Enums.WalkthroughCloseStatus.CLOSE.value(),
+            Enums.WalkthroughCloseStatus.CLOSE.value,
             closeStatus,
             restaurantId,
             eventFields,
-            CommonScreens.RESTAURANT_DETAIL.value(),
+            CommonScreens.RestaurantDetail.screenName,
             CommonEvents.WalkthroughButtonClicked
         )
     }
@@ -809,7 +809,7 @@ class RestaurantMenuViewModel @Inject constructor(
             walkthroughStepCount,
             restaurantId = restaurantId,
             eventFields = eventFields,
-            screenName = CommonScreens.RESTAURANT_DETAIL.value(),
+            screenName = CommonScreens.RestaurantDetail.screenName,
             event = CommonEvents.WalkthroughSeen
         )
     }
@@ -1950,7 +1950,7 @@ class RestaurantMenuViewModel @Inject constructor(
             previousDeliveryOptionType,
             currentDeliveryOptionType,
             Enums.DeliveryTypeChangeSource.DELIVERY_LIST.value,
-            CommonScreens.RESTAURANT_DETAIL.value,
+            CommonScreens.RestaurantDetail.screenName,
         )
     }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class RestaurantMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return proxyProvide();
+    return provide();
   }
 
   /**
@@ -21,7 +21,7 @@ public final class RestaurantMenuViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.getInstance();
   }
 
-  public static boolean proxyProvide() {
+  public static boolean provide() {
     return RestaurantMenuViewModel_HiltModules.KeyModule.provide();
   }
 

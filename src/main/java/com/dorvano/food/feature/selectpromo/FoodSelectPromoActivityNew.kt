@@ -42,7 +42,7 @@ internal class FoodSelectPromoActivityNew : FoodBaseActivity() {
     private val promoViewModel: FoodSelectPromoViewModel by viewModels()
     override val router: FoodBaseRouter get() = mainRouter
     override val viewModel: FoodBaseViewModel get() = promoViewModel
-    override val pageName: String get() = GAScreenNames.FOOD_CHECKOUT_PROMO.c()
+    override val pageName: String get() = GAScreenNames.FOOD_CHECKOUT_PROMO.screenName
     override val toolbar: GetirToolBar get() = binding.toolbar
 
     // Reloads the promos whenever the current order changes

@@ -184,7 +184,7 @@ class FoodSelectPromoViewModel @Inject constructor(
             CommonParams.NotEligiblePromotionNumber to withoutValueRule.size,
             CommonParams.EligiblePromotionList to withValueRule.toTypedArray(),
             CommonParams.NotEligiblePromotionList to withoutValueRule.toTypedArray(),
-            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_FOOD.serviceName,
+            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_FOOD.value,
         )
 
         analyticsHelper.logEvent(CommonEvents.PromoEligibilityResult, params)
@@ -201,7 +201,7 @@ class FoodSelectPromoViewModel @Inject constructor(
                 CommonParams.ServiceType to 2,
                 CommonParams.PromoCodeAppliedStatus to isSuccessfullyApplied,
                 CommonParams.PromoCode to promoCode,
-                CommonParams.Source to HumanizedNames.CHECKOUT_CAMPAIGNS_PAGE.humanPhrase
+                CommonParams.Source to HumanizedNames.CHECKOUT_CAMPAIGNS_PAGE.value
             )
         )
     }
@@ -210,7 +210,7 @@ class FoodSelectPromoViewModel @Inject constructor(
         analyticsHelper.logEvent(
             CommonEvents.AddPromoCodeTapped,
             mapOf(
-                CommonParams.Source to HumanizedNames.CHECKOUT_CAMPAIGNS_PAGE.humanPhrase,
+                CommonParams.Source to HumanizedNames.CHECKOUT_CAMPAIGNS_PAGE.value,
                 CommonParams.ServiceType to 2
             )
         )
@@ -218,7 +218,7 @@ class FoodSelectPromoViewModel @Inject constructor(
 
     fun trackPromoScreen() {
         val params = hashMapOf<BaseParams, Any?>(
-            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_FOOD.serviceName,
+            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_FOOD.value,
             CommonParams.Source to GAScreenNames.CHECKOUT_DEFAULT.screenName
         )
         analyticsHelper.logScreen(CommonScreens.PromoMain, params)

@@ -139,14 +139,14 @@ public final class SodexoWebViewActivity_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(SodexoWebViewActivity instance) {
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryAPIProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryAPIProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProviderProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -160,8 +160,8 @@ public final class SodexoWebViewActivity_MembersInjector implements MembersInjec
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // The interactor and router are the only fields declared by SodexoWebViewActivity itself, so
     // they use the local static injectors.
-    injectInteractor(instance, sodexoWebViewInteractorInputProvider.get());
-    injectRouter(instance, sodexoWebViewRouterProvider.get());
+    injectMOutput(instance, sodexoWebViewInteractorInputProvider.get());
+    injectMGAWebViewRouter(instance, sodexoWebViewRouterProvider.get());
   }
 
   /**
@@ -170,9 +170,9 @@ public final class SodexoWebViewActivity_MembersInjector implements MembersInjec
    * GABaseActivity_MembersInjector.
    */
   @InjectedFieldSignature("com.dorvano.food.feature.sodexo.SodexoWebViewActivity.mOutput")
-  public static void injectInteractor(SodexoWebViewActivity instance,
+  public static void injectMOutput(SodexoWebViewActivity instance,
       SodexoWebViewInteractorInput interactor) {
-    instance.interactor = interactor;
+    instance.mOutput = interactor;
   }
 
   /**
@@ -180,7 +180,7 @@ public final class SodexoWebViewActivity_MembersInjector implements MembersInjec
    * well.
    */
   @InjectedFieldSignature("com.dorvano.food.feature.sodexo.SodexoWebViewActivity.mGAWebViewRouter")
-  public static void injectRouter(SodexoWebViewActivity instance, SodexoWebViewRouter router) {
-    instance.router = router;
+  public static void injectMGAWebViewRouter(SodexoWebViewActivity instance, SodexoWebViewRouter router) {
+    instance.mGAWebViewRouter = router;
   }
 }

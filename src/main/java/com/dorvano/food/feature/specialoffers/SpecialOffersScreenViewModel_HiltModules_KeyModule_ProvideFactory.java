@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class SpecialOffersScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySet();
+    return provide();
   }
 
   /**
@@ -24,7 +24,7 @@ public final class SpecialOffersScreenViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySet() {
+  public static boolean provide() {
     return SpecialOffersScreenViewModel_HiltModules.KeyModule.provide();
   }
 

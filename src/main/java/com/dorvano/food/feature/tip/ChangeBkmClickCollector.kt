@@ -21,11 +21,11 @@ internal class ChangeBkmClickCollector(
                 // Token success is logged as a redirection out, from tip checkout toward the BKM
                 // screen.
                 viewModel.checkoutAnalytics.sendSegmentEvent(
-                    source = CommonEvents.RedirectionOut.b,
-                    actionItem = HumanizedNames.NAME_TIP_CHECKOUT.c(),
-                    userAction = PaymentUserActions.ACTION_CARD_CHANGING.c(),
+                    eventName = CommonEvents.RedirectionOut,
+                    source = HumanizedNames.NAME_TIP_CHECKOUT.value,
+                    action = PaymentUserActions.ACTION_CARD_CHANGING.value,
                     orderId = event.orderId,
-                    targetScreen = HumanizedNames.NAME_BKM.c()
+                    targetScreen = HumanizedNames.NAME_BKM.value
                 )
             }
 
@@ -34,24 +34,24 @@ internal class ChangeBkmClickCollector(
                 // linked account.
                 viewModel.fetchPaymentOptions()
                 viewModel.checkoutAnalytics.sendSegmentEvent(
-                    source = CommonEvents.RedirectionIn.b,
-                    actionItem = HumanizedNames.NAME_BKM.c(),
-                    userAction = PaymentUserActions.ACTION_CARD_CHANGING.c(),
+                    eventName = CommonEvents.RedirectionIn,
+                    source = HumanizedNames.NAME_BKM.value,
+                    action = PaymentUserActions.ACTION_CARD_CHANGING.value,
                     result = "Success",
                     orderId = event.orderId,
-                    targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.c()
+                    targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.value
                 )
             }
 
             is ResponseEventLinkBkmAccount.LinkBkmAccountError -> {
                 // Same direction and fields as the success event, plus the error code and message.
                 viewModel.checkoutAnalytics.sendSegmentEvent(
-                    source = CommonEvents.RedirectionIn.b,
-                    actionItem = HumanizedNames.NAME_BKM.c(),
-                    userAction = PaymentUserActions.ACTION_CARD_CHANGING.c(),
+                    eventName = CommonEvents.RedirectionIn,
+                    source = HumanizedNames.NAME_BKM.value,
+                    action = PaymentUserActions.ACTION_CARD_CHANGING.value,
                     result = "Error",
                     orderId = event.orderId,
-                    targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.c(),
+                    targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.value,
                     errorCode = event.errorCode,
                     errorMessage = event.errorMessage
                 )

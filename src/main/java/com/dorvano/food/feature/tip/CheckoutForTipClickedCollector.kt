@@ -64,7 +64,7 @@ internal class CheckoutForTipClickedCollector(
                 // through from the event.
                 viewModel.sendSegmentEvent(
                     event.eventName, event.source,
-                    PaymentUserActions.ACTION_TIP_CHECKOUT.c(),
+                    PaymentUserActions.ACTION_TIP_CHECKOUT.value,
                     segmentEventItem, segmentEventResult, segmentEventOrderId, event.targetScreen,
                     event.errorCode, segmentEventError
                 )

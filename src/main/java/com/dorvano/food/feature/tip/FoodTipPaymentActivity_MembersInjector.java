@@ -94,7 +94,7 @@ public final class FoodTipPaymentActivity_MembersInjector implements MembersInje
   @Override
   public void injectMembers(FoodTipPaymentActivity instance) {
     FoodBaseActivity_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
-    FoodBaseActivity_MembersInjector.injectFoodPromptFactory(instance, promptFactoryProvider.get());
+    FoodBaseActivity_MembersInjector.injectPromptFactory(instance, promptFactoryProvider.get());
     FoodBaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     FoodBaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
     FoodBaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());

@@ -40,12 +40,12 @@ class FoodTipPaymentRouter(
         if (isForLink) {
             routeToMasterPassActivity(
                 2,
-                HumanizedNames.NAME_TIP_CHECKOUT.c(),
+                HumanizedNames.NAME_TIP_CHECKOUT.value,
             )
         } else
             routeToMasterPassActivity(
                 0,
-                HumanizedNames.NAME_TIP_CHECKOUT.c(),
+                HumanizedNames.NAME_TIP_CHECKOUT.value,
             )
     }
 

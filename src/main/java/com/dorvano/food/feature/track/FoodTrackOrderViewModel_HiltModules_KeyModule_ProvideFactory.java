@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class FoodTrackOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySet();
+    return provide();
   }
 
   public static FoodTrackOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySet() {
+  public static boolean provide() {
     return FoodTrackOrderViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -96,7 +96,7 @@ public abstract class Hilt_FoodTrackOrderActivity extends FoodBaseActivity imple
     // Null when the application is not a GeneratedComponentManager, because initSavedStateHandle
     // then never assigns the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -104,8 +104,8 @@ public abstract class Hilt_FoodTrackOrderActivity extends FoodBaseActivity imple
     // Only an application that hosts Hilt components provides a holder. Otherwise
     // savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }

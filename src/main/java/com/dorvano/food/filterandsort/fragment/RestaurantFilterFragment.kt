@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.food.filterandsort.databinding.FragmentRestaurantFilterBinding
 import com.dorvano.food.filterandsort.event.FilterOptionsEvent
 import com.dorvano.food.ui.customview.FoodTooltip

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvano.R
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.food.filterandsort.databinding.FragmentRestaurantSingleFilterBinding
 import com.dorvano.food.filterandsort.event.FilterOptionsEvent
 import com.dorvano.food.ui.customview.FoodTooltip

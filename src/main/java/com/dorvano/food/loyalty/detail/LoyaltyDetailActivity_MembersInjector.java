@@ -93,7 +93,7 @@ public final class LoyaltyDetailActivity_MembersInjector implements MembersInjec
      * assignment writes the output field.
      */
     @InjectedFieldSignature("com.dorvano.food.loyalty.detail.LoyaltyDetailActivity.output")
-    public static void injectMOutput(LoyaltyDetailActivity instance, LoyaltyDetailInteractorInput mOutput) {
+    public static void injectOutput(LoyaltyDetailActivity instance, LoyaltyDetailInteractorInput mOutput) {
         // Assigns the value as given, with no null check, so a null from the provider ends up in
         // the field.
         instance.output = mOutput;
@@ -103,7 +103,7 @@ public final class LoyaltyDetailActivity_MembersInjector implements MembersInjec
      * The field is loyaltyDetailRouter, although the method and provider say mRouter.
      */
     @InjectedFieldSignature("com.dorvano.food.loyalty.detail.LoyaltyDetailActivity.loyaltyDetailRouter")
-    public static void injectMRouter(LoyaltyDetailActivity instance, LoyaltyDetailRouter mRouter) {
+    public static void injectLoyaltyDetailRouter(LoyaltyDetailActivity instance, LoyaltyDetailRouter mRouter) {
         instance.loyaltyDetailRouter = mRouter;
     }
 
@@ -115,14 +115,14 @@ public final class LoyaltyDetailActivity_MembersInjector implements MembersInjec
     public void injectMembers(LoyaltyDetailActivity instance) {
         // Base-class fields are filled before subclass fields, one at a time. If a provider throws
         // partway, the fields already assigned stay set and the rest stay unset.
-        GABaseActivity_MembersInjector.injectBaseRouter(instance, this.baseRouterProvider.get());
-        GABaseActivity_MembersInjector.injectConfigurationRepository(instance, this.configurationRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectMarketRepository(instance, this.marketRepositoryAPIProvider.get());
-        GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, this.keyValueDataStoreProvider.get());
-        GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, this.environmentRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, this.analyticsHelperProvider.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(instance, this.baseRouterProvider.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, this.configurationRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(instance, this.marketRepositoryAPIProvider.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, this.keyValueDataStoreProvider.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, this.environmentRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, this.analyticsHelperProvider.get());
         GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, this.accessibilityHelperProvider.get());
-        GABaseActivity_MembersInjector.injectLogger(instance, this.loggerProvider.get());
+        GABaseActivity_MembersInjector.injectMLogger(instance, this.loggerProvider.get());
         GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, this.themePreferenceProvider.get());
         GABaseActivity_MembersInjector.injectFoodApi(instance, this.foodApiProvider.get());
         GABaseActivity_MembersInjector.injectMarketApi(instance, this.marketApiProvider.get());
@@ -134,7 +134,7 @@ public final class LoyaltyDetailActivity_MembersInjector implements MembersInjec
         GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, this.bnplManagerFactoryProvider.get());
         // The matching bindings in LoyaltyModule are marked ActivityScoped, which is where one
         // instance per activity comes from.
-        injectMOutput(instance, this.mOutputProvider.get());
-        injectMRouter(instance, this.mRouterProvider.get());
+        injectOutput(instance, this.mOutputProvider.get());
+        injectLoyaltyDetailRouter(instance, this.mRouterProvider.get());
     }
 }

@@ -65,14 +65,14 @@ public final class LoyaltyModule_ProvideLoyaltyDetailInteractorFactory implement
     // Static entry point that takes plain values, so the module method can be called without
     // providers. Arguments go positionally into provideLoyaltyDetailInteractor and must keep its
     // parameter order.
-    public static LoyaltyDetailInteractorInput proxyProvideLoyaltyDetailInteractor(LoyaltyModule instance, Context context, MainThread mainThread, ConfigurationRepository configurationRepository, ClientRepository clientRepository, LoyaltyRepository loyaltyRepository, AddressRepository addressRepository, EnvironmentRepository environmentRepository, ResourceHelper resourceHelper, CoroutineDispatcher coroutineDispatcher) {
-        return Preconditions.f(instance.provideLoyaltyDetailInteractor(context, mainThread, configurationRepository, clientRepository, loyaltyRepository, addressRepository, environmentRepository, resourceHelper, coroutineDispatcher));
+    public static LoyaltyDetailInteractorInput provideLoyaltyDetailInteractor(LoyaltyModule instance, Context context, MainThread mainThread, ConfigurationRepository configurationRepository, ClientRepository clientRepository, LoyaltyRepository loyaltyRepository, AddressRepository addressRepository, EnvironmentRepository environmentRepository, ResourceHelper resourceHelper, CoroutineDispatcher coroutineDispatcher) {
+        return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyDetailInteractor(context, mainThread, configurationRepository, clientRepository, loyaltyRepository, addressRepository, environmentRepository, resourceHelper, coroutineDispatcher));
     }
 
     @Override
     public LoyaltyDetailInteractorInput get() {
         // Every call fetches all nine dependencies and calls the module method again. Reusing one
         // interactor depends on the scoping around this factory, not on the factory itself.
-        return proxyProvideLoyaltyDetailInteractor(this.module, this.contextProvider.get(), this.mainThreadProvider.get(), this.configurationRepositoryProvider.get(), this.clientRepositoryProvider.get(), this.loyaltyRepositoryProvider.get(), this.addressRepositoryProvider.get(), this.environmentRepositoryProvider.get(), this.resourceHelperProvider.get(), this.coroutineDispatcherProvider.get());
+        return provideLoyaltyDetailInteractor(this.module, this.contextProvider.get(), this.mainThreadProvider.get(), this.configurationRepositoryProvider.get(), this.clientRepositoryProvider.get(), this.loyaltyRepositoryProvider.get(), this.addressRepositoryProvider.get(), this.environmentRepositoryProvider.get(), this.resourceHelperProvider.get(), this.coroutineDispatcherProvider.get());
     }
 }

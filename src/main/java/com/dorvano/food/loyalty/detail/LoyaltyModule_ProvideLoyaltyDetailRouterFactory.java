@@ -32,13 +32,13 @@ public final class LoyaltyModule_ProvideLoyaltyDetailRouterFactory implements Fa
 
     // Static entry point so the module method can be called with a plain Context instead of a
     // provider.
-    public static LoyaltyDetailRouter proxyProvideLoyaltyDetailRouter(LoyaltyModule instance, Context context) {
-        return Preconditions.f(instance.provideLoyaltyDetailRouter(context));
+    public static LoyaltyDetailRouter provideLoyaltyDetailRouter(LoyaltyModule instance, Context context) {
+        return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyDetailRouter(context));
     }
 
     @Override
     public LoyaltyDetailRouter get() {
         // Fetches the context and calls the module again on every get(), with nothing cached here.
-        return proxyProvideLoyaltyDetailRouter(this.module, this.contextProvider.get());
+        return provideLoyaltyDetailRouter(this.module, this.contextProvider.get());
     }
 }

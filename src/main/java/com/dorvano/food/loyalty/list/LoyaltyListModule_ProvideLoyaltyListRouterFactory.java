@@ -111,6 +111,6 @@ public final class LoyaltyListModule_ProvideLoyaltyListRouterFactory implements 
       FinanceNavigationApi financeNavigationApi, CustomerSupportApi customerSupportApi,
       LocalApi localApi, ShouldRouteComposeAddressListScenario shouldRouteComposeAddressListScenario,
       NeYesemApi neYesemApi) {
-    return Preconditions.f(instance.provideLoyaltyListRouter(context, foodApi, subscriptionApi, donationNavigationApi, waterApi, marketApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyListRouter(context, foodApi, subscriptionApi, donationNavigationApi, waterApi, marketApi, financeNavigationApi, customerSupportApi, localApi, shouldRouteComposeAddressListScenario, neYesemApi));
   }
 }

@@ -51,7 +51,7 @@ class LoyaltyListRouter(
     private fun sendCampaignIntent(campaign: CampaignBO, screenFrom : String?) {
         val intent = GAIntent().apply {
             putExtra("campaignData", campaign)
-            putExtra("loyaltyFrom", HumanizedNames.NAME_FOOD_LOYALTY_MAIN.humanizedName)
+            putExtra("loyaltyFrom", HumanizedNames.NAME_FOOD_LOYALTY_MAIN.value)
             putExtra("preSource", screenFrom)
         }
         // 110 is the route request code for the campaign page

@@ -12,14 +12,14 @@ public final class LoyaltyListViewModel_HiltModules_KeyModule_ProvideFactory imp
   @Override
   public Boolean get() {
     // Always true; only the key's presence in the set matters.
-    return provideKey();
+    return provide();
   }
 
   public static LoyaltyListViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKey() {
+  public static boolean provide() {
     return LoyaltyListViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -51,8 +51,8 @@ abstract class Hilt_RestaurantAboutFragment extends Fragment implements Generate
     ContextWrapper wrappedActivity = componentContext;
     // The first attach passes because componentContext is still null. A retained fragment
     // re-attached to another activity fails here.
-    Preconditions.d(
-        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
 
@@ -66,8 +66,8 @@ abstract class Hilt_RestaurantAboutFragment extends Fragment implements Generate
     // Only the first call sets these. componentContext is never cleared, so later attaches keep
     // the first wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ abstract class Hilt_RestaurantAboutFragment extends Fragment implements Generate
     if (!injected) {
       injected = true;
       ((RestaurantAboutFragment_GeneratedInjector) generatedComponent())
-          .inject((RestaurantAboutFragment) UnsafeCasts.a(this));
+          .inject((RestaurantAboutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ abstract class Hilt_RestaurantAboutFragment extends Fragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -110,7 +110,7 @@ abstract class Hilt_RestaurantAboutFragment extends Fragment implements Generate
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a context derived from it. The inflater is cloned, so
     // the parent's inflater stays unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

@@ -52,8 +52,8 @@ abstract class Hilt_PromoDetailBottomSheet extends BottomSheetDialogFragment imp
     ContextWrapper wrappedActivity = componentContext;
     // Passes when nothing is cached yet. It fails when a kept instance is attached to a different
     // activity than the first one.
-    Preconditions.d(
-        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
 
@@ -67,8 +67,8 @@ abstract class Hilt_PromoDetailBottomSheet extends BottomSheetDialogFragment imp
     // Runs its body once. Later attaches keep the first wrapper and flag because componentContext
     // is never cleared.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ abstract class Hilt_PromoDetailBottomSheet extends BottomSheetDialogFragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -121,7 +121,7 @@ abstract class Hilt_PromoDetailBottomSheet extends BottomSheetDialogFragment imp
     if (!injected) {
       injected = true;
       ((PromoDetailBottomSheet_GeneratedInjector) generatedComponent())
-          .inject((PromoDetailBottomSheet) UnsafeCasts.a(this));
+          .inject((PromoDetailBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -130,6 +130,6 @@ abstract class Hilt_PromoDetailBottomSheet extends BottomSheetDialogFragment imp
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The parent inflater is cloned rather than changed. Views in the sheet get a context derived
     // from this fragment.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

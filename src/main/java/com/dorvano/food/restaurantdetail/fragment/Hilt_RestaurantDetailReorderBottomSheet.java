@@ -55,8 +55,8 @@ public abstract class Hilt_RestaurantDetailReorderBottomSheet extends BottomShee
     ContextWrapper wrapper = componentContext;
     // The condition holds only while nothing is wrapped yet or the wrapper belongs to this same
     // activity, so attaching to a different activity fails it.
-    Preconditions.d(wrapper == null
-        || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+        || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -66,8 +66,8 @@ public abstract class Hilt_RestaurantDetailReorderBottomSheet extends BottomShee
     // Set up once, and later calls reuse both the wrapper and the contextFixEnabled value recorded
     // here.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_RestaurantDetailReorderBottomSheet extends BottomShee
     // Members are injected only once.
     if (!injected) {
       injected = true;
-      ((RestaurantDetailReorderBottomSheet_GeneratedInjector) this.generatedComponent()).injectSheet((RestaurantDetailReorderBottomSheet) UnsafeCasts.a(this));
+      ((RestaurantDetailReorderBottomSheet_GeneratedInjector) this.generatedComponent()).injectSheet((RestaurantDetailReorderBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,14 +121,14 @@ public abstract class Hilt_RestaurantDetailReorderBottomSheet extends BottomShee
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this sheet use a clone bound to the context from
-    // FragmentComponentManager.c, and the parent inflater stays unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    // FragmentComponentManager.createContextWrapper, and the parent inflater stays unchanged.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -52,7 +52,7 @@ public abstract class Hilt_RestaurantAdditionalInfoFragment extends BottomSheetD
     // The condition holds on the first attach, or when reattaching to the same activity. A
     // retained fragment moved to another activity fails it, since the kept wrapper still points at
     // the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNeeded();
   }

@@ -49,7 +49,7 @@ abstract class Hilt_RestaurantMenuFragment extends Fragment implements Generated
     ContextWrapper wrapper = contextWrapper;
     // Passes when no wrapper exists yet, or when the wrapper's activity is this one. Reattaching a
     // retained fragment to a different activity breaks it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNeeded();
   }

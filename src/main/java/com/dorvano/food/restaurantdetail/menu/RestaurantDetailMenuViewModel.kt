@@ -8,8 +8,8 @@ import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CoreParams
 import com.dorvano.analytics.providers.proxyanalytics.params.FoodParams
 import com.dorvano.commonfeatures.model.PromptModel
-import com.dorvano.commonfeatures.utils.CommonScreens
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.analytics.providers.proxyanalytics.screens.CommonScreens
+import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.Resource
 import com.dorvano.food.analytics.OrderAnalytics
 import com.dorvano.food.analytics.TrackAnalytics
@@ -309,7 +309,7 @@ class RestaurantDetailMenuViewModel @Inject constructor(
             previousDeliveryOptionType,
             currentDeliveryOptionType,
             Enums.DeliveryTypeChangeSource.DELIVERY_LIST.value,
-            CommonScreens.RESTAURANT_DETAIL.value
+            CommonScreens.RestaurantDetail.screenName
         )
         totalBasketPrice = order.totalPriceAmount
     }
@@ -332,8 +332,8 @@ class RestaurantDetailMenuViewModel @Inject constructor(
             if (isCommentWalkthrough) null else status,
             restaurantId,
             _eventFields,
-            if (isCommentWalkthrough) CommonScreens.RESTAURANT_DETAIL_UPPER_CASE.value
-            else CommonScreens.RESTAURANT_DETAIL.value,
+            if (isCommentWalkthrough) CommonScreens.RestaurantDetailUpperCase.screenName
+            else CommonScreens.RestaurantDetail.screenName,
             CommonEvents.WalkthroughButtonClicked
         )
     }
@@ -347,8 +347,8 @@ class RestaurantDetailMenuViewModel @Inject constructor(
             null,
             restaurantId,
             _eventFields,
-            if (isCommentWalkthrough) CommonScreens.RESTAURANT_DETAIL_UPPER_CASE.value
-            else CommonScreens.RESTAURANT_DETAIL.value,
+            if (isCommentWalkthrough) CommonScreens.RestaurantDetailUpperCase.screenName
+            else CommonScreens.RestaurantDetail.screenName,
             CommonEvents.WalkthroughSeen
         )
     }
@@ -694,7 +694,7 @@ class RestaurantDetailMenuViewModel @Inject constructor(
             val order =
                 (currentFoodOrderUseCase.execute(Unit) as Resource.Success<FoodOrderBO?>).data
                     ?: return@launch
-            trackAnalytics.trackSnackBarClicked(order, _eventFields, CommonScreens.RESTAURANT_DETAIL.value)
+            trackAnalytics.trackSnackBarClicked(order, _eventFields, CommonScreens.RestaurantDetail.screenName)
         }
     }
 
@@ -706,7 +706,7 @@ class RestaurantDetailMenuViewModel @Inject constructor(
             trackAnalytics.trackGoToCartClicked(
                 foodOrderBO,
                 _eventFields,
-                CommonScreens.RESTAURANT_DETAIL.value
+                CommonScreens.RestaurantDetail.screenName
             )
         }
     }

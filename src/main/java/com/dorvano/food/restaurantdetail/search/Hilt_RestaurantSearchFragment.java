@@ -53,7 +53,7 @@ abstract class Hilt_RestaurantSearchFragment extends Fragment implements Generat
         final ContextWrapper wrapper = componentContext;
         // The condition holds only when no wrapper exists yet or the existing wrapper belongs to
         // this same activity.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
         injectFragment();

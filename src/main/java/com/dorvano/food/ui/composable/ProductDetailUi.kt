@@ -77,7 +77,7 @@ import com.dorvano.atlas.ui.component.stepper.HorizontalStepper
 import com.dorvano.atlas.ui.component.stepper.HorizontalStepperSize
 import com.dorvano.atlas.ui.icon.Icons
 import com.dorvano.atlas.ui.icon.solid.InformationCircle
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.food.feature.promotion.util.TooltipData
 import com.dorvano.food.feature.promotion.util.TooltipToUseWithCompose

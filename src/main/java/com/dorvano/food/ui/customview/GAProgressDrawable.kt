@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.dorvano.R
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.designsystem.extensions.resolveColorAttribute
 import com.dorvano.getirfood.domain.model.business.DrawableSettingsBO
 

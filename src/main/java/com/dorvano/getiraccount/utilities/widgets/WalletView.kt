@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.dorvano.R
-import com.dorvano.common.extensions.hide
-import com.dorvano.common.extensions.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import com.dorvano.databinding.WalletBinding
 import com.dorvano.getiraccount.network.model.AccountType
 import com.dorvano.getiraccount.network.model.response.WalletTopUpDetail

@@ -20,7 +20,7 @@ object ArtisanMainEventMapper {
         dashboard: ArtisanDashboardDTO,
     ): HashMap<BaseParams, Any?> {
         val params = hashMapOf<BaseParams, Any?>()
-        params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_ARTISAN.code()
+        params[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_ARTISAN.value
         params[LocalsParams.LocalsHomePageType] =
             LocalsAnalyticsWorker.instance.resolveShopSourceTag(dashboard)
         val shopNameList = arrayListOf<String?>()

@@ -33,7 +33,7 @@ import com.dorvano.common.util.helper.impl.CommonHelperImpl
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
 import com.dorvano.commonfeatures.model.business.DeeplinkActionSource
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonfeatures.utils.GAIntent
 import com.dorvano.commonlibrary.extensions.replaceFragment
 import com.dorvano.core.base.CoreBaseFragment

@@ -149,14 +149,14 @@ public final class ArtisanCheckoutActivity_MembersInjector implements MembersInj
   public void injectMembers(ArtisanCheckoutActivity instance) {
     // Fields inherited from GABaseActivity are set first, through that class's own injector. This
     // keeps them filled even though ArtisanCheckoutActivity declares none of them.
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -168,7 +168,7 @@ public final class ArtisanCheckoutActivity_MembersInjector implements MembersInj
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // The interactor input goes into the activity field named output, as the annotation on
     // injectInteractorInput records.
-    injectInteractorInput(instance, artisanCheckoutInteractorInputProvider.get());
+    injectOutput(instance, artisanCheckoutInteractorInputProvider.get());
     injectArtisanCheckoutRouter(instance, artisanCheckoutRouterProvider.get());
     // Set last, so every inherited field and both checkout fields are already in place when this
     // runs.
@@ -180,7 +180,7 @@ public final class ArtisanCheckoutActivity_MembersInjector implements MembersInj
    * com.dorvano.getirartisan.feature.artisancheckout.ArtisanCheckoutActivity#output}.
    */
   @InjectedFieldSignature("com.dorvano.getirartisan.feature.artisancheckout.ArtisanCheckoutActivity.output")
-  public static void injectInteractorInput(ArtisanCheckoutActivity instance,
+  public static void injectOutput(ArtisanCheckoutActivity instance,
       ArtisanCheckoutInteractorInput interactorInput) {
     // A direct field write: the field must stay visible to this package, or this assignment stops
     // compiling.

@@ -32,7 +32,7 @@ public final class ArtisanCheckoutModule_ProvideArtisanPromoUIPriorityScenarioFa
   @Override
   public ArtisanPromoUIPriorityScenario get() {
     // The manager is fetched before the module method runs, once per get().
-    return provide(module, managerProvider.get());
+    return provideArtisanPromoUIPriorityScenario(module, managerProvider.get());
   }
 
   public static ArtisanCheckoutModule_ProvideArtisanPromoUIPriorityScenarioFactory create(
@@ -40,8 +40,8 @@ public final class ArtisanCheckoutModule_ProvideArtisanPromoUIPriorityScenarioFa
     return new ArtisanCheckoutModule_ProvideArtisanPromoUIPriorityScenarioFactory(module, managerProvider);
   }
 
-  public static ArtisanPromoUIPriorityScenario provide(ArtisanCheckoutModule instance,
+  public static ArtisanPromoUIPriorityScenario provideArtisanPromoUIPriorityScenario(ArtisanCheckoutModule instance,
       ABTestManager manager) {
-    return Preconditions.f(instance.provideArtisanPromoUIPriorityScenario(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideArtisanPromoUIPriorityScenario(manager));
   }
 }

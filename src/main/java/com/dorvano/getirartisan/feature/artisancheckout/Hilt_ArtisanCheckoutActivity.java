@@ -94,7 +94,7 @@ public abstract class Hilt_ArtisanCheckoutActivity extends GABaseActivity implem
     // Null when the application holds no component, because injectIfNecessary then never assigns
     // the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -102,9 +102,9 @@ public abstract class Hilt_ArtisanCheckoutActivity extends GABaseActivity implem
     // Only an application that holds a component can supply the holder. Otherwise
     // savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

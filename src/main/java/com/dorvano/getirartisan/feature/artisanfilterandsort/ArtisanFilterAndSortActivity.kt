@@ -25,10 +25,10 @@ import com.dorvano.R
 import com.dorvano.common.util.helper.AnalyticsHelper
 import com.dorvano.core.ui.base.BaseActivity
 import com.dorvano.core.ui.base.BasePresenter
-import com.dorvano.core.util.fadeIn
+import com.zaltario.extensions.fadeIn
 import com.dorvano.core.util.fadeOut
 import com.dorvano.core.util.setStatusBarColor
-import com.dorvano.core.util.show
+import com.zaltario.extensions.show
 import com.dorvano.getirartisan.domain.model.business.ArtisanDashboardDisplayTypeBO
 import com.dorvano.getirartisan.domain.model.business.ArtisanDashboardItemBO
 import com.dorvano.getirartisan.domain.model.business.ArtisanFilterChipModel

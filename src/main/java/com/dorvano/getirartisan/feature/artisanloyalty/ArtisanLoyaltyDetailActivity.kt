@@ -24,11 +24,11 @@ import com.facebook.CallbackManager
 import com.dorvano.GetirApplication
 import com.dorvano.R
 import com.dorvano.base.extensions.bindText
-import com.dorvano.base.extensions.hide
+import com.zaltario.extensions.hide
 import com.dorvano.base.extensions.loadImage
 import com.dorvano.base.extensions.loadImageWithContext
 import com.dorvano.base.extensions.parseColor
-import com.dorvano.base.extensions.show
+import com.zaltario.extensions.show
 import com.dorvano.base.ui.base.BaseActivity
 import com.dorvano.base.ui.base.BasePresenter
 import com.dorvano.common.ui.customview.GACampaignShareView

@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer
 import com.dorvano.GetirApplication
 import com.dorvano.R
 import com.dorvano.core.ui.base.BaseActivity
-import com.dorvano.core.util.hide
+import com.zaltario.extensions.hide
 import com.dorvano.core.util.ifNotEmptyOrNull
 import com.dorvano.core.util.loadImage
-import com.dorvano.core.util.show
+import com.zaltario.extensions.show
 import com.dorvano.databinding.ArtisanProductBinding
 import com.dorvano.getirartisan.domain.model.business.ArtisanProductBO
 import com.dorvano.getirartisan.feature.artisanproduct.model.ArtisanProductAction

@@ -46,7 +46,7 @@ public abstract class Hilt_ArtisanProfileTabFragment extends GAMainProfileTabFra
     ContextWrapper wrapper = contextWrapper;
     // A second attach is allowed only to the same activity. A retained fragment that is
     // re-attached to a new activity fails this check.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

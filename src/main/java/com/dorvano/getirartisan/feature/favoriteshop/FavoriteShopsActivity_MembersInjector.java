@@ -131,16 +131,16 @@ public final class FavoriteShopsActivity_MembersInjector implements MembersInjec
   public void injectMembers(FavoriteShopsActivity instance) {
     // Base-class fields are filled before the activity's own fields. Each get() runs once per
     // injectMembers call, so unscoped bindings give every activity instance its own objects.
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
     // The provider of MarketRepositoryAPI feeds the base field set by injectMarketRepository, so
     // the two names differ.
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryAPIProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryAPIProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProviderProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -154,7 +154,7 @@ public final class FavoriteShopsActivity_MembersInjector implements MembersInjec
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // mOutput receives a FavoriteShopInteractorInput, the value bound by FavoriteShopsModule's
     // interactor provider.
-    injectOutput(instance, favoriteShopInteractorInputProvider.get());
+    injectMOutput(instance, favoriteShopInteractorInputProvider.get());
     injectShopsRouter(instance, favoriteShopsRouterProvider.get());
   }
 
@@ -164,7 +164,7 @@ public final class FavoriteShopsActivity_MembersInjector implements MembersInjec
    * because it is assigned directly from this class.
    */
   @InjectedFieldSignature("com.dorvano.getirartisan.feature.favoriteshop.FavoriteShopsActivity.mOutput")
-  public static void injectOutput(FavoriteShopsActivity instance,
+  public static void injectMOutput(FavoriteShopsActivity instance,
       FavoriteShopInteractorInput mOutput) {
     instance.mOutput = mOutput;
   }

@@ -69,7 +69,7 @@ public abstract class Hilt_FavoriteShopsActivity extends GABaseActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_FavoriteShopsActivity extends GABaseActivity implemen
     if (!injected) {
       injected = true;
       FavoriteShopsActivity_GeneratedInjector injector = ((FavoriteShopsActivity_GeneratedInjector) generatedComponent());
-      FavoriteShopsActivity unsafeActivity = UnsafeCasts.a(this);
+      FavoriteShopsActivity unsafeActivity = UnsafeCasts.unsafeCast(this);
       injector.injectFavoriteShopsActivity((FavoriteShopsActivity) unsafeActivity);
     }
   }
@@ -95,9 +95,9 @@ public abstract class Hilt_FavoriteShopsActivity extends GABaseActivity implemen
     // Only runs when the application holds a Hilt component. Otherwise savedStateHandleHolder
     // stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_FavoriteShopsActivity extends GABaseActivity implemen
     // May be null when setupSavedStateHandle skipped the holder, or when onCreate never reached
     // it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

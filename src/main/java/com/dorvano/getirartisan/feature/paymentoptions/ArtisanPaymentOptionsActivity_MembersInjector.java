@@ -150,14 +150,14 @@ public final class ArtisanPaymentOptionsActivity_MembersInjector implements Memb
   // sequence.
   @Override
   public void injectMembers(ArtisanPaymentOptionsActivity instance) {
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, routerProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, routerProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -170,22 +170,22 @@ public final class ArtisanPaymentOptionsActivity_MembersInjector implements Memb
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // The interactor input ends up in the activity field interactorInput, through the method named
     // injectOutput.
-    injectOutput(instance, interactorInputProvider.get());
-    injectPaymentOptionsRouter(instance, paymentOptionsRouterProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
+    injectMPaymentOptionsRouter(instance, paymentOptionsRouterProvider.get());
   }
 
   // Static so the component can set this field alone. It writes interactorInput directly, so that
   // field must stay visible to this package.
   @InjectedFieldSignature("com.dorvano.getirartisan.feature.paymentoptions.ArtisanPaymentOptionsActivity.mOutput")
-  public static void injectOutput(ArtisanPaymentOptionsActivity instance,
+  public static void injectMOutput(ArtisanPaymentOptionsActivity instance,
       ArtisanPaymentOptionsInteractorInput output) {
-    instance.interactorInput = output;
+    instance.mOutput = output;
   }
 
   // Writes paymentOptionsRouter directly, so that field must stay visible to this package.
   @InjectedFieldSignature("com.dorvano.getirartisan.feature.paymentoptions.ArtisanPaymentOptionsActivity.mPaymentOptionsRouter")
-  public static void injectPaymentOptionsRouter(ArtisanPaymentOptionsActivity instance,
+  public static void injectMPaymentOptionsRouter(ArtisanPaymentOptionsActivity instance,
       ArtisanPaymentOptionsRouter paymentOptionsRouter) {
-    instance.paymentOptionsRouter = paymentOptionsRouter;
+    instance.mPaymentOptionsRouter = paymentOptionsRouter;
   }
 }

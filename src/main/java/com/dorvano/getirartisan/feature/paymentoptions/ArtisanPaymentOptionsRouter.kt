@@ -46,7 +46,7 @@ class ArtisanPaymentOptionsRouter(
         }
 
         if (isForLink) {
-            routeToMasterPassActivity(2, HumanizedNames.NAME_PAYMENT_METHODS.getName())
+            routeToMasterPassActivity(2, HumanizedNames.NAME_PAYMENT_METHODS.value)
         } else {
             // Routes only when the activity is alive and its paymentMethod equals 1. Otherwise it
             // does nothing.
@@ -54,7 +54,7 @@ class ArtisanPaymentOptionsRouter(
                 ?.paymentMethod
                 ?.takeIf { it == 1 }
                 ?.let {
-                    routeToMasterPassActivity(0, HumanizedNames.NAME_PAYMENT_METHODS.getName())
+                    routeToMasterPassActivity(0, HumanizedNames.NAME_PAYMENT_METHODS.value)
                 }
         }
     }

@@ -48,9 +48,9 @@ public abstract class Hilt_ArtisanCampaignActivity extends GABaseActivity implem
     // If the application is not a GeneratedComponentManager, the holder stays null, which is why
     // onDestroy checks it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_ArtisanCampaignActivity extends GABaseActivity implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_ArtisanCampaignActivity extends GABaseActivity implem
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ArtisanCampaignActivity extends GABaseActivity implem
     // The flag turns repeated calls into no-ops, so fields are assigned at most once per instance.
     if (!injected) {
       injected = true;
-      ((ArtisanCampaignActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ArtisanCampaignActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

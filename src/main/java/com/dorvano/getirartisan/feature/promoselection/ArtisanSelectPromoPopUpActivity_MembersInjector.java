@@ -145,14 +145,14 @@ public final class ArtisanSelectPromoPopUpActivity_MembersInjector implements Me
    */
   @Override
   public void injectMembers(ArtisanSelectPromoPopUpActivity instance) {
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryApiProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryApiProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProviderProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -166,7 +166,7 @@ public final class ArtisanSelectPromoPopUpActivity_MembersInjector implements Me
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // The interactor input is stored in the activity field named output. Renaming either side must
     // keep this pairing.
-    injectOutput(instance, interactorInputProvider.get());
+    injectInteractorInput(instance, interactorInputProvider.get());
     injectSelectPromoPopUpRouter(instance, routerProvider.get());
   }
 
@@ -174,12 +174,12 @@ public final class ArtisanSelectPromoPopUpActivity_MembersInjector implements Me
    * The signature string must match the fully qualified field name on the activity. Renaming that
    * field without updating this string breaks the link.
    */
-  @InjectedFieldSignature("com.dorvano.getirartisan.feature.promoselection.ArtisanSelectPromoPopUpActivity.output")
-  public static void injectOutput(ArtisanSelectPromoPopUpActivity instance,
+  @InjectedFieldSignature("com.dorvano.getirartisan.feature.promoselection.ArtisanSelectPromoPopUpActivity.interactorInput")
+  public static void injectInteractorInput(ArtisanSelectPromoPopUpActivity instance,
       ArtisanSelectPromoPopUpInteractorInput output) {
     // Direct assignment means the activity field cannot be private. It must stay visible within
     // this package.
-    instance.output = output;
+    instance.interactorInput = output;
   }
 
   @InjectedFieldSignature("com.dorvano.getirartisan.feature.promoselection.ArtisanSelectPromoPopUpActivity.selectPromoPopUpRouter")

@@ -43,9 +43,9 @@ public abstract class Hilt_ArtisanSelectPromoPopUpActivity extends GABaseActivit
     // Runs only when the application holds a component. Otherwise the holder stays null, and
     // onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_ArtisanSelectPromoPopUpActivity extends GABaseActivit
     super.onDestroy();
     // Null when initSavedStateHandle was skipped or onCreate never reached it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -79,19 +79,19 @@ class ArtisanCampaignTabInteractor(
 
     override fun onTabClicked(clickedTabId: String?) {
         when (clickedTabId) {
-            CommonCons.promos.c() -> {
-                analyticsHelper.setUserName(PromoTabLabels.PROMOS.c())
+            CommonCons.promos.value -> {
+                analyticsHelper.setUserName(PromoTabLabels.PROMOS.value)
                 analyticsHelper.sendGAEvent(GAEvents.enteredPromoSection)
             }
 
-            CommonCons.announcements.c() -> {
-                analyticsHelper.setUserName(PromoTabLabels.ANNOUNCEMENT.c())
+            CommonCons.announcements.value -> {
+                analyticsHelper.setUserName(PromoTabLabels.ANNOUNCEMENT.value)
                 analyticsHelper.sendGAEvent(GAEvents.enterAnnouncements)
             }
         }
 
         trackTabTapped(clickedTabId)
-        if (clickedTabId == CommonCons.promos.c()) {
+        if (clickedTabId == CommonCons.promos.value) {
             // Switching to promos goes back to the default category. Passing false means this is
             // not tracked as a category click.
             selectedCategoryId = defaultCategoryId
@@ -104,7 +104,7 @@ class ArtisanCampaignTabInteractor(
                 val modules = it.tabs.filter { tab -> tab.tabId == clickedTabId }
                 // Reward items are converted to loyalty UI models. Every other tab shows its raw
                 // items.
-                val items = if (clickedTabId == CommonCons.rewards.c()) {
+                val items = if (clickedTabId == CommonCons.rewards.value) {
                     ArtisanLoyaltyUIModel.fromItems(modules[0].items)
                 } else {
                     modules[0].items
@@ -118,7 +118,7 @@ class ArtisanCampaignTabInteractor(
         trackEvent(
             CommonEvents.AddPromoCodeTapped,
             HashMap<BaseParams, Any?>().apply {
-                put(CommonParams.Source, SegmentSource.PROMOTION_TAB.c())
+                put(CommonParams.Source, SegmentSource.PROMOTION_TAB.value)
             },
         )
         val model = PromptModel(-215, output?.createPromoDialog(), null)
@@ -138,7 +138,7 @@ class ArtisanCampaignTabInteractor(
                             HashMap<BaseParams, Any?>().apply {
                                 put(CommonParams.PromoCodeAppliedStatus, true)
                                 put(CommonParams.PromoCode, code)
-                                put(CommonParams.Source, SegmentSource.PROMOTION_TAB.c())
+                                put(CommonParams.Source, SegmentSource.PROMOTION_TAB.value)
                             },
                         )
                     }
@@ -161,7 +161,7 @@ class ArtisanCampaignTabInteractor(
                             HashMap<BaseParams, Any?>().apply {
                                 put(CommonParams.PromoCodeAppliedStatus, false)
                                 put(CommonParams.PromoCode, code)
-                                put(CommonParams.Source, SegmentSource.PROMOTION_TAB.c())
+                                put(CommonParams.Source, SegmentSource.PROMOTION_TAB.value)
                             },
                         )
                         output?.showSimplePrompt(promptModel)
@@ -245,7 +245,7 @@ class ArtisanCampaignTabInteractor(
 
         // Here the promos tab is matched ignoring case, while getPromoItems and the tab-click
         // filter compare ids exactly.
-        val campaignTab = campaign?.tabs?.firstOrNull { it.tabId.lowercase() == PromoTabLabels.PROMOS.c().lowercase() }
+        val campaignTab = campaign?.tabs?.firstOrNull { it.tabId.lowercase() == PromoTabLabels.PROMOS.value.lowercase() }
         val campaigns = campaignTab
             ?.items
             ?.filter { campaignBO ->
@@ -288,7 +288,7 @@ class ArtisanCampaignTabInteractor(
                     getPromoItems()?.size ?: 0
                 } else {
                     campaign?.tabs
-                        ?.firstOrNull { it.tabId.lowercase() == CommonCons.promos.c().lowercase() }
+                        ?.firstOrNull { it.tabId.lowercase() == CommonCons.promos.value.lowercase() }
                         ?.items
                         ?.filter { it.categoryGroups?.contains(category.id) == true }
                         ?.size ?: 0
@@ -300,7 +300,7 @@ class ArtisanCampaignTabInteractor(
     }
 
     fun getRewardItems() = campaign?.tabs
-        ?.firstOrNull { it.tabId == CommonCons.rewards.c() }?.items
+        ?.firstOrNull { it.tabId == CommonCons.rewards.value }?.items
         ?: emptyList()
 
     fun populateTabs(selectedTabId: String?) {
@@ -378,7 +378,7 @@ class ArtisanCampaignTabInteractor(
         fetchInProgress = true
         val data = hashMapOf<BaseParams, Any?>(
             CommonParams.ServiceType to 6,
-            CommonParams.Source to HumanizedNames.NAME_DASHBOARD.c(),
+            CommonParams.Source to HumanizedNames.NAME_DASHBOARD.value,
         )
         // Null when there is no promos tab.
         data[LocalsParams.DisplayPromoCount] = getPromoItems()?.size
@@ -395,7 +395,7 @@ class ArtisanCampaignTabInteractor(
         // Null or empty tabs mean there is no rewards tab.
         if (tabs.isNullOrEmpty()) return false
 
-        return tabs.any { it.tabId == CommonCons.rewards.c() }
+        return tabs.any { it.tabId == CommonCons.rewards.value }
     }
 
     private fun trackEvent(event: BaseEvents, data: HashMap<BaseParams, Any?>) {
@@ -408,7 +408,7 @@ class ArtisanCampaignTabInteractor(
 
     private fun getPromoItems(): List<CampaignBO>? {
         return campaign?.tabs
-            ?.find { it.tabId == CommonCons.promos.c() }
+            ?.find { it.tabId == CommonCons.promos.value }
             ?.items
             ?.filterNot { it.buttonType == 2 }
     }
@@ -443,13 +443,13 @@ class ArtisanCampaignTabInteractor(
         // The branch follows the campaign's selectedTabId, not the tab the user last clicked. Any
         // other tab sends nothing.
         when (this.campaign?.selectedTabId) {
-            CommonCons.promos.c() -> {
-                analyticsHelper.setUserName(GAScreenNames.PROMO_DETAIL.c())
+            CommonCons.promos.value -> {
+                analyticsHelper.setUserName(GAScreenNames.PROMO_DETAIL.screenName)
                 analyticsHelper.sendGAEventWithAction(GAEvents.enterPromoDetail, campaign?.id)
             }
 
-            CommonCons.announcements.c() -> {
-                analyticsHelper.setUserName(GAScreenNames.ANNOUNCEMENT_DETAIL.c())
+            CommonCons.announcements.value -> {
+                analyticsHelper.setUserName(GAScreenNames.ANNOUNCEMENT_DETAIL.screenName)
                 analyticsHelper.sendGAEventWithAction(GAEvents.enterAnnouncementDetail, campaign?.id)
             }
         }

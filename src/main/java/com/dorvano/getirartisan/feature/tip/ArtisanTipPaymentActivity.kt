@@ -242,7 +242,7 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
         clearPrompt()
         paymentOptionsRouter.routeToMasterPassActivity(
             2,
-            HumanizedNames.NAME_TIP_CHECKOUT.c()
+            HumanizedNames.NAME_TIP_CHECKOUT.value
         )
     }
 
@@ -250,7 +250,7 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
         clearPrompt()
         paymentOptionsRouter.routeToMasterPassActivity(
             3,
-            HumanizedNames.NAME_TIP_CHECKOUT.c()
+            HumanizedNames.NAME_TIP_CHECKOUT.value
         )
     }
 
@@ -513,9 +513,9 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
         if (supportFragmentManager.backStackEntryCount > 0) {
             onPaymentCompleted()
             interactorInput.sendRedirectionEvent(
-                CommonEvents.RedirectionIn, HumanizedNames.NAME_MASTERPASS.c(),
-                PaymentUserActions.ACTION_TIP_CHECKOUT.c(), null, "Error",
-                HumanizedNames.NAME_TIP_CHECKOUT.c(), PaymentUserActions.ACTION_CANCELLED.c()
+                CommonEvents.RedirectionIn, HumanizedNames.NAME_MASTERPASS.value,
+                PaymentUserActions.ACTION_TIP_CHECKOUT.value, null, "Error",
+                HumanizedNames.NAME_TIP_CHECKOUT.value, PaymentUserActions.ACTION_CANCELLED.value
             )
         }
         if (selectedCardOption != null) {

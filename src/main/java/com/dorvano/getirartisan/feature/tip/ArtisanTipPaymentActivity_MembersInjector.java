@@ -146,14 +146,14 @@ public final class ArtisanTipPaymentActivity_MembersInjector implements MembersI
   public void injectMembers(ArtisanTipPaymentActivity instance) {
     // Base class fields are set first, through GABaseActivity_MembersInjector, before the
     // activity's own two fields at the end.
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -166,7 +166,7 @@ public final class ArtisanTipPaymentActivity_MembersInjector implements MembersI
     GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(instance, shouldRouteComposeAddressListScenarioProvider.get());
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // The field mOutput receives the interactor, typed ArtisanTipPaymentInteractorInput.
-    injectOutput(instance, interactorInputProvider.get());
+    injectInteractorInput(instance, interactorInputProvider.get());
     injectPaymentOptionsRouter(instance, routerProvider.get());
   }
 
@@ -174,10 +174,10 @@ public final class ArtisanTipPaymentActivity_MembersInjector implements MembersI
    * The field path recorded here must match the field in ArtisanTipPaymentActivity. The direct
    * assignment below requires mOutput to be visible within this package.
    */
-  @InjectedFieldSignature("com.dorvano.getirartisan.feature.tip.ArtisanTipPaymentActivity.mOutput")
-  public static void injectOutput(ArtisanTipPaymentActivity instance,
+  @InjectedFieldSignature("com.dorvano.getirartisan.feature.tip.ArtisanTipPaymentActivity.interactorInput")
+  public static void injectInteractorInput(ArtisanTipPaymentActivity instance,
       ArtisanTipPaymentInteractorInput output) {
-    instance.mOutput = output;
+    instance.interactorInput = output;
   }
 
   /**

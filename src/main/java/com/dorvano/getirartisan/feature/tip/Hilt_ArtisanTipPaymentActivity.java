@@ -45,9 +45,9 @@ public abstract class Hilt_ArtisanTipPaymentActivity extends GABaseActivity impl
         // The holder is set up only when the application implements GeneratedComponentManager.
         // Otherwise savedStateHandleHolder stays null, which is why onDestroy checks for null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -78,7 +78,7 @@ public abstract class Hilt_ArtisanTipPaymentActivity extends GABaseActivity impl
         super.onDestroy();
         // Null when initSavedStateHandleHolder skipped setup.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 

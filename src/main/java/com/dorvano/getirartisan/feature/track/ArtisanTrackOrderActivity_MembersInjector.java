@@ -152,14 +152,14 @@ public final class ArtisanTrackOrderActivity_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(ArtisanTrackOrderActivity instance) {
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -175,7 +175,7 @@ public final class ArtisanTrackOrderActivity_MembersInjector implements MembersI
     // The interactor input goes into the field named output, not into a field named after the
     // interactor.
     injectOutput(instance, interactorInputProvider.get());
-    injectRouter(instance, routerProvider.get());
+    injectArtisanTrackOrderRouter(instance, routerProvider.get());
   }
 
   /**
@@ -193,7 +193,7 @@ public final class ArtisanTrackOrderActivity_MembersInjector implements MembersI
    * assignment below on any rename.
    */
   @InjectedFieldSignature("com.dorvano.getirartisan.feature.track.ArtisanTrackOrderActivity.artisanTrackOrderRouter")
-  public static void injectRouter(ArtisanTrackOrderActivity instance,
+  public static void injectArtisanTrackOrderRouter(ArtisanTrackOrderActivity instance,
       ArtisanTrackOrderRouter router) {
     instance.artisanTrackOrderRouter = router;
   }

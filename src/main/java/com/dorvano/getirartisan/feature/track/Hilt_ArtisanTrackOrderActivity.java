@@ -50,9 +50,9 @@ public abstract class Hilt_ArtisanTrackOrderActivity extends GABaseActivity impl
     // When the application is not a GeneratedComponentManager, savedStateHandleHolder stays null.
     // onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-        savedStateHandleHolder = componentManager().b();
-        if (savedStateHandleHolder.c()) {
-            savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
 
     }
@@ -90,13 +90,13 @@ public abstract class Hilt_ArtisanTrackOrderActivity extends GABaseActivity impl
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ArtisanTrackOrderActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.a(this));
+      ((ArtisanTrackOrderActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
          this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_ArtisanTrackOrderActivity extends GABaseActivity impl
     // The field is read once into a local so the null check and the call use the same reference.
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

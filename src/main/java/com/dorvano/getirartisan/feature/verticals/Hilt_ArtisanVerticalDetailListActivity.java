@@ -77,7 +77,7 @@ public abstract class Hilt_ArtisanVerticalDetailListActivity <VM extends Artisan
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_ArtisanVerticalDetailListActivity <VM extends Artisan
     // never injects twice.
     if (!injected) {
       injected = true;
-      ((ArtisanVerticalDetailListActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ArtisanVerticalDetailListActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -96,9 +96,9 @@ public abstract class Hilt_ArtisanVerticalDetailListActivity <VM extends Artisan
     // The holder is fetched only when the application is a GeneratedComponentManager; otherwise it
     // stays null, which onDestroy relies on.
     if (getApplication() instanceof GeneratedComponentManager){
-      savedStateHandleHolder = componentManager().b();
-      if(savedStateHandleHolder.c()){
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if(savedStateHandleHolder.isInvalid()){
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_ArtisanVerticalDetailListActivity <VM extends Artisan
     super.onDestroy();
     // This is null when the application check in initSavedStateHandle failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -54,7 +54,7 @@ public final class ArtisanRepositoryModule_ProvideShopRepositoryFactory implemen
       GetirApplicationTemp getirApplicationTemp, GetirArtisanAPIDataStore getirArtisanAPIDataStore,
       KeyValueDataStore keyValueDataStore) {
     // Static entry point that delegates to ArtisanRepositoryModule.INSTANCE; the result is passed
-    // through Preconditions.f.
-    return Preconditions.f(ArtisanRepositoryModule.INSTANCE.provideShopRepository(getirApplicationTemp, getirArtisanAPIDataStore, keyValueDataStore));
+    // through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(ArtisanRepositoryModule.INSTANCE.provideShopRepository(getirApplicationTemp, getirArtisanAPIDataStore, keyValueDataStore));
   }
 }

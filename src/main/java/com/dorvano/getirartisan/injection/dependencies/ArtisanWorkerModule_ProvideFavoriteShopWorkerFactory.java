@@ -39,7 +39,7 @@ public final class ArtisanWorkerModule_ProvideFavoriteShopWorkerFactory implemen
 
   public static FavoriteShopWorker provideFavoriteShopWorker(ShopRepository shopRepository) {
     // Static entry point that delegates to ArtisanWorkerModule.INSTANCE; the result is passed
-    // through Preconditions.f.
-    return Preconditions.f(ArtisanWorkerModule.INSTANCE.provideFavoriteShopWorker(shopRepository));
+    // through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(ArtisanWorkerModule.INSTANCE.provideFavoriteShopWorker(shopRepository));
   }
 }

@@ -26,10 +26,10 @@ public final class ArtisanWorkerModule_ProvideGiftingWorkerFactory implements Fa
   }
 
   /**
-   * Static entry point; the module result is passed through Preconditions.f before it is returned.
+   * Static entry point; the module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static GiftingWorker provideGiftingWorker() {
-    return Preconditions.f(ArtisanWorkerModule.INSTANCE.provideGiftingWorker());
+    return Preconditions.checkNotNullFromProvides(ArtisanWorkerModule.INSTANCE.provideGiftingWorker());
   }
 
   public static final class InstanceHolder {

@@ -48,7 +48,7 @@ public final class ArtisanWorkerModule_ProvideShopDetailWorkerFactory implements
       ArtisanOrderRepository artisanOrderRepository,
       ArtisanRepositoryProvider artisanRepositoryProvider) {
     // Static entry point that delegates to ArtisanWorkerModule.INSTANCE; the result is passed
-    // through Preconditions.f.
-    return Preconditions.f(ArtisanWorkerModule.INSTANCE.provideShopDetailWorker(artisanOrderRepository, artisanRepositoryProvider));
+    // through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(ArtisanWorkerModule.INSTANCE.provideShopDetailWorker(artisanOrderRepository, artisanRepositoryProvider));
   }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import com.dorvano.R
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.designsystem.extensions.getPrimaryColor
 import com.dorvano.getirartisan.domain.model.business.DrawableSettingsBO
 import kotlin.math.ceil

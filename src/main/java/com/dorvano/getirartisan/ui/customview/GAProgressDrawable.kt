@@ -14,7 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.dorvano.R
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.designsystem.extensions.getOnPrimaryDarkColor
 import com.dorvano.core.designsystem.extensions.getPrimaryColor
 import com.dorvano.core.designsystem.extensions.getPrimaryContainerColor

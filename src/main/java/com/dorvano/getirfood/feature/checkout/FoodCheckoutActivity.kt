@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dorvano.GetirApplication
-import com.dorvano.base.ext.setGone
-import com.dorvano.base.ext.setVisible
+import com.zaltario.extensions.setGone
+import com.zaltario.extensions.setVisible
 import com.dorvano.base.ui.arch.BaseActivity
 import com.dorvano.base.ui.arch.BaseOutput
 import com.dorvano.common.ui.controller.prompt.GADialog

@@ -27,9 +27,9 @@ import com.dorvano.R
 import com.dorvano.common.ui.base.BaseActivity
 import com.dorvano.common.ui.base.BasePresenter
 import com.dorvano.common.util.fadeIn
-import com.dorvano.common.util.fadeOut
+import com.zaltario.extensions.fadeOut
 import com.dorvano.common.util.setColor
-import com.dorvano.common.util.show
+import com.zaltario.extensions.show
 import com.dorvano.getirfood.domain.model.business.DashboardDisplayTypeBO
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO
 import com.dorvano.getirfood.domain.model.business.FilterChipModel

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import com.dorvano.GetirApplication
 import com.dorvano.R
-import com.dorvano.common.extensions.isNotNullOrEmpty
+import com.zaltario.extensions.isNotNullOrEmpty
 import com.dorvano.common.extensions.loadImage
-import com.dorvano.common.extensions.show
+import com.zaltario.extensions.show
 import com.dorvano.common.ui.base.BaseActivity
 import com.dorvano.common.ui.base.BasePresenter
 import com.dorvano.core.domain.model.business.AddressBottomSheetBO

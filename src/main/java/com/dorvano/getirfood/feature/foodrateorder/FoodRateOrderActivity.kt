@@ -15,7 +15,7 @@ import androidx.transition.Slide
 import com.bumptech.glide.Glide
 import com.dorvano.GetirApplication
 import com.dorvano.R
-import com.dorvano.common.extensions.hide
+import com.zaltario.extensions.hide
 import com.dorvano.common.ui.base.BaseActivity
 import com.dorvano.common.ui.base.BasePresenter
 import com.dorvano.core.domain.model.business.CourierTipBO

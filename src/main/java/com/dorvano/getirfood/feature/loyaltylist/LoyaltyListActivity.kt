@@ -22,8 +22,8 @@ import com.dorvano.getirfood.domain.model.business.SelectPromoGotTabsBO
 import com.dorvano.shared.domain.model.business.AddAddressBO
 import com.dorvano.shared.ui.base.BaseActivity
 import com.dorvano.shared.ui.base.BasePresenter
-import com.dorvano.shared.util.hide
-import com.dorvano.shared.util.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import javax.inject.Inject
 
 class LoyaltyListActivity : BaseActivity() {

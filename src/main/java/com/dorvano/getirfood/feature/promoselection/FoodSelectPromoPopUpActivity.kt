@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvano.GetirApplication
 import com.dorvano.R
 import com.dorvano.base.domain.model.business.AddAddressBO
-import com.dorvano.base.extensions.hide
-import com.dorvano.base.extensions.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import com.dorvano.base.presentation.view.BaseActivity
 import com.dorvano.base.presentation.view.BasePresenter
 import com.dorvano.common.ui.customview.GACampaignTabView

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.dorvano.GetirApplication;
+import com.dorvano.app.GetirApplication;
 import com.dorvano.R;
 import com.dorvano.common.util.StringUtils;
 import com.dorvano.core.presentation.base.BasePresenterActivity;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorvano.core.domain.model.business.DeliveryDurationBO
 import com.dorvano.core.domain.model.business.RestaurantDeliveryTypeBO
 import com.dorvano.databinding.DeliveryHolderBinding
-import com.dorvano.extension.view.hide
-import com.dorvano.extension.view.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO
 import g.v.c
 import g.v.s

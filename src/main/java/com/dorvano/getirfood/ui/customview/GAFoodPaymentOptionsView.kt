@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.bumptech.glide.Glide
-import com.dorvano.GetirApplication
+import com.dorvano.GetirApplicationTemp as GetirApplication
 import com.dorvano.R
 import com.dorvano.common.util.helper.impl.CommonHelperImpl
 import com.dorvano.core.domain.model.business.BkmBO

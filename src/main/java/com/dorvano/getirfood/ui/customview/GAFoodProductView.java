@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.dorvano.GetirApplication;
+import com.dorvano.app.GetirApplication;
 import com.dorvano.R;
 import com.dorvano.common.ui.customview.GAProductButtonLayout;
 import com.dorvano.common.util.Logger;

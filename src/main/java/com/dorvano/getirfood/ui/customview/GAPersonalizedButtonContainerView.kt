@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.dorvano.R
 import com.dorvano.databinding.PersonalizedButtonContainerBinding
-import com.dorvano.extension.view.show
+import com.zaltario.extensions.show
 import com.dorvano.getirfood.domain.model.business.PersonalizedNavigationButtonsBO
 import com.dorvano.getirfood.feature.home.adapter.DashboardAdapter
 

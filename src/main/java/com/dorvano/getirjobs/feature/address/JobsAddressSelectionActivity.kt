@@ -23,9 +23,9 @@ import com.dorvano.getirjobs.ui.customview.initToolbar
 import com.dorvano.jobs.base.BaseActivity
 import com.dorvano.jobs.base.BaseViewModel
 import com.dorvano.jobs.di.feature.address.DaggerJobsAddressSelectionComponent
-import common.view.extensions.gone
-import common.view.extensions.invisible
-import common.view.extensions.visible
+import com.zaltario.extensions.gone
+import com.zaltario.extensions.invisible
+import com.zaltario.extensions.visible
 import java.util.Timer
 import java.util.TimerTask
 

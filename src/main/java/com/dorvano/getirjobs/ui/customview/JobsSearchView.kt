@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorvano.jobs.databinding.JobsSearchViewBinding
-import core.ui.extensions.setVisible
+import com.zaltario.extensions.setVisible
 import java.util.Timer
 import java.util.TimerTask
 

@@ -6,10 +6,9 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorvano.jobs.StyleableRes
 import com.dorvano.jobs.databinding.JobsSpinnerBinding
-import core.ui.extensions.hide
-import core.ui.extensions.setVisible
-import core.ui.extensions.show
-
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.setVisible
+import com.zaltario.extensions.show
 class JobsSpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     private var binding: JobsSpinnerBinding =

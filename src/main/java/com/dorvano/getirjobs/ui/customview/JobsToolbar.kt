@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.dorvano.databinding.ToolbarBinding2
-import core.extensions.view.hide
-import core.extensions.view.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import java.util.Objects
 
 class JobsToolbar(

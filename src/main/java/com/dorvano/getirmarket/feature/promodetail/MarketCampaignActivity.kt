@@ -16,10 +16,10 @@ import com.bumptech.glide.Glide
 import com.facebook.CallbackManager
 import com.dorvano.GetirApplication
 import com.dorvano.R
-import com.dorvano.base.extensions.hide
+import com.zaltario.extensions.hide
 import com.dorvano.base.extensions.setTextWithVisibility
 import com.dorvano.base.extensions.setVisible
-import com.dorvano.base.extensions.show
+import com.zaltario.extensions.show
 import com.dorvano.base.ui.mvp.BaseActivity
 import com.dorvano.base.ui.mvp.BasePresenter
 import com.dorvano.common.ui.customview.GACampaignShareView

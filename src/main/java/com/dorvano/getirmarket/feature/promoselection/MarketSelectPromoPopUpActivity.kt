@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvano.GetirApplication
 import com.dorvano.R
 import com.dorvano.base.domain.model.business.AddAddressBO
-import com.dorvano.base.extensions.hide
-import com.dorvano.base.extensions.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import com.dorvano.base.presentation.ui.BaseActivity
 import com.dorvano.base.presentation.ui.BasePresenter
 import com.dorvano.common.util.CampaignItemDecoration

@@ -39,8 +39,8 @@ import com.dorvano.framework.helper.map.MapHelper
 import com.dorvano.getirmarket.service.MarketTrackOrderSocketService
 import com.dorvano.maps.GAMapHelper
 import com.dorvano.shared.domain.model.business.RatingPromptBO
-import com.dorvano.shared.extension.gone
-import com.dorvano.shared.extension.visible
+import com.zaltario.extensions.gone
+import com.zaltario.extensions.visible
 import com.dorvano.shared.presentation.base.BaseActivity
 import com.dorvano.shared.presentation.base.BasePresenter
 import com.google.maps.android.ui.IconGenerator

@@ -58,7 +58,7 @@ public abstract class Hilt_MapFilterBottomSheet extends BottomSheetDialogFragmen
     ContextWrapper wrapper = contextWrapper;
     // A wrapper kept from an earlier attach is checked against the new activity, because
     // ensureContextWrapper() never replaces it once it is set.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -67,8 +67,8 @@ public abstract class Hilt_MapFilterBottomSheet extends BottomSheetDialogFragmen
   private void ensureContextWrapper() {
     // The wrapper is built only once; later calls reuse it.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_MapFilterBottomSheet extends BottomSheetDialogFragmen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MapFilterBottomSheet_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((MapFilterBottomSheet_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,13 +118,13 @@ public abstract class Hilt_MapFilterBottomSheet extends BottomSheetDialogFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater and leaves the one from super unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

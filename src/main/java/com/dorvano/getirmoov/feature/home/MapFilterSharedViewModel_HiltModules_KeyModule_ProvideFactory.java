@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class MapFilterSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return newInstance();
+    return provide();
   }
 
   public static MapFilterSharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -21,7 +21,7 @@ public final class MapFilterSharedViewModel_HiltModules_KeyModule_ProvideFactory
   /**
    * Delegates to KeyModule.provide(), so the result is always true.
    */
-  public static boolean newInstance() {
+  public static boolean provide() {
     return MapFilterSharedViewModel_HiltModules.KeyModule.provide();
   }
 

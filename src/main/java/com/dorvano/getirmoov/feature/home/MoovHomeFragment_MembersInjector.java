@@ -140,16 +140,16 @@ public final class MoovHomeFragment_MembersInjector implements MembersInjector<M
   public void injectMembers(MoovHomeFragment instance) {
     // With an unscoped binding, each get() here yields a new object on every injection. Two
     // injections of the same fragment can then leave it holding different helpers.
-    injectLoginHelper(instance, loginHelperProvider.get());
-    injectNavigator(instance, navigatorProvider.get());
+    injectMoovLoginHelper(instance, loginHelperProvider.get());
+    injectMoovNavigator(instance, navigatorProvider.get());
     injectWebViewCommunicator(instance, webViewCommunicatorProvider.get());
     injectAlertDialogHelper(instance, alertDialogHelperProvider.get());
-    injectExceptionHandler(instance, exceptionHandlerProvider.get());
-    injectDamageCommunicator(instance, damageCommunicatorProvider.get());
+    injectMoovExceptionHandler(instance, exceptionHandlerProvider.get());
+    injectMoovDamageCommunicator(instance, damageCommunicatorProvider.get());
     injectOnboardingCommunicator(instance, onboardingCommunicatorProvider.get());
     injectToastHelper(instance, toastHelperProvider.get());
     injectTooltipOrchestrator(instance, tooltipOrchestratorProvider.get());
-    injectCheckoutCommunicator(instance, checkoutCommunicatorProvider.get());
+    injectMoovCheckoutCommunicator(instance, checkoutCommunicatorProvider.get());
     injectCampaignCommunicator(instance, campaignCommunicatorProvider.get());
     injectHistoryCommunicator(instance, historyCommunicatorProvider.get());
     injectProfileCommunicator(instance, profileCommunicatorProvider.get());
@@ -188,32 +188,32 @@ public final class MoovHomeFragment_MembersInjector implements MembersInjector<M
   // moovCheckoutCommunicator, as the annotation names. Changing the field name or the annotation
   // string without the other breaks the match.
   @InjectedFieldSignature("com.dorvano.getirmoov.feature.home.MoovHomeFragment.moovCheckoutCommunicator")
-  public static void injectCheckoutCommunicator(MoovHomeFragment instance,
+  public static void injectMoovCheckoutCommunicator(MoovHomeFragment instance,
       MoovCheckoutCommunicator checkoutCommunicator) {
     instance.moovCheckoutCommunicator = checkoutCommunicator;
   }
 
   // This has the same naming split as above: the field written is moovDamageCommunicator.
   @InjectedFieldSignature("com.dorvano.getirmoov.feature.home.MoovHomeFragment.moovDamageCommunicator")
-  public static void injectDamageCommunicator(MoovHomeFragment instance,
+  public static void injectMoovDamageCommunicator(MoovHomeFragment instance,
       MoovDamageCommunicator damageCommunicator) {
     instance.moovDamageCommunicator = damageCommunicator;
   }
 
   // This writes moovExceptionHandler, although the method name omits the prefix.
   @InjectedFieldSignature("com.dorvano.getirmoov.feature.home.MoovHomeFragment.moovExceptionHandler")
-  public static void injectExceptionHandler(MoovHomeFragment instance,
+  public static void injectMoovExceptionHandler(MoovHomeFragment instance,
       MoovExceptionHandler exceptionHandler) {
     instance.moovExceptionHandler = exceptionHandler;
   }
 
   @InjectedFieldSignature("com.dorvano.getirmoov.feature.home.MoovHomeFragment.moovLoginHelper")
-  public static void injectLoginHelper(MoovHomeFragment instance, MoovLoginHelper loginHelper) {
+  public static void injectMoovLoginHelper(MoovHomeFragment instance, MoovLoginHelper loginHelper) {
     instance.moovLoginHelper = loginHelper;
   }
 
   @InjectedFieldSignature("com.dorvano.getirmoov.feature.home.MoovHomeFragment.moovNavigator")
-  public static void injectNavigator(MoovHomeFragment instance, MoovNavigator navigator) {
+  public static void injectMoovNavigator(MoovHomeFragment instance, MoovNavigator navigator) {
     instance.moovNavigator = navigator;
   }
 

@@ -12,15 +12,15 @@ public final class MoovHomeSharedViewModel_HiltModules_KeyModule_ProvideFactory 
   @Override
   public Boolean get() {
     // Boxes the primitive result of the static helper into the Boolean that Factory requires.
-    return provideHomeViewModelKey();
+    return provide();
   }
 
   public static MoovHomeSharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideHomeViewModelKey() {
-    return MoovHomeSharedViewModel_HiltModules.KeyModule.provideHomeSharedViewModelKey();
+  public static boolean provide() {
+    return MoovHomeSharedViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

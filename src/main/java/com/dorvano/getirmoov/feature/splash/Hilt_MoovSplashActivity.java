@@ -72,7 +72,7 @@ public abstract class Hilt_MoovSplashActivity extends MoovBaseActivity implement
     // The flag is set before the injector runs, so later context callbacks do not inject again.
     if (!injected) {
       injected = true;
-      ((MoovSplashActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.a(this));
+      ((MoovSplashActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,16 +84,16 @@ public abstract class Hilt_MoovSplashActivity extends MoovBaseActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandle() {
     // Only an application that holds a component manager goes through this path. Otherwise the
     // holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().b();
-      if (this.savedStateHandleHolder.c()) {
-        this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_MoovSplashActivity extends MoovBaseActivity implement
     // The holder is null when the application check failed or onCreate never reached
     // initSavedStateHandle.
     if (this.savedStateHandleHolder != null) {
-      this.savedStateHandleHolder.a();
+      this.savedStateHandleHolder.clear();
     }
   }
 }

@@ -45,6 +45,6 @@ public final class TaxiPaymentHelperModule_ProvidePaymentHelperFactory implement
 
   // Builds a new helper on every call from the given context; no caching happens here.
   public static PaymentHelper providePaymentHelper(TaxiPaymentHelperModule module, Context context) {
-    return Preconditions.f(module.providePaymentHelper(context));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentHelper(context));
   }
 }

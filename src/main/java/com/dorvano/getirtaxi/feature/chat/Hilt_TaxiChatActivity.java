@@ -58,8 +58,8 @@ public abstract class Hilt_TaxiChatActivity extends TaxiBaseActivity implements 
     // The holder is only set up when the application holds a component. Otherwise
     // savedStateHandleHolder stays null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_TaxiChatActivity extends TaxiBaseActivity implements 
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

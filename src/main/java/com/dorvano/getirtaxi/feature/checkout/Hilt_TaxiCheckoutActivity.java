@@ -56,9 +56,9 @@ public abstract class Hilt_TaxiCheckoutActivity
     // The holder is set only when the application holds a component manager. Otherwise it stays
     // null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_TaxiCheckoutActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_TaxiCheckoutActivity
     super.onDestroy();
     // Null when the application check in initSavedStateHandle failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_TaxiCheckoutActivity
     // The flag is set before injecting, so a call made again during injection does nothing.
     if (!injected) {
       injected = true;
-      ((TaxiCheckoutActivity_GeneratedInjector) this.generatedComponent()).injectTaxiCheckoutActivity((TaxiCheckoutActivity) UnsafeCasts.a(this));
+      ((TaxiCheckoutActivity_GeneratedInjector) this.generatedComponent()).injectTaxiCheckoutActivity((TaxiCheckoutActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -145,7 +145,7 @@ public final class TaxiCheckoutActivity_MembersInjector implements MembersInject
    * TaxiCheckoutInteractorInput.
    */
   @InjectedFieldSignature("com.dorvano.getirtaxi.feature.checkout.TaxiCheckoutActivity.mOutput")
-  public static void injectOutput(TaxiCheckoutActivity instance,
+  public static void injectMOutput(TaxiCheckoutActivity instance,
       TaxiCheckoutInteractorInput output) {
     instance.mOutput = output;
   }
@@ -175,14 +175,14 @@ public final class TaxiCheckoutActivity_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(TaxiCheckoutActivity instance) {
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryAPIProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryAPIProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -195,7 +195,7 @@ public final class TaxiCheckoutActivity_MembersInjector implements MembersInject
     GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(instance, shouldRouteComposeAddressListScenarioProvider.get());
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // The activity's own fields are set only after all of the inherited ones.
-    injectOutput(instance, interactorInputProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
     injectTaxiCheckoutRouter(instance, routerProvider.get());
     injectTaxiSocketManager(instance, socketManagerProvider.get());
   }

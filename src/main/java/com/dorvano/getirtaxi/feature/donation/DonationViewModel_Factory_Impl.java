@@ -30,11 +30,11 @@ public final class DonationViewModel_Factory_Impl implements DonationViewModel.F
    */
   public static Provider<DonationViewModel.Factory> create(
       DonationViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new DonationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DonationViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<DonationViewModel.Factory> createFactoryProvider(
       DonationViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new DonationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DonationViewModel_Factory_Impl(delegateFactory));
   }
 }

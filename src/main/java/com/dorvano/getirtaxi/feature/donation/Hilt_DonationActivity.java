@@ -76,7 +76,7 @@ public abstract class Hilt_DonationActivity extends TaxiBaseActivity implements
     // The flag is set before injecting, so a call made again during injection does nothing.
     if (!injected) {
       injected = true;
-      ((DonationActivity_GeneratedInjector) this.generatedComponent()).injectDonationActivity((DonationActivity) UnsafeCasts.a(this));
+      ((DonationActivity_GeneratedInjector) this.generatedComponent()).injectDonationActivity((DonationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_DonationActivity extends TaxiBaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_DonationActivity extends TaxiBaseActivity implements
     super.onDestroy();
     // Null when the application check in initSavedStateHandle failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -111,9 +111,9 @@ public abstract class Hilt_DonationActivity extends TaxiBaseActivity implements
     // The holder is set only when the application holds a component manager. Otherwise it stays
     // null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -46,7 +46,7 @@ public abstract class Hilt_TaxiHomeFragment extends TaxiBaseFragment implements 
         // Passes when no wrapper exists yet, or when the wrapper kept from an earlier attach leads
         // back to this same activity. The wrapper and the injected fields stay tied to the first
         // host.
-        Preconditions.d(this.contextWrapper == null || FragmentComponentManager.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -55,8 +55,8 @@ public abstract class Hilt_TaxiHomeFragment extends TaxiBaseFragment implements 
         // Only the first call sets the wrapper and the flag. Later calls, including re-attaches
         // and getContext, keep both values.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_TaxiHomeFragment extends TaxiBaseFragment implements 
         // The flag is set before injecting, so calls from both onAttach overloads inject only
         // once.
         this.injected = true;
-        ((TaxiHomeFragment_GeneratedInjector) generatedComponent()).inject((TaxiHomeFragment) UnsafeCasts.a(this));
+        ((TaxiHomeFragment_GeneratedInjector) generatedComponent()).inject((TaxiHomeFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -106,14 +106,14 @@ public abstract class Hilt_TaxiHomeFragment extends TaxiBaseFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The clone makes views inflated here use the context from FragmentComponentManager.c, not
+        // The clone makes views inflated here use the context from FragmentComponentManager.createContextWrapper, not
         // the parent inflater's own context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

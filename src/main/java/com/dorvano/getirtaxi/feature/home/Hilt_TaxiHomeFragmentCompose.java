@@ -45,7 +45,7 @@ public abstract class Hilt_TaxiHomeFragmentCompose extends TaxiBaseFragment impl
         super.onAttach(activity);
         // The condition holds when there is no wrapper yet, or when the saved wrapper resolves to
         // this same activity. Everything injected stays bound to the first host.
-        Preconditions.d(this.contextWrapper == null || FragmentComponentManager.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -54,8 +54,8 @@ public abstract class Hilt_TaxiHomeFragmentCompose extends TaxiBaseFragment impl
         // Only a null wrapper triggers setup, so the wrapper and the flag are fixed by the first
         // call and never replaced afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_TaxiHomeFragmentCompose extends TaxiBaseFragment impl
         // The flag is set before calling the injector, so both onAttach overloads together inject
         // at most once.
         this.injected = true;
-        ((TaxiHomeFragmentCompose_GeneratedInjector) generatedComponent()).inject((TaxiHomeFragmentCompose) UnsafeCasts.a(this));
+        ((TaxiHomeFragmentCompose_GeneratedInjector) generatedComponent()).inject((TaxiHomeFragmentCompose) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -105,14 +105,14 @@ public abstract class Hilt_TaxiHomeFragmentCompose extends TaxiBaseFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone gives views inflated by this fragment the context from
-        // FragmentComponentManager.c instead of the parent inflater's context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        // FragmentComponentManager.createContextWrapper instead of the parent inflater's context.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_TaxiUserAgreementFragmentCompose extends TaxiBaseFrag
     super.onAttach(activity);
     // Fails fast if the fragment is attached again to a different activity, since the existing
     // wrapper is still tied to the first one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

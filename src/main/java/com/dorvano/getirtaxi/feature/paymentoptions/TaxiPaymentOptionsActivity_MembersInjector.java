@@ -91,7 +91,7 @@ public final class TaxiPaymentOptionsActivity_MembersInjector implements Members
      * The signature names mOutput. If the field is renamed, this string must change with it.
      */
     @InjectedFieldSignature("com.dorvano.getirtaxi.feature.paymentoptions.TaxiPaymentOptionsActivity.mOutput")
-    public static void injectOutput(TaxiPaymentOptionsActivity taxiPaymentOptionsActivity, TaxiPaymentOptionsInteractorInput taxiPaymentOptionsInteractorInput) {
+    public static void injectMOutput(TaxiPaymentOptionsActivity taxiPaymentOptionsActivity, TaxiPaymentOptionsInteractorInput taxiPaymentOptionsInteractorInput) {
         // This is a direct field write, so mOutput cannot be private.
         taxiPaymentOptionsActivity.mOutput = taxiPaymentOptionsInteractorInput;
     }
@@ -100,7 +100,7 @@ public final class TaxiPaymentOptionsActivity_MembersInjector implements Members
      * The signature names mPaymentOptionsRouter and must follow any rename of that field.
      */
     @InjectedFieldSignature("com.dorvano.getirtaxi.feature.paymentoptions.TaxiPaymentOptionsActivity.mPaymentOptionsRouter")
-    public static void injectRouter(TaxiPaymentOptionsActivity taxiPaymentOptionsActivity, TaxiPaymentOptionsRouter taxiPaymentOptionsRouter) {
+    public static void injectMPaymentOptionsRouter(TaxiPaymentOptionsActivity taxiPaymentOptionsActivity, TaxiPaymentOptionsRouter taxiPaymentOptionsRouter) {
         taxiPaymentOptionsActivity.mPaymentOptionsRouter = taxiPaymentOptionsRouter;
     }
 
@@ -111,14 +111,14 @@ public final class TaxiPaymentOptionsActivity_MembersInjector implements Members
      */
     @Override
     public void injectMembers(TaxiPaymentOptionsActivity taxiPaymentOptionsActivity) {
-        GABaseActivity_MembersInjector.injectBaseRouter(taxiPaymentOptionsActivity, (BaseRouter) this.baseRouterProvider.get());
-        GABaseActivity_MembersInjector.injectConfigurationRepository(taxiPaymentOptionsActivity, (ConfigurationRepository) this.configurationRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectMarketRepository(taxiPaymentOptionsActivity, (MarketRepositoryAPI) this.marketRepositoryApiProvider.get());
-        GABaseActivity_MembersInjector.injectKeyValueDataStore(taxiPaymentOptionsActivity, (KeyValueDataStore) this.keyValueDataStoreProvider.get());
-        GABaseActivity_MembersInjector.injectEnvironmentRepository(taxiPaymentOptionsActivity, (EnvironmentRepository) this.environmentRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectAnalyticsHelper(taxiPaymentOptionsActivity, (AnalyticsHelper) this.analyticsHelperProvider.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(taxiPaymentOptionsActivity, (BaseRouter) this.baseRouterProvider.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(taxiPaymentOptionsActivity, (ConfigurationRepository) this.configurationRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(taxiPaymentOptionsActivity, (MarketRepositoryAPI) this.marketRepositoryApiProvider.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(taxiPaymentOptionsActivity, (KeyValueDataStore) this.keyValueDataStoreProvider.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(taxiPaymentOptionsActivity, (EnvironmentRepository) this.environmentRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(taxiPaymentOptionsActivity, (AnalyticsHelper) this.analyticsHelperProvider.get());
         GABaseActivity_MembersInjector.injectAccessibilityHelper(taxiPaymentOptionsActivity, (AccessibilityHelper) this.accessibilityHelperProvider.get());
-        GABaseActivity_MembersInjector.injectLogger(taxiPaymentOptionsActivity, (Logger) this.loggerProvider.get());
+        GABaseActivity_MembersInjector.injectMLogger(taxiPaymentOptionsActivity, (Logger) this.loggerProvider.get());
         GABaseActivity_MembersInjector.injectThemePreferenceProvider(taxiPaymentOptionsActivity, (ThemePreferenceProvider) this.themePreferenceProviderProvider.get());
         GABaseActivity_MembersInjector.injectFoodApi(taxiPaymentOptionsActivity, (FoodApi) this.foodApiProvider.get());
         GABaseActivity_MembersInjector.injectMarketApi(taxiPaymentOptionsActivity, (MarketApi) this.marketApiProvider.get());
@@ -130,7 +130,7 @@ public final class TaxiPaymentOptionsActivity_MembersInjector implements Members
         GABaseActivity_MembersInjector.injectBnplManagerFactory(taxiPaymentOptionsActivity, (BNPLManagerFactory) this.bnplManagerFactoryProvider.get());
         // By this point every GABaseActivity field is already set, so the activity's own fields
         // are written last.
-        injectOutput(taxiPaymentOptionsActivity, (TaxiPaymentOptionsInteractorInput) this.interactorInputProvider.get());
-        injectRouter(taxiPaymentOptionsActivity, (TaxiPaymentOptionsRouter) this.routerProvider.get());
+        injectMOutput(taxiPaymentOptionsActivity, (TaxiPaymentOptionsInteractorInput) this.interactorInputProvider.get());
+        injectMPaymentOptionsRouter(taxiPaymentOptionsActivity, (TaxiPaymentOptionsRouter) this.routerProvider.get());
     }
 }

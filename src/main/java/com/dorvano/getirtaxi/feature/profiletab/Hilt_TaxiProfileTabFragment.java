@@ -49,7 +49,7 @@ public abstract class Hilt_TaxiProfileTabFragment extends TaxiBaseFragment imple
         ContextWrapper contextWrapper = this.contextWrapper;
         // The message states the rule: a fragment may only reattach to the activity behind its
         // existing wrapper, so instances retained across activities fail here.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

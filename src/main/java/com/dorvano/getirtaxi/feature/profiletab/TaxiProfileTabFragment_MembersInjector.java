@@ -51,15 +51,15 @@ public final class TaxiProfileTabFragment_MembersInjector implements MembersInje
      * argument only the caller supplies.
      */
     @InjectedFieldSignature("com.dorvano.getirtaxi.feature.profiletab.TaxiProfileTabFragment.taxiProfileTabViewModelFactory")
-    public static void injectViewModelFactory(TaxiProfileTabFragment taxiProfileTabFragment, TaxiProfileTabViewModel.Factory factory) {
+    public static void injectTaxiProfileTabViewModelFactory(TaxiProfileTabFragment taxiProfileTabFragment, TaxiProfileTabViewModel.Factory factory) {
         taxiProfileTabFragment.taxiProfileTabViewModelFactory = factory;
     }
 
     @Override
     public void injectMembers(TaxiProfileTabFragment taxiProfileTabFragment) {
         // FacebookHelper is passed wrapped, while the other two are resolved right here with get.
-        injectFacebookHelper(taxiProfileTabFragment, DoubleCheck.b(this.facebookHelperProvider));
+        injectFacebookHelper(taxiProfileTabFragment, DoubleCheck.lazy(this.facebookHelperProvider));
         injectProfileApi(taxiProfileTabFragment, (ProfileApi) this.profileApiProvider.get());
-        injectViewModelFactory(taxiProfileTabFragment, (TaxiProfileTabViewModel.Factory) this.viewModelFactoryProvider.get());
+        injectTaxiProfileTabViewModelFactory(taxiProfileTabFragment, (TaxiProfileTabViewModel.Factory) this.viewModelFactoryProvider.get());
     }
 }

@@ -24,11 +24,11 @@ public final class TaxiProfileTabViewModel_Factory_Impl implements TaxiProfileTa
      * Provider type they return.
      */
     public static Provider<TaxiProfileTabViewModel.Factory> create(TaxiProfileTabViewModel_Factory taxiProfileTabViewModel_Factory) {
-        return InstanceFactory.a(new TaxiProfileTabViewModel_Factory_Impl(taxiProfileTabViewModel_Factory));
+        return InstanceFactory.create(new TaxiProfileTabViewModel_Factory_Impl(taxiProfileTabViewModel_Factory));
     }
 
     public static dagger.internal.Provider<TaxiProfileTabViewModel.Factory> createFactoryProvider(TaxiProfileTabViewModel_Factory taxiProfileTabViewModel_Factory) {
-        return InstanceFactory.a(new TaxiProfileTabViewModel_Factory_Impl(taxiProfileTabViewModel_Factory));
+        return InstanceFactory.create(new TaxiProfileTabViewModel_Factory_Impl(taxiProfileTabViewModel_Factory));
     }
 
     @Override

@@ -47,9 +47,9 @@ public abstract class Hilt_TaxiCampaignActivity extends TaxiBaseActivity impleme
     // Runs only when the application holds a component manager. Otherwise the holder stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_TaxiCampaignActivity extends TaxiBaseActivity impleme
     // injection is not retried.
     if (!injected) {
       injected = true;
-      ((TaxiCampaignActivity_GeneratedInjector) generatedComponent()).injectTaxiCampaignActivity(UnsafeCasts.a(this));
+      ((TaxiCampaignActivity_GeneratedInjector) generatedComponent()).injectTaxiCampaignActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_TaxiCampaignActivity extends TaxiBaseActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_TaxiCampaignActivity extends TaxiBaseActivity impleme
     super.onDestroy();
     // The holder is null if the application check failed or onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

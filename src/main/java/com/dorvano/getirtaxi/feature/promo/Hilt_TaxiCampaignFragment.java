@@ -49,7 +49,7 @@ public abstract class Hilt_TaxiCampaignFragment extends TaxiBaseFragment impleme
     super.onAttach(activity);
     // The check passes on the first attach, when the wrapper is still null, or when reattaching to
     // the same activity. Retained fragments are rejected.
-    Preconditions.d(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_TaxiCampaignFragment extends TaxiBaseFragment impleme
   private void initContext() {
     // The wrapper and needsContextFix are fixed on the first call. Later attaches reuse both.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_TaxiCampaignFragment extends TaxiBaseFragment impleme
     // first attempt threw.
     if (!injected) {
       injected = true;
-      ((TaxiCampaignFragment_GeneratedInjector) generatedComponent()).injectTaxiCampaignFragment(UnsafeCasts.a(this));
+      ((TaxiCampaignFragment_GeneratedInjector) generatedComponent()).injectTaxiCampaignFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,12 +106,12 @@ public abstract class Hilt_TaxiCampaignFragment extends TaxiBaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -44,7 +44,7 @@ public abstract class Hilt_TaxiSearchingDialogFragment extends DialogFragment im
         super.onAttach(activity);
         // Rejects a second attach to a different activity, because the wrapper and the injected
         // members belong to the first one. A retained fragment would trip this check.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 public final class TaxiSearchingSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
   /**
    * Always true. The key set only needs the class key to be present.
    */
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return TaxiSearchingSharedViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -25,7 +25,7 @@ import com.dorvano.presentation.util.extension.checkForNullitySelf
 import com.dorvano.presentation.util.extension.hideOrShowView
 import com.dorvano.shared.extension.getStringExtraValue
 import com.dorvano.shared.extension.hideView
-import com.dorvano.shared.extension.setGone
+import com.zaltario.extensions.setGone
 import com.dorvano.shared.extension.setImageURL
 import com.dorvano.shared.extension.showView
 

@@ -18,7 +18,7 @@ import com.dorvano.core.domain.model.business.DeeplinkActionBO
 import com.dorvano.core.domain.model.business.DeeplinkActionButtonBO
 import com.dorvano.core.domain.model.business.ShareButtonBO
 import com.dorvano.base.util.ViewUtils
-import com.dorvano.base.util.isNotNullOrEmpty
+import com.zaltario.extensions.isNotNullOrEmpty
 import com.dorvano.base.ui.mvp.BaseActivity
 import com.dorvano.base.ui.mvp.BasePresenter
 import com.dorvano.databinding.ActivityWaterCampaignBinding

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.dorvano.GetirApplication;
+import com.dorvano.app.GetirApplication;
 import com.dorvano.R;
 import com.dorvano.common.util.TextUtils;
 import com.dorvano.common.util.helper.impl.CommonHelperImpl;

@@ -151,14 +151,14 @@ public final class ArtisanBasketPopUpActivity_MembersInjector implements Members
    */
   @Override
   public void injectMembers(ArtisanBasketPopUpActivity instance) {
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryAPIProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryAPIProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProviderProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -171,7 +171,7 @@ public final class ArtisanBasketPopUpActivity_MembersInjector implements Members
     GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(instance, shouldRouteComposeAddressListScenarioProvider.get());
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // From here on the setters are this class's own static methods rather than GABaseActivity's.
-    injectInteractorInput(instance, artisanBasketPopUpInteractorInputProvider.get());
+    injectMOutput(instance, artisanBasketPopUpInteractorInputProvider.get());
     injectArtisanBasketPopUpRouter(instance, artisanBasketPopUpRouterProvider.get());
     injectLocalsRecommendationsScenario(instance, localsRecommendationsScenarioProvider.get());
   }
@@ -181,7 +181,7 @@ public final class ArtisanBasketPopUpActivity_MembersInjector implements Members
    * string records.
    */
   @InjectedFieldSignature("com.dorvano.local.basket.ui.ArtisanBasketPopUpActivity.mOutput")
-  public static void injectInteractorInput(ArtisanBasketPopUpActivity instance,
+  public static void injectMOutput(ArtisanBasketPopUpActivity instance,
       ArtisanBasketPopUpInteractorInput interactorInput) {
     // Direct assignment means mOutput must be visible from this package, so it cannot be private.
     instance.mOutput = interactorInput;

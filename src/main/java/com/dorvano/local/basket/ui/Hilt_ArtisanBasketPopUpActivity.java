@@ -57,9 +57,9 @@ public abstract class Hilt_ArtisanBasketPopUpActivity extends GABaseActivity imp
     // Applies only when the Application holds a component. Otherwise savedStateHandleHolder stays
     // null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_ArtisanBasketPopUpActivity extends GABaseActivity imp
     // failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((ArtisanBasketPopUpActivity_GeneratedInjector) generatedComponent()).injectArtisanBasketPopUpActivity(UnsafeCasts.a(this));
+      ((ArtisanBasketPopUpActivity_GeneratedInjector) generatedComponent()).injectArtisanBasketPopUpActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,13 +98,13 @@ public abstract class Hilt_ArtisanBasketPopUpActivity extends GABaseActivity imp
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -52,10 +52,10 @@ public abstract class Hilt_ArtisanOrderDetailActivity extends GABaseActivity imp
     // Only runs when the application holds a component; otherwise the holder stays null, which
     // onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_ArtisanOrderDetailActivity extends GABaseActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ArtisanOrderDetailActivity extends GABaseActivity imp
     // injection threw.
     if (!injected) {
       injected = true;
-      ((ArtisanOrderDetailActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.a(this));
+      ((ArtisanOrderDetailActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_ArtisanOrderDetailActivity extends GABaseActivity imp
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

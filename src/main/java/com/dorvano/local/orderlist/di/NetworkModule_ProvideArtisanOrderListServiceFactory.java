@@ -43,6 +43,6 @@ public final class NetworkModule_ProvideArtisanOrderListServiceFactory implement
   }
 
   public static ArtisanOrderListService provideArtisanOrderListService(Retrofit retrofit) {
-    return Preconditions.f(NetworkModule.INSTANCE.provideArtisanOrderListService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideArtisanOrderListService(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class OrderListDataModule_ProvideArtisanOrderListRepositoryFactory 
   // a provider.
   public static ArtisanOrderListRepository provideArtisanOrderListRepository(
       ArtisanOrderListService service) {
-    return Preconditions.f(OrderListDataModule.INSTANCE.provideArtisanOrderListRepository(service));
+    return Preconditions.checkNotNullFromProvides(OrderListDataModule.INSTANCE.provideArtisanOrderListRepository(service));
   }
 }

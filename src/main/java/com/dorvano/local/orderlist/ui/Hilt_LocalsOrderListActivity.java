@@ -53,8 +53,8 @@ public abstract class Hilt_LocalsOrderListActivity<VM extends ArtisanBaseViewMod
     // Skipped when the application is not a Hilt component manager. That leaves
     // savedStateHandleHolder null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_LocalsOrderListActivity<VM extends ArtisanBaseViewMod
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

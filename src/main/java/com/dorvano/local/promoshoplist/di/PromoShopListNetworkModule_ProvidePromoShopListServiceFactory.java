@@ -30,7 +30,7 @@ public final class PromoShopListNetworkModule_ProvidePromoShopListServiceFactory
   @Override
   public PromoShopListService get() {
     // Retrofit is fetched from its provider at each get(), not at construction.
-    return provideService(retrofitProvider.get());
+    return providePromoShopListService(retrofitProvider.get());
   }
 
   public static PromoShopListNetworkModule_ProvidePromoShopListServiceFactory create(
@@ -38,7 +38,7 @@ public final class PromoShopListNetworkModule_ProvidePromoShopListServiceFactory
     return new PromoShopListNetworkModule_ProvidePromoShopListServiceFactory(retrofitProvider);
   }
 
-  public static PromoShopListService provideService(Retrofit retrofit) {
+  public static PromoShopListService providePromoShopListService(Retrofit retrofit) {
     // A null from the module becomes a NullPointerException here rather than reaching callers.
     return Preconditions.checkNotNullFromProvides(PromoShopListNetworkModule.INSTANCE.providePromoShopListService(retrofit));
   }

@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideArtisanRateOrderServiceFactory implement
   public ArtisanRateOrderService get() {
     // Retrofit is fetched lazily at get() time. Building the factory alone does not force the
     // network stack into existence.
-    return provideService(retrofitProvider.get());
+    return provideArtisanRateOrderService(retrofitProvider.get());
   }
 
   public static NetworkModule_ProvideArtisanRateOrderServiceFactory create(
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideArtisanRateOrderServiceFactory implement
     return new NetworkModule_ProvideArtisanRateOrderServiceFactory(retrofitProvider);
   }
 
-  public static ArtisanRateOrderService provideService(Retrofit retrofit) {
-    return Preconditions.f(NetworkModule.INSTANCE.provideArtisanRateOrderService(retrofit));
+  public static ArtisanRateOrderService provideArtisanRateOrderService(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideArtisanRateOrderService(retrofit));
   }
 }

@@ -53,8 +53,8 @@ public abstract class Hilt_RateOrderActivity<VM extends ArtisanBaseViewModel, VB
     // Only an application holding a generated component gets a holder. Otherwise the holder stays
     // null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager<?>) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_RateOrderActivity<VM extends ArtisanBaseViewModel, VB
     SavedStateHandleHolder holder = savedStateHandleHolder;
     // Null when initSavedStateHandle did not create a holder.
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }

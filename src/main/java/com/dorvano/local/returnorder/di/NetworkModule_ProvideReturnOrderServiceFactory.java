@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideReturnOrderServiceFactory implements Fac
 
   @Override
   public ReturnOrderService get() {
-    return newInstance(retrofitProvider.get());
+    return provideReturnOrderService(retrofitProvider.get());
   }
 
   public static NetworkModule_ProvideReturnOrderServiceFactory create(
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideReturnOrderServiceFactory implements Fac
   /**
    * This can be called directly, without a Provider, with whatever Retrofit the caller holds.
    */
-  public static ReturnOrderService newInstance(Retrofit retrofit) {
-    return Preconditions.f(NetworkModule.INSTANCE.provideReturnOrderService(retrofit));
+  public static ReturnOrderService provideReturnOrderService(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideReturnOrderService(retrofit));
   }
 }

@@ -59,6 +59,6 @@ public final class BasketModule_ProvideBasketRouterFactory implements Factory<Ba
       FoodApi foodApi, WaterApi waterApi, LocalApi localApi) {
     // Delegates to BasketModule.provideBasketRouter, so routing changes belong in the module, not
     // here.
-    return Preconditions.f(instance.provideBasketRouter(activity, foodApi, waterApi, localApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBasketRouter(activity, foodApi, waterApi, localApi));
   }
 }

@@ -35,7 +35,7 @@ import com.dorvano.common.feature.minibanner.MiniBannerAnalyticsEvent
 import com.dorvano.common.feature.minibanner.MiniBannerEventsListener
 import com.dorvano.common.util.PromptFactory
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonfeatures.utils.GAIntent
 import com.dorvano.commonlibrary.extensions.orZero
 import com.dorvano.core.designsystem.extensions.resolveColorAttribute

@@ -52,7 +52,7 @@ public abstract class Hilt_CategoryFragment extends Fragment implements Generate
     super.onAttach(activity);
     // The condition holds on first attach, or when the existing wrapper belongs to this same
     // activity. A fragment reattached to a different activity fails it.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }

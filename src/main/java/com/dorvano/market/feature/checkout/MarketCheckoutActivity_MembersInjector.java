@@ -167,14 +167,14 @@ public final class MarketCheckoutActivity_MembersInjector implements MembersInje
     public void injectMembers(MarketCheckoutActivity instance) {
         // Base-class fields come first, so all GABaseActivity fields are set before the
         // checkout-specific ones.
-        GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-        GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-        GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
         GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-        GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+        GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
         GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
         GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
         GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -182,7 +182,7 @@ public final class MarketCheckoutActivity_MembersInjector implements MembersInje
         GABaseActivity_MembersInjector.injectLocalApi(instance, localApiProvider.get());
         GABaseActivity_MembersInjector.injectWaterApi(instance, waterApiProvider.get());
         GABaseActivity_MembersInjector.injectCustomerSupportApi(instance, customerSupportApiProvider.get());
-        GABaseActivity_MembersInjector.injectShouldRouteComposeAddressListScenario(instance, shouldRouteComposeAddressListScenarioProvider.get());
+        GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(instance, shouldRouteComposeAddressListScenarioProvider.get());
         GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
         injectInteractorInput(instance, interactorInputProvider.get());
         injectRouter(instance, routerProvider.get());

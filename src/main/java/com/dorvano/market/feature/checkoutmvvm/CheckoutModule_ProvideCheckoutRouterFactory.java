@@ -57,10 +57,10 @@ public final class CheckoutModule_ProvideCheckoutRouterFactory implements Factor
 
   /**
    * Static form lets callers that already hold the dependencies build the router without a factory
-   * instance. The module's result passes through Preconditions.f before it is returned.
+   * instance. The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static MarketCheckoutRouterNew provideCheckoutRouter(CheckoutModule instance,
       Activity activity, FoodApi foodApi, WaterApi waterApi, LocalApi localApi) {
-    return Preconditions.f(instance.provideCheckoutRouter(activity, foodApi, waterApi, localApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutRouter(activity, foodApi, waterApi, localApi));
   }
 }

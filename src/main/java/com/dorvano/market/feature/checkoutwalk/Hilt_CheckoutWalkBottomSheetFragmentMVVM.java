@@ -57,7 +57,7 @@ public abstract class Hilt_CheckoutWalkBottomSheetFragmentMVVM extends BottomShe
     ContextWrapper wrapper = contextWrapper;
     // The check requires the fragment to be attached to the same activity every time. Re-attaching
     // a retained fragment to a new activity is rejected.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNeeded();
   }

@@ -54,6 +54,6 @@ public final class FavoriteProductsModule_ProvideFavoriteProductsRouterFactory i
 
   public static FavoriteProductsRouter provideFavoriteProductsRouter(FavoriteProductsModule instance,
       Activity activity, FoodApi foodApi, WaterApi waterApi, LocalApi localApi) {
-    return Preconditions.f(instance.provideFavoriteProductsRouter(activity, foodApi, waterApi, localApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteProductsRouter(activity, foodApi, waterApi, localApi));
   }
 }

@@ -11,14 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class FavoriteProductsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
   public static FavoriteProductsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return FavoriteProductsViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -52,7 +52,7 @@ public abstract class Hilt_FreshProductPickerBottomSheet extends BottomSheetDial
     super.onAttach(activity);
     // The condition holds only when no wrapper exists yet or the wrapper's activity is this same
     // activity, so reattaching to a different activity fails it.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNeeded();
   }

@@ -50,7 +50,7 @@ public abstract class Hilt_SlottedDeliveryTimeInfoBottomSheet extends BottomShee
     ContextWrapper wrapper = contextWrapper;
     // A wrapper kept from an earlier attach must belong to this activity, so reattaching a
     // retained sheet to a different activity breaks this check.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();

@@ -47,6 +47,6 @@ public final class MarketHomeTabModule_ProvideContextFactory implements Factory<
   // Static so a context can be built directly from a module and a fragment, without going through
   // a provider.
   public static Context provideContext(MarketHomeTabModule instance, Fragment fragment) {
-    return Preconditions.f(instance.provideContext(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(fragment));
   }
 }

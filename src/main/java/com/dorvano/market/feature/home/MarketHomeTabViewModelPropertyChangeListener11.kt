@@ -1,6 +1,6 @@
 package com.dorvano.market.feature.home
 
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import java.beans.PropertyChangeEvent
 
 private class MarketHomeTabViewModelPropertyChangeListener11(private val event: PropertyChangeEvent, private val model: MarketHomeTabViewModel) {

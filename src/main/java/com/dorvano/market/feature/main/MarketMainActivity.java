@@ -43,7 +43,7 @@ import com.dorvano.commonfeatures.model.business.DeeplinkActionData;
 import com.dorvano.commonfeatures.model.business.DeeplinkActionSource;
 import com.dorvano.commonfeatures.model.business.GetirServiceBO;
 import com.dorvano.commonfeatures.model.business.NotificationsBO;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.commonfeatures.utils.GAIntent;
 import com.dorvano.core.api.model.GetirLotteryModel;
 import com.dorvano.core.api.model.LotteryType;

@@ -161,14 +161,14 @@ public final class MarketMainActivity_MembersInjector implements MembersInjector
   public void injectMembers(MarketMainActivity instance) {
     // Each get() is resolved here, in order. If one provider throws, the earlier fields stay
     // assigned and the later ones stay unset. Base-class fields always come first.
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepositoryAPI(instance, marketRepositoryApiProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryApiProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -176,12 +176,12 @@ public final class MarketMainActivity_MembersInjector implements MembersInjector
     GABaseActivity_MembersInjector.injectLocalApi(instance, localApiProvider.get());
     GABaseActivity_MembersInjector.injectWaterApi(instance, waterApiProvider.get());
     GABaseActivity_MembersInjector.injectCustomerSupportApi(instance, customerSupportApiProvider.get());
-    GABaseActivity_MembersInjector.injectShouldRouteComposeAddressListScenario(instance, shouldRouteComposeAddressListScenarioProvider.get());
+    GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(instance, shouldRouteComposeAddressListScenarioProvider.get());
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // The MarketMainInteractorInput binding goes into the field named mOutput.
-    injectInteractorInput(instance, marketMainInteractorInputProvider.get());
+    injectInteractor(instance, marketMainInteractorInputProvider.get());
     injectMainRouter(instance, marketMainRouterProvider.get());
-    injectCallbackManager(instance, callbackManagerProvider.get());
+    injectFacebookCallbackManager(instance, callbackManagerProvider.get());
     injectBottomSheetsApi(instance, bottomSheetsApiProvider.get());
     injectNewBasketFlowScenario(instance, newBasketFlowScenarioProvider.get());
   }
@@ -190,10 +190,10 @@ public final class MarketMainActivity_MembersInjector implements MembersInjector
    * The signature string names the target field. Renaming mOutput requires changing this string
    * and the assignment below together, and the field must stay accessible from this package.
    */
-  @InjectedFieldSignature("com.dorvano.market.feature.main.MarketMainActivity.mOutput")
-  public static void injectInteractorInput(MarketMainActivity instance,
+  @InjectedFieldSignature("com.dorvano.market.feature.main.MarketMainActivity.interactor")
+  public static void injectInteractor(MarketMainActivity instance,
       MarketMainInteractorInput interactor) {
-    instance.mOutput = interactor;
+    instance.interactor = interactor;
   }
 
   @InjectedFieldSignature("com.dorvano.market.feature.main.MarketMainActivity.mMainRouter")
@@ -205,10 +205,10 @@ public final class MarketMainActivity_MembersInjector implements MembersInjector
    * Holds the Facebook SDK CallbackManager in mFacebookCallbackManager. Like the other static
    * injectors, it assigns without a null check.
    */
-  @InjectedFieldSignature("com.dorvano.market.feature.main.MarketMainActivity.mFacebookCallbackManager")
-  public static void injectCallbackManager(MarketMainActivity instance,
+  @InjectedFieldSignature("com.dorvano.market.feature.main.MarketMainActivity.facebookCallbackManager")
+  public static void injectFacebookCallbackManager(MarketMainActivity instance,
       CallbackManager callbackManager) {
-    instance.mFacebookCallbackManager = callbackManager;
+    instance.facebookCallbackManager = callbackManager;
   }
 
   @InjectedFieldSignature("com.dorvano.market.feature.main.MarketMainActivity.bottomSheetsApi")

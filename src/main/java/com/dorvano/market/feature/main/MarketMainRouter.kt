@@ -105,7 +105,7 @@ class MarketMainRouter(
     }
 
     @JvmOverloads
-    fun routeToSignIn(source: String = HumanizedNames.NAME_PROFILE_TAB.getHumanizedName()) {
+    fun routeToSignIn(source: String = HumanizedNames.NAME_PROFILE_TAB.value) {
         val intent = GAIntent()
         val extras: MutableMap<String, Any> = HashMap()
         extras["source"] = source

@@ -89,7 +89,7 @@ class BasketDetailRouter(
         gaIntent.requestCode = 1339
         // The map is allowed to hold null values.
         val extras: MutableMap<String, Any?> = HashMap()
-        extras["source"] = HumanizedNames.NAME_POP_UP.humanizedName
+        extras["source"] = HumanizedNames.NAME_POP_UP.value
         gaIntent.isSilent = true
         gaIntent.putMapExtras(extras)
         navigateToPage(22, gaIntent)

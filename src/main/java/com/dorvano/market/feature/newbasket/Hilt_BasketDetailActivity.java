@@ -54,9 +54,9 @@ public abstract class Hilt_BasketDetailActivity extends MarketBaseActivity imple
     // Skipped when the application is not a component manager, which leaves savedStateHandleHolder
     // null. onDestroy checks for that null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -116,7 +116,7 @@ public abstract class Hilt_BasketDetailActivity extends MarketBaseActivity imple
     // Copied to a local variable so the null check and the call use the same reference.
     SavedStateHandleHolder handle = savedStateHandleHolder;
     if (handle != null) {
-      handle.a();
+      handle.clear();
     }
   }
 }

@@ -111,6 +111,6 @@ public final class OrderDetailModule_ProvideOrderDetailInteractorFactory impleme
       AddressRepository addressRepository, PromoBadgeScenario promoBadgeScenario,
       KeyValueDataStore keyValueDataStore, GetOrderTimelineUseCase getOrderTimelineUseCase,
       CoroutineDispatcher coroutineDispatcher) {
-    return Preconditions.f(instance.provideOrderDetailInteractor(interactorOutput, marketRepositoryProvider, configurationRepository, clientRepository, addressRepository, promoBadgeScenario, keyValueDataStore, getOrderTimelineUseCase, coroutineDispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderDetailInteractor(interactorOutput, marketRepositoryProvider, configurationRepository, clientRepository, addressRepository, promoBadgeScenario, keyValueDataStore, getOrderTimelineUseCase, coroutineDispatcher));
   }
 }

@@ -61,6 +61,6 @@ public final class OrdersModule_ProvideOrdersRouterFactory implements Factory<Or
    */
   public static OrdersRouter provideOrdersRouter(OrdersModule instance, Activity activity,
       FoodApi foodApi, WaterApi waterApi, LocalApi localApi) {
-    return Preconditions.f(instance.provideOrdersRouter(activity, foodApi, waterApi, localApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrdersRouter(activity, foodApi, waterApi, localApi));
   }
 }

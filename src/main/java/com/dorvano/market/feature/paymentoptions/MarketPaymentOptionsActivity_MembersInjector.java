@@ -114,14 +114,14 @@ public final class MarketPaymentOptionsActivity_MembersInjector implements Membe
      */
     @Override
     public void injectMembers(MarketPaymentOptionsActivity marketPaymentOptionsActivity) {
-        GABaseActivity_MembersInjector.injectBaseRouter(marketPaymentOptionsActivity, this.baseRouterProvider.get());
-        GABaseActivity_MembersInjector.injectConfigurationRepository(marketPaymentOptionsActivity, this.configurationRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectMarketRepository(marketPaymentOptionsActivity, this.marketRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectPersistence(marketPaymentOptionsActivity, this.persistenceProvider.get());
-        GABaseActivity_MembersInjector.injectEnvironmentRepository(marketPaymentOptionsActivity, this.environmentRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectAnalyticsHelper(marketPaymentOptionsActivity, this.analyticsHelperProvider.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(marketPaymentOptionsActivity, this.baseRouterProvider.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(marketPaymentOptionsActivity, this.configurationRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(marketPaymentOptionsActivity, this.marketRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(marketPaymentOptionsActivity, this.persistenceProvider.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(marketPaymentOptionsActivity, this.environmentRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(marketPaymentOptionsActivity, this.analyticsHelperProvider.get());
         GABaseActivity_MembersInjector.injectAccessibilityHelper(marketPaymentOptionsActivity, this.accessibilityHelperProvider.get());
-        GABaseActivity_MembersInjector.injectLogger(marketPaymentOptionsActivity, this.loggerProvider.get());
+        GABaseActivity_MembersInjector.injectMLogger(marketPaymentOptionsActivity, this.loggerProvider.get());
         GABaseActivity_MembersInjector.injectThemePreferenceProvider(marketPaymentOptionsActivity, this.themePreferenceProvider.get());
         GABaseActivity_MembersInjector.injectFoodApi(marketPaymentOptionsActivity, this.foodApiProvider.get());
         GABaseActivity_MembersInjector.injectMarketApi(marketPaymentOptionsActivity, this.marketApiProvider.get());

@@ -118,7 +118,7 @@ public abstract class Hilt_MixAndMatchProductListingFragment extends Fragment im
          sameContext = true;
       }
 
-      Preconditions.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.inject();
    }

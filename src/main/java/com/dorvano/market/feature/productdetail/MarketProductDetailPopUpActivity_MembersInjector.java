@@ -74,7 +74,7 @@ public final class MarketProductDetailPopUpActivity_MembersInjector implements M
     MarketBaseActivity_MembersInjector.injectRepositoryProvider(instance, repositoryProvider.get());
     MarketBaseActivity_MembersInjector.injectPromptFactory(instance, promptFactoryProvider.get());
     MarketBaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProviderProvider.get());
-    injectRouter(instance, routerProvider.get());
+    injectProductDetailPopUpRouter(instance, routerProvider.get());
     injectNewBasketFlowScenario(instance, newBasketFlowScenarioProvider.get());
   }
 
@@ -83,7 +83,7 @@ public final class MarketProductDetailPopUpActivity_MembersInjector implements M
    * both this string and the assignment.
    */
   @InjectedFieldSignature("com.dorvano.market.feature.productdetail.MarketProductDetailPopUpActivity.productDetailPopUpRouter")
-  public static void injectRouter(MarketProductDetailPopUpActivity instance,
+  public static void injectProductDetailPopUpRouter(MarketProductDetailPopUpActivity instance,
       MarketProductDetailPopUpRouter router) {
     instance.productDetailPopUpRouter = router;
   }

@@ -25,7 +25,7 @@ import com.dorvano.common.api.datastore.MemoryDataStore
 import com.dorvano.common.util.TextUtils
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.commonfeatures.model.business.LatLon
-import com.dorvano.commonlibrary.extensions.isNotNullOrEmpty
+import com.zaltario.extensions.isNotNullOrEmpty
 import com.dorvano.commonlibrary.extensions.orZero
 import com.dorvano.core.domain.model.MarketProductCountChangeModel
 import com.dorvano.core.domain.model.MarketProductDetailActivityExtraModel

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.core.domain.model.business.BadgeImages;
 import com.dorvano.market.databinding.FragmentProductimageBinding;
 import com.zaltario.extensions.ExceptionExtensionKt;
@@ -151,7 +151,7 @@ public class ProductImageFragment extends Fragment {
                 if (!TextUtils.isEmpty(bi.getPicUrl()) && !TextUtils.isEmpty(bi.getPosition())) {
                     // Each badge only turns its own corner on. Two entries for one corner load
                     // into the same view, and the later one wins.
-                    Enums.BadgeImagePositionType pos = Enums.BadgeImagePositionType.fromPosition(bi.getPosition());
+                    Enums.BadgeImagePositionType pos = Enums.BadgeImagePositionType.getType(bi.getPosition());
                     switch (pos) {
                         case TOP_LEFT:
                             binding.imageViewBadgeTopLeft.setVisibility(View.VISIBLE);

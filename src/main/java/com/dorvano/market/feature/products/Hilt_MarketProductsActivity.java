@@ -46,9 +46,9 @@ abstract class Hilt_MarketProductsActivity extends GABaseActivity implements Gen
     // The saved-state holder is only set up when the application hosts Hilt components. Otherwise
     // it stays null, and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -94,7 +94,7 @@ abstract class Hilt_MarketProductsActivity extends GABaseActivity implements Gen
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -72,7 +72,7 @@ abstract class Hilt_MergeProductsFragment extends Fragment implements GeneratedC
     super.onAttach(activity);
     // Reattaching to a different activity fails here, because the wrapper is bound to the first
     // one.
-    Preconditions.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

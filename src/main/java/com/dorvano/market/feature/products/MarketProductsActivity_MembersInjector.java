@@ -161,9 +161,9 @@ public final class MarketProductsActivity_MembersInjector implements MembersInje
      * Same direct field write as above, for productsRouter.
      */
     @InjectedFieldSignature("com.dorvano.market.feature.products.MarketProductsActivity.mProductsRouter")
-    public static void injectProductsRouter(MarketProductsActivity instance,
+    public static void injectMarketProductsRouter(MarketProductsActivity instance,
             MarketProductsRouter productsRouter) {
-        instance.productsRouter = productsRouter;
+        instance.marketProductsRouter = productsRouter;
     }
 
     /**
@@ -184,14 +184,14 @@ public final class MarketProductsActivity_MembersInjector implements MembersInje
     public void injectMembers(MarketProductsActivity instance) {
         // Base-class fields go through GABaseActivity_MembersInjector, so they are written the
         // same way for every subclass of it.
-        GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-        GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-        GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
         GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-        GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+        GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
         GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
         GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
         GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -203,7 +203,7 @@ public final class MarketProductsActivity_MembersInjector implements MembersInje
         GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
         // The activity's own fields are set last, after all base-class fields.
         injectProductsInteractor(instance, productsInteractorProvider.get());
-        injectProductsRouter(instance, productsRouterProvider.get());
+        injectMarketProductsRouter(instance, productsRouterProvider.get());
         injectPromoBadgeScenario(instance, promoBadgeScenarioProvider.get());
     }
 }

@@ -81,13 +81,13 @@ public final class ProductsModule_ProvideProductsInteractorFactory implements Fa
 
   /**
    * Static path that takes ready-made dependencies, for callers that already hold them. The
-   * module's result goes through Preconditions.f before it is returned.
+   * module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ProductsInteractorInput provideProductsInteractor(ProductsModule instance,
       ProductsInteractorOutput output, MainThread mainThread,
       ClientRepository clientRepository, MarketRepositoryProvider marketRepositoryProvider,
       ConfigurationRepository configurationRepository, MarketOrderWorkerProvider orderWorker,
       Logger logger) {
-    return Preconditions.f(instance.provideProductsInteractor(output, mainThread, clientRepository, marketRepositoryProvider, configurationRepository, orderWorker, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductsInteractor(output, mainThread, clientRepository, marketRepositoryProvider, configurationRepository, orderWorker, logger));
   }
 }

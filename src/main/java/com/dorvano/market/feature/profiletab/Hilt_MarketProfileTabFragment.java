@@ -50,7 +50,7 @@ public abstract class Hilt_MarketProfileTabFragment extends GAMainProfileTabFrag
     ContextWrapper wrapper = contextWrapper;
     // The stored wrapper is tied to the first activity. It is only consistent to reuse it when
     // this attach is for that same activity.
-    Preconditions.d(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");

@@ -57,14 +57,14 @@ public final class MarketProfileTabFragment_MembersInjector implements MembersIn
     GAMainProfileTabFragment_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
     GAMainProfileTabFragment_MembersInjector.injectCustomerSupportApi(instance, customerSupportApiProvider.get());
     // The interactor input is stored in the field mOutput.
-    injectOutput(instance, interactorInputProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
     injectProfileApi(instance, profileApiProvider.get());
     injectProfileRouter(instance, profileRouterProvider.get());
   }
 
   // Each static setter writes a single field and can be used without building the injector.
   @InjectedFieldSignature("com.dorvano.market.feature.profiletab.MarketProfileTabFragment.mOutput")
-  public static void injectOutput(MarketProfileTabFragment instance,
+  public static void injectMOutput(MarketProfileTabFragment instance,
       MarketProfileTabInteractorInput output) {
     instance.mOutput = output;
   }

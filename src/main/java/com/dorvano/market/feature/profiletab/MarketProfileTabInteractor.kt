@@ -62,7 +62,7 @@ class MarketProfileTabInteractor(
     }
 
     override fun trackScreenView() {
-        analyticsHelper?.setUserName(GAScreenNames.PROFILE.key)
+        analyticsHelper?.setUserName(GAScreenNames.PROFILE.screenName)
     }
 
     override fun trackScreen(screenName: String) {
@@ -169,7 +169,7 @@ class MarketProfileTabInteractor(
 
     override fun logout() {
         // The event is sent when the prompt is shown, before the user confirms.
-        analyticsHelper.sendBaseEvent(CommonEvents.LoggedOut.key)
+        analyticsHelper.sendBaseEvent(CommonEvents.LoggedOut)
         output.showPromptForResource(-226, { which: Int, v: String? -> handleLogoutResult(this, which, v) })
     }
 

@@ -33,7 +33,7 @@ import com.dorvano.commonfeatures.model.business.CampaignBO
 import com.dorvano.commonfeatures.model.business.DeeplinkActionButtonBO
 import com.dorvano.commonfeatures.model.business.DeeplinkActionSource
 import com.dorvano.commonfeatures.model.business.PromoDetailCategory
-import com.dorvano.commonlibrary.extensions.isNotNullOrEmpty
+import com.zaltario.extensions.isNotNullOrEmpty
 import com.dorvano.commonlibrary.extensions.makeTextBoldBasedOnTag
 import com.dorvano.core.ab.scenario.PromoBadgeScenario
 import com.dorvano.core.domain.model.MarketProductCountChangeModel

@@ -114,7 +114,7 @@ public final class MarketCampaignActivity_MembersInjector implements MembersInje
      * mCampaignRouter.
      */
     @InjectedFieldSignature("com.dorvano.market.feature.promodetail.MarketCampaignActivity.mCampaignRouter")
-    public static void injectCampaignRouter(MarketCampaignActivity instance, MarketCampaignRouter campaignRouter) {
+    public static void injectMCampaignRouter(MarketCampaignActivity instance, MarketCampaignRouter campaignRouter) {
         instance.mCampaignRouter = campaignRouter;
     }
 
@@ -123,7 +123,7 @@ public final class MarketCampaignActivity_MembersInjector implements MembersInje
      * despite the name.
      */
     @InjectedFieldSignature("com.dorvano.market.feature.promodetail.MarketCampaignActivity.mOutput")
-    public static void injectOutput(MarketCampaignActivity instance, MarketCampaignInteractorInput output) {
+    public static void injectMOutput(MarketCampaignActivity instance, MarketCampaignInteractorInput output) {
         instance.mOutput = output;
     }
 
@@ -146,15 +146,15 @@ public final class MarketCampaignActivity_MembersInjector implements MembersInje
     public void injectMembers(MarketCampaignActivity instance) {
         // Base-class fields are set first, then subclass fields. Each get() runs at that point, so
         // a provider that throws leaves the instance partly injected.
-        GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouter.get());
-        GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepository.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouter.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepository.get());
         // injectMarketRepository is fed from the marketRepositoryAPI provider; the names differ.
-        GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryAPI.get());
-        GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStore.get());
-        GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepository.get());
-        GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelper.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryAPI.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStore.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepository.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelper.get());
         GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelper.get());
-        GABaseActivity_MembersInjector.injectLogger(instance, logger.get());
+        GABaseActivity_MembersInjector.injectMLogger(instance, logger.get());
         GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
         GABaseActivity_MembersInjector.injectFoodApi(instance, foodApi.get());
         GABaseActivity_MembersInjector.injectMarketApi(instance, marketApi.get());
@@ -168,8 +168,8 @@ public final class MarketCampaignActivity_MembersInjector implements MembersInje
         GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactory.get());
         // Resolving the interactor here also builds its MarketCampaignInteractorOutput, since the
         // interactor factory takes that as a dependency.
-        injectOutput(instance, marketCampaignInteractorInput.get());
-        injectCampaignRouter(instance, marketCampaignRouter.get());
+        injectMOutput(instance, marketCampaignInteractorInput.get());
+        injectMCampaignRouter(instance, marketCampaignRouter.get());
         injectFreshProductPickerScenario(instance, freshProductPickerScenario.get());
         injectPromoBadgeScenario(instance, promoBadgeScenario.get());
         injectStarDealsFlowScenario(instance, starDealsFlowScenario.get());

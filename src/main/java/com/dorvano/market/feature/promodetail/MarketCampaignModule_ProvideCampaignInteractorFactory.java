@@ -88,7 +88,7 @@ public final class MarketCampaignModule_ProvideCampaignInteractorFactory impleme
      * interactor without going through get().
      */
     public static MarketCampaignInteractorInput provideCampaignInteractor(MarketCampaignModule instance, MarketCampaignInteractorOutput interactorOutputProvider, ConfigurationRepository configurationRepository, KeyValueDataStore keyValueDataStore, PaymentRepository paymentRepository, ClientRepository clientRepository, MarketCampaignRepository marketCampaignRepository, AddressRepository addressRepository, EnvironmentRepository environmentRepository, MarketOrderWorkerProvider marketOrderWorkerProvider, MarketRepositoryProvider marketRepositoryProvider, StarDealsFlowScenario starDealsFlowScenario, StarDealsWidgetScenario starDealsWidgetScenario, StarDealsUseCaseManager starDealsUseCaseManager, MarketPaymentManager marketPaymentManager, ResourceHelper resourceHelper) {
-        return Preconditions.f(instance.provideCampaignInteractor(interactorOutputProvider, configurationRepository, keyValueDataStore, paymentRepository, clientRepository, marketCampaignRepository, addressRepository, environmentRepository, marketOrderWorkerProvider, marketRepositoryProvider, starDealsFlowScenario, starDealsWidgetScenario, starDealsUseCaseManager, marketPaymentManager, resourceHelper));
+        return Preconditions.checkNotNullFromProvides(instance.provideCampaignInteractor(interactorOutputProvider, configurationRepository, keyValueDataStore, paymentRepository, clientRepository, marketCampaignRepository, addressRepository, environmentRepository, marketOrderWorkerProvider, marketRepositoryProvider, starDealsFlowScenario, starDealsWidgetScenario, starDealsUseCaseManager, marketPaymentManager, resourceHelper));
     }
 
     @Override

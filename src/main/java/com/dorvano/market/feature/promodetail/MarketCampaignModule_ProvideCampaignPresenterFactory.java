@@ -48,7 +48,7 @@ public final class MarketCampaignModule_ProvideCampaignPresenterFactory implemen
     }
 
     public static MarketCampaignInteractorOutput provideCampaignPresenter(MarketCampaignModule instance, Activity activity, MainThread mainThread, ResourceHelper resourceHelper, ConfigurationRepository configurationRepository, Logger logger) {
-        return Preconditions.f(instance.provideCampaignPresenter(activity, mainThread, resourceHelper, configurationRepository, logger));
+        return Preconditions.checkNotNullFromProvides(instance.provideCampaignPresenter(activity, mainThread, resourceHelper, configurationRepository, logger));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class MarketCampaignModule_ProvideCampaignRouterFactory implements 
     }
 
     public static MarketCampaignRouter provideCampaignRouter(MarketCampaignModule instance, Activity activity, BaseRouter baseRouter) {
-        return Preconditions.f(instance.provideCampaignRouter(activity, baseRouter));
+        return Preconditions.checkNotNullFromProvides(instance.provideCampaignRouter(activity, baseRouter));
     }
 
     @Override

@@ -104,12 +104,12 @@ public final class MarketSelectPromoPopUpActivity_MembersInjector implements Mem
      * stay non-private and visible from this package, or this assignment no longer compiles.
      */
     @InjectedFieldSignature("com.dorvano.market.feature.promoselection.MarketSelectPromoPopUpActivity.mOutput")
-    public static void injectInteractorInput(MarketSelectPromoPopUpActivity marketSelectPromoPopUpActivity, MarketSelectPromoPopUpInteractorInput marketSelectPromoPopUpInteractorInput) {
-        marketSelectPromoPopUpActivity.interactorInput = marketSelectPromoPopUpInteractorInput;
+    public static void injectMOutput(MarketSelectPromoPopUpActivity marketSelectPromoPopUpActivity, MarketSelectPromoPopUpInteractorInput marketSelectPromoPopUpInteractorInput) {
+        marketSelectPromoPopUpActivity.mOutput = marketSelectPromoPopUpInteractorInput;
     }
 
     @InjectedFieldSignature("com.dorvano.market.feature.promoselection.MarketSelectPromoPopUpActivity.mSelectPromoPopUpRouter")
-    public static void injectRouter(MarketSelectPromoPopUpActivity marketSelectPromoPopUpActivity, MarketSelectPromoPopUpRouter marketSelectPromoPopUpRouter) {
+    public static void injectMSelectPromoPopUpRouter(MarketSelectPromoPopUpActivity marketSelectPromoPopUpActivity, MarketSelectPromoPopUpRouter marketSelectPromoPopUpRouter) {
         marketSelectPromoPopUpActivity.mSelectPromoPopUpRouter = marketSelectPromoPopUpRouter;
     }
 
@@ -133,14 +133,14 @@ public final class MarketSelectPromoPopUpActivity_MembersInjector implements Mem
         // GABaseActivity fields are set first, so the base dependencies are present before the
         // subclass's own fields. Each provider is queried once per injectMembers call. If a get()
         // throws, fields set earlier stay set and later ones stay unset.
-        GABaseActivity_MembersInjector.injectBaseRouter(marketSelectPromoPopUpActivity, this.baseRouterProvider.get());
-        GABaseActivity_MembersInjector.injectConfigurationRepository(marketSelectPromoPopUpActivity, this.configurationRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectMarketRepository(marketSelectPromoPopUpActivity, this.marketRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectKeyValueDataStore(marketSelectPromoPopUpActivity, this.keyValueDataStoreProvider.get());
-        GABaseActivity_MembersInjector.injectEnvironmentRepository(marketSelectPromoPopUpActivity, this.environmentRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectAnalyticsHelper(marketSelectPromoPopUpActivity, this.analyticsHelperProvider.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(marketSelectPromoPopUpActivity, this.baseRouterProvider.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(marketSelectPromoPopUpActivity, this.configurationRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(marketSelectPromoPopUpActivity, this.marketRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(marketSelectPromoPopUpActivity, this.keyValueDataStoreProvider.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(marketSelectPromoPopUpActivity, this.environmentRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(marketSelectPromoPopUpActivity, this.analyticsHelperProvider.get());
         GABaseActivity_MembersInjector.injectAccessibilityHelper(marketSelectPromoPopUpActivity, this.accessibilityHelperProvider.get());
-        GABaseActivity_MembersInjector.injectLogger(marketSelectPromoPopUpActivity, this.loggerProvider.get());
+        GABaseActivity_MembersInjector.injectMLogger(marketSelectPromoPopUpActivity, this.loggerProvider.get());
         GABaseActivity_MembersInjector.injectThemePreferenceProvider(marketSelectPromoPopUpActivity, this.themePreferenceProvider.get());
         GABaseActivity_MembersInjector.injectFoodApi(marketSelectPromoPopUpActivity, this.foodApiProvider.get());
         GABaseActivity_MembersInjector.injectMarketApi(marketSelectPromoPopUpActivity, this.marketApiProvider.get());
@@ -152,8 +152,8 @@ public final class MarketSelectPromoPopUpActivity_MembersInjector implements Mem
         GABaseActivity_MembersInjector.injectBnplManagerFactory(marketSelectPromoPopUpActivity, this.bnplManagerFactoryProvider.get());
         // These are the subclass-specific fields. The interactor input and the router come from
         // types whose module factories carry activity-scope metadata.
-        injectInteractorInput(marketSelectPromoPopUpActivity, this.interactorInputProvider.get());
-        injectRouter(marketSelectPromoPopUpActivity, this.routerProvider.get());
+        injectMOutput(marketSelectPromoPopUpActivity, this.interactorInputProvider.get());
+        injectMSelectPromoPopUpRouter(marketSelectPromoPopUpActivity, this.routerProvider.get());
         injectPromoSortingFlowScenario(marketSelectPromoPopUpActivity, this.promoSortingFlowScenarioProvider.get());
         injectPromoBadgeScenario(marketSelectPromoPopUpActivity, this.promoBadgeScenarioProvider.get());
         injectStarDealsFlowScenario(marketSelectPromoPopUpActivity, this.starDealsFlowScenarioProvider.get());

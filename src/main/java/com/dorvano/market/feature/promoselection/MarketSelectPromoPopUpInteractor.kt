@@ -282,7 +282,7 @@ class MarketSelectPromoPopUpInteractor(
 
             params[MarketParams.PromoIds] = promoIds
             params[CommonParams.Positions] = positions
-            params[CommonParams.Source] = HumanizedNames.NAME_CHECKOUT.c()
+            params[CommonParams.Source] = HumanizedNames.NAME_CHECKOUT.value
             params[CommonParams.ServiceType] = mConfigurationRepository.currentActiveService
             analyticsHelper.sendEventWithParams(CommonEvents.PromoItemSeen, params)
         }

@@ -56,9 +56,9 @@ public abstract class Hilt_MarketCampaignTabFragment extends GAMainCampaignTabFr
     super.onAttach(activity);
     // Re-attaching is allowed only to the activity the wrapper was first built from; a different
     // one fails here, before any injection runs.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
-            || FragmentComponentManager.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     injectContextIfNeeded();
@@ -71,9 +71,9 @@ public abstract class Hilt_MarketCampaignTabFragment extends GAMainCampaignTabFr
    */
   private void injectContextIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // set to the value of toggle when we first initialize ContextWrapper
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,12 +125,12 @@ public abstract class Hilt_MarketCampaignTabFragment extends GAMainCampaignTabFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -37,7 +37,7 @@ public abstract class Hilt_MarketCampaignFragmentNew extends Fragment
     // A fragment must not move to a different activity. The check passes on first attach, when the
     // wrapper is null, or when re-attached to the same activity.
     ContextWrapper wrappedContext = componentContextWrapper;
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null
                 || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -51,6 +51,6 @@ public final class PromoVerseModule_ProvidePromoVerseRouterFactory implements Fa
    */
   public static PromoVerseRouter providePromoVerseRouter(MarketMainRouter marketMainRouter,
       BaseRouter baseRouter) {
-    return Preconditions.f(PromoVerseModule.INSTANCE.providePromoVerseRouter(marketMainRouter, baseRouter));
+    return Preconditions.checkNotNullFromProvides(PromoVerseModule.INSTANCE.providePromoVerseRouter(marketMainRouter, baseRouter));
   }
 }

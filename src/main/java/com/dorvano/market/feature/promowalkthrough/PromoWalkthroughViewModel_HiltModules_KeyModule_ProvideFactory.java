@@ -21,14 +21,14 @@ public final class PromoWalkthroughViewModel_HiltModules_KeyModule_ProvideFactor
   @Override
   public Boolean get() {
     // Always true, because only the entry's presence in the key set matters.
-    return provideKeySetValue();
+    return provide();
   }
 
   public static PromoWalkthroughViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySetValue() {
+  public static boolean provide() {
     return PromoWalkthroughViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -154,14 +154,14 @@ public final class MarketRateOrderActivity_MembersInjector implements MembersInj
   // so an unscoped binding yields a new instance for every activity injected.
   @Override
   public void injectMembers(MarketRateOrderActivity instance) {
-    GABaseActivity_MembersInjector.injectRouter(instance, routerProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryAPIProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, routerProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryAPIProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProviderProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -175,10 +175,10 @@ public final class MarketRateOrderActivity_MembersInjector implements MembersInj
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // mOutput receives the interactor input. The activity reaches the interactor through this
     // field.
-    injectOutput(instance, rateOrderInteractorInputProvider.get());
+    injectMOutput(instance, rateOrderInteractorInputProvider.get());
     // mMergeRateOrderRouter receives the MarketRateOrderRouter, despite the differing name.
-    injectMergeRateOrderRouter(instance, marketRateOrderRouterProvider.get());
-    injectFacebookCallbackManager(instance, callbackManagerProvider.get());
+    injectMMergeRateOrderRouter(instance, marketRateOrderRouterProvider.get());
+    injectMFacebookCallbackManager(instance, callbackManagerProvider.get());
     injectStarDealsFlowScenario(instance, starDealsFlowScenarioProvider.get());
   }
 
@@ -186,20 +186,20 @@ public final class MarketRateOrderActivity_MembersInjector implements MembersInj
   // the string breaks that link. The method is static and public, so a test can set the field
   // directly without a component.
   @InjectedFieldSignature("com.dorvano.market.feature.rateorder.MarketRateOrderActivity.mOutput")
-  public static void injectOutput(MarketRateOrderActivity instance,
+  public static void injectMOutput(MarketRateOrderActivity instance,
       RateOrderInteractorInput output) {
     instance.mOutput = output;
   }
 
   @InjectedFieldSignature("com.dorvano.market.feature.rateorder.MarketRateOrderActivity.mMergeRateOrderRouter")
-  public static void injectMergeRateOrderRouter(MarketRateOrderActivity instance,
+  public static void injectMMergeRateOrderRouter(MarketRateOrderActivity instance,
       MarketRateOrderRouter mergeRateOrderRouter) {
     instance.mMergeRateOrderRouter = mergeRateOrderRouter;
   }
 
   // The Facebook SDK CallbackManager bound for this activity.
   @InjectedFieldSignature("com.dorvano.market.feature.rateorder.MarketRateOrderActivity.mFacebookCallbackManager")
-  public static void injectFacebookCallbackManager(MarketRateOrderActivity instance,
+  public static void injectMFacebookCallbackManager(MarketRateOrderActivity instance,
       CallbackManager facebookCallbackManager) {
     instance.mFacebookCallbackManager = facebookCallbackManager;
   }

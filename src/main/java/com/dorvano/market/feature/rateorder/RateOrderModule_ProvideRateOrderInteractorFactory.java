@@ -58,7 +58,7 @@ public final class RateOrderModule_ProvideRateOrderInteractorFactory implements 
   // wrapper, repeated calls build separate interactors.
   @Override
   public RateOrderInteractorInput get() {
-    return provideRateOrderInteractorProxy(module, rateOrderInteractorOutputProvider.get(), marketRepositoryProviderProvider.get(), configurationRepositoryProvider.get(), clientRepositoryProvider.get(), marketOrderWorkerProviderProvider.get());
+    return provideRateOrderInteractor(module, rateOrderInteractorOutputProvider.get(), marketRepositoryProviderProvider.get(), configurationRepositoryProvider.get(), clientRepositoryProvider.get(), marketOrderWorkerProviderProvider.get());
   }
 
   public static RateOrderModule_ProvideRateOrderInteractorFactory create(RateOrderModule module,
@@ -72,11 +72,11 @@ public final class RateOrderModule_ProvideRateOrderInteractorFactory implements 
 
   // Static so a caller that already holds the instances can skip the providers. The argument order
   // matches the module method's parameters.
-  public static RateOrderInteractorInput provideRateOrderInteractorProxy(
+  public static RateOrderInteractorInput provideRateOrderInteractor(
       RateOrderModule instance, RateOrderInteractorOutput rateOrderInteractorOutput,
       MarketRepositoryProvider marketRepositoryProvider,
       ConfigurationRepository configurationRepository, ClientRepository clientRepository,
       MarketOrderWorkerProvider marketOrderWorkerProvider) {
-    return Preconditions.f(instance.provideRateOrderInteractor(rateOrderInteractorOutput, marketRepositoryProvider, configurationRepository, clientRepository, marketOrderWorkerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRateOrderInteractor(rateOrderInteractorOutput, marketRepositoryProvider, configurationRepository, clientRepository, marketOrderWorkerProvider));
   }
 }

@@ -62,7 +62,7 @@ public final class RateOrderModule_ProvideRateOrderPresenterFactory implements F
   @Override
   public RateOrderInteractorOutput get() {
     // Six dependencies are resolved per call, in the order the module method declares them.
-    return providePresenterProxy(module, activityProvider.get(), mainThreadProvider.get(), configurationRepositoryProvider.get(), resourceHelperProvider.get(), lottieHelperProvider.get(), loggerProvider.get());
+    return provideRateOrderPresenter(module, activityProvider.get(), mainThreadProvider.get(), configurationRepositoryProvider.get(), resourceHelperProvider.get(), lottieHelperProvider.get(), loggerProvider.get());
   }
 
   public static RateOrderModule_ProvideRateOrderPresenterFactory create(RateOrderModule module,
@@ -74,9 +74,9 @@ public final class RateOrderModule_ProvideRateOrderPresenterFactory implements F
   }
 
   // Static path that takes the instances directly and bypasses the providers.
-  public static RateOrderInteractorOutput providePresenterProxy(RateOrderModule instance,
+  public static RateOrderInteractorOutput provideRateOrderPresenter(RateOrderModule instance,
       Activity activity, MainThread mainThread, ConfigurationRepository configurationRepository,
       ResourceHelper resourceHelper, LottieHelper lottieHelper, Logger logger) {
-    return Preconditions.f(instance.provideRateOrderPresenter(activity, mainThread, configurationRepository, resourceHelper, lottieHelper, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideRateOrderPresenter(activity, mainThread, configurationRepository, resourceHelper, lottieHelper, logger));
   }
 }

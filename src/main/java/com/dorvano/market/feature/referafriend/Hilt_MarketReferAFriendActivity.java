@@ -47,9 +47,9 @@ public abstract class Hilt_MarketReferAFriendActivity extends GABaseActivity imp
         // Skipped when the application does not host the component tree; savedStateHandleHolder
         // then stays null, which onDestroy allows for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_MarketReferAFriendActivity extends GABaseActivity imp
         super.onDestroy();
         // Null if initSavedStateHandle skipped setup or never ran.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

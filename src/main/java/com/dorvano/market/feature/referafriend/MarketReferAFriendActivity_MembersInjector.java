@@ -120,15 +120,15 @@ public final class MarketReferAFriendActivity_MembersInjector implements Members
      */
     @Override
     public void injectMembers(MarketReferAFriendActivity instance) {
-        GABaseActivity_MembersInjector.injectBaseRouter(instance, (BaseRouter) this.baseRouter.get());
-        GABaseActivity_MembersInjector.injectConfigurationRepository(instance, (ConfigurationRepository) this.configurationRepository.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(instance, (BaseRouter) this.baseRouter.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, (ConfigurationRepository) this.configurationRepository.get());
         // The marketRepositoryAPI provider fills the field set by injectMarketRepository.
-        GABaseActivity_MembersInjector.injectMarketRepository(instance, (MarketRepositoryAPI) this.marketRepositoryAPI.get());
-        GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, (KeyValueDataStore) this.keyValueDataStore.get());
-        GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, (EnvironmentRepository) this.environmentRepository.get());
-        GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) this.analyticsHelper.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(instance, (MarketRepositoryAPI) this.marketRepositoryAPI.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, (KeyValueDataStore) this.keyValueDataStore.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, (EnvironmentRepository) this.environmentRepository.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, (AnalyticsHelper) this.analyticsHelper.get());
         GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, (AccessibilityHelper) this.accessibilityHelper.get());
-        GABaseActivity_MembersInjector.injectLogger(instance, (Logger) this.logger.get());
+        GABaseActivity_MembersInjector.injectMLogger(instance, (Logger) this.logger.get());
         GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, (ThemePreferenceProvider) this.themePreferenceProvider.get());
         GABaseActivity_MembersInjector.injectFoodApi(instance, (FoodApi) this.foodApi.get());
         GABaseActivity_MembersInjector.injectMarketApi(instance, (MarketApi) this.marketApi.get());

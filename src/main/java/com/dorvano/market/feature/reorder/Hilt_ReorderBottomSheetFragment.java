@@ -55,9 +55,9 @@ public abstract class Hilt_ReorderBottomSheetFragment extends BottomSheetDialogF
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Passes only when no component context exists yet or FragmentComponentManager.d of it is
+        // Passes only when no component context exists yet or FragmentComponentManager.findActivity of it is
         // this activity; otherwise it fails with the retained-fragment message.
-        Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         inject();
@@ -69,8 +69,8 @@ public abstract class Hilt_ReorderBottomSheetFragment extends BottomSheetDialogF
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_ReorderBottomSheetFragment extends BottomSheetDialogF
         // Flag is set before injecting, so a re-entrant call during injection does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((ReorderBottomSheetFragment_GeneratedInjector)generatedComponent()).inject((ReorderBottomSheetFragment)UnsafeCasts.a(this));
+            ((ReorderBottomSheetFragment_GeneratedInjector)generatedComponent()).inject((ReorderBottomSheetFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -116,14 +116,14 @@ public abstract class Hilt_ReorderBottomSheetFragment extends BottomSheetDialogF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this fragment get the context from FragmentComponentManager.c,
+        // Views inflated through this fragment get the context from FragmentComponentManager.createContextWrapper,
         // not the plain inflater's context.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

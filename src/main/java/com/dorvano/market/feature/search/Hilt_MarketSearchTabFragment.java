@@ -55,9 +55,9 @@ public abstract class Hilt_MarketSearchTabFragment extends GAMainSearchTabFragme
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Holds only if no component context has been built yet or FragmentComponentManager.d of
+        // Holds only if no component context has been built yet or FragmentComponentManager.findActivity of
         // it is this activity. Otherwise it fails with the retained-fragment message.
-        Preconditions.d(((this.componentContext == null) || (FragmentComponentManager.d(this.componentContext) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(((this.componentContext == null) || (FragmentComponentManager.findActivity(this.componentContext) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         inject();
@@ -69,8 +69,8 @@ public abstract class Hilt_MarketSearchTabFragment extends GAMainSearchTabFragme
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_MarketSearchTabFragment extends GAMainSearchTabFragme
         // Setting the flag first keeps a nested call from injecting a second time.
         if (!injected) {
             injected = true;
-            ((MarketSearchTabFragment_GeneratedInjector)generatedComponent()).inject((MarketSearchTabFragment)UnsafeCasts.a(this));
+            ((MarketSearchTabFragment_GeneratedInjector)generatedComponent()).inject((MarketSearchTabFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -119,14 +119,14 @@ public abstract class Hilt_MarketSearchTabFragment extends GAMainSearchTabFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so layouts inflated here use the context from
-        // FragmentComponentManager.c.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        // FragmentComponentManager.createContextWrapper.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -38,7 +38,7 @@ public final class MarketSearchTabModule_ProvideSearchRedirectionVariantFactory 
      * Static form that lets a caller with ready instances skip the factory object.
      */
     public static SearchRedirectionVariant provideSearchRedirectionVariant(MarketSearchTabModule marketSearchTabModule, ABTestManager aBTestManager, GetCurrentActiveServiceUseCase getCurrentActiveServiceUseCase) {
-        return Preconditions.f(marketSearchTabModule.provideSearchRedirectionVariant(aBTestManager, getCurrentActiveServiceUseCase));
+        return Preconditions.checkNotNullFromProvides(marketSearchTabModule.provideSearchRedirectionVariant(aBTestManager, getCurrentActiveServiceUseCase));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class MarketSearchTabModule_ProvideSearchRouterFactory implements F
     }
 
     public static SearchRouter provideSearchRouter(MarketSearchTabModule marketSearchTabModule, BaseRouter baseRouter, LandingNavigation landingNavigation) {
-        return Preconditions.f(marketSearchTabModule.provideSearchRouter(baseRouter, landingNavigation));
+        return Preconditions.checkNotNullFromProvides(marketSearchTabModule.provideSearchRouter(baseRouter, landingNavigation));
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class Hilt_SlotErrorHandlingDialogFragment extends DialogFragmen
     super.onAttach(activity);
     // Passes on the first attach, or on a re-attach to the same activity the wrapper was built
     // from. Any other activity means the fragment outlived its host.
-    Preconditions.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();

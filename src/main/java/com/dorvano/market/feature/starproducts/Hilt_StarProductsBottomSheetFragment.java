@@ -50,7 +50,7 @@ public abstract class Hilt_StarProductsBottomSheetFragment extends BottomSheetDi
     super.onAttach(activity);
     // Holds on the first attach, or when the host is the same activity the wrapper came from. A
     // different activity means the fragment was kept past its host.
-    Preconditions.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();

@@ -79,10 +79,10 @@ public abstract class Hilt_MarketTipPaymentActivity extends GABaseActivity imple
         // The saved-state holder is only set up when the Application takes part in Hilt. Otherwise
         // savedStateHandleHolder stays null.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_MarketTipPaymentActivity extends GABaseActivity imple
         super.onDestroy();
         // The field is null when injectIfNeeded skipped setup, hence the check before use.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 }

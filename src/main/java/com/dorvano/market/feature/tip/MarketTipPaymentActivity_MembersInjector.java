@@ -141,14 +141,14 @@ public final class MarketTipPaymentActivity_MembersInjector implements MembersIn
     // Every provider is called on each injection. Whether that yields a shared instance depends on
     // the scope of its binding. If any get() throws, the fields assigned before it stay set and
     // the rest stay unset.
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryAPIProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryAPIProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -160,8 +160,8 @@ public final class MarketTipPaymentActivity_MembersInjector implements MembersIn
     GABaseActivity_MembersInjector.injectBnplManagerFactory(instance, bnplManagerFactoryProvider.get());
     // The two fields declared on MarketTipPaymentActivity are set last, after all base-class
     // fields are in place.
-    injectInteractorInput(instance, interactorInputProvider.get());
-    injectPaymentOptionsRouter(instance, routerProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
+    injectMPaymentOptionsRouter(instance, routerProvider.get());
   }
 
   /**
@@ -169,9 +169,9 @@ public final class MarketTipPaymentActivity_MembersInjector implements MembersIn
    * from this package.
    */
   @InjectedFieldSignature("com.dorvano.market.feature.tip.MarketTipPaymentActivity.mOutput")
-  public static void injectInteractorInput(MarketTipPaymentActivity instance,
+  public static void injectMOutput(MarketTipPaymentActivity instance,
       MarketTipPaymentInteractorInput interactorInput) {
-    instance.interactor = interactorInput;
+    instance.mOutput = interactorInput;
   }
 
   /**
@@ -179,8 +179,8 @@ public final class MarketTipPaymentActivity_MembersInjector implements MembersIn
    * become private.
    */
   @InjectedFieldSignature("com.dorvano.market.feature.tip.MarketTipPaymentActivity.mPaymentOptionsRouter")
-  public static void injectPaymentOptionsRouter(MarketTipPaymentActivity instance,
+  public static void injectMPaymentOptionsRouter(MarketTipPaymentActivity instance,
       MarketTipPaymentRouter paymentOptionsRouter) {
-    instance.paymentOptionsRouter = paymentOptionsRouter;
+    instance.mPaymentOptionsRouter = paymentOptionsRouter;
   }
 }

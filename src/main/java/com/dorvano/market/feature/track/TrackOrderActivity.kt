@@ -554,7 +554,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), View.OnClickListener,
     }
 
     fun trackScreenView() {
-        trackOrderViewModel.trackScreen(GAScreenNames.TRACK_ORDER.get())
+        trackOrderViewModel.trackScreen(GAScreenNames.TRACK_ORDER.screenName)
     }
 
     private fun setEtaText(imageUrl: String?, etaText: String?) {

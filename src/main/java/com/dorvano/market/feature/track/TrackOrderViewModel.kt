@@ -219,7 +219,7 @@ class TrackOrderViewModel @Inject constructor(
     private suspend fun onOrderCancelReasonSuccess(cancelReason: String?, promptModel: PromptModel) {
         // This flag changes what onBackPressed does from now on.
         orderCancelled = true
-        analyticsHelper.sendScreenView(GAScreenNames.MARKET_ORDER_CANCELED.getScreenName())
+        analyticsHelper.sendScreenView(GAScreenNames.MARKET_ORDER_CANCELED.screenName)
         // A null or empty reason falls back to the localized default text.
         val reason = if (cancelReason.isNullOrEmpty()) {
             resourceHelper.getString("trackorder_canceledOrderInfoText")

@@ -42,6 +42,6 @@ public final class DomainModule_Companion_ProvideCurrentActiveServiceFactory imp
    */
   public static int provideCurrentActiveService(
       ConfigurationRepository configurationRepository) {
-    return DomainModule.Companion.currentActiveService(configurationRepository);
+    return DomainModule.Companion.provideCurrentActiveService(configurationRepository);
   }
 }

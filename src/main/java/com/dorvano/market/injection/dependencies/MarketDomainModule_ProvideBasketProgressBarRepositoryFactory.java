@@ -46,7 +46,7 @@ public final class MarketDomainModule_ProvideBasketProgressBarRepositoryFactory 
   public BasketProgressBarRepositoryNew get() {
     // The providers are queried in parameter order. If one throws, the later ones are not resolved
     // and no repository is returned.
-    return provide(basketProgressBarSourceProvider.get(), abTestScenarioProvider.get(), basketRepositoryProvider.get(), memoryDataStoreProvider.get());
+    return provideBasketProgressBarRepository(basketProgressBarSourceProvider.get(), abTestScenarioProvider.get(), basketRepositoryProvider.get(), memoryDataStoreProvider.get());
   }
 
   public static MarketDomainModule_ProvideBasketProgressBarRepositoryFactory create(
@@ -60,8 +60,8 @@ public final class MarketDomainModule_ProvideBasketProgressBarRepositoryFactory 
    * The parameter order matches provideBasketProgressBarRepository. The static form lets a caller
    * pass instances directly instead of providers.
    */
-  public static BasketProgressBarRepositoryNew provide(BasketProgressBarRemoteDataSource basketProgressBarSource,
+  public static BasketProgressBarRepositoryNew provideBasketProgressBarRepository(BasketProgressBarRemoteDataSource basketProgressBarSource,
       BasketProgressBarABTestScenario abTestScenario, BasketRepository basketRepository, MemoryDataStore memoryDataStore) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideBasketProgressBarRepository(basketProgressBarSource, abTestScenario, basketRepository, memoryDataStore));
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideBasketProgressBarRepository(basketProgressBarSource, abTestScenario, basketRepository, memoryDataStore));
   }
 }

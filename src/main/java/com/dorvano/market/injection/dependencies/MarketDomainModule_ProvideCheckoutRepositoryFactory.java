@@ -40,7 +40,7 @@ public final class MarketDomainModule_ProvideCheckoutRepositoryFactory implement
   public CheckoutRepository get() {
     // Arguments are resolved left to right in this order. A failure in an earlier provider means
     // the later ones are never asked.
-    return provide(checkoutSourceProvider.get(), dataStoreManagerProvider.get(), configurationRepositoryProvider.get());
+    return provideCheckoutRepository(checkoutSourceProvider.get(), dataStoreManagerProvider.get(), configurationRepositoryProvider.get());
   }
 
   public static MarketDomainModule_ProvideCheckoutRepositoryFactory create(
@@ -54,8 +54,8 @@ public final class MarketDomainModule_ProvideCheckoutRepositoryFactory implement
    * This static path lets the caller supply all three dependencies directly. Its parameter order
    * matches provideCheckoutRepository.
    */
-  public static CheckoutRepository provide(CheckoutRemoteDataSource checkoutSource,
+  public static CheckoutRepository provideCheckoutRepository(CheckoutRemoteDataSource checkoutSource,
       MarketApiDataStoreManager dataStoreManager, ConfigurationRepository configurationRepository) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideCheckoutRepository(checkoutSource, dataStoreManager, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideCheckoutRepository(checkoutSource, dataStoreManager, configurationRepository));
   }
 }

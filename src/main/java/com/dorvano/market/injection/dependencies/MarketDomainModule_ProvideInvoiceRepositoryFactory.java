@@ -43,7 +43,7 @@ public final class MarketDomainModule_ProvideInvoiceRepositoryFactory implements
   public InvoiceRepository get() {
     // The data store manager, the gateway data store and the configuration are resolved in that
     // order on each call.
-    return provide(dataStoreManagerProvider.get(), dataStoreProvider.get(), configurationRepositoryProvider.get());
+    return provideInvoiceRepository(dataStoreManagerProvider.get(), dataStoreProvider.get(), configurationRepositoryProvider.get());
   }
 
   public static MarketDomainModule_ProvideInvoiceRepositoryFactory create(
@@ -53,8 +53,8 @@ public final class MarketDomainModule_ProvideInvoiceRepositoryFactory implements
     return new MarketDomainModule_ProvideInvoiceRepositoryFactory(dataStoreManagerProvider, dataStoreProvider, configurationRepositoryProvider);
   }
 
-  public static InvoiceRepository provide(MarketApiDataStoreManager dataStoreManager,
+  public static InvoiceRepository provideInvoiceRepository(MarketApiDataStoreManager dataStoreManager,
       ClientAPIGatewayCoreDataStore dataStore, ConfigurationRepository configurationRepository) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideInvoiceRepository(dataStoreManager, dataStore, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideInvoiceRepository(dataStoreManager, dataStore, configurationRepository));
   }
 }

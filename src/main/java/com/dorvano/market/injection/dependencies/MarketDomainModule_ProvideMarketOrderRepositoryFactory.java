@@ -38,7 +38,7 @@ public final class MarketDomainModule_ProvideMarketOrderRepositoryFactory implem
   @Override
   public MarketOrderRepository get() {
     // The repository provider is resolved before the configuration repository.
-    return provide(marketRepositoryProviderProvider.get(), configurationRepositoryProvider.get());
+    return provideMarketOrderRepository(marketRepositoryProviderProvider.get(), configurationRepositoryProvider.get());
   }
 
   public static MarketDomainModule_ProvideMarketOrderRepositoryFactory create(
@@ -47,8 +47,8 @@ public final class MarketDomainModule_ProvideMarketOrderRepositoryFactory implem
     return new MarketDomainModule_ProvideMarketOrderRepositoryFactory(marketRepositoryProviderProvider, configurationRepositoryProvider);
   }
 
-  public static MarketOrderRepository provide(MarketRepositoryProvider marketRepositoryProvider,
+  public static MarketOrderRepository provideMarketOrderRepository(MarketRepositoryProvider marketRepositoryProvider,
       ConfigurationRepository configurationRepository) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideMarketOrderRepository(marketRepositoryProvider, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideMarketOrderRepository(marketRepositoryProvider, configurationRepository));
   }
 }

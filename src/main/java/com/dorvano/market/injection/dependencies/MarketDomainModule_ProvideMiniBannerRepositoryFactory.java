@@ -29,7 +29,7 @@ public final class MarketDomainModule_ProvideMiniBannerRepositoryFactory impleme
   public MiniBannerRepository get() {
     // The remote source provider is queried on every get(), and the module is then called with
     // that result.
-    return provide(miniBannerSourceProvider.get());
+    return provideMiniBannerRepository(miniBannerSourceProvider.get());
   }
 
   public static MarketDomainModule_ProvideMiniBannerRepositoryFactory create(
@@ -37,7 +37,7 @@ public final class MarketDomainModule_ProvideMiniBannerRepositoryFactory impleme
     return new MarketDomainModule_ProvideMiniBannerRepositoryFactory(miniBannerSourceProvider);
   }
 
-  public static MiniBannerRepository provide(MiniBannerRemoteDataSource miniBannerSource) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideMiniBannerRepository(miniBannerSource));
+  public static MiniBannerRepository provideMiniBannerRepository(MiniBannerRemoteDataSource miniBannerSource) {
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideMiniBannerRepository(miniBannerSource));
   }
 }

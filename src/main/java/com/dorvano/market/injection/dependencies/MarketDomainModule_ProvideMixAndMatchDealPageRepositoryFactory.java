@@ -33,7 +33,7 @@ public final class MarketDomainModule_ProvideMixAndMatchDealPageRepositoryFactor
   @Override
   public MixAndMatchDealPageRepository get() {
     // No scope, so each get() resolves the implementation again before handing it to the module.
-    return provide(implProvider.get());
+    return provideMixAndMatchDealPageRepository(implProvider.get());
   }
 
   public static MarketDomainModule_ProvideMixAndMatchDealPageRepositoryFactory create(
@@ -41,7 +41,7 @@ public final class MarketDomainModule_ProvideMixAndMatchDealPageRepositoryFactor
     return new MarketDomainModule_ProvideMixAndMatchDealPageRepositoryFactory(implProvider);
   }
 
-  public static MixAndMatchDealPageRepository provide(MixAndMatchDealPageRepositoryImpl impl) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideMixAndMatchDealPageRepository(impl));
+  public static MixAndMatchDealPageRepository provideMixAndMatchDealPageRepository(MixAndMatchDealPageRepositoryImpl impl) {
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideMixAndMatchDealPageRepository(impl));
   }
 }

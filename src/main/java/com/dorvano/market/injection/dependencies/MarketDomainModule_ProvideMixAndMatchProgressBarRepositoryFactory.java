@@ -40,6 +40,6 @@ public final class MarketDomainModule_ProvideMixAndMatchProgressBarRepositoryFac
 
   public static MixAndMatchProgressBarRepository provideMixAndMatchProgressBarRepository(
       MixAndMatchProgressBarRepositoryImpl progressBarRepositoryImpl) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideMixAndMatchProgressBarRepository(progressBarRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideMixAndMatchProgressBarRepository(progressBarRepositoryImpl));
   }
 }

@@ -47,6 +47,6 @@ public final class MarketDomainModule_ProvideOrderRepositoryFactory implements F
 
   public static OrderRepository provideOrderRepository(MarketRepositoryProvider marketRepositoryProvider,
       ConfigurationRepository configurationRepository) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideOrderRepository(marketRepositoryProvider, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideOrderRepository(marketRepositoryProvider, configurationRepository));
   }
 }

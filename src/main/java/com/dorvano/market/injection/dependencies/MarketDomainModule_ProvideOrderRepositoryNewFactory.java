@@ -46,6 +46,6 @@ public final class MarketDomainModule_ProvideOrderRepositoryNewFactory implement
 
   public static OrderRepositoryNew provideOrderRepositoryNew(
       MemoryDataStoreManager memoryDataStoreManager, ConfigurationRepository configurationRepository) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideOrderRepositoryNew(memoryDataStoreManager, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideOrderRepositoryNew(memoryDataStoreManager, configurationRepository));
   }
 }

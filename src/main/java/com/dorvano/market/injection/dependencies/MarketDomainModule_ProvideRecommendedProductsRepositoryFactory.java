@@ -44,11 +44,11 @@ public final class MarketDomainModule_ProvideRecommendedProductsRepositoryFactor
 
   /**
    * Static entry that skips the providers. Callers that already hold both dependencies get the
-   * same result as get() without resolving anything; the result passes through Preconditions.f
+   * same result as get() without resolving anything; the result passes through Preconditions.checkNotNullFromProvides
    * before return.
    */
   public static RecommendedProductsRepository provideRecommendedProductsRepository(
       MemoryDataStoreManager memoryDataStoreManager, ConfigurationRepository configurationRepository) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideRecommendedProductsRepository(memoryDataStoreManager, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideRecommendedProductsRepository(memoryDataStoreManager, configurationRepository));
   }
 }

@@ -59,6 +59,6 @@ public final class MarketDomainModule_ProvideRecommendedProductsSetsRepositoryFa
       RecommendedProductsSetsRemoteDataSource recommendedProductsSetsRemoteDataSource,
       MemoryDataStoreManager memoryDataStoreManager,
       ConfigurationRepository configurationRepository) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideRecommendedProductsSetsRepository(recommendedProductsSetsRemoteDataSource, memoryDataStoreManager, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideRecommendedProductsSetsRepository(recommendedProductsSetsRemoteDataSource, memoryDataStoreManager, configurationRepository));
   }
 }

@@ -72,6 +72,6 @@ public final class MarketDomainModule_ProvideStoreRepositoryFactory implements F
       MemoryDataStoreManager memoryDataStoreManager,
       ConfigurationRepository configurationRepository, StarDealsFlowScenario starDealsFlowScenario,
       KeyValueDataStore keyValueDataStore) {
-    return Preconditions.f(MarketDomainModule.INSTANCE.provideStoreRepository(marketApiDataStoreManager, memoryDataStoreManager, configurationRepository, starDealsFlowScenario, keyValueDataStore));
+    return Preconditions.checkNotNullFromProvides(MarketDomainModule.INSTANCE.provideStoreRepository(marketApiDataStoreManager, memoryDataStoreManager, configurationRepository, starDealsFlowScenario, keyValueDataStore));
   }
 }

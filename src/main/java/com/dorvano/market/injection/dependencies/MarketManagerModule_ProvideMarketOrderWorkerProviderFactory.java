@@ -106,6 +106,6 @@ public final class MarketManagerModule_ProvideMarketOrderWorkerProviderFactory i
       ClientRepository clientRepository, KeyValueDataStore keyValueDataStore,
       MemoryDataStore memoryDataStore, PromoBadgeScenario promoBadgeScenario,
       StarDealFlowScenario starDealFlowScenario, Logger logger) {
-    return Preconditions.f(MarketManagerModule.INSTANCE.provideMarketOrderWorkerProvider(marketRepositoryProvider, configurationRepository, addressRepository, clientRepository, keyValueDataStore, memoryDataStore, promoBadgeScenario, starDealFlowScenario, logger));
+    return Preconditions.checkNotNullFromProvides(MarketManagerModule.INSTANCE.provideMarketOrderWorkerProvider(marketRepositoryProvider, configurationRepository, addressRepository, clientRepository, keyValueDataStore, memoryDataStore, promoBadgeScenario, starDealFlowScenario, logger));
   }
 }

@@ -93,7 +93,7 @@ public final class MarketManagerModule_ProvideMarketRepositoryProviderFactory im
   }
 
   /**
-   * Static path for callers holding all eight instances; the result passes through Preconditions.f
+   * Static path for callers holding all eight instances; the result passes through Preconditions.checkNotNullFromProvides
    * before return.
    */
   public static MarketRepositoryProvider provideMarketRepositoryProvider(
@@ -103,6 +103,6 @@ public final class MarketManagerModule_ProvideMarketRepositoryProviderFactory im
       LocalDataSourceManager localDataSourceManager, StarDealsFlowScenario starDealsFlowScenario,
       MixAndMatchFlowScenario mixAndMatchFlowScenario,
       ConfigurationRepository configurationRepository) {
-    return Preconditions.f(MarketManagerModule.INSTANCE.provideMarketRepositoryProvider(clientAPIGatewayCoreDataStore, memoryDataStoreManager, marketApiDataStoreManager, keyValueDataStore, localDataSourceManager, starDealsFlowScenario, mixAndMatchFlowScenario, configurationRepository));
+    return Preconditions.checkNotNullFromProvides(MarketManagerModule.INSTANCE.provideMarketRepositoryProvider(clientAPIGatewayCoreDataStore, memoryDataStoreManager, marketApiDataStoreManager, keyValueDataStore, localDataSourceManager, starDealsFlowScenario, mixAndMatchFlowScenario, configurationRepository));
   }
 }

@@ -55,6 +55,6 @@ public final class MarketWorkerModule_ProvideFavoriteProductWorkerFactory implem
       ConfigurationRepository configurationRepository,
       MarketRepositoryProvider marketRepositoryProvider,
       MarketOrderWorkerProvider marketOrderWorkerProvider) {
-    return Preconditions.f(MarketWorkerModule.INSTANCE.provideFavoriteProductWorker(configurationRepository, marketRepositoryProvider, marketOrderWorkerProvider));
+    return Preconditions.checkNotNullFromProvides(MarketWorkerModule.INSTANCE.provideFavoriteProductWorker(configurationRepository, marketRepositoryProvider, marketOrderWorkerProvider));
   }
 }

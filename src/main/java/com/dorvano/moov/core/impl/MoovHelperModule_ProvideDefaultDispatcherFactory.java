@@ -38,8 +38,8 @@ public final class MoovHelperModule_ProvideDefaultDispatcherFactory implements F
     return new MoovHelperModule_ProvideDefaultDispatcherFactory(module);
   }
 
-  // The module's dispatcher passes through Preconditions.f before it is returned.
+  // The module's dispatcher passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static CoroutineDispatcher provideDefaultDispatcher(MoovHelperModule instance) {
-    return Preconditions.f(instance.provideDefaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultDispatcher());
   }
 }

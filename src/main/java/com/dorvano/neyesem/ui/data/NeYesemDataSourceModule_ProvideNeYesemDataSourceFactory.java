@@ -28,7 +28,7 @@ public final class NeYesemDataSourceModule_ProvideNeYesemDataSourceFactory imple
 
   @Override
   public NeYesemDataSource get() {
-    return proxyProvideNeYesemDataSource(implProvider.get());
+    return provideNeYesemDataSource(implProvider.get());
   }
 
   public static NeYesemDataSourceModule_ProvideNeYesemDataSourceFactory create(
@@ -40,7 +40,7 @@ public final class NeYesemDataSourceModule_ProvideNeYesemDataSourceFactory imple
    * Exposes NeYesemDataSourceImpl as the NeYesemDataSource interface through the module's shared
    * INSTANCE.
    */
-  public static NeYesemDataSource proxyProvideNeYesemDataSource(NeYesemDataSourceImpl impl) {
-    return Preconditions.f(NeYesemDataSourceModule.INSTANCE.provideNeYesemDataSource(impl));
+  public static NeYesemDataSource provideNeYesemDataSource(NeYesemDataSourceImpl impl) {
+    return Preconditions.checkNotNullFromProvides(NeYesemDataSourceModule.INSTANCE.provideNeYesemDataSource(impl));
   }
 }

@@ -29,7 +29,7 @@ public final class SubscriptionNetworkModule_ProvideHostSelectionInterceptorFact
   @Override
   public SubscriptionHostSelectionInterceptor get() {
     // The local data source is requested from its provider on every call.
-    return proxyProvideHostSelectionInterceptor(localDataSourceProvider.get());
+    return provideHostSelectionInterceptor(localDataSourceProvider.get());
   }
 
   public static SubscriptionNetworkModule_ProvideHostSelectionInterceptorFactory create(
@@ -37,10 +37,10 @@ public final class SubscriptionNetworkModule_ProvideHostSelectionInterceptorFact
     return new SubscriptionNetworkModule_ProvideHostSelectionInterceptorFactory(localDataSourceProvider);
   }
 
-  public static SubscriptionHostSelectionInterceptor proxyProvideHostSelectionInterceptor(
+  public static SubscriptionHostSelectionInterceptor provideHostSelectionInterceptor(
       SubscriptionLocalDataSource localDataSource) {
     // Delegates to the network module's shared instance, not the data module. The argument list
     // must track provideHostSelectionInterceptor's parameters.
-    return Preconditions.f(SubscriptionNetworkModule.instance.provideHostSelectionInterceptor(localDataSource));
+    return Preconditions.checkNotNullFromProvides(SubscriptionNetworkModule.INSTANCE.provideHostSelectionInterceptor(localDataSource));
   }
 }

@@ -52,7 +52,7 @@ abstract class Hilt_SubscriptionCheckoutActivity extends SubscriptionBaseActivit
     if (!injected) {
       // Set before injecting, so if injection throws, later calls do not retry.
       injected = true;
-      ((SubscriptionCheckoutActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.a(this));
+      ((SubscriptionCheckoutActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -62,9 +62,9 @@ abstract class Hilt_SubscriptionCheckoutActivity extends SubscriptionBaseActivit
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -81,7 +81,7 @@ abstract class Hilt_SubscriptionCheckoutActivity extends SubscriptionBaseActivit
     // Null when the application is not a GeneratedComponentManager, because
     // initSavedStateHandleHolder then assigns nothing.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -114,7 +114,7 @@ abstract class Hilt_SubscriptionCheckoutActivity extends SubscriptionBaseActivit
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

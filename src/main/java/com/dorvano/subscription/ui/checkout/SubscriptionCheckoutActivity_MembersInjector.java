@@ -47,7 +47,7 @@ public final class SubscriptionCheckoutActivity_MembersInjector implements Membe
   public void injectMembers(SubscriptionCheckoutActivity instance) {
     GetirBaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
     // The field holds a Lazy<PaymentHelper> built from the provider, not a resolved PaymentHelper.
-    injectPaymentHelper(instance, DoubleCheck.b(paymentHelperProvider));
+    injectPaymentHelper(instance, DoubleCheck.lazy(paymentHelperProvider));
     // The factory is injected rather than the view model, because the view model needs a
     // PaymentHelper supplied when it is created.
     injectSubscriptionCheckoutViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -31,11 +31,11 @@ public final class SubscriptionCheckoutViewModel_Factory_Impl implements Subscri
    */
   public static Provider<SubscriptionCheckoutViewModel.Factory> create(
       SubscriptionCheckoutViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SubscriptionCheckoutViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SubscriptionCheckoutViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<SubscriptionCheckoutViewModel.Factory> createFactoryProvider(
       SubscriptionCheckoutViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SubscriptionCheckoutViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SubscriptionCheckoutViewModel_Factory_Impl(delegateFactory));
   }
 }

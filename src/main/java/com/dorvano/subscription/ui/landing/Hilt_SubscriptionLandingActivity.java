@@ -77,7 +77,7 @@ abstract class Hilt_SubscriptionLandingActivity extends SubscriptionBaseActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,9 +90,9 @@ abstract class Hilt_SubscriptionLandingActivity extends SubscriptionBaseActivity
         // The holder is only set up when the application hosts a Hilt component; otherwise it
         // stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -103,7 +103,7 @@ abstract class Hilt_SubscriptionLandingActivity extends SubscriptionBaseActivity
         // Read into a local once so the null check and the call use the same reference.
         SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 

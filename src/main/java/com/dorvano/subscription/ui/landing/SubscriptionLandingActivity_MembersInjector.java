@@ -52,8 +52,8 @@ public final class SubscriptionLandingActivity_MembersInjector implements Member
         injectLandingViewModelFactory(instance, landingViewModelFactoryProvider.get());
         // Both helpers are stored as Lazy handles rather than instances, matching the activity's
         // field types.
-        injectFacebookHelper(instance, DoubleCheck.b(facebookHelperProvider));
-        injectGoogleAuthHelper(instance, DoubleCheck.b(googleAuthHelperProvider));
+        injectFacebookHelper(instance, DoubleCheck.lazy(facebookHelperProvider));
+        injectGoogleAuthHelper(instance, DoubleCheck.lazy(googleAuthHelperProvider));
     }
 
     /**

@@ -85,8 +85,8 @@ public final class SubscriptionLandingViewModel_Factory {
     public SubscriptionLandingViewModel createViewModel(FacebookHelper facebookHelper,
             GoogleOneTapAuthHelper googleAuthHelper) {
         // Each call asks every provider again, so whether view models share these dependencies
-        // depends on how each is bound. The caller's helpers go first, matching newViewModel.
-        return newViewModel(facebookHelper, googleAuthHelper, logoutHelperProvider.get(), saveAccessInfoUseCaseProvider.get(), getCoreInitUseCaseProvider.get(), getPageInfoUseCaseProvider.get(), getSavingsUseCaseProvider.get(), getFAQsUseCaseProvider.get(), getBenefitsUseCaseProvider.get(), getProfileInfoUseCaseProvider.get(), profileTotalSavingsUIMapperProvider.get(), subscriptionPriceInfoUIMapperProvider.get(), profileUsagesUIMapperProvider.get(), subscriptionRepositoryProviderProvider.get());
+        // depends on how each is bound. The caller's helpers go first, matching newInstance.
+        return newInstance(facebookHelper, googleAuthHelper, logoutHelperProvider.get(), saveAccessInfoUseCaseProvider.get(), getCoreInitUseCaseProvider.get(), getPageInfoUseCaseProvider.get(), getSavingsUseCaseProvider.get(), getFAQsUseCaseProvider.get(), getBenefitsUseCaseProvider.get(), getProfileInfoUseCaseProvider.get(), profileTotalSavingsUIMapperProvider.get(), subscriptionPriceInfoUIMapperProvider.get(), profileUsagesUIMapperProvider.get(), subscriptionRepositoryProviderProvider.get());
     }
 
     /**
@@ -112,7 +112,7 @@ public final class SubscriptionLandingViewModel_Factory {
      * Builds the view model with all fourteen dependencies passed in directly. The argument order
      * must follow SubscriptionLandingViewModel's constructor exactly.
      */
-    public static SubscriptionLandingViewModel newViewModel(FacebookHelper facebookHelper,
+    public static SubscriptionLandingViewModel newInstance(FacebookHelper facebookHelper,
             GoogleOneTapAuthHelper googleAuthHelper, LogoutHelper logoutHelper,
             SaveAccessInfoUseCase saveAccessInfoUseCase, GetCoreInitUseCase getCoreInitUseCase,
             GetPageInfoUseCase getPageInfoUseCase, GetSavingsUseCase getSavingsUseCase,

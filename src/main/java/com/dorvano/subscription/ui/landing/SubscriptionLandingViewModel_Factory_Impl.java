@@ -25,17 +25,17 @@ public final class SubscriptionLandingViewModel_Factory_Impl implements Subscrip
     /**
      * Wraps one new Impl for consumers that expect javax.inject.Provider.
      */
-    public static Provider<SubscriptionLandingViewModel.Factory> createJavaxProvider(
+    public static Provider<SubscriptionLandingViewModel.Factory> create(
             SubscriptionLandingViewModel_Factory delegateFactory) {
-        return InstanceFactory.a(new SubscriptionLandingViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new SubscriptionLandingViewModel_Factory_Impl(delegateFactory));
     }
 
     /**
      * Same wrapper, typed as Dagger's own Provider; both variants hand out a single shared Impl
      * instance.
      */
-    public static dagger.internal.Provider<SubscriptionLandingViewModel.Factory> createProvider(
+    public static dagger.internal.Provider<SubscriptionLandingViewModel.Factory> createFactoryProvider(
             SubscriptionLandingViewModel_Factory delegateFactory) {
-        return InstanceFactory.a(new SubscriptionLandingViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new SubscriptionLandingViewModel_Factory_Impl(delegateFactory));
     }
 }

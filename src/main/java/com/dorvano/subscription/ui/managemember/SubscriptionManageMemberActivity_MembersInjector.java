@@ -46,7 +46,7 @@ public final class SubscriptionManageMemberActivity_MembersInjector implements M
     // DoubleCheck.lazy defers fetching the helper until the first get() and returns that same
     // instance afterwards. The theme provider and view model factory are fetched eagerly.
     injectPaymentHelper(instance, DoubleCheck.lazy(paymentHelperProvider));
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectSubscriptionManageMemberViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   // Selects the PaymentHelper binding marked @CommonPaymentHelper, not an unqualified one.
@@ -58,7 +58,7 @@ public final class SubscriptionManageMemberActivity_MembersInjector implements M
   }
 
   @InjectedFieldSignature("com.dorvano.subscription.ui.managemember.SubscriptionManageMemberActivity.subscriptionManageMemberViewModelFactory")
-  public static void injectViewModelFactory(SubscriptionManageMemberActivity instance,
+  public static void injectSubscriptionManageMemberViewModelFactory(SubscriptionManageMemberActivity instance,
       SubscriptionManageMemberViewModel.Factory viewModelFactory) {
     instance.subscriptionManageMemberViewModelFactory = viewModelFactory;
   }

@@ -29,12 +29,12 @@ public final class SubscriptionManageMemberViewModel_Factory_Impl implements Sub
    * Both methods wrap one Impl in InstanceFactory, so every get() returns that same factory
    * object. They differ only in the provider type returned.
    */
-  public static Provider<SubscriptionManageMemberViewModel.Factory> createFactoryProvider(
+  public static Provider<SubscriptionManageMemberViewModel.Factory> create(
       SubscriptionManageMemberViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SubscriptionManageMemberViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<SubscriptionManageMemberViewModel.Factory> createInternalFactoryProvider(
+  public static dagger.internal.Provider<SubscriptionManageMemberViewModel.Factory> createFactoryProvider(
       SubscriptionManageMemberViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SubscriptionManageMemberViewModel_Factory_Impl(delegateFactory));
   }

@@ -46,7 +46,7 @@ public final class SubscriptionPaymentOptionsActivity_MembersInjector implements
     // DoubleCheck.lazy defers creating the helper until first use. After that, the same Lazy
     // returns the same instance.
     injectPaymentHelper(instance, DoubleCheck.lazy(paymentHelperProvider));
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectSubscriptionPaymentOptionsViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
@@ -61,7 +61,7 @@ public final class SubscriptionPaymentOptionsActivity_MembersInjector implements
   }
 
   @InjectedFieldSignature("com.dorvano.subscription.ui.paymentoptions.SubscriptionPaymentOptionsActivity.subscriptionPaymentOptionsViewModelFactory")
-  public static void injectViewModelFactory(SubscriptionPaymentOptionsActivity instance,
+  public static void injectSubscriptionPaymentOptionsViewModelFactory(SubscriptionPaymentOptionsActivity instance,
       SubscriptionPaymentOptionsViewModel.Factory viewModelFactory) {
     // The field is assigned directly, so it must not be private.
     instance.subscriptionPaymentOptionsViewModelFactory = viewModelFactory;

@@ -28,11 +28,11 @@ public final class SubscriptionPaymentOptionsViewModel_Factory_Impl implements S
    */
   public static Provider<SubscriptionPaymentOptionsViewModel.Factory> create(
       SubscriptionPaymentOptionsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SubscriptionPaymentOptionsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SubscriptionPaymentOptionsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<SubscriptionPaymentOptionsViewModel.Factory> createProvider(
+  public static dagger.internal.Provider<SubscriptionPaymentOptionsViewModel.Factory> createFactoryProvider(
       SubscriptionPaymentOptionsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new SubscriptionPaymentOptionsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SubscriptionPaymentOptionsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -18,15 +18,15 @@ public final class ApiModule_Companion_ProvideGsonConverterFactoryFactory implem
   @Override
   public GsonConverterFactory get() {
     // Each call still produces a new converter factory.
-    return proxyProvideGsonConverterFactory();
+    return provideGsonConverterFactory();
   }
 
   public static ApiModule_Companion_ProvideGsonConverterFactoryFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static GsonConverterFactory proxyProvideGsonConverterFactory() {
-    return Preconditions.f(ApiModule.Companion.provideGsonConverterFactory());
+  public static GsonConverterFactory provideGsonConverterFactory() {
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideGsonConverterFactory());
   }
 
   /**

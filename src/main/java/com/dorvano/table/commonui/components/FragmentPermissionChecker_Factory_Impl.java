@@ -34,11 +34,11 @@ public final class FragmentPermissionChecker_Factory_Impl implements FragmentPer
    */
   public static Provider<FragmentPermissionChecker.Factory> create(
       FragmentPermissionChecker_Factory delegateFactory) {
-    return InstanceFactory.a(new FragmentPermissionChecker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FragmentPermissionChecker_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<FragmentPermissionChecker.Factory> createFactoryProvider(
       FragmentPermissionChecker_Factory delegateFactory) {
-    return InstanceFactory.a(new FragmentPermissionChecker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FragmentPermissionChecker_Factory_Impl(delegateFactory));
   }
 }

@@ -28,11 +28,11 @@ public final class FaqWebViewClient_Factory {
   }
 
   // Builds a fresh client per call, so each client carries its own page-loaded callback.
-  public static FaqWebViewClient newFaqWebViewClient(Function0<Unit> onPageLoaded) {
+  public static FaqWebViewClient newInstance(Function0<Unit> onPageLoaded) {
     return new FaqWebViewClient(onPageLoaded);
   }
 
   public FaqWebViewClient get(Function0<Unit> onPageLoaded) {
-    return newFaqWebViewClient(onPageLoaded);
+    return newInstance(onPageLoaded);
   }
 }

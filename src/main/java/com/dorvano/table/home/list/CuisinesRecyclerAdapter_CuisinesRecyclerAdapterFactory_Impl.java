@@ -27,15 +27,15 @@ public final class CuisinesRecyclerAdapter_CuisinesRecyclerAdapterFactory_Impl i
     return delegateFactory.newAdapter(onCuisineClickListener);
   }
 
-  public static Provider<CuisinesRecyclerAdapter.CuisinesRecyclerAdapterFactory> javaxProviderOf(
+  public static Provider<CuisinesRecyclerAdapter.CuisinesRecyclerAdapterFactory> create(
       CuisinesRecyclerAdapter_Factory delegateFactory) {
     // Both provider forms wrap one Impl, made once per call of this method around the given
     // delegate.
-    return InstanceFactory.a(new CuisinesRecyclerAdapter_CuisinesRecyclerAdapterFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new CuisinesRecyclerAdapter_CuisinesRecyclerAdapterFactory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<CuisinesRecyclerAdapter.CuisinesRecyclerAdapterFactory> daggerProviderOf(
+  public static dagger.internal.Provider<CuisinesRecyclerAdapter.CuisinesRecyclerAdapterFactory> createFactoryProvider(
       CuisinesRecyclerAdapter_Factory delegateFactory) {
-    return InstanceFactory.a(new CuisinesRecyclerAdapter_CuisinesRecyclerAdapterFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new CuisinesRecyclerAdapter_CuisinesRecyclerAdapterFactory_Impl(delegateFactory));
   }
 }

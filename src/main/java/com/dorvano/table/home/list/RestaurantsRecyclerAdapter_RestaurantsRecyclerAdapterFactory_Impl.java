@@ -30,15 +30,15 @@ public final class RestaurantsRecyclerAdapter_RestaurantsRecyclerAdapterFactory_
     return delegateFactory.newAdapter(onRestaurantClickListener);
   }
 
-  public static Provider<RestaurantsRecyclerAdapter.RestaurantsRecyclerAdapterFactory> javaxProviderOf(
+  public static Provider<RestaurantsRecyclerAdapter.RestaurantsRecyclerAdapterFactory> create(
       RestaurantsRecyclerAdapter_Factory delegateFactory) {
     // Each provider form wraps one Impl, built once per call of this method around the given
     // delegate.
-    return InstanceFactory.a(new RestaurantsRecyclerAdapter_RestaurantsRecyclerAdapterFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RestaurantsRecyclerAdapter_RestaurantsRecyclerAdapterFactory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<RestaurantsRecyclerAdapter.RestaurantsRecyclerAdapterFactory> daggerProviderOf(
+  public static dagger.internal.Provider<RestaurantsRecyclerAdapter.RestaurantsRecyclerAdapterFactory> createFactoryProvider(
       RestaurantsRecyclerAdapter_Factory delegateFactory) {
-    return InstanceFactory.a(new RestaurantsRecyclerAdapter_RestaurantsRecyclerAdapterFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RestaurantsRecyclerAdapter_RestaurantsRecyclerAdapterFactory_Impl(delegateFactory));
   }
 }

@@ -58,8 +58,8 @@ abstract class Hilt_PreviousOrdersBottomSheetDialog extends BottomSheetDialogFra
     super.onAttach(activity);
     // A second attach to a different activity is rejected, because the cached componentContext
     // would belong to the old one.
-    Preconditions.d(
-        componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachComponentContext();
     inject();
@@ -69,8 +69,8 @@ abstract class Hilt_PreviousOrdersBottomSheetDialog extends BottomSheetDialogFra
     // componentContext is built only on the first call. Later calls keep it, even after a
     // reattach.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,14 +110,14 @@ abstract class Hilt_PreviousOrdersBottomSheetDialog extends BottomSheetDialogFra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The flag is set before injecting, so a re-entrant call cannot inject again.
     if (!injected) {
       injected = true;
-      ((PreviousOrdersBottomSheetDialog_GeneratedInjector) generatedComponent()).injectDialog((PreviousOrdersBottomSheetDialog) UnsafeCasts.a(this));
+      ((PreviousOrdersBottomSheetDialog_GeneratedInjector) generatedComponent()).injectDialog((PreviousOrdersBottomSheetDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -126,6 +126,6 @@ abstract class Hilt_PreviousOrdersBottomSheetDialog extends BottomSheetDialogFra
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone of the inflater is returned, bound to another context; the inflater from super is
     // never returned.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -33,13 +33,13 @@ public final class PopularRestaurantsRecyclerAdapter_PopularRestaurantsRecyclerA
    * Both provider methods wrap one Impl built from the same delegate. They differ only in the
    * Provider type they return.
    */
-  public static Provider<PopularRestaurantsRecyclerAdapter.PopularRestaurantsRecyclerAdapterFactory> createProvider(
+  public static Provider<PopularRestaurantsRecyclerAdapter.PopularRestaurantsRecyclerAdapterFactory> create(
       PopularRestaurantsRecyclerAdapter_Factory delegateFactory) {
-    return InstanceFactory.a(new PopularRestaurantsRecyclerAdapter_PopularRestaurantsRecyclerAdapterFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PopularRestaurantsRecyclerAdapter_PopularRestaurantsRecyclerAdapterFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<PopularRestaurantsRecyclerAdapter.PopularRestaurantsRecyclerAdapterFactory> createFactoryProvider(
       PopularRestaurantsRecyclerAdapter_Factory delegateFactory) {
-    return InstanceFactory.a(new PopularRestaurantsRecyclerAdapter_PopularRestaurantsRecyclerAdapterFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PopularRestaurantsRecyclerAdapter_PopularRestaurantsRecyclerAdapterFactory_Impl(delegateFactory));
   }
 }

@@ -35,13 +35,13 @@ public final class PreviousOrdersRecyclerAdapter_PreviousOrdersRecyclerAdapterFa
    * Both provider methods wrap one Impl over the same delegate and differ only in the Provider
    * type they return.
    */
-  public static Provider<PreviousOrdersRecyclerAdapter.PreviousOrdersRecyclerAdapterFactory> createProvider(
+  public static Provider<PreviousOrdersRecyclerAdapter.PreviousOrdersRecyclerAdapterFactory> create(
       PreviousOrdersRecyclerAdapter_Factory delegateFactory) {
-    return InstanceFactory.a(new PreviousOrdersRecyclerAdapter_PreviousOrdersRecyclerAdapterFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PreviousOrdersRecyclerAdapter_PreviousOrdersRecyclerAdapterFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<PreviousOrdersRecyclerAdapter.PreviousOrdersRecyclerAdapterFactory> createFactoryProvider(
       PreviousOrdersRecyclerAdapter_Factory delegateFactory) {
-    return InstanceFactory.a(new PreviousOrdersRecyclerAdapter_PreviousOrdersRecyclerAdapterFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PreviousOrdersRecyclerAdapter_PreviousOrdersRecyclerAdapterFactory_Impl(delegateFactory));
   }
 }

@@ -55,7 +55,7 @@ abstract class Hilt_PromoConfirmationDialog extends BottomSheetDialogFragment im
     super.onAttach(activity);
     // The condition holds on first attach and on reattaching to the same activity. A fragment
     // moved to a different activity is rejected.
-    Preconditions.d(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFields();

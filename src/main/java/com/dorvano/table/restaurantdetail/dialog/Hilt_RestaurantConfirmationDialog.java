@@ -55,7 +55,7 @@ abstract class Hilt_RestaurantConfirmationDialog extends BottomSheetDialogFragme
     super.onAttach(activity);
     // Passes on the first attach or when reattached to the same activity. Reuse of the fragment
     // under another activity is refused.
-    Preconditions.d(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFields();

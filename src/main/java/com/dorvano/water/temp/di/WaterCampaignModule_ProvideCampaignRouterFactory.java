@@ -45,6 +45,6 @@ public final class WaterCampaignModule_ProvideCampaignRouterFactory implements F
    */
   public static WaterCampaignRouter provideCampaignRouter(WaterCampaignModule instance,
       Context context) {
-    return Preconditions.f(instance.provideCampaignRouter(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCampaignRouter(context));
   }
 }

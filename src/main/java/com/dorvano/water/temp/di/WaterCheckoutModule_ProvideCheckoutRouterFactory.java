@@ -30,7 +30,7 @@ public final class WaterCheckoutModule_ProvideCheckoutRouterFactory implements F
 
   @Override
   public WaterCheckoutRouter get() {
-    return provideRouter(module, routerProvider.get());
+    return provideCheckoutRouter(module, routerProvider.get());
   }
 
   public static WaterCheckoutModule_ProvideCheckoutRouterFactory create(
@@ -38,10 +38,10 @@ public final class WaterCheckoutModule_ProvideCheckoutRouterFactory implements F
     return new WaterCheckoutModule_ProvideCheckoutRouterFactory(module, routerProvider);
   }
 
-  public static WaterCheckoutRouter provideRouter(WaterCheckoutModule instance,
+  public static WaterCheckoutRouter provideCheckoutRouter(WaterCheckoutModule instance,
       BaseRouter router) {
     // Wraps a BaseRouter into the checkout router through the module. A new module call is made on
     // every get(), with no caching here.
-    return Preconditions.f(instance.provideCheckoutRouter(router));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutRouter(router));
   }
 }

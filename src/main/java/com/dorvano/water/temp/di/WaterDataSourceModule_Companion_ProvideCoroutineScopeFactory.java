@@ -26,7 +26,7 @@ public final class WaterDataSourceModule_Companion_ProvideCoroutineScopeFactory 
   public static CoroutineScope provideCoroutineScope() {
     // Each call asks the companion again; one scope per application depends on the Singleton scope
     // being applied by the holder.
-    return Preconditions.f(WaterDataSourceModule.Companion.provideCoroutineScope());
+    return Preconditions.checkNotNullFromProvides(WaterDataSourceModule.Companion.provideCoroutineScope());
   }
 
   public static final class InstanceHolder {

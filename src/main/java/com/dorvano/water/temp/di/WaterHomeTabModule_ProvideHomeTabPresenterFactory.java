@@ -68,6 +68,6 @@ public final class WaterHomeTabModule_ProvideHomeTabPresenterFactory
 
   public static WaterHomeTabInteractorOutput provideHomeTabPresenter(WaterHomeTabModule module,
       Fragment fragment, MainThread mainThread, WaterMainInteractorOutput mainInteractorOutput, ResourceHelper resourceHelper, Logger logger) {
-    return Preconditions.f(module.provideHomeTabPresenter(fragment, mainThread, mainInteractorOutput, resourceHelper, logger));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeTabPresenter(fragment, mainThread, mainInteractorOutput, resourceHelper, logger));
   }
 }

@@ -153,6 +153,6 @@ public final class WaterMainModule_ProvideMainInteractorFactory
       ClientRepository clientRepository, EnvironmentRepository environmentRepository, KeyValueDataStore keyValueDataStore, WaterHomeEventHelper homeEventHelper,
       Logger logger, LocationHelper locationHelper, WaterHomeRepository waterHomeRepository, WaterBasketUpdateEventUseCase basketUpdateEventUseCase,
       PostOrderNotificationUseCase postOrderNotificationUseCase, CoroutineScope coroutineScope, GetBottomNavTooltipAction bottomNavTooltipAction) {
-    return Preconditions.f(module.provideMainInteractor(mainInteractorOutput, mainThread, productEventHelper, configurationRepository, addressRepository, paymentRepository, clientRepository, environmentRepository, keyValueDataStore, homeEventHelper, logger, locationHelper, waterHomeRepository, basketUpdateEventUseCase, postOrderNotificationUseCase, coroutineScope, bottomNavTooltipAction));
+    return Preconditions.checkNotNullFromProvides(module.provideMainInteractor(mainInteractorOutput, mainThread, productEventHelper, configurationRepository, addressRepository, paymentRepository, clientRepository, environmentRepository, keyValueDataStore, homeEventHelper, logger, locationHelper, waterHomeRepository, basketUpdateEventUseCase, postOrderNotificationUseCase, coroutineScope, bottomNavTooltipAction));
   }
 }

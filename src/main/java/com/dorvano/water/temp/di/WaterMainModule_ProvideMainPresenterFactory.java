@@ -64,6 +64,6 @@ public final class WaterMainModule_ProvideMainPresenterFactory
 
   public static WaterMainInteractorOutput provideMainPresenter(WaterMainModule module, Context context,
       MainThread mainThread, ResourceHelper resourceHelper, ConfigurationRepository configurationRepository, Logger logger) {
-    return Preconditions.f(module.provideMainPresenter(context, mainThread, resourceHelper, configurationRepository, logger));
+    return Preconditions.checkNotNullFromProvides(module.provideMainPresenter(context, mainThread, resourceHelper, configurationRepository, logger));
   }
 }

@@ -52,6 +52,6 @@ public final class WaterMainModule_ProvideMainRouterFactory implements Factory<W
 
   public static WaterMainRouter provideMainRouter(WaterMainModule module, Context context, WaterApi waterApi,
       BaseRouter baseRouter) {
-    return Preconditions.f(module.provideMainRouter(context, waterApi, baseRouter));
+    return Preconditions.checkNotNullFromProvides(module.provideMainRouter(context, waterApi, baseRouter));
   }
 }

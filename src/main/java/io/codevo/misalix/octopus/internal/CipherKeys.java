@@ -1,5 +1,7 @@
 package io.codevo.misalix.octopus.internal;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Four encrypted constants, each decrypted through EncryptedValue when read, all built with 0.
  */

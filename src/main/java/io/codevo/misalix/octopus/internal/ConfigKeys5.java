@@ -1,5 +1,7 @@
 package io.codevo.misalix.octopus.internal;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Four encrypted constants, each built with the same second argument, 0.
  */

@@ -1,5 +1,7 @@
 package io.codevo.misalix.octopus.internal;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Public, unlike the other key holders, so code outside this package can read it. Each entry is
  * decrypted at use.

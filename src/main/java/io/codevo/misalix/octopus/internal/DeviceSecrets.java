@@ -1,5 +1,7 @@
 package io.codevo.misalix.octopus.internal;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Encrypted constant, read through decrypt(); the literal is not plain text.
  */

@@ -1,5 +1,7 @@
 package io.codevo.misalix.octopus.internal;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * One encrypted constant, decrypted through EncryptedValue when read, built with 0 like the other
  * holders.

@@ -1,5 +1,7 @@
 package io.codevo.misalix.octopus.internal;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Two encrypted constants, decrypted through EncryptedValue when read.
  * Each value is held as encoded text and read only through EncodedString. Editing the text or the

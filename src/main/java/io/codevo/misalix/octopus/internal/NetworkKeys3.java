@@ -1,5 +1,7 @@
 package io.codevo.misalix.octopus.internal;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Two encrypted strings, each decrypted by its caller when needed.
  */

@@ -1,5 +1,7 @@
 package io.codevo.misalix.octopus.internal;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;

@@ -1,5 +1,7 @@
 package io.codevo.misalix.octopus.internal;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 final class ServiceKeys2 {
     /**
      * These literals are ciphertext, not readable text; read them only through decrypt() at the

@@ -1,5 +1,7 @@
 package io.codevo.misalix.octopus.internal;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Encrypted JSON keys used by SessionInfo.toJson, in the order timestamp, session id, token,
  * reason.

@@ -1,5 +1,7 @@
 package io.codevo.misalix.octopus.internal;
 
+import io.codevo.misalix.keyvault.EncryptedValue;
+
 /**
  * Encrypted strings. Each is decrypted by the caller at the point of use, not when the class
  * loads.

@@ -47,7 +47,7 @@ public class HttpService extends BaseHttpService {
         sendPostRequestAsync(url, payload, headers, listener);
     }
 
-    public Response postRequest(String url, String payload) {
+    public Response postRequest(String payload, String url) {
         return sendPostRequest(url, payload, null);
     }
 

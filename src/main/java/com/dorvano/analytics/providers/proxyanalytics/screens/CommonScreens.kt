@@ -63,6 +63,8 @@ sealed class CommonScreens(val name: String) : BaseScreens {
 
     data object PreviousOrders : CommonScreens("Previous Orders")
 
+    data object ProductDetail : CommonScreens("Product Detail")
+
     data object Profile : CommonScreens("Profile")
 
     data object PromoCategoryMain : CommonScreens("Promo Category Main")
@@ -82,6 +84,10 @@ sealed class CommonScreens(val name: String) : BaseScreens {
     data object RecipeCard : CommonScreens("Recipe Card")
 
     data object RecipeDetail : CommonScreens("Recipe Detail")
+
+    data object RestaurantDetail : CommonScreens("Restaurant Detail")
+
+    data object RestaurantDetailUpperCase : CommonScreens("RESTAURANT DETAIL")
 
     data object Search : CommonScreens("Search")
 

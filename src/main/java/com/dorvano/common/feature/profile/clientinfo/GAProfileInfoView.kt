@@ -18,8 +18,8 @@ import com.bumptech.glide.request.target.Target
 import com.dorvano.R
 import com.dorvano.core.domain.model.business.ClientBO
 import com.dorvano.databinding.ViewProfileInfoBinding
-import com.dorvano.extensions.view.hide
-import com.dorvano.extensions.view.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import com.dorvano.utils.click.onThrottledClick
 
 /**

@@ -53,6 +53,6 @@ public final class SecureKeyProviderModule_ProvideSecureKeyProviderFactory imple
    */
   public static SecureKeyProvider provideSecureKeyProvider(SecureKeyProviderModule instance,
       GetirCryptoHelper cryptoHelper, ThirdPartyKeysRepository thirdPartyKeysRepository) {
-    return Preconditions.f(instance.provideSecureKeyProvider(cryptoHelper, thirdPartyKeysRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecureKeyProvider(cryptoHelper, thirdPartyKeysRepository));
   }
 }

@@ -47,6 +47,6 @@ public final class SecureKeyProviderModule_ProvideThirdPartyKeysRepositoryFactor
    */
   public static ThirdPartyKeysRepository provideThirdPartyKeysRepository(
       SecureKeyProviderModule instance, ClientApiGatewaySecureKeyDatastore datastore) {
-    return Preconditions.f(instance.provideThirdPartyKeysRepository(datastore));
+    return Preconditions.checkNotNullFromProvides(instance.provideThirdPartyKeysRepository(datastore));
   }
 }

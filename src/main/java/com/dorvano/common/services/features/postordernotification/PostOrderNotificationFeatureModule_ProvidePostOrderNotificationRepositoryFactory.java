@@ -34,7 +34,7 @@ public final class PostOrderNotificationFeatureModule_ProvidePostOrderNotificati
   public PostOrderNotificationRepository get() {
     // The data store is fetched fresh from its provider on each get(), so the repository sees
     // whatever instance that binding currently yields.
-    return proxyProvidePostOrderNotificationRepository(module, clientApiGatewayDataStoreProvider.get());
+    return providePostOrderNotificationRepository(module, clientApiGatewayDataStoreProvider.get());
   }
 
   public static PostOrderNotificationFeatureModule_ProvidePostOrderNotificationRepositoryFactory create(
@@ -43,9 +43,9 @@ public final class PostOrderNotificationFeatureModule_ProvidePostOrderNotificati
     return new PostOrderNotificationFeatureModule_ProvidePostOrderNotificationRepositoryFactory(module, clientApiGatewayDataStoreProvider);
   }
 
-  public static PostOrderNotificationRepository proxyProvidePostOrderNotificationRepository(
+  public static PostOrderNotificationRepository providePostOrderNotificationRepository(
       PostOrderNotificationFeatureModule instance,
       ClientApiGatewayDataStore clientApiGatewayDataStore) {
-    return Preconditions.f(instance.providePostOrderNotificationRepository(clientApiGatewayDataStore));
+    return Preconditions.checkNotNullFromProvides(instance.providePostOrderNotificationRepository(clientApiGatewayDataStore));
   }
 }

@@ -2,7 +2,7 @@ package com.dorvano.common.util.helper.impl;
 
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.appevents.AppEventsLogger;
-import com.dorvano.GetirApplication;
+import com.dorvano.app.GetirApplication;
 import com.dorvano.common.util.helper.AnalyticsHelper;
 import com.dorvano.core.domain.model.business.ClientBO;
 import com.google.android.gms.analytics.Tracker;

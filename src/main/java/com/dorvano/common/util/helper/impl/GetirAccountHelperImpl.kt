@@ -12,7 +12,7 @@ import com.dorvano.core.domain.model.business.PaymentOptionBO
 import com.dorvano.getiraccount.network.model.AccountType
 import com.dorvano.getiraccount.network.model.FintechWallet
 import com.dorvano.shared.payment.worker.PaymentWorker
-import com.dorvano.shared.repository.ConfigurationRepository
+import com.dorvano.core.repository.ConfigurationRepository
 import com.dorvano.wallet.repository.GetirAccountHelperRepository
 
 /**

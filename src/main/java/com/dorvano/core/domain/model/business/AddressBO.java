@@ -1,7 +1,7 @@
 package com.dorvano.core.domain.model.business;
 
 import com.dorvano.common.util.TextUtils;
-import com.dorvano.core.domain.model.LatLon;
+import com.dorvano.commonfeatures.model.business.LatLon;
 
 import java.io.Serializable;
 

@@ -44,7 +44,7 @@ fun ActiveOrderItem(
     val orderStatus = activeOrder.orderStatus
     // Only DELIVERED counts as completed; this flag drives the completed styling of both the
     // buttons and the progress bar.
-    val isDelivered = ActiveOrdersStatus.fromKey(orderStatus?.keyAlias) == ActiveOrdersStatus.DELIVERED
+    val isDelivered = ActiveOrdersStatus.fromKey(orderStatus?.key) == ActiveOrdersStatus.DELIVERED
     // noPadding is checked first, so it wins even when the address is shown; otherwise showing the
     // address narrows the inset from xxLarge to xLarge.
     val horizontalPadding = when {

@@ -62,7 +62,7 @@ public abstract class Hilt_ArtisanGlobalSearchFragment extends BaseGlobalSearchF
     super.onAttach(activity);
     // The wrapper is never rebuilt, so a fragment reattached to another activity would keep one
     // around the old activity. The condition holds only on first attach or for the same activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_ArtisanGlobalSearchFragment extends BaseGlobalSearchF
     // It is never reset, so the fragment is injected at most once.
     if (!injected) {
       injected = true;
-      ((ArtisanGlobalSearchFragment_GeneratedInjector) generatedComponent()).injectArtisanGlobalSearchFragment(UnsafeCasts.cast(this));
+      ((ArtisanGlobalSearchFragment_GeneratedInjector) generatedComponent()).injectArtisanGlobalSearchFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -101,7 +101,7 @@ class FoodGlobalSearchFragment : Hilt_FoodGlobalSearchFragment(),
         }
     }
 
-    private fun handleNoResultEvent(event: Event<Boolean>) {
+    private fun handleNoResultEvent(event: Event<Any>) {
         // Any non-null content, true or false, clears the no-result row.
         if (event.getContentIfNotHandled() != null) {
             setNoResultViewVisibility(false)
@@ -112,7 +112,7 @@ class FoodGlobalSearchFragment : Hilt_FoodGlobalSearchFragment(),
         event.getContentIfNotHandled()?.let(::showSearchResults)
     }
 
-    private fun handleEmptyEvent(event: Event<String>) {
+    private fun handleEmptyEvent(event: Event<Any>) {
         event.getContentIfNotHandled()
     }
 
@@ -195,7 +195,7 @@ class FoodGlobalSearchFragment : Hilt_FoodGlobalSearchFragment(),
             // Text that arrives before injection is neither stored nor forwarded, so searchText
             // stays null until the first accepted call.
             this.searchText = text
-            mOutput.onSearchTextChanged(text, foodSearchScenario.resolve())
+            mOutput.searchTextChanged(text, foodSearchScenario.resolve())
         }
     }
 
@@ -203,13 +203,13 @@ class FoodGlobalSearchFragment : Hilt_FoodGlobalSearchFragment(),
         if (isAdded && !isDetached) {
             // Every call, including one with false, also resets the interactor's search text to an
             // empty string.
-            mOutput.onSearchTextChanged("", foodSearchScenario.resolve())
+            mOutput.searchTextChanged("", foodSearchScenario.resolve())
             if (shouldDisplayNoResultView) {
                 adapter.replaceItems(
                     arrayListOf(
                         DisplayViewHolder.DisplayViewHolderType(
-                            imageResId = R.drawable.ic_warning_icon,
-                            labelText = context?.getString(R.string.foodsearch_noresult)
+                            iconRes = R.drawable.ic_warning_icon,
+                            text = context?.getString(R.string.foodsearch_noresult)
                         )
                     )
                 )

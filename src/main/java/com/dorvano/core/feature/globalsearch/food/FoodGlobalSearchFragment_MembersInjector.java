@@ -31,12 +31,12 @@ public final class FoodGlobalSearchFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(FoodGlobalSearchFragment instance) {
-    injectOutput(instance, interactorProvider.get());
+    injectMOutput(instance, interactorProvider.get());
     injectFoodSearchScenario(instance, scenarioProvider.get());
   }
 
   @InjectedFieldSignature("com.dorvano.core.feature.globalsearch.food.FoodGlobalSearchFragment.mOutput")
-  public static void injectOutput(FoodGlobalSearchFragment instance,
+  public static void injectMOutput(FoodGlobalSearchFragment instance,
       FoodGlobalSearchInteractorInput output) {
     instance.mOutput = output;
   }

@@ -62,7 +62,7 @@ public abstract class Hilt_FoodGlobalSearchFragment extends BaseGlobalSearchFrag
     super.onAttach(activity);
     // The wrapper is never rebuilt, so a fragment reattached to another activity would keep one
     // around the old activity. The condition holds only on first attach or for the same activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_FoodGlobalSearchFragment extends BaseGlobalSearchFrag
     // It is never reset, so the fragment is injected at most once.
     if (!injected) {
       injected = true;
-      ((FoodGlobalSearchFragment_GeneratedInjector) generatedComponent()).injectFoodGlobalSearchFragment(UnsafeCasts.cast(this));
+      ((FoodGlobalSearchFragment_GeneratedInjector) generatedComponent()).injectFoodGlobalSearchFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_MarketGlobalSearchFragment extends BaseGlobalSearchFr
     super.onAttach(activity);
     // This condition fails when a wrapper cached from an earlier attach belongs to a different
     // activity, as happens when a retained fragment is reattached.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();

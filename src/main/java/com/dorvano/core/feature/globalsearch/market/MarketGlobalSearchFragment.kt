@@ -267,7 +267,7 @@ class MarketGlobalSearchFragment : Hilt_MarketGlobalSearchFragment() {
         // Ignored until mOutput is injected.
         if (::mOutput.isInitialized.not()) return
         // Resets the interactor's query to empty for the current service.
-        mOutput.onSearchTextChanged(searchText = "", activeService = activeService)
+        mOutput.onSearchTextChanged(newSearchText = "", activeService = activeService)
         if (shouldDisplayNoResultView) {
             // Shows a single warning row instead of products; its text is null without a context.
             adapter.updateItems(
@@ -287,6 +287,6 @@ class MarketGlobalSearchFragment : Hilt_MarketGlobalSearchFragment() {
         // Surrounding whitespace is dropped, so "  " is sent as an empty query and later used for
         // history.
         searchText = newSearchText.trim()
-        mOutput.onSearchTextChanged(searchText = searchText, activeService = activeService)
+        mOutput.onSearchTextChanged(newSearchText = searchText, activeService = activeService)
     }
 }

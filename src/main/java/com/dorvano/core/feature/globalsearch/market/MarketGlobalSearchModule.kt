@@ -28,7 +28,7 @@ class MarketGlobalSearchModule {
      */
     @Provides
     @FragmentScoped
-    fun provideMarketGlobalSearchInteractor(mainThread: MainThread,
+    fun provideMarketGlobalSearchInteractorInput(mainThread: MainThread,
                                             clientRepository: ClientRepository,
                                             configurationRepository: ConfigurationRepository,
                                             addressRepository: AddressRepository,

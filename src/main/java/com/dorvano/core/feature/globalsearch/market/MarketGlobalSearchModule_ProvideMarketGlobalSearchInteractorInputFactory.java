@@ -103,6 +103,6 @@ public final class MarketGlobalSearchModule_ProvideMarketGlobalSearchInteractorI
       AddressRepository addressRepository, KeyValueDataStore keyValueDataStore,
       ResourceHelper resourceHelper, MarketRepositoryAPI marketRepositoryApi,
       PromoBadgeScenario promoBadgeScenario, StarDealFlowScenario starDealFlowScenario) {
-    return Preconditions.f(instance.provideMarketGlobalSearchInteractorInput(mainThread, clientRepository, configurationRepository, addressRepository, keyValueDataStore, resourceHelper, marketRepositoryApi, promoBadgeScenario, starDealFlowScenario));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketGlobalSearchInteractorInput(mainThread, clientRepository, configurationRepository, addressRepository, keyValueDataStore, resourceHelper, marketRepositoryApi, promoBadgeScenario, starDealFlowScenario));
   }
 }

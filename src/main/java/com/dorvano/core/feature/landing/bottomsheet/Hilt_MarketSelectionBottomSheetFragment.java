@@ -41,8 +41,8 @@ public abstract class Hilt_MarketSelectionBottomSheetFragment extends BottomShee
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.hasContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_MarketSelectionBottomSheetFragment extends BottomShee
         final ContextWrapper componentContext = this.componentContext;
         // Holds on first attach, or when the stored context belongs to the same activity passed in
         // now. Reattaching to another activity must not reuse the old wrapper.
-        Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // Both onAttach overloads call inject; the injected flag makes the second call do nothing.
         this.inject();
@@ -106,7 +106,7 @@ public abstract class Hilt_MarketSelectionBottomSheetFragment extends BottomShee
         // The flag is set before injecting, so a nested or repeated call does not inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((MarketSelectionBottomSheetFragment_GeneratedInjector)this.generatedComponent()).injectFragment((MarketSelectionBottomSheetFragment) UnsafeCasts.a(this));
+            ((MarketSelectionBottomSheetFragment_GeneratedInjector)this.generatedComponent()).injectFragment((MarketSelectionBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,11 +115,11 @@ public abstract class Hilt_MarketSelectionBottomSheetFragment extends BottomShee
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get an inflater cloned with a context derived from this
         // fragment, not the plain host context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -51,10 +51,10 @@ public abstract class Hilt_MasterPassActivity extends GABaseActivity implements 
      */
     private void initSavedStateHandle() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_MasterPassActivity extends GABaseActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_MasterPassActivity extends GABaseActivity implements 
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Null when onCreate did not set the holder, for example under a non-Hilt application.
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_MasterPassActivity extends GABaseActivity implements 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MasterPassActivity_GeneratedInjector) this.generatedComponent()).inject((MasterPassActivity) UnsafeCasts.a(this));
+            ((MasterPassActivity_GeneratedInjector) this.generatedComponent()).inject((MasterPassActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -168,16 +168,16 @@ public final class MasterPassActivity_MembersInjector implements MembersInjector
     public void injectMembers(MasterPassActivity instance) {
         // Each Provider.get() is called once per injection. Whether two activities share an
         // instance depends on the scope of each binding, not on this class.
-        GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-        GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
         // The MarketRepositoryAPI binding goes into the field GABaseActivity calls
         // marketRepository.
-        GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryAPIProvider.get());
-        GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-        GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryAPIProvider.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
         GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-        GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+        GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
         GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProvider.get());
         GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
         GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());

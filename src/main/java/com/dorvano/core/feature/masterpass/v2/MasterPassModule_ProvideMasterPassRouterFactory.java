@@ -45,6 +45,6 @@ public final class MasterPassModule_ProvideMasterPassRouterFactory implements Fa
    */
   public static MasterPassRouter provideMasterPassRouter(MasterPassModule instance,
       BaseRouter router) {
-    return Preconditions.f(instance.provideMasterPassRouter(router));
+    return Preconditions.checkNotNullFromProvides(instance.provideMasterPassRouter(router));
   }
 }

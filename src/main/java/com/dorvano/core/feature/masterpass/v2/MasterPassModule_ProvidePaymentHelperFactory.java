@@ -43,6 +43,6 @@ public final class MasterPassModule_ProvidePaymentHelperFactory implements Facto
   }
 
   public static PaymentHelper providePaymentHelper(MasterPassModule instance, Context context) {
-    return Preconditions.f(instance.providePaymentHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentHelper(context));
   }
 }

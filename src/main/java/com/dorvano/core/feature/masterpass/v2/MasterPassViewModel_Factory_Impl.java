@@ -24,13 +24,13 @@ public final class MasterPassViewModel_Factory_Impl implements MasterPassViewMod
    * Each call wraps a new Impl around the same delegate. createProvider does the same for Dagger's
    * own Provider type.
    */
-  public static Provider<MasterPassViewModel.Factory> createJavaxProvider(
+  public static Provider<MasterPassViewModel.Factory> create(
       MasterPassViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new MasterPassViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MasterPassViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<MasterPassViewModel.Factory> createProvider(
+  public static dagger.internal.Provider<MasterPassViewModel.Factory> createFactoryProvider(
       MasterPassViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new MasterPassViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MasterPassViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -12,14 +12,14 @@ public final class CountryListViewModel_HiltModules_KeyModule_ProvideFactory imp
   @Override
   public Boolean get() {
     // Boxes the primitive true from KeyModule.provide() into a Boolean.
-    return provideInstance();
+    return provide();
   }
 
   public static CountryListViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.instance();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return CountryListViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -12,14 +12,14 @@ public final class LoginOptionsViewModel_HiltModules_KeyModule_ProvideFactory im
   @Override
   public Boolean get() {
     // Boxes the primitive true from KeyModule.provide() into a Boolean.
-    return provideInstance();
+    return provide();
   }
 
   public static LoginOptionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.instance();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return LoginOptionsViewModel_HiltModules.KeyModule.provide();
   }
 

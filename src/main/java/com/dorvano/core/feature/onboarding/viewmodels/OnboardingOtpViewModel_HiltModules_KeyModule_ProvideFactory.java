@@ -12,14 +12,14 @@ public final class OnboardingOtpViewModel_HiltModules_KeyModule_ProvideFactory i
   @Override
   public Boolean get() {
     // Boxes the primitive true from KeyModule.provide() into a Boolean.
-    return provideInstance();
+    return provide();
   }
 
   public static OnboardingOtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.instance();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return OnboardingOtpViewModel_HiltModules.KeyModule.provide();
   }
 

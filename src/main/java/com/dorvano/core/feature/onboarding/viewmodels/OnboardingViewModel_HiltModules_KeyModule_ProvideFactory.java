@@ -12,14 +12,14 @@ public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory impl
   @Override
   public Boolean get() {
     // Boxes the primitive true from KeyModule.provide() into a Boolean.
-    return provideInstance();
+    return provide();
   }
 
   public static OnboardingViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.instance();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return OnboardingViewModel_HiltModules.KeyModule.provide();
   }
 

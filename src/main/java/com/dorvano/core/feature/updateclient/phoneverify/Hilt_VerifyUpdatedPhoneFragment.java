@@ -56,9 +56,9 @@ public abstract class Hilt_VerifyUpdatedPhoneFragment extends Fragment
     super.onAttach(activity);
     // Fails when the fragment is attached again to an activity other than the one its wrapper was
     // built for.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
-            || FragmentComponentManager.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained."
     );
@@ -79,8 +79,8 @@ public abstract class Hilt_VerifyUpdatedPhoneFragment extends Fragment
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_VerifyUpdatedPhoneFragment extends Fragment
     if (!injected) {
       injected = true;
       ((VerifyUpdatedPhoneFragment_GeneratedInjector) generatedComponent()).inject(
-          (VerifyUpdatedPhoneFragment) UnsafeCasts.a(this)
+          (VerifyUpdatedPhoneFragment) UnsafeCasts.unsafeCast(this)
       );
     }
   }
@@ -122,7 +122,7 @@ public abstract class Hilt_VerifyUpdatedPhoneFragment extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -134,7 +134,7 @@ public abstract class Hilt_VerifyUpdatedPhoneFragment extends Fragment
     // The inflater is cloned rather than changed in place, so the parent's inflater is left as it
     // was.
     return inflater.cloneInContext(
-        FragmentComponentManager.c(inflater, this)
+        FragmentComponentManager.createContextWrapper(inflater, this)
     );
   }
 }

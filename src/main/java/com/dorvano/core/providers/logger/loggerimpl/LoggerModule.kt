@@ -16,7 +16,7 @@ object LoggerModule {
    */
   @Provides
   @Singleton
-  fun providesLogger(): Logger {
+  fun provideLogger(): Logger {
     return LoggerImpl()
   }
 }

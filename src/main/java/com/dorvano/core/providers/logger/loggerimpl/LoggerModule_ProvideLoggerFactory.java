@@ -26,7 +26,7 @@ public final class LoggerModule_ProvideLoggerFactory implements Factory<Logger> 
   }
 
   public static Logger provideLogger() {
-    return Preconditions.f(LoggerModule.instance.provideLogger());
+    return Preconditions.checkNotNullFromProvides(LoggerModule.INSTANCE.provideLogger());
   }
 
   /**

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class CommunicationAnnouncementDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
-        return provideKeyEntry();
+        return provide();
     }
 
     public static CommunicationAnnouncementDetailViewModel_HiltModules_KeyModule_ProvideFactory create(
@@ -25,7 +25,7 @@ public final class CommunicationAnnouncementDetailViewModel_HiltModules_KeyModul
     /**
      * Always returns true, taken from the key module.
      */
-    public static boolean provideKeyEntry() {
+    public static boolean provide() {
         return CommunicationAnnouncementDetailViewModel_HiltModules.KeyModule.provide();
     }
 

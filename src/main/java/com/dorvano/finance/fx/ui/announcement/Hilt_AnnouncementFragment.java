@@ -40,7 +40,7 @@ public abstract class Hilt_AnnouncementFragment extends GFBaseComposeFragment {
     // On the first attach there is no wrapper yet; after that, the activity behind the kept
     // wrapper must be this same activity.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     injectIfNecessary();

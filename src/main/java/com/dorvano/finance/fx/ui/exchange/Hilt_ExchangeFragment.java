@@ -46,7 +46,7 @@ public abstract class Hilt_ExchangeFragment extends GFBaseComposeFragment {
     super.onAttach(activity);
     // The wrapper from the first attach is kept, so a later attach must belong to the same
     // activity; otherwise it fails with the message given.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -54,8 +54,8 @@ public abstract class Hilt_ExchangeFragment extends GFBaseComposeFragment {
   private void ensureContextWrapper() {
     // Built only on the first attach; later attaches reuse this wrapper and flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,6 +82,6 @@ public abstract class Hilt_ExchangeFragment extends GFBaseComposeFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone bound to another context, leaving the inflater from super unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

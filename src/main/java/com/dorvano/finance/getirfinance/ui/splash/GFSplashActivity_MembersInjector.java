@@ -52,7 +52,7 @@ public final class GFSplashActivity_MembersInjector implements MembersInjector<G
     // mapKitManager. Each provider is queried on every injection, so their scoping decides whether
     // instances are shared.
     GFBaseActivity_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     GFBaseActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
     injectMapKitManager(instance, mapKitManagerProvider.get());
   }

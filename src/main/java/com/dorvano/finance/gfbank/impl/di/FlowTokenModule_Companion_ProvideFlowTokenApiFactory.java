@@ -38,8 +38,8 @@ public final class FlowTokenModule_Companion_ProvideFlowTokenApiFactory implemen
   }
 
   public static FlowTokenApi provideFlowTokenApi(Retrofit retrofit) {
-    // The companion module call stays wrapped in Preconditions.f, and get() returns only what that
+    // The companion module call stays wrapped in Preconditions.checkNotNullFromProvides, and get() returns only what that
     // call yields.
-    return Preconditions.f(FlowTokenModule.Companion.provideFlowTokenApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(FlowTokenModule.Companion.provideFlowTokenApi(retrofit));
   }
 }

@@ -39,9 +39,9 @@ public final class BNPLClosureFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(BNPLClosureFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two, the session provider itself is handed to DoubleCheck.b, and get() is
+    // Unlike the other two, the session provider itself is handed to DoubleCheck.lazy, and get() is
     // not called on it here.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

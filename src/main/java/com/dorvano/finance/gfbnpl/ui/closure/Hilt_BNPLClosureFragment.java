@@ -47,7 +47,7 @@ public abstract class Hilt_BNPLClosureFragment extends GFBaseComposeFragment {
     // The wrapper is created only once. Reattaching to a different activity would leave the old
     // wrapper and old injections in place, so the condition accepts only no wrapper yet or the
     // same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -40,9 +40,9 @@ public final class BNPLCollectionPreferenceFragment_MembersInjector implements M
   @Override
   public void injectMembers(BNPLCollectionPreferenceFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two, the session provider itself is handed to DoubleCheck.b, and get() is
+    // Unlike the other two, the session provider itself is handed to DoubleCheck.lazy, and get() is
     // not called on it here.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -44,9 +44,9 @@ public final class BNPLDetailFragment_MembersInjector implements MembersInjector
   public void injectMembers(BNPLDetailFragment instance) {
     // Base-class fields are set before this class's own field; each call reads its provider again.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two, the session manager is given DoubleCheck.b over the provider rather
+    // Unlike the other two, the session manager is given DoubleCheck.lazy over the provider rather
     // than a value from get().
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

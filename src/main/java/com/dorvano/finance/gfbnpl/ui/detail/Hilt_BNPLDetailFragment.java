@@ -43,8 +43,8 @@ public abstract class Hilt_BNPLDetailFragment extends GFBaseComposeFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Holds on the first attach because the wrapper is still null; later,
-    // FragmentComponentManager.d of the wrapper must be this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // FragmentComponentManager.findActivity of the wrapper must be this same activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -52,8 +52,8 @@ public abstract class Hilt_BNPLDetailFragment extends GFBaseComposeFragment {
   private void ensureContextWrapper() {
     // Wrapper and flag are set once and then kept for every later attach and getContext call.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_BNPLDetailFragment extends GFBaseComposeFragment {
     // once.
     if (!injected) {
       injected = true;
-      ((BNPLDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((BNPLDetailFragment) UnsafeCasts.a(this));
+      ((BNPLDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BNPLDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,8 +81,8 @@ public abstract class Hilt_BNPLDetailFragment extends GFBaseComposeFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflation uses a clone bound to the context from FragmentComponentManager.c instead of the
+    // Inflation uses a clone bound to the context from FragmentComponentManager.createContextWrapper instead of the
     // host inflater.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -42,8 +42,8 @@ public abstract class Hilt_BNPLDocumentFragment extends GFBaseComposeFragment {
     super.onAttach(activity);
     // The wrapper is never rebuilt once set, so a later attach must match the one it was built
     // for; otherwise this check fails with the message shown.
-    Preconditions.d(contextWrapper8 == null ||
-        FragmentComponentManager.d(contextWrapper8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper8 == null ||
+        FragmentComponentManager.findActivity(contextWrapper8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -51,8 +51,8 @@ public abstract class Hilt_BNPLDocumentFragment extends GFBaseComposeFragment {
   private void ensureContextWrapper() {
     // Both fields are set only on the first call and kept for the life of the fragment.
     if (contextWrapper8 == null) {
-      contextWrapper8 = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_BNPLDocumentFragment extends GFBaseComposeFragment {
     if (!injected54) {
       // The flag is set before inject runs, so a failed inject is not retried on later attaches.
       injected54 = true;
-      ((BNPLDocumentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((BNPLDocumentFragment) UnsafeCasts.a(this)));
+      ((BNPLDocumentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((BNPLDocumentFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_BNPLDocumentFragment extends GFBaseComposeFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here use a clone of the inflater bound to the context from
-    // FragmentComponentManager.c.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    // FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -41,7 +41,7 @@ public final class BNPLPaymentFragment_MembersInjector implements MembersInjecto
     // Base-class fields are set first through GFBaseFragment_MembersInjector, then this fragment's
     // own field. Each call asks the providers again.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_BNPLSettingsFragment extends GFBaseComposeFragment {
     super.onAttach(activity);
     // Passes on first attach or a reattach to the same activity. The wrapper is built only once,
     // so another activity would leave it tied to the old one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -47,7 +47,7 @@ public abstract class Hilt_BNPLStatementDateChangeFragment extends GFBaseCompose
     ContextWrapper wrapper = componentContextWrapper;
     // Holds only when no wrapper exists yet or the existing wrapper belongs to this same activity.
     // A wrapper kept across activities would leave members injected from the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -42,7 +42,7 @@ public final class BNPLSuccessFragment_MembersInjector implements MembersInjecto
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike the other two fields, the session manager is passed as a wrapped provider rather than
     // a resolved instance.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -11,14 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class BNPLSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
   public static BNPLSuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.instance();
   }
 
-  public static boolean provideKey() {
+  public static boolean provide() {
     return BNPLSuccessViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_BNPLSuccessFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContextWrapper;
     // Passes only on the first attach or a reattach to the same activity, so members injected for
     // one activity are never reused in another.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

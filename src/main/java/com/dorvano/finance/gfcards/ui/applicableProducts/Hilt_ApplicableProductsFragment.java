@@ -36,7 +36,7 @@ public abstract class Hilt_ApplicableProductsFragment extends GFBaseComposeFragm
     ContextWrapper wrapper = contextWrapper;
     // Holds on first attach, when no wrapper exists yet. On a reattach to a different activity the
     // message states the rule: this fragment must not be retained.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -53,8 +53,8 @@ public abstract class Hilt_ApplicableProductsFragment extends GFBaseComposeFragm
     // Built only once. Later attaches reuse the first wrapper, and the flag is read only at that
     // time.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ApplicableProductsFragment extends GFBaseComposeFragm
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get this clone rather than the host's inflater.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -36,7 +36,7 @@ public abstract class Hilt_CardAccountCheckFragment extends GFBaseComposeFragmen
     ContextWrapper wrapper = contextWrapper;
     // Passes on first attach, when the wrapper is null. Reattaching to another activity breaks the
     // rule in the message: this fragment must not be retained.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -52,8 +52,8 @@ public abstract class Hilt_CardAccountCheckFragment extends GFBaseComposeFragmen
   private void initializeComponentContext() {
     // Created once. Later attaches keep the first wrapper and the flag value read at that time.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_CardAccountCheckFragment extends GFBaseComposeFragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation for this fragment goes through this clone instead of the host's inflater.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

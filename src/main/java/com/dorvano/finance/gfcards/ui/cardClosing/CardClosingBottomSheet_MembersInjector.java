@@ -45,7 +45,7 @@ public final class CardClosingBottomSheet_MembersInjector implements MembersInje
     // Router and session managers are fields of the shared base sheet, so its injector sets them;
     // only textManager belongs to this class.
     GFBaseSheetFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseSheetFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseSheetFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

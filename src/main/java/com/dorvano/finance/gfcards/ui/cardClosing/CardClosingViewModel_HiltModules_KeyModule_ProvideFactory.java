@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 public final class CardClosingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return CardClosingViewModel_HiltModules.KeyModule.provide();
   }
 

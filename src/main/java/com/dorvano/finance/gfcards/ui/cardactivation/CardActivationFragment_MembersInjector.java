@@ -51,9 +51,9 @@ public final class CardActivationFragment_MembersInjector implements MembersInje
     public void injectMembers(final CardActivationFragment cardActivationFragment) {
         // Base-class fields are set first, then this fragment's own field.
         GFBaseFragment_MembersInjector.injectRouterManager(cardActivationFragment, (RouterManager)this.routerManagerProvider.get());
-        // The session manager gets DoubleCheck.b of the provider rather than a value fetched here,
+        // The session manager gets DoubleCheck.lazy of the provider rather than a value fetched here,
         // unlike the other two fields.
-        GFBaseFragment_MembersInjector.injectSessionManager(cardActivationFragment, DoubleCheck.b(this.sessionManagerProvider));
+        GFBaseFragment_MembersInjector.injectSessionManager(cardActivationFragment, DoubleCheck.lazy(this.sessionManagerProvider));
         injectAutoRefreshManager(cardActivationFragment, (AutoRefreshManager)this.autoRefreshManagerProvider.get());
     }
 }

@@ -48,8 +48,8 @@ public abstract class Hilt_CardActivationFragment extends GFBaseComposeFragment
         if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             attachedToSameActivity = false;
         }
-        // The result of the comparison and its message go to Preconditions.d.
-        Preconditions.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The result of the comparison and its message go to Preconditions.checkState.
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNecessary();
     }
@@ -59,7 +59,7 @@ public abstract class Hilt_CardActivationFragment extends GFBaseComposeFragment
             // Built only once, from the first attached context. contextFixEnabled is computed at
             // the same moment and never re-read.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

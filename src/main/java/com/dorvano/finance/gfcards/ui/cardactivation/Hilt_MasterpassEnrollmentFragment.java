@@ -41,13 +41,13 @@ public abstract class Hilt_MasterpassEnrollmentFragment extends GFBaseComposeFra
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         // Same attach check as CardActivationFragment: an existing wrapper must point at this
-        // activity, otherwise false is passed to Preconditions.d.
+        // activity, otherwise false is passed to Preconditions.checkState.
         final ContextWrapper componentContext = this.componentContext;
         boolean attachedToSameActivity = true;
         if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             attachedToSameActivity = false;
         }
-        Preconditions.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Runs after the wrapper exists; the injected flag limits this to one injection per
         // instance.
@@ -59,7 +59,7 @@ public abstract class Hilt_MasterpassEnrollmentFragment extends GFBaseComposeFra
             // Created on the first attach only. Re-attaching to the same activity reuses it, and
             // contextFixEnabled is fixed at this point.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

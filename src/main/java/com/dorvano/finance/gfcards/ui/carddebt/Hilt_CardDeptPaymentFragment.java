@@ -43,7 +43,7 @@ public abstract class Hilt_CardDeptPaymentFragment extends GFBaseComposeFragment
     super.onAttach(activity);
     // The condition holds only on the first attach, or when reattaching to the same activity. It
     // is false if the fragment was retained and attached to another activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     _internalInitializeContexts();
     inject();
   }

@@ -43,7 +43,7 @@ public abstract class Hilt_CardSettingsFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // A second attach must reach the same activity, because componentContext is built on the first
     // attach and never rebuilt.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

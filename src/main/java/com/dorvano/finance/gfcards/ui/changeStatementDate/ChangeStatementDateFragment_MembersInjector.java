@@ -50,9 +50,9 @@ public final class ChangeStatementDateFragment_MembersInjector implements Member
     // Base-class fields go through the base fragment's own injector, so their assignment code
     // lives in one place.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other three, this passes the provider wrapped by DoubleCheck.b rather than a
+    // Unlike the other three, this passes the provider wrapped by DoubleCheck.lazy rather than a
     // value taken from get().
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }

@@ -67,7 +67,7 @@ public abstract class Hilt_ChangeStatementDateFragment extends GFBaseComposeFrag
     ContextWrapper wrapper = contextWrapper;
     // The check fails when a fragment that already holds a wrapper is attached to a different
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

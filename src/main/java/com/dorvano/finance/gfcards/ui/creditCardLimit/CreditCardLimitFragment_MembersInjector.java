@@ -52,9 +52,9 @@ public final class CreditCardLimitFragment_MembersInjector implements MembersInj
   @Override
   public void injectMembers(CreditCardLimitFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // The session manager is passed through DoubleCheck.b with the provider itself, while the
+    // The session manager is passed through DoubleCheck.lazy with the provider itself, while the
     // other three take a direct get(); keep that split when fields change.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }

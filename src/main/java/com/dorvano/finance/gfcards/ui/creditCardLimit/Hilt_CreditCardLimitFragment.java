@@ -44,7 +44,7 @@ public abstract class Hilt_CreditCardLimitFragment extends GFBaseComposeFragment
     ContextWrapper wrapper = componentContext;
     // A reattach must come from the same activity: the condition passed holds only when no wrapper
     // exists yet or the existing one wraps this activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

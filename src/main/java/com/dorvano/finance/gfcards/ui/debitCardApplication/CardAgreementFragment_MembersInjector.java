@@ -43,9 +43,9 @@ public final class CardAgreementFragment_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(CardAgreementFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two dependencies, this one is passed through DoubleCheck.b instead of being
+    // Unlike the other two dependencies, this one is passed through DoubleCheck.lazy instead of being
     // fetched here with get().
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -45,8 +45,8 @@ public final class CardApplicationResultFragment_MembersInjector implements Memb
   public void injectMembers(CardApplicationResultFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike the router and auto-refresh managers, the session manager is passed through
-    // DoubleCheck.b instead of being fetched with get().
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    // DoubleCheck.lazy instead of being fetched with get().
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

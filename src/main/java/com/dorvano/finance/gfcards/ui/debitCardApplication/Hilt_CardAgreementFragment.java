@@ -48,7 +48,7 @@ public abstract class Hilt_CardAgreementFragment extends GFBaseComposeFragment {
     // The condition holds only if no wrapper exists yet, or if the existing wrapper belongs to
     // this same activity. A fragment reattached to a different activity would otherwise keep a
     // wrapper bound to the old one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -47,7 +47,7 @@ public abstract class Hilt_CardApplicationAgreementFragment extends GFBaseCompos
     ContextWrapper wrapper = componentContext;
     // Passes only on the first attach, or on a reattach to the same activity. A retained instance
     // moved to another activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_CardApplicationAgreementFragment extends GFBaseCompos
     if (!injected) {
       // The flag is set before injecting, so a reentrant call cannot inject twice.
       injected = true;
-      ((CardApplicationAgreementFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardApplicationAgreementFragment(UnsafeCasts.unsafeCast(this));
+      ((CardApplicationAgreementFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

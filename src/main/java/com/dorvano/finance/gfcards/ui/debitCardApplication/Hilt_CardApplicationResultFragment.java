@@ -47,7 +47,7 @@ public abstract class Hilt_CardApplicationResultFragment extends GFBaseComposeFr
     ContextWrapper wrapper = componentContext;
     // Holds on the first attach, or when reattaching to the same activity. A retained fragment
     // moved to another activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_CardApplicationResultFragment extends GFBaseComposeFr
     if (!injected) {
       // Marked before injecting, so a nested call does not inject again.
       injected = true;
-      ((CardApplicationResultFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCardApplicationResultFragment(UnsafeCasts.unsafeCast(this));
+      ((CardApplicationResultFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

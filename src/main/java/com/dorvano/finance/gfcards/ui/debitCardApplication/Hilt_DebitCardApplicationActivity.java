@@ -37,7 +37,7 @@ public abstract class Hilt_DebitCardApplicationActivity extends GFBaseActivity {
     if (!injected) {
       // Flag set first, so any repeat call is a no-op.
       injected = true;
-      ((DebitCardApplicationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDebitCardApplicationActivity(UnsafeCasts.unsafeCast(this));
+      ((DebitCardApplicationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_DebitCardApplicationFragment extends GFBaseComposeFra
     ContextWrapper wrapper = componentContext;
     // True on the first attach, or when reattaching to the same activity. A retained instance
     // moved to another activity breaks it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_DebitCardApplicationFragment extends GFBaseComposeFra
     if (!injected) {
       // Set before injecting, so reentry cannot inject twice.
       injected = true;
-      ((DebitCardApplicationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDebitCardApplicationFragment(UnsafeCasts.unsafeCast(this));
+      ((DebitCardApplicationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class DigitalSlipViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
   public static DigitalSlipViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -24,7 +24,7 @@ public final class DigitalSlipViewModel_HiltModules_KeyModule_ProvideFactory imp
   /**
    * Always returns true.
    */
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return DigitalSlipViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_DigitalSlipFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // Holds on the first attach, or on a reattach to the same activity. A retained instance moved
     // elsewhere fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -47,7 +47,7 @@ public abstract class Hilt_DigitalSlipViewFragment extends GFBaseComposeFragment
     ContextWrapper wrapper = componentContext;
     // True on the first attach, or when reattaching to the same activity. A retained fragment
     // moved to another activity breaks it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -39,7 +39,7 @@ public final class DigitalStatementFragment_MembersInjector implements MembersIn
   @Override
   public void injectMembers(DigitalStatementFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_DigitalStatementFragment extends GFBaseComposeFragmen
     ContextWrapper wrapper = componentContextWrapper;
     // The wrapper must be unset or must belong to this activity. Reattaching to another activity
     // would leave the wrapper and injected fields tied to the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -44,7 +44,7 @@ public abstract class Hilt_DigitalStatementInfoFragment extends GFBaseComposeFra
     ContextWrapper wrapper = componentContextWrapper;
     // The wrapper must be unset or must belong to this activity. A fragment reattached to a
     // different activity would keep a wrapper and injected fields from the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

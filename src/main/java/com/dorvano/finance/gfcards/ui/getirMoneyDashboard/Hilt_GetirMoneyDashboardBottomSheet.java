@@ -43,7 +43,7 @@ public abstract class Hilt_GetirMoneyDashboardBottomSheet extends GFBaseComposeS
     ContextWrapper wrappedActivity = componentContext;
     // An attach that comes after a wrapper already exists must carry the same activity the wrapper
     // was built from. The message says these fragments should not be retained.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -51,9 +51,9 @@ public abstract class Hilt_GetirMoneyDashboardBottomSheet extends GFBaseComposeS
   // Wraps the base context once so Hilt can resolve the fragment component from it.
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only once, when the wrapper is built; getContext relies on this value afterwards.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,8 +63,8 @@ public abstract class Hilt_GetirMoneyDashboardBottomSheet extends GFBaseComposeS
     if (!injected) {
       // Set before inject runs, so a nested call during injection returns at once.
       injected = true;
-      ((GetirMoneyDashboardBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
-          .generatedComponent()).inject((GetirMoneyDashboardBottomSheet) UnsafeCasts.a(this));
+      ((GetirMoneyDashboardBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).inject((GetirMoneyDashboardBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,6 +84,6 @@ public abstract class Hilt_GetirMoneyDashboardBottomSheet extends GFBaseComposeS
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflates through a clone bound to the context from FragmentComponentManager, not the host's
     // inflater context.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_InstallmentsAndDeferrableListBottomSheetFragment exte
     ContextWrapper wrappedActivity = componentContext;
     // If a wrapper already exists, this activity must match the one it came from. Reattaching to
     // another activity is reported with the message below.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -55,9 +55,9 @@ public abstract class Hilt_InstallmentsAndDeferrableListBottomSheetFragment exte
   // Wraps the base context once so Hilt can resolve the fragment component from it.
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken once together with the wrapper; the null check in getContext depends on it.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,8 +67,8 @@ public abstract class Hilt_InstallmentsAndDeferrableListBottomSheetFragment exte
     if (!injected) {
       // Flag goes up before inject, so re-entry during injection is a no-op.
       injected = true;
-      ((InstallmentsAndDeferrableListBottomSheetFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
-          .generatedComponent()).inject((InstallmentsAndDeferrableListBottomSheetFragment) UnsafeCasts.a(this));
+      ((InstallmentsAndDeferrableListBottomSheetFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).inject((InstallmentsAndDeferrableListBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,6 +86,6 @@ public abstract class Hilt_InstallmentsAndDeferrableListBottomSheetFragment exte
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // A cloned inflater is returned so the shared one keeps its own context.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

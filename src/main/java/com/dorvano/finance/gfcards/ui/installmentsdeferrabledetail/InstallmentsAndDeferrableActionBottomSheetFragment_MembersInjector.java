@@ -49,7 +49,7 @@ public final class InstallmentsAndDeferrableActionBottomSheetFragment_MembersInj
         GFBaseSheetFragment_MembersInjector.injectRouterManager(installmentsAndDeferrableActionBottomSheetFragment, this.routerManagerProvider.get());
         // Session is handed over through DoubleCheck with its provider rather than as a value from
         // get(), unlike the other two managers.
-        GFBaseSheetFragment_MembersInjector.injectSessionManager(installmentsAndDeferrableActionBottomSheetFragment, DoubleCheck.b(this.sessionManagerProvider));
+        GFBaseSheetFragment_MembersInjector.injectSessionManager(installmentsAndDeferrableActionBottomSheetFragment, DoubleCheck.lazy(this.sessionManagerProvider));
         injectAutoRefreshManager(installmentsAndDeferrableActionBottomSheetFragment, this.autoRefreshManagerProvider.get());
     }
 }

@@ -24,13 +24,13 @@ public final class InstallmentsAndDeferrableActionBottomSheetViewModel_HiltModul
 		return InstanceHolder.getInstance();
 	}
 
-	public static boolean provideInstance() {
+	public static boolean provide() {
 		return InstallmentsAndDeferrableActionBottomSheetViewModel_HiltModules.KeyModule.provide();
 	}
 
 	@Override
 	public Boolean get() {
 		// Always true. Only the key's presence in the set matters, not the value.
-		return provideInstance();
+		return provide();
 	}
 }

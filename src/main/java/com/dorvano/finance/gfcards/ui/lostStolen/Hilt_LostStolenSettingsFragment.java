@@ -44,7 +44,7 @@ public abstract class Hilt_LostStolenSettingsFragment extends GFBaseComposeFragm
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only when no wrapper exists yet or the existing one wraps this same activity.
         // Reattaching to another activity fails here.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

@@ -49,7 +49,7 @@ public final class LostStolenOptionsFragment_MembersInjector implements MembersI
         GFBaseFragment_MembersInjector.injectRouterManager(lostStolenOptionsFragment, this.routerManagerProvider.get());
         // Session is passed through DoubleCheck with its provider, unlike router and auto refresh,
         // which are taken from get().
-        GFBaseFragment_MembersInjector.injectSessionManager(lostStolenOptionsFragment, DoubleCheck.b(this.sessionManagerProvider));
+        GFBaseFragment_MembersInjector.injectSessionManager(lostStolenOptionsFragment, DoubleCheck.lazy(this.sessionManagerProvider));
         injectAutoRefreshManager(lostStolenOptionsFragment, this.autoRefreshManagerProvider.get());
     }
 }

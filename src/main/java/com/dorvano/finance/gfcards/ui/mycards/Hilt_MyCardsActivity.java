@@ -37,9 +37,9 @@ public abstract class Hilt_MyCardsActivity extends GFBaseActivity {
     if (!injected) {
       // The flag is set before inject runs, so any later call does nothing.
       injected = true;
-      ((MyCardsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.cast(this))
+      ((MyCardsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
           .generatedComponent())
-          .inject((MyCardsActivity) UnsafeCasts.cast(this));
+          .inject((MyCardsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_MyCardsFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // This passes when no wrapper exists yet or when the kept wrapper belongs to the activity now
     // attaching. A reattach to another activity would otherwise keep the old wrapper.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
@@ -63,9 +63,9 @@ public abstract class Hilt_MyCardsFragment extends GFBaseComposeFragment {
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((MyCardsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.cast(this))
+      ((MyCardsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
           .generatedComponent())
-          .inject((MyCardsFragment) UnsafeCasts.cast(this));
+          .inject((MyCardsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

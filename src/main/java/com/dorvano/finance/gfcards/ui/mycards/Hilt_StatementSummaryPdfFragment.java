@@ -45,7 +45,7 @@ public abstract class Hilt_StatementSummaryPdfFragment extends GFBaseComposeFrag
     ContextWrapper wrapper = componentContext;
     // This holds only when no wrapper exists or the existing wrapper's activity equals the
     // attaching activity. Attaching to a second activity fails here.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
@@ -63,9 +63,9 @@ public abstract class Hilt_StatementSummaryPdfFragment extends GFBaseComposeFrag
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((StatementSummaryPdfFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.cast(this))
+      ((StatementSummaryPdfFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
           .generatedComponent())
-          .inject((StatementSummaryPdfFragment) UnsafeCasts.cast(this));
+          .inject((StatementSummaryPdfFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

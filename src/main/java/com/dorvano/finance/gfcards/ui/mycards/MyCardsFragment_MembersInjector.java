@@ -39,9 +39,9 @@ public final class MyCardsFragment_MembersInjector implements MembersInjector<My
   @Override
   public void injectMembers(MyCardsFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // sessionManager receives DoubleCheck.b of its provider rather than a value from get(), unlike
+    // sessionManager receives DoubleCheck.lazy of its provider rather than a value from get(), unlike
     // the other two fields.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

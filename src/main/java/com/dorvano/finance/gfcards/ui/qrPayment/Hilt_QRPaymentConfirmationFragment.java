@@ -76,7 +76,7 @@ public abstract class Hilt_QRPaymentConfirmationFragment extends GFBaseComposeFr
         if (!injected) {
             injected = true;
 
-            ( (QRPaymentConfirmationFragment_GeneratedInjector) ( (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this) ).generatedComponent() ).injectQRPaymentConfirmationFragment(( (QRPaymentConfirmationFragment) UnsafeCasts.unsafeCast(this) ));
+            ( (QRPaymentConfirmationFragment_GeneratedInjector) ( (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this) ).generatedComponent() ).inject(( (QRPaymentConfirmationFragment) UnsafeCasts.unsafeCast(this) ));
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_QRPaymentScanningFragment extends GFBaseComposeFragme
     public void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((QRPaymentScanningFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQRPaymentScanningFragment(((QRPaymentScanningFragment) UnsafeCasts.unsafeCast(this)));
+            ((QRPaymentScanningFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((QRPaymentScanningFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_RenewAgreementFragment extends GFBaseComposeFragment 
     super.onAttach(activity);
     // A second attach passes this check only when there is no wrapper yet or the existing wrapper
     // belongs to the same activity. A wrapper tied to an older activity would otherwise be kept.
-    Preconditions.d(contextWrapper19 == null || FragmentComponentManager.findActivity(contextWrapper19) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper19 == null || FragmentComponentManager.findActivity(contextWrapper19) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
     injectIfNecessary();
   }

@@ -40,7 +40,7 @@ public abstract class Hilt_CardsSuccessPageFragment extends GFBaseComposeFragmen
     ContextWrapper wrapper = contextWrapper;
     // On a second attach, the existing wrapper must resolve to the same activity. A fragment
     // reused with a different activity fails here.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -49,8 +49,8 @@ public abstract class Hilt_CardsSuccessPageFragment extends GFBaseComposeFragmen
   private void ensureContextWrapper() {
     // The wrapper and the flag are set only on the first attach. Later attaches keep both.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,8 +78,8 @@ public abstract class Hilt_CardsSuccessPageFragment extends GFBaseComposeFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here use the context FragmentComponentManager.c returns for this fragment,
+    // Views inflated here use the context FragmentComponentManager.createContextWrapper returns for this fragment,
     // not the inflater's own context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

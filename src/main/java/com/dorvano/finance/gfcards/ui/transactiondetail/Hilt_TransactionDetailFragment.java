@@ -40,7 +40,7 @@ public abstract class Hilt_TransactionDetailFragment extends GFBaseComposeFragme
     ContextWrapper wrapper = contextWrapper;
     // A repeated attach must resolve to the same activity as the first. Reusing this fragment
     // across activities fails this check.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -49,8 +49,8 @@ public abstract class Hilt_TransactionDetailFragment extends GFBaseComposeFragme
   private void ensureContextWrapper() {
     // Built only on the first attach. Later attaches reuse the first wrapper and flag.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,6 +80,6 @@ public abstract class Hilt_TransactionDetailFragment extends GFBaseComposeFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the fragment's wrapped context, so inflated views see it.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_VirtualDebitCardLimitFragment extends GFBaseComposeFr
     ContextWrapper wrapper = componentContext;
     // Passes on first attach, or when re-attached to the activity the wrapper already wraps; a
     // different activity fails the check.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -27,7 +27,7 @@ public final class GenericAddressInfoApiModule_Companion_ProvideGenericAddressAp
   public GenericAddressApi get() {
     // The factory keeps no instance: every get() pulls a Retrofit and builds a new API. Reuse
     // within an activity-retained lifetime depends on how the graph scopes this binding.
-    return proxyProvideGenericAddressApi(retrofitProvider.get());
+    return provideGenericAddressApi(retrofitProvider.get());
   }
 
   public static GenericAddressInfoApiModule_Companion_ProvideGenericAddressApiFactory create(
@@ -35,7 +35,7 @@ public final class GenericAddressInfoApiModule_Companion_ProvideGenericAddressAp
     return new GenericAddressInfoApiModule_Companion_ProvideGenericAddressApiFactory(retrofitProvider);
   }
 
-  public static GenericAddressApi proxyProvideGenericAddressApi(Retrofit retrofit) {
+  public static GenericAddressApi provideGenericAddressApi(Retrofit retrofit) {
     // checkNotNullFromProvides throws if provideGenericAddressApi returns null, so a missing API
     // fails here instead of at a later call through it.
     return Preconditions.checkNotNullFromProvides(GenericAddressInfoApiModule.Companion.provideGenericAddressApi(retrofit));

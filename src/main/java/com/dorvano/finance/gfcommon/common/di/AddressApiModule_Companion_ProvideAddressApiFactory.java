@@ -37,7 +37,7 @@ public final class AddressApiModule_Companion_ProvideAddressApiFactory implement
   }
 
   public static AddressApi provideAddressApi(Retrofit retrofit) {
-    // The module's return value passes through Preconditions.f before any caller sees it.
-    return Preconditions.f(AddressApiModule.Companion.provideAddressApi(retrofit));
+    // The module's return value passes through Preconditions.checkNotNullFromProvides before any caller sees it.
+    return Preconditions.checkNotNullFromProvides(AddressApiModule.Companion.provideAddressApi(retrofit));
   }
 }

@@ -37,7 +37,7 @@ public final class CommonApiModule_Companion_ProvideCommonApiFactory implements 
   }
 
   public static CommonApi provideCommonApi(Retrofit retrofit) {
-    // The module's return value passes through Preconditions.f before any caller sees it.
-    return Preconditions.f(CommonApiModule.Companion.provideCommonApi(retrofit));
+    // The module's return value passes through Preconditions.checkNotNullFromProvides before any caller sees it.
+    return Preconditions.checkNotNullFromProvides(CommonApiModule.Companion.provideCommonApi(retrofit));
   }
 }

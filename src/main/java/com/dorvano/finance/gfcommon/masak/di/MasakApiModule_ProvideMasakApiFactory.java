@@ -28,7 +28,7 @@ public final class MasakApiModule_ProvideMasakApiFactory implements Factory<Masa
 
   @Override
   public MasakApi get() {
-    return newInstance(retrofitProvider.get());
+    return provideMasakApi(retrofitProvider.get());
   }
 
   public static MasakApiModule_ProvideMasakApiFactory create(
@@ -36,9 +36,9 @@ public final class MasakApiModule_ProvideMasakApiFactory implements Factory<Masa
     return new MasakApiModule_ProvideMasakApiFactory(retrofitProvider);
   }
 
-  public static MasakApi newInstance(Retrofit retrofit) {
-    // The API comes from the module's INSTANCE, and the result passes through Preconditions.f
+  public static MasakApi provideMasakApi(Retrofit retrofit) {
+    // The API comes from the module's INSTANCE, and the result passes through Preconditions.checkNotNullFromProvides
     // before it is returned.
-    return Preconditions.f(MasakApiModule.INSTANCE.provideMasakApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(MasakApiModule.INSTANCE.provideMasakApi(retrofit));
   }
 }

@@ -29,7 +29,7 @@ public final class MasakApiModule_ProvideMasakRepositoryFactory implements Facto
 
   @Override
   public MasakRepository get() {
-    return newInstance(dataSourceProvider.get());
+    return provideMasakRepository(dataSourceProvider.get());
   }
 
   public static MasakApiModule_ProvideMasakRepositoryFactory create(
@@ -37,8 +37,8 @@ public final class MasakApiModule_ProvideMasakRepositoryFactory implements Facto
     return new MasakApiModule_ProvideMasakRepositoryFactory(dataSourceProvider);
   }
 
-  public static MasakRepository newInstance(MasakDataSource dataSource) {
-    // Whatever the module method returns goes through Preconditions.f before reaching callers.
-    return Preconditions.f(MasakApiModule.INSTANCE.provideMasakRepository(dataSource));
+  public static MasakRepository provideMasakRepository(MasakDataSource dataSource) {
+    // Whatever the module method returns goes through Preconditions.checkNotNullFromProvides before reaching callers.
+    return Preconditions.checkNotNullFromProvides(MasakApiModule.INSTANCE.provideMasakRepository(dataSource));
   }
 }

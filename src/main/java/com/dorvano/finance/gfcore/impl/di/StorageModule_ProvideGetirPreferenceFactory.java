@@ -36,7 +36,7 @@ public final class StorageModule_ProvideGetirPreferenceFactory implements Factor
   public SharedPreferences get() {
     // The names differ: the GetirPreference binding is built by provideHostAppPreference.
     // GFStorageManagerImpl receives it as hostAppPreferences.
-    return provideHostAppPreference((Context) contextProvider.get());
+    return provideGetirPreference((Context) contextProvider.get());
   }
 
   public static StorageModule_ProvideGetirPreferenceFactory create(
@@ -44,8 +44,8 @@ public final class StorageModule_ProvideGetirPreferenceFactory implements Factor
     return new StorageModule_ProvideGetirPreferenceFactory(contextProvider);
   }
 
-  public static SharedPreferences provideHostAppPreference(Context context) {
-    // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(StorageModule.INSTANCE.provideHostAppPreference(context));
+  public static SharedPreferences provideGetirPreference(Context context) {
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(StorageModule.INSTANCE.provideGetirPreference(context));
   }
 }

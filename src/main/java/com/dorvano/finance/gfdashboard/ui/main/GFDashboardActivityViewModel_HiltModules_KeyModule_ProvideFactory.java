@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class GFDashboardActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
-        return provideInstance();
+        return provide();
     }
 
     public static GFDashboardActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }
 
-    public static boolean provideInstance() {
+    public static boolean provide() {
         return GFDashboardActivityViewModel_HiltModules.KeyModule.provide();
     }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_ActiveCustomerFragment extends BaseDOBComposeFragment
     ContextWrapper wrappedContext = componentContext8;
     // A cached wrapper must belong to this same activity. A retained fragment re-attached
     // elsewhere fails here.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -55,8 +55,8 @@ public abstract class Hilt_ActiveCustomerFragment extends BaseDOBComposeFragment
   private void ensureContextWrapper() {
     // The wrapper and the flag are computed once, from the first base context seen.
     if (componentContext8 == null) {
-      componentContext8 = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ActiveCustomerFragment extends BaseDOBComposeFragment
     if (!injected205) {
       // Set before injecting so a re-entrant call cannot inject twice.
       injected205 = true;
-      ((ActiveCustomerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((ActiveCustomerFragment) UnsafeCasts.a(this));
+      ((ActiveCustomerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ActiveCustomerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,6 +84,6 @@ public abstract class Hilt_ActiveCustomerFragment extends BaseDOBComposeFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone so the parent's inflater keeps its own context.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -51,7 +51,7 @@ public final class AddressPageFragment_MembersInjector implements MembersInjecto
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Only the session manager goes through DoubleCheck instead of an immediate get(). The other
     // three are resolved during this call.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectLocationManager(instance, locationManagerProvider.get());
     injectTextManager(instance, textManagerProvider.get());
   }

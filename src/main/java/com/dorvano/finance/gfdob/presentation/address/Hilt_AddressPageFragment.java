@@ -47,7 +47,7 @@ public abstract class Hilt_AddressPageFragment extends BaseDOBComposeFragment {
     ContextWrapper wrappedContext = componentContext9;
     // Passes only on first attach or when the cached wrapper maps to this activity. Otherwise it
     // fails with the retained-fragment message.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -55,8 +55,8 @@ public abstract class Hilt_AddressPageFragment extends BaseDOBComposeFragment {
   private void ensureContextWrapper() {
     // Built lazily on first use and then kept for the fragment's lifetime.
     if (componentContext9 == null) {
-      componentContext9 = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext9 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_AddressPageFragment extends BaseDOBComposeFragment {
     if (!injected206) {
       // Flag flips before inject so nested calls during injection do nothing.
       injected206 = true;
-      ((AddressPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((AddressPageFragment) UnsafeCasts.a(this));
+      ((AddressPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AddressPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,6 +84,6 @@ public abstract class Hilt_AddressPageFragment extends BaseDOBComposeFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater instead of changing the one the parent returned.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_CourierStatusFragment extends BaseDOBComposeFragment 
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment attached again to a different activity would keep a wrapper around the
     // old one. This compares the wrapped activity with the new one.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -47,7 +47,7 @@ public abstract class Hilt_IdentityCardCaptureFragment extends BaseIdentityCardC
     final ContextWrapper wrapper = componentContext;
     // Holds when no wrapper exists yet, or when the existing wrapper's activity is this same
     // activity. A fragment reattached to a different activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -40,10 +40,10 @@ public abstract class Hilt_PasswordSettingFragment extends BaseDOBComposeFragmen
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // True on the first attach, when there is no wrapper yet, or when FragmentComponentManager.d
+    // True on the first attach, when there is no wrapper yet, or when FragmentComponentManager.findActivity
     // on the existing wrapper gives back this same activity.
-    boolean _contextSame = componentContext == null || FragmentComponentManager.d(componentContext) == activity;
-    Preconditions.d(_contextSame, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean _contextSame = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+    Preconditions.checkState(_contextSame, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureContextWrapper();
     this.injectIfNecessary();
   }
@@ -54,8 +54,8 @@ public abstract class Hilt_PasswordSettingFragment extends BaseDOBComposeFragmen
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_PasswordSettingFragment extends BaseDOBComposeFragmen
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned so that views inflate with the context from
-    // FragmentComponentManager.c, not the original one.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    // FragmentComponentManager.createContextWrapper, not the original one.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

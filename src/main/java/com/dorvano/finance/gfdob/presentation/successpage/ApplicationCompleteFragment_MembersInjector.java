@@ -49,7 +49,7 @@ public final class ApplicationCompleteFragment_MembersInjector implements Member
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // The session manager provider goes through DoubleCheck instead of a get() call, unlike the
     // other two.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectJsonParser(instance, jsonParserProvider.get());
   }
 

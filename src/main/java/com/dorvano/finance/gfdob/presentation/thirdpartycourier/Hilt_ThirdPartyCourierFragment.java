@@ -45,9 +45,9 @@ public abstract class Hilt_ThirdPartyCourierFragment extends BaseDOBComposeFragm
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null
-            || FragmentComponentManager.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
@@ -56,8 +56,8 @@ public abstract class Hilt_ThirdPartyCourierFragment extends BaseDOBComposeFragm
   private void ensureContextWrapper() {
     // Built only once per instance; later attaches reuse the first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_ThirdPartyCourierFragment extends BaseDOBComposeFragm
       // Set before the injector call, so a throw during injection still leaves it true and later
       // attaches never retry.
       injected = true;
-      ((ThirdPartyCourierFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectFragment((ThirdPartyCourierFragment) UnsafeCasts.a(this));
+      ((ThirdPartyCourierFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ThirdPartyCourierFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,6 +85,6 @@ public abstract class Hilt_ThirdPartyCourierFragment extends BaseDOBComposeFragm
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than returned as is, so the base inflater stays unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

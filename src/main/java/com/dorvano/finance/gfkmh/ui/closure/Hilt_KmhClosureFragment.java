@@ -43,7 +43,7 @@ public abstract class Hilt_KmhClosureFragment extends GFBaseComposeFragment {
         ContextWrapper wrapper = componentContext;
         // A later attach must reach the same activity, because the kept wrapper stays bound to the
         // first one.
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -46,7 +46,7 @@ public abstract class Hilt_KmhDigitalStatementFragment extends GFBaseComposeFrag
         ContextWrapper componentContextWrapper = componentContext;
         // The condition holds on the first attach, when there is no wrapper yet, or when the
         // wrapper still points at this same activity.
-        Preconditions.d(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class KmhLimitUpdateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySet();
+    return provide();
   }
 
   public static KmhLimitUpdateViewModel_HiltModules_KeyModule_ProvideFactory create(
@@ -22,7 +22,7 @@ public final class KmhLimitUpdateViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySet() {
+  public static boolean provide() {
     return KmhLimitUpdateViewModel_HiltModules.KeyModule.provide();
   }
 

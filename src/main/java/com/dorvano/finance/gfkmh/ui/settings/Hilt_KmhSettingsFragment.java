@@ -56,7 +56,7 @@ public abstract class Hilt_KmhSettingsFragment extends GFBaseComposeFragment {
 
         // An existing wrapper must belong to this same activity. A fragment kept across activities
         // would otherwise hold the old activity's context.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

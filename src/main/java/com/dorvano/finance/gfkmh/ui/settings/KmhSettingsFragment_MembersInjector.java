@@ -46,7 +46,7 @@ public final class KmhSettingsFragment_MembersInjector implements MembersInjecto
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike the other two, the session manager gets the result of wrapping its provider, not a
     // value read from it.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

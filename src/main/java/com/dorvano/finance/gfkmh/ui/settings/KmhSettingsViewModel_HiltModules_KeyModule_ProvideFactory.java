@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class KmhSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySet();
+    return provide();
   }
 
   public static KmhSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySet() {
+  public static boolean provide() {
     return KmhSettingsViewModel_HiltModules.KeyModule.provide();
   }
 

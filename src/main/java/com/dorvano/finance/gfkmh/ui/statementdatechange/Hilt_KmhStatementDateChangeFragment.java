@@ -43,7 +43,7 @@ public abstract class Hilt_KmhStatementDateChangeFragment extends GFBaseComposeF
     super.onAttach(activity);
     // componentContext is built once and kept, so a later attach is only consistent if it comes
     // from the same activity that wrapper holds.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

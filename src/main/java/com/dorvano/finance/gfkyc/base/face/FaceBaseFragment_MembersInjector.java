@@ -46,8 +46,8 @@ public final class FaceBaseFragment_MembersInjector implements MembersInjector<F
     // Base-class fields go in first, then this class's own. Each get() runs on every injection, so
     // two fragments may receive different objects unless the binding is scoped.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the others, the session provider is not read here; it is passed to DoubleCheck.b.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    // Unlike the others, the session provider is not read here; it is passed to DoubleCheck.lazy.
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectFaceMatchManager(instance, faceMatchManagerProvider.get());
   }
 

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class FastScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
   public static FastScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -25,7 +25,7 @@ public final class FastScreenViewModel_HiltModules_KeyModule_ProvideFactory impl
   /**
    * Always true, because KeyModule.provide returns a constant. get() boxes it to Boolean.
    */
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return FastScreenViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_NfcBaseFragment extends GFBaseComposeFragment {
 
     // The stored wrapper was built for the first activity. Reattaching to a different activity
     // would keep that stale wrapper, so a retained fragment moved elsewhere fails this check.
-    Preconditions.d(
+    Preconditions.checkState(
             componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -52,9 +52,9 @@ public final class NfcBaseFragment_MembersInjector implements MembersInjector<Nf
     // Base-class fields go in first, then this class's own. Each get() runs on every injection, so
     // fragments may receive different objects unless the binding is scoped.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // The session provider is passed to DoubleCheck.b instead of being read, unlike the other
+    // The session provider is passed to DoubleCheck.lazy instead of being read, unlike the other
     // three.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectNfcManager(instance, nfcManagerProvider.get());
     injectTextManager(instance, textManagerProvider.get());
   }

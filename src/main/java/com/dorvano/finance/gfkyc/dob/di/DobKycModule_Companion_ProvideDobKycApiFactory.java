@@ -48,6 +48,6 @@ public final class DobKycModule_Companion_ProvideDobKycApiFactory implements Fac
 
   // Usable without providers when both instances are already at hand.
   public static DobKycApi provideDobKycApi(Retrofit retrofit, OkHttpClient okHttpClient) {
-    return Preconditions.f(DobKycModule.Companion.provideDobKycApi(retrofit, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(DobKycModule.Companion.provideDobKycApi(retrofit, okHttpClient));
   }
 }

@@ -40,6 +40,6 @@ public final class LoginKycModule_Companion_ProvideLoginKycApiFactory implements
   public static LoginKycApi provideLoginKycApi(Retrofit retrofit) {
     // The module's method sits on its companion object, so it is reached through Companion rather
     // than through a module instance.
-    return Preconditions.f(LoginKycModule.Companion.provideLoginKycApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(LoginKycModule.Companion.provideLoginKycApi(retrofit));
   }
 }

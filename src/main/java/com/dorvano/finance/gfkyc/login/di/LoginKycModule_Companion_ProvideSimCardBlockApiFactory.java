@@ -40,6 +40,6 @@ public final class LoginKycModule_Companion_ProvideSimCardBlockApiFactory implem
   public static SimCardBlockApi provideSimCardBlockApi(Retrofit retrofit) {
     // The provide method lives on LoginKycModule's companion object, so it is called through
     // Companion without a module instance.
-    return Preconditions.f(LoginKycModule.Companion.provideSimCardBlockApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(LoginKycModule.Companion.provideSimCardBlockApi(retrofit));
   }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_LoanApplicationFragment extends GFBaseComposeFragment
     ContextWrapper wrapper = componentContextWrapper;
     // The check passes only if no wrapper exists yet or the wrapper's activity is this activity.
     // Reattaching to a different activity is therefore not expected.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -47,7 +47,7 @@ public final class LoanApplicationFragment_MembersInjector implements MembersInj
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike the other two fields, this one is passed the provider wrapped by DoubleCheck rather
     // than an instance fetched here.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

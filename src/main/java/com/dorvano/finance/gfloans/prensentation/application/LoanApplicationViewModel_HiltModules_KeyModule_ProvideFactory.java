@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class LoanApplicationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySet();
+    return provide();
   }
 
   public static LoanApplicationViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySet() {
+  public static boolean provide() {
     return LoanApplicationViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -41,7 +41,7 @@ public abstract class Hilt_LoanClosureFragment extends GFBaseComposeFragment {
         super.onAttach(activity);
         // This holds on the first attach, or when the existing wrapper belongs to the same
         // activity. A different activity means the fragment outlived its host.
-        Preconditions.d(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

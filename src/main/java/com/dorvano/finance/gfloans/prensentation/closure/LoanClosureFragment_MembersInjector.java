@@ -44,9 +44,9 @@ public final class LoanClosureFragment_MembersInjector implements MembersInjecto
     @Override
     public void injectMembers(LoanClosureFragment instance) {
         GFBaseFragment_MembersInjector.injectRouterManager(instance, (RouterManager) this.routerManagerProvider.get());
-        // Only the session manager goes through DoubleCheck.b. The other two fields take the
+        // Only the session manager goes through DoubleCheck.lazy. The other two fields take the
         // provider's plain get().
-        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(this.sessionManagerProvider));
+        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(this.sessionManagerProvider));
         LoanClosureFragment_MembersInjector.injectTextManager(instance, (GFTextManager) this.textManagerProvider.get());
     }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_LoanInstallmentFragment extends GFBaseComposeFragment
     final ContextWrapper wrapper = componentContext;
     // Attaching again to a different activity must fail, because the wrapper and the injected
     // members belong to the first one.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");

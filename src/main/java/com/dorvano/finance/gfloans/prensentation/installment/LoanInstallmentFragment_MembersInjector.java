@@ -45,7 +45,7 @@ public final class LoanInstallmentFragment_MembersInjector implements MembersInj
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // The session manager field gets a value built from the provider, not the result of calling
     // get().
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_LoanListFragment extends GFBaseComposeFragment {
     super.onAttach(activity);
     // Passes only if no wrapper exists yet or it wraps this same activity; a fragment reattached
     // to a different activity fails here.
-    Preconditions.d((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

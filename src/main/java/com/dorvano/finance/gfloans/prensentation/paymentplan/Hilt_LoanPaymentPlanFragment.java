@@ -44,7 +44,7 @@ public abstract class Hilt_LoanPaymentPlanFragment extends GFBaseComposeFragment
     ContextWrapper wrapper = componentContext;
     // Checks that an existing wrapper belongs to this activity. A fragment attached again to
     // another activity would keep a stale wrapper.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class CalculationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideLazyKey();
+    return provide();
   }
 
   public static CalculationViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -24,7 +24,7 @@ public final class CalculationViewModel_HiltModules_KeyModule_ProvideFactory imp
   /**
    * Always true, because KeyModule.provide returns a constant.
    */
-  public static boolean provideLazyKey() {
+  public static boolean provide() {
     return CalculationViewModel_HiltModules.KeyModule.provide();
   }
 

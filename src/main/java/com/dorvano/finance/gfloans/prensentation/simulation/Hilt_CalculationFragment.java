@@ -46,7 +46,7 @@ public abstract class Hilt_CalculationFragment extends GFBaseComposeFragment {
         android.content.ContextWrapper wrapper = componentContext;
         // componentContext is null only before the first attach. After that it is kept, so a later
         // attach must come from the same activity it was built on.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

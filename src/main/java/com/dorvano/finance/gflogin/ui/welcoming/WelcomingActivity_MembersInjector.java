@@ -48,8 +48,8 @@ public final class WelcomingActivity_MembersInjector implements MembersInjector<
   public void injectMembers(WelcomingActivity instance) {
     GFBaseActivity_MembersInjector.injectRouterManager(instance, (RouterManager) routerManagerProvider.get());
     // Unlike its three neighbours, this one does not call get() here. The provider itself goes
-    // through DoubleCheck.b.
-    GFBaseActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    // through DoubleCheck.lazy.
+    GFBaseActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     GFBaseActivity_MembersInjector.injectLanguageManager(instance, (GFLanguageManager) languageManagerProvider.get());
     // The subclass field is set last, after the base-class fields.
     injectWelcomingManager(instance, (WelcomingManager) welcomingManagerProvider.get());

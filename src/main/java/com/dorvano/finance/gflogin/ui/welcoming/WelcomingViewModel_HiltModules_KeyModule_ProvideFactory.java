@@ -11,14 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class WelcomingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
   public static WelcomingViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return WelcomingViewModel_HiltModules.KeyModule.provide();
   }
 

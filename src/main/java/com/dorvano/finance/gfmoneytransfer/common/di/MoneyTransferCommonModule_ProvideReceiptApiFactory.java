@@ -39,6 +39,6 @@ public final class MoneyTransferCommonModule_ProvideReceiptApiFactory implements
   }
 
   public static ReceiptApi provideReceiptApi(Retrofit retrofit) {
-    return Preconditions.f(MoneyTransferCommonModule.INSTANCE.provideReceiptApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(MoneyTransferCommonModule.INSTANCE.provideReceiptApi(retrofit));
   }
 }

@@ -41,6 +41,6 @@ public final class MoneyTransferCommonModule_ProvideReceiptRepositoryFactory imp
    * repository without building a factory or providers.
    */
   public static ReceiptRepository provideReceiptRepository(ReceiptDataSource dataSource) {
-    return Preconditions.f(MoneyTransferCommonModule.INSTANCE.provideReceiptRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(MoneyTransferCommonModule.INSTANCE.provideReceiptRepository(dataSource));
   }
 }

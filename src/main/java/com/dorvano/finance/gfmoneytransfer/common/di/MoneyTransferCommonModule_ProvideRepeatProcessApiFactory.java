@@ -42,6 +42,6 @@ public final class MoneyTransferCommonModule_ProvideRepeatProcessApiFactory impl
    * needed to obtain the Api.
    */
   public static RepeatProcessApi provideRepeatProcessApi(Retrofit retrofit) {
-    return Preconditions.f(MoneyTransferCommonModule.INSTANCE.provideRepeatProcessApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(MoneyTransferCommonModule.INSTANCE.provideRepeatProcessApi(retrofit));
   }
 }

@@ -42,6 +42,6 @@ public final class MoneyTransferCommonModule_ProvideRepeatProcessRepositoryFacto
    */
   public static RepeatProcessRepository provideRepeatProcessRepository(
       RepeatProcessDataSource dataSource) {
-    return Preconditions.f(MoneyTransferCommonModule.INSTANCE.provideRepeatProcessRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(MoneyTransferCommonModule.INSTANCE.provideRepeatProcessRepository(dataSource));
   }
 }

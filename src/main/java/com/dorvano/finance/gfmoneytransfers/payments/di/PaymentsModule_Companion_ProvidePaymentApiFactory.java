@@ -41,6 +41,6 @@ public final class PaymentsModule_Companion_ProvidePaymentApiFactory implements 
    * method.
    */
   public static PaymentApi providePaymentApi(Retrofit retrofit) {
-    return Preconditions.f(PaymentsModule.Companion.providePaymentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(PaymentsModule.Companion.providePaymentApi(retrofit));
   }
 }

@@ -39,6 +39,6 @@ public final class NetworkModule_ProvideChuckerInterceptorFactory implements Fac
     }
 
     public static ChuckerInterceptor provideChuckerInterceptor(Context context) {
-        return Preconditions.f(NetworkModule.INSTANCE.provideChuckerInterceptor(context));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideChuckerInterceptor(context));
     }
 }

@@ -40,6 +40,6 @@ public final class NetworkModule_ProvideEncryptedMoshiFactory implements Factory
     // Both Retrofit bindings take this Moshi, so a change here reaches every call made through
     // either of them.
     public static Moshi provideEncryptedMoshi(Moshi moshi, GFCryptoManager cryptoManager) {
-        return Preconditions.f(NetworkModule.INSTANCE.provideEncryptedMoshi(moshi, cryptoManager));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideEncryptedMoshi(moshi, cryptoManager));
     }
 }

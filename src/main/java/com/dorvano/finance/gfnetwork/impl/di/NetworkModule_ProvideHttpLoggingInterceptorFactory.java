@@ -38,6 +38,6 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
     }
 
     public static HttpLoggingInterceptor provideHttpLoggingInterceptor() {
-        return Preconditions.f(NetworkModule.INSTANCE.provideHttpLoggingInterceptor());
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpLoggingInterceptor());
     }
 }

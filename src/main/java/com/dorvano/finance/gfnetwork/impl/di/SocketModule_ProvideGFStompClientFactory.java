@@ -37,6 +37,6 @@ public final class SocketModule_ProvideGFStompClientFactory implements Factory<G
     }
 
     public static GFStompClient provideGFStompClient(WebSocketClient client) {
-        return Preconditions.f(SocketModule.INSTANCE.provideGFStompClient(client));
+        return Preconditions.checkNotNullFromProvides(SocketModule.INSTANCE.provideGFStompClient(client));
     }
 }

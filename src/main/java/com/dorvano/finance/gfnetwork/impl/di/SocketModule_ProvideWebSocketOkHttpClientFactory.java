@@ -48,6 +48,6 @@ public final class SocketModule_ProvideWebSocketOkHttpClientFactory implements F
     // The parameter order is logging, pinner, then WebSocket interceptor. All three types differ,
     // so a mix-up fails to compile instead of swapping silently.
     public static OkHttpClient provideWebSocketOkHttpClient(HttpLoggingInterceptor interceptor, CertificatePinner certificatePinner, GFWebSocketInterceptor webSocketInterceptor) {
-        return Preconditions.f(SocketModule.INSTANCE.provideWebSocketOkHttpClient(interceptor, certificatePinner, webSocketInterceptor));
+        return Preconditions.checkNotNullFromProvides(SocketModule.INSTANCE.provideWebSocketOkHttpClient(interceptor, certificatePinner, webSocketInterceptor));
     }
 }

@@ -55,7 +55,7 @@ public final class GFRouteDecisionActivity_MembersInjector implements MembersInj
     GFBaseActivity_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // The session manager is the only dependency not resolved with get() here. Its provider is
     // handed over through DoubleCheck instead.
-    GFBaseActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     GFBaseActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
     injectConfigurationManager(instance, configurationManagerProvider.get());
   }

@@ -141,11 +141,11 @@ class MakePurchaseUseCase @Inject constructor(
                 ) {
                     trySend(
                         ResponseEventMakePurchase.SendSegmentEvent(
-                            CommonEvents.RedirectionOut.value,
-                            HumanizedNames.NAME_CHECKOUT.humanize(),
+                            CommonEvents.RedirectionOut,
+                            HumanizedNames.NAME_CHECKOUT.value,
                             url3d,
                             orderId = orderBO.id,
-                            portal = HumanizedNames.NAME_MASTERPASS.humanize()
+                            portal = HumanizedNames.NAME_MASTERPASS.value
                         )
                     )
                     // Loading ends before the Masterpass dialog is shown. The flow stays open so
@@ -248,12 +248,12 @@ class MakePurchaseUseCase @Inject constructor(
                     if (!iv.isNullOrBlank()) {
                         trySend(
                             ResponseEventMakePurchase.SendSegmentEvent(
-                                CommonEvents.RedirectionIn.value,
-                                HumanizedNames.NAME_MASTERPASS.humanize(),
+                                CommonEvents.RedirectionIn,
+                                HumanizedNames.NAME_MASTERPASS.value,
                                 note = iv,
                                 redirectionStatus = "Success",
                                 orderId = orderBO.id,
-                                portal = HumanizedNames.NAME_CHECKOUT.humanize()
+                                portal = HumanizedNames.NAME_CHECKOUT.value
                             )
                         )
                     }
@@ -272,11 +272,11 @@ class MakePurchaseUseCase @Inject constructor(
                 override fun onError(code: Int, errorSuffix: String?) {
                     trySend(
                         ResponseEventMakePurchase.SendSegmentEvent(
-                            CommonEvents.RedirectionIn.value,
-                            HumanizedNames.NAME_MASTERPASS.humanize(),
+                            CommonEvents.RedirectionIn,
+                            HumanizedNames.NAME_MASTERPASS.value,
                             redirectionStatus = "Error",
                             orderId = orderBO.id,
-                            portal = HumanizedNames.NAME_CHECKOUT.humanize(),
+                            portal = HumanizedNames.NAME_CHECKOUT.value,
                             errorCode = code,
                             errorMessage = errorSuffix
                         )

@@ -70,7 +70,7 @@ class ChangeBkmCardTokenUseCase @Inject constructor(
                                     // LinkBkmAccountError is always sent. A message equal to the
                                     // cancelled action name skips the extra FailureByErrorCode, so
                                     // a user cancel is not also reported as a failure.
-                                    if (errorMessage != PaymentUserActions.ACTION_CANCELLED.getActionName()) trySend(
+                                    if (errorMessage != PaymentUserActions.ACTION_CANCELLED.value) trySend(
                                         ResponseEventLinkBkmAccount.FailureByErrorCode(
                                             errorCode
                                         )

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.food.domain.model.AddressBottomSheetData
 import com.dorvano.food.feature.common.FoodBaseTabsFragment
 import com.dorvano.food.feature.common.FoodBaseViewModel

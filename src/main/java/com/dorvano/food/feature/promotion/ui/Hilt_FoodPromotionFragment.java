@@ -55,7 +55,7 @@ public abstract class Hilt_FoodPromotionFragment extends FoodBaseTabsFragment im
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
@@ -64,8 +64,8 @@ public abstract class Hilt_FoodPromotionFragment extends FoodBaseTabsFragment im
   private void ensureContext() {
     // Wrapper and fix flag are computed only on first use. Later calls reuse them.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      hasGetContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_FoodPromotionFragment extends FoodBaseTabsFragment im
     if (!injected) {
       // Set before injecting, so a re-entrant inject() during injection does nothing.
       injected = true;
-      ((FoodPromotionFragment_GeneratedInjector) generatedComponent()).inject((FoodPromotionFragment) UnsafeCasts.a(this));
+      ((FoodPromotionFragment_GeneratedInjector) generatedComponent()).inject((FoodPromotionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,13 +109,13 @@ public abstract class Hilt_FoodPromotionFragment extends FoodBaseTabsFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment use a clone of the inflater, not the original one.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_RestaurantAboutFragment extends Fragment implements G
     ContextWrapper wrapper = componentContextWrapper;
     // A retained fragment re-attached to a new activity would keep the old wrapper. This check
     // fails fast instead of injecting against a stale activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

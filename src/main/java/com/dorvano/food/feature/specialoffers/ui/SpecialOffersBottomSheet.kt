@@ -61,7 +61,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import coil3.compose.AsyncImage
 import com.dorvano.atlas.AtlasTheme
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.food.feature.promotion.ui.toMerchantCardCommonBadge
 import com.dorvano.food.feature.promotion.ui.toMerchantTag
 import com.dorvano.food.feature.promotion.util.TooltipData

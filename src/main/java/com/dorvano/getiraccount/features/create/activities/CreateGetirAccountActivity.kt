@@ -21,8 +21,8 @@ import com.dorvano.common.util.GAIntent
 import com.dorvano.common.util.helper.impl.CommonHelperImpl
 import com.dorvano.core.domain.model.dto.CountryDTO
 import com.dorvano.databinding.ActivityCreateGetirAccountBinding
-import com.dorvano.extensions.view.hide
-import com.dorvano.extensions.view.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import com.dorvano.getiraccount.base.BaseActivity
 import com.dorvano.getiraccount.base.BaseViewModel
 import com.dorvano.getiraccount.destination.GoDestination

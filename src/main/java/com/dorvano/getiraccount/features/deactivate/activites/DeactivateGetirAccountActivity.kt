@@ -19,7 +19,7 @@ import com.dorvano.accountcore.features.deactivate.state.DeactivationState
 import com.dorvano.accountcore.features.deactivate.viewmodel.DeactivateGetirAccountViewModel
 import com.dorvano.accountcore.model.GoDestination
 import com.dorvano.accountcore.navigation.Navigator
-import com.dorvano.common.extensions.gone
+import com.zaltario.extensions.gone
 import com.dorvano.databinding.ActivityDeactivateGetirAccountBinding
 import com.dorvano.getiraccount.network.model.AccountType
 import com.dorvano.getiraccount.utilities.widgets.AccountItemDivider

@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvano.GetirApplication
 import com.dorvano.R
-import com.dorvano.common.extension.hide
-import com.dorvano.common.extension.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import com.dorvano.databinding.ActivityTransactionBinding
 import com.dorvano.fintech.base.BaseActivity
 import com.dorvano.fintech.base.BaseViewModel

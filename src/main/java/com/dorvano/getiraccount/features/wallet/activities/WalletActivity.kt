@@ -14,8 +14,8 @@ import com.dorvano.GetirApplication
 import com.dorvano.R
 import com.dorvano.common.util.GAIntent
 import com.dorvano.databinding.ActivityWalletBinding
-import com.dorvano.extensions.view.hide
-import com.dorvano.extensions.view.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import com.dorvano.fintech.base.BaseActivity
 import com.dorvano.fintech.base.BaseViewModel
 import com.dorvano.fintech.di.component.WalletComponentFactory

@@ -160,7 +160,7 @@ class ArtisanBannerWorker @Inject constructor(
                 } else {
                     putExtra(
                         "artisanFunnelStartedFrom",
-                        HumanizedNames.NAME_ARTISAN_DASHBOARD.humanizedName
+                        HumanizedNames.NAME_ARTISAN_DASHBOARD.value
                     )
                 }
                 startActivityWithIntent(this)

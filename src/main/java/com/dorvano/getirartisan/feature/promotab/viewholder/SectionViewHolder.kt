@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvano.R
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.ui.customview.GATooltip
 import com.dorvano.databinding.RowPromoSectiontitleBinding
 import com.zaltario.extensions.setTextOrHide

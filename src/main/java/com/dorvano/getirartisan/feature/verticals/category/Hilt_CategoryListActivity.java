@@ -76,7 +76,7 @@ public abstract class Hilt_CategoryListActivity <VM extends ArtisanBaseViewModel
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_CategoryListActivity <VM extends ArtisanBaseViewModel
     // again.
     if (!injected) {
       injected = true;
-      ((CategoryListActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((CategoryListActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,9 +94,9 @@ public abstract class Hilt_CategoryListActivity <VM extends ArtisanBaseViewModel
   private void initSavedStateHandle() {
     // Non-Hilt applications skip this step, leaving savedStateHandleHolder null.
     if (getApplication() instanceof GeneratedComponentManager){
-      savedStateHandleHolder = componentManager().b();
-      if(savedStateHandleHolder.c()){
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if(savedStateHandleHolder.isInvalid()){
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_CategoryListActivity <VM extends ArtisanBaseViewModel
     // The null check covers applications that are not a GeneratedComponentManager, where the
     // holder was never assigned.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

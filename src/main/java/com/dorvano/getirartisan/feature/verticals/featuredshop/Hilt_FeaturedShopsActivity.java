@@ -75,7 +75,7 @@ public abstract class Hilt_FeaturedShopsActivity <VM extends ArtisanBaseViewMode
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_FeaturedShopsActivity <VM extends ArtisanBaseViewMode
     // The guard flag is flipped before injecting, so injection happens once per instance.
     if (!injected) {
       injected = true;
-      ((FeaturedShopsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((FeaturedShopsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,9 +92,9 @@ public abstract class Hilt_FeaturedShopsActivity <VM extends ArtisanBaseViewMode
   private void initSavedStateHandle() {
     // Only Hilt applications provide the holder; otherwise the field stays null.
     if (getApplication() instanceof GeneratedComponentManager){
-      savedStateHandleHolder = componentManager().b();
-      if(savedStateHandleHolder.c()){
-      savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if(savedStateHandleHolder.isInvalid()){
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_FeaturedShopsActivity <VM extends ArtisanBaseViewMode
     super.onDestroy();
     // Skipped when initSavedStateHandle never assigned the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -602,15 +602,15 @@ class ArtisanShopViewModel @Inject constructor(
         searchMode?.let {
             when (it) {
                 is ArtisanSearchMode.ArtisanMerchantSearch -> {
-                    map[CommonParams.Source] = HumanizedNames.NAME_ARTISAN_MERCHANT.analyticsValue
+                    map[CommonParams.Source] = HumanizedNames.NAME_ARTISAN_MERCHANT.value
                     map[CommonParams.RestaurantId] = it.merchantId
                 }
                 is ArtisanSearchMode.ArtisanVerticalSearch -> {
-                    map[CommonParams.Source] = HumanizedNames.NAME_ARTISAN_VERTICAL.analyticsValue
+                    map[CommonParams.Source] = HumanizedNames.NAME_ARTISAN_VERTICAL.value
                     map[CommonParams.VerticalId] = it.verticalId
                 }
                 is ArtisanSearchMode.ArtisanCategoriesSearch -> {
-                    map[CommonParams.Source] = HumanizedNames.NAME_ARTISAN_CATEGORY.analyticsValue
+                    map[CommonParams.Source] = HumanizedNames.NAME_ARTISAN_CATEGORY.value
                     map[CommonParams.CuisineId] = it.cuisineId
                 }
                 else -> { }

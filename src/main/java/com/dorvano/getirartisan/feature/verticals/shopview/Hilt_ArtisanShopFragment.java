@@ -40,8 +40,8 @@ public abstract class Hilt_ArtisanShopFragment <VB extends ViewBinding> extends 
   private void ensureContextWrapper() {
     // The wrapper and the fix flag are computed together, once, from the same super.getContext().
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_ArtisanShopFragment <VB extends ViewBinding> extends 
     // The old wrapper is read before ensureContextWrapper so it can be compared with the new
     // activity. Null means a first attach and passes the check.
     final ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The platform's onAttach(Context) also calls this overload, so inject runs from both; the
     // injected flag keeps it to one injection.
@@ -113,7 +113,7 @@ public abstract class Hilt_ArtisanShopFragment <VB extends ViewBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -121,14 +121,14 @@ public abstract class Hilt_ArtisanShopFragment <VB extends ViewBinding> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the inflater returned by super unchanged and hands back a new one.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
     // Idempotent: the flag is set first, so the second onAttach path does not inject again.
     if (!injected) {
       injected = true;
-      ((ArtisanShopFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ArtisanShopFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

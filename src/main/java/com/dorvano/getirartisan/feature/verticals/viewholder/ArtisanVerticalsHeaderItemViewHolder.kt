@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.databinding.RowArtisanVerticalDetailSectiontitleBinding
 import com.dorvano.getirartisan.domain.model.business.DisplayType
 import com.dorvano.getirartisan.domain.model.business.NewDashboardHeaderUIModel

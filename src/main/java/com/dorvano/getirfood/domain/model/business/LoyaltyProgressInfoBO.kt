@@ -1,7 +1,7 @@
 package com.dorvano.getirfood.domain.model.business
 
 import android.os.Parcelable
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.dorvano.GetirApplication;
+import com.dorvano.app.GetirApplication;
 import com.dorvano.R;
 import com.dorvano.getirfood.domain.model.business.DashboardDisplayTypeBO;
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO;

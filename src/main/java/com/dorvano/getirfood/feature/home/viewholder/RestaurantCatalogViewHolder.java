@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.dorvano.GetirApplication;
+import com.dorvano.app.GetirApplication;
 import com.dorvano.R;
 import com.dorvano.core.ui.customview.GARoundedImageView;
 import com.dorvano.getirfood.domain.model.business.DashboardItemBO;

@@ -9,7 +9,7 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import com.dorvano.GetirApplication
+import com.dorvano.GetirApplicationTemp as GetirApplication
 import com.dorvano.R
 import com.dorvano.getirfood.domain.model.business.RestaurantReviewBO
 import com.dorvano.databinding.ReviewBinding

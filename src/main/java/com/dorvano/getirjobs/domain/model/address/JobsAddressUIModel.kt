@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.address
 
-import com.dorvano.core.domain.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * Every field is nullable, including latitude and longitude, so callers must handle missing

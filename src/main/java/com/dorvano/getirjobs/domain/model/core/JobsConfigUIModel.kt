@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.core
 
-import com.dorvano.common.presentation.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 import com.dorvano.getirjobs.domain.model.address.JobsAddressUIModel
 
 /**

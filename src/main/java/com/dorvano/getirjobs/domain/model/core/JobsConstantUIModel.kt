@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.core
 
-import com.dorvano.common.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 import com.dorvano.getirjobs.domain.model.billboard.applicant.JobsApplicantStatusFiltersUIModel
 import com.dorvano.getirjobs.domain.model.job.create.JobsAbilitiesUIModel
 import com.dorvano.getirjobs.domain.model.job.create.JobsAbilityPeriodsUIModel

@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.core
 
-import com.dorvano.common.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * The message may be null, but an icon URL is always required.

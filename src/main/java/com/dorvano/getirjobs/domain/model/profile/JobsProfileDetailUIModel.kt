@@ -2,7 +2,7 @@ package com.dorvano.getirjobs.domain.model.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dorvano.common.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 import com.dorvano.getirjobs.domain.model.job.create.JobsAbilitiesUIModel
 import com.dorvano.getirjobs.domain.model.job.create.JobsCertificatesUIModel
 import com.dorvano.getirjobs.domain.model.job.create.JobsCityUIModel

@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.profile
 
-import com.dorvano.common.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * isSuccess is nullable, so callers must handle null apart from false.

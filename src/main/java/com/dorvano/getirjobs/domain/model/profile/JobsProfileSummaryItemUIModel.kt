@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.profile
 
-import com.dorvano.common.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * type takes a JobsProfileSummaryType constant; every list defaults to null, so readers must

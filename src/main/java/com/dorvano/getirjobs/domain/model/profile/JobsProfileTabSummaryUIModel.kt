@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.profile
 
-import com.dorvano.common.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * Every field is nullable without a default, so callers must pass each one explicitly.

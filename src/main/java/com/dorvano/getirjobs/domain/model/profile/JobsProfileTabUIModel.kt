@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.profile
 
-import com.dorvano.common.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * Login starts hidden while every other section starts visible; language and version have no

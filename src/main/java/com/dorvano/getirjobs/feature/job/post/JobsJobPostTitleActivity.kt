@@ -32,7 +32,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
-import ui.view.extensions.hide
+import com.zaltario.extensions.hide
 import ui.view.extensions.setShown
 import ui.view.extensions.setVisible
 

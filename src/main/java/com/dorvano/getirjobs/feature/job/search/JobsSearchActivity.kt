@@ -25,11 +25,10 @@ import com.dorvano.jobscore.di.search.DaggerJobsSearchComponent
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.flow.collect
-import ui.view.extensions.hide
+import com.zaltario.extensions.hide
 import ui.view.extensions.setShown
 import ui.view.extensions.setVisibleIf
-import ui.view.extensions.show
-
+import com.zaltario.extensions.show
 class JobsSearchActivity : BaseActivity() {
 
     private val viewModel by viewModels<JobsSearchViewModel> { viewModelFactory }

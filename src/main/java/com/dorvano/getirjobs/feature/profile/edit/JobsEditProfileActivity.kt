@@ -33,7 +33,7 @@ import com.dorvano.jobscore.ui.dialog.listener.OnSingleSelectionListener
 import kotlinx.coroutines.flow.collect
 import uikit.common.extensions.loadImageUri
 import uikit.common.extensions.loadImageUrl
-import uikit.common.extensions.setGone
+import com.zaltario.extensions.setGone
 import uikit.common.extensions.setOnSingleClickListener
 import uikit.common.extensions.setVisible
 import uikit.common.image.options.ImageOptionsBuilder

@@ -9,9 +9,8 @@ import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.dorvano.jobs.databinding.JobsBottomNavigationBinding
-import core.ui.extensions.hide
-import core.ui.extensions.show
-
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 /**
  * Bar of four image buttons; taps notify the listener first and then retint, and each button is
  * shown or hidden once at construction.

@@ -7,9 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.dorvano.getirjobs.domain.model.address.JobsAddressDetail
 import com.dorvano.jobs.databinding.JobsCreateAddressBinding
-import core.ui.extensions.hide
-import core.ui.extensions.show
-
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 /**
  * Has only the two-argument constructor, so it is built from XML or with an explicit attribute
  * set.

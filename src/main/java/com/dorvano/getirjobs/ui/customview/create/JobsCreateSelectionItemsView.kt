@@ -17,7 +17,7 @@ import com.dorvano.jobs.JobsCreateDrawables
 import com.dorvano.jobs.JobsCreateSelectionItemsStrings
 import com.dorvano.jobs.JobsCreateThemes
 import com.dorvano.jobs.databinding.JobsCreateSelectionItemsBinding
-import common.view.extensions.hide
+import com.zaltario.extensions.hide
 import common.view.extensions.setVisible
 
 /**

@@ -9,9 +9,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorvano.getirjobs.domain.model.job.post.JobsJobPostTitle
 import com.dorvano.jobs.databinding.JobsCreateTitleBinding
-import common.view.extensions.hide
-import common.view.extensions.show
-
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 class JobsCreateTitleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     private val binding =

@@ -6,9 +6,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.dorvano.jobs.Styleable
 import com.dorvano.jobs.databinding.JobsPercentageBinding
-import common.util.extensions.hide
-import common.util.extensions.show
-
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 class JobsPercentageView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     private val binding: JobsPercentageBinding = JobsPercentageBinding.inflate(LayoutInflater.from(context), this, true)

@@ -18,10 +18,9 @@ import com.dorvano.jobs.Styles
 import com.dorvano.jobs.databinding.JobsDetailInformationBinding
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import common.util.extensions.hide
+import com.zaltario.extensions.hide
 import common.util.extensions.setVisibleIf
-import common.util.extensions.show
-
+import com.zaltario.extensions.show
 class JobsDetailInformationView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     private val binding = JobsDetailInformationBinding.inflate(LayoutInflater.from(context), this)

@@ -13,9 +13,8 @@ import com.dorvano.jobs.Colors
 import com.dorvano.jobs.Drawables
 import com.dorvano.jobs.Strings
 import com.dorvano.jobs.databinding.ArtisanProductModule
-import common.util.extensions.hide
-import common.util.extensions.show
-
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 class JobsPostApplyView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     /**
      * Both buttons share one handler that reports the stored state, so the caller chooses the

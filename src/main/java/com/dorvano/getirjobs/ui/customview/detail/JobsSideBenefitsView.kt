@@ -12,10 +12,9 @@ import com.dorvano.jobs.Styles
 import com.dorvano.jobs.databinding.JobsSideBenefitsBinding
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import common.util.extensions.hide
+import com.zaltario.extensions.hide
 import common.util.extensions.ifNotEmptyOrNull
-import common.util.extensions.show
-
+import com.zaltario.extensions.show
 class JobsSideBenefitsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     private val binding = JobsSideBenefitsBinding.inflate(LayoutInflater.from(context), this)
 

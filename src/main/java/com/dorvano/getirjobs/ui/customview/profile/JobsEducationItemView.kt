@@ -10,9 +10,8 @@ import com.dorvano.getirjobs.domain.model.profile.JobsProfileSummaryItemUIModel
 import com.dorvano.jobs.databinding.JobsItemBinding
 import com.dorvano.jobs.ui.adapter.profile.JobsEducationAdapter
 import com.zaltario.view.ListDividerItemDecoration
-import core.ui.extensions.gone
-import core.ui.extensions.visible
-
+import com.zaltario.extensions.gone
+import com.zaltario.extensions.visible
 /**
  * Titled section listing the schools of the assigned item.
  */

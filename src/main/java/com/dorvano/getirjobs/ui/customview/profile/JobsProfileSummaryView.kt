@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvano.getirjobs.domain.model.profile.JobsSummaryItem
 import com.dorvano.jobs.databinding.JobsProfileSummaryBinding
 import com.dorvano.jobs.ui.adapter.profile.JobsSummaryAdapter
-import core.ui.extensions.gone
+import com.zaltario.extensions.gone
 import core.ui.extensions.loadImage
-import core.ui.extensions.visible
+import com.zaltario.extensions.visible
 import core.ui.image.options.ImageLoadOptions
 
 /**

@@ -10,9 +10,8 @@ import com.dorvano.getirjobs.domain.model.profile.JobsProfileSummaryItemUIModel
 import com.dorvano.jobs.databinding.JobsItemBinding
 import com.dorvano.jobs.ui.profile.adapter.JobsSkillAdapter
 import com.zaltario.view.ListDividerItemDecoration
-import common.extensions.view.hide
-import common.extensions.view.show
-
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 /**
  * The item setter rebuilds the list, so title and item both write the same header text. Whichever
  * is set last wins.

@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.q.l.c
 import com.bumptech.glide.q.m.d
-import com.dorvano.GetirApplication
+import com.dorvano.GetirApplicationTemp as GetirApplication
 import com.dorvano.R
 import com.dorvano.common.utils.StringUtils
 import com.dorvano.common.utils.ViewUtils

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.dorvano.GetirApplication
+import com.dorvano.GetirApplicationTemp as GetirApplication
 import com.dorvano.R
 import com.dorvano.common.util.helper.impl.CommonHelperImpl
 import com.dorvano.core.domain.model.business.IssuerBO

@@ -49,7 +49,7 @@ public abstract class Hilt_AreaInfoBottomSheetDialog extends BottomSheetDialogFr
     super.onAttach(activity);
     // The first attach always passes this check because contextWrapper is still null. Later
     // attaches are checked against the existing wrapper.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_AreaInfoBottomSheetDialog extends BottomSheetDialogFr
     // Runs once. Later attaches and getContext calls reuse the first wrapper and contextFixEnabled
     // value.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_AreaInfoBottomSheetDialog extends BottomSheetDialogFr
     if (!injected) {
       // Set before the inject call, so a re-entrant inject() during injection does nothing.
       injected = true;
-      ((AreaInfoBottomSheetDialog_GeneratedInjector) generatedComponent()).inject((AreaInfoBottomSheetDialog) UnsafeCasts.a(this));
+      ((AreaInfoBottomSheetDialog_GeneratedInjector) generatedComponent()).inject((AreaInfoBottomSheetDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,12 +107,12 @@ public abstract class Hilt_AreaInfoBottomSheetDialog extends BottomSheetDialogFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

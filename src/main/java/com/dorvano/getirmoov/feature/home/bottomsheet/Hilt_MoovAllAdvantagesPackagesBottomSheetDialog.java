@@ -49,7 +49,7 @@ public abstract class Hilt_MoovAllAdvantagesPackagesBottomSheetDialog extends Bo
     super.onAttach(activity);
     // The first attach always passes because contextWrapper is still null. Any later attach is
     // checked against the wrapper kept from the first.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_MoovAllAdvantagesPackagesBottomSheetDialog extends Bo
     // Only the first call assigns contextWrapper and contextFixEnabled. Every later call keeps
     // those values for the life of the instance.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_MoovAllAdvantagesPackagesBottomSheetDialog extends Bo
     if (!injected) {
       // Flag flips before the component is used, so re-entering inject() cannot inject twice.
       injected = true;
-      ((MoovAllAdvantagesPackagesBottomSheetDialog_GeneratedInjector) generatedComponent()).inject((MoovAllAdvantagesPackagesBottomSheetDialog) UnsafeCasts.a(this));
+      ((MoovAllAdvantagesPackagesBottomSheetDialog_GeneratedInjector) generatedComponent()).inject((MoovAllAdvantagesPackagesBottomSheetDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,12 +107,12 @@ public abstract class Hilt_MoovAllAdvantagesPackagesBottomSheetDialog extends Bo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_MoovTipsOfUsageBottomSheetDialog extends BottomSheetD
     super.onAttach(activity);
     // First attach passes unconditionally because contextWrapper is null. Any later attach is
     // compared against the wrapper created the first time.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_MoovTipsOfUsageBottomSheetDialog extends BottomSheetD
     // Guarded by the null check, so the wrapper and contextFixEnabled come only from the first
     // context seen.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_MoovTipsOfUsageBottomSheetDialog extends BottomSheetD
     if (!injected) {
       // Set before injection starts, so a nested inject() call returns without doing anything.
       injected = true;
-      ((MoovTipsOfUsageBottomSheetDialog_GeneratedInjector) generatedComponent()).inject((MoovTipsOfUsageBottomSheetDialog) UnsafeCasts.a(this));
+      ((MoovTipsOfUsageBottomSheetDialog_GeneratedInjector) generatedComponent()).inject((MoovTipsOfUsageBottomSheetDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,12 +106,12 @@ public abstract class Hilt_MoovTipsOfUsageBottomSheetDialog extends BottomSheetD
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -54,9 +54,9 @@ public abstract class Hilt_MoovOpportunityWalkthroughActivity extends MoovBaseAc
         // The holder is fetched only when the application is a GeneratedComponentManager.
         // Otherwise the field stays null, and onDestroy checks for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_MoovOpportunityWalkthroughActivity extends MoovBaseAc
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_MoovOpportunityWalkthroughActivity extends MoovBaseAc
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

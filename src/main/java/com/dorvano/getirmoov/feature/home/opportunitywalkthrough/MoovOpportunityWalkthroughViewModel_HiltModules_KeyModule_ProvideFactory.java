@@ -11,14 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class MoovOpportunityWalkthroughViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySetValue();
+    return provide();
   }
 
   public static MoovOpportunityWalkthroughViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySetValue() {
+  public static boolean provide() {
     return MoovOpportunityWalkthroughViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class MoovRouteWithAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   public static MoovRouteWithAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -22,7 +22,7 @@ public final class MoovRouteWithAddressViewModel_HiltModules_KeyModule_ProvideFa
    * Hilt checks only whether this class key is in the key set, so the returned value works as a
    * marker.
    */
-  public static boolean provideViewModelKey() {
+  public static boolean provide() {
     return MoovRouteWithAddressViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -18,5 +18,5 @@ public interface MoovRouteWithLocationFragment_GeneratedInjector {
    * Implemented by the generated FragmentComponent, so only a fragment in a Hilt-enabled activity
    * can be injected through it.
    */
-  void injectclassMoovRouteWithLocationFragment(MoovRouteWithLocationFragment moovRouteWithLocationFragment);
+  void injectMoovRouteWithLocationFragment(MoovRouteWithLocationFragment moovRouteWithLocationFragment);
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class MoovRouteWithLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   public static MoovRouteWithLocationViewModel_HiltModules_KeyModule_ProvideFactory create(
@@ -22,7 +22,7 @@ public final class MoovRouteWithLocationViewModel_HiltModules_KeyModule_ProvideF
   /**
    * Returns KeyModule.provide(), which is always true. Only the presence of the key matters.
    */
-  public static boolean provideViewModelKey() {
+  public static boolean provide() {
     return MoovRouteWithLocationViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class MoovWhereToGoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   public static MoovWhereToGoViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -21,7 +21,7 @@ public final class MoovWhereToGoViewModel_HiltModules_KeyModule_ProvideFactory i
   /**
    * Delegates to KeyModule.provide(), which always returns true.
    */
-  public static boolean provideViewModelKey() {
+  public static boolean provide() {
     return MoovWhereToGoViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -50,9 +50,9 @@ public abstract class Hilt_MoovCompleteRegistrationActivity extends MoovBaseActi
     // The holder is set up only when the application itself is a GeneratedComponentManager.
     // Otherwise it stays null, which onDestroy guards against.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_MoovCompleteRegistrationActivity extends MoovBaseActi
     // Null when onCreate never assigned it, for example when the application is not a
     // GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

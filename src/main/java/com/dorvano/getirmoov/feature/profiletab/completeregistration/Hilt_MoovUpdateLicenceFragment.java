@@ -56,8 +56,8 @@ public abstract class Hilt_MoovUpdateLicenceFragment extends MoovBaseFragment im
     ContextWrapper wrapper = contextWrapper;
     // On the first attach the wrapper is still null and the check passes. On any later attach the
     // second test must hold, because the wrapper built the first time is reused, never rebuilt.
-    Preconditions.d(wrapper == null
-    || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+    || FragmentComponentManager.findActivity(wrapper) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -81,8 +81,8 @@ public abstract class Hilt_MoovUpdateLicenceFragment extends MoovBaseFragment im
     // Built once from the first attached context. Later calls keep it even if the fragment's base
     // context has changed.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_MoovUpdateLicenceFragment extends MoovBaseFragment im
     if (!injected) {
       // Set before injecting, so a nested or second call is a no-op.
       injected = true;
-      ((MoovUpdateLicenceFragment_GeneratedInjector) generatedComponent()).inject((com.dorvano.getirmoov.feature.profiletab.completeregistration.MoovUpdateLicenceFragment) UnsafeCasts.unsafeCast(this));
+      ((MoovUpdateLicenceFragment_GeneratedInjector) generatedComponent()).injectMoovUpdateLicenceFragment((com.dorvano.getirmoov.feature.profiletab.completeregistration.MoovUpdateLicenceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -139,6 +139,6 @@ public abstract class Hilt_MoovUpdateLicenceFragment extends MoovBaseFragment im
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater into the fragment's component context makes inflated views use that
     // context instead of the raw one.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -91,7 +91,7 @@ public abstract class Hilt_MoovVideoRecordFragment extends MoovBaseFragment impl
     if (!injected) {
       injected = true;
       ((MoovVideoRecordFragment_GeneratedInjector) generatedComponent())
-          .inject(UnsafeCasts.unsafeCast(this));
+          .injectMoovVideoRecordFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

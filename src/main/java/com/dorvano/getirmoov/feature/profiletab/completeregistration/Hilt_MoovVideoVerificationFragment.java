@@ -90,7 +90,7 @@ public abstract class Hilt_MoovVideoVerificationFragment extends MoovBaseFragmen
     if (!injected) {
       injected = true;
       ((MoovVideoVerificationFragment_GeneratedInjector) generatedComponent())
-          .inject(UnsafeCasts.unsafeCast(this));
+          .injectMoovVideoVerificationFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -77,7 +77,7 @@ public abstract class Hilt_TaxiFastAddressesFragment extends TaxiBaseFragment
     ContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on first attach, when there is no wrapper yet, or when the wrapper's
     // activity is the one now attaching. Reattaching to a different activity fails it.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -20,7 +20,7 @@ public final class TaxiAddressFromMapViewModel_Factory_Impl implements TaxiAddre
     return delegateFactory.get(placesHelper);
   }
 
-  public static Provider<TaxiAddressFromMapViewModel.Factory> createProvider(
+  public static Provider<TaxiAddressFromMapViewModel.Factory> create(
       TaxiAddressFromMapViewModel_Factory delegateFactory) {
     // InstanceFactory wraps one Impl object, so every get() on this provider returns that same
     // factory.
@@ -30,7 +30,7 @@ public final class TaxiAddressFromMapViewModel_Factory_Impl implements TaxiAddre
   /**
    * Same as createProvider, but typed as Dagger's own Provider.
    */
-  public static dagger.internal.Provider<TaxiAddressFromMapViewModel.Factory> createDaggerProvider(
+  public static dagger.internal.Provider<TaxiAddressFromMapViewModel.Factory> createFactoryProvider(
       TaxiAddressFromMapViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TaxiAddressFromMapViewModel_Factory_Impl(delegateFactory));
   }

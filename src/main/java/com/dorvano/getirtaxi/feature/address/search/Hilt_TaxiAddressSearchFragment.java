@@ -48,7 +48,7 @@ public abstract class Hilt_TaxiAddressSearchFragment extends TaxiBaseFragment im
         ContextWrapper contextWrapper = this.componentContext;
         // Holds on first attach, when there is no wrapper yet, or when re-attached to the same
         // activity as the first attach.
-        Preconditions.d(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectIfNeeded();
     }

@@ -40,7 +40,7 @@ public final class TaxiAddressSearchFragment_MembersInjector implements MembersI
   @Override
   public void injectMembers(TaxiAddressSearchFragment instance) {
     // The field holds a Lazy rather than the helper itself.
-    injectPlacesHelper(instance, DoubleCheck.b(placesHelperProvider));
+    injectPlacesHelper(instance, DoubleCheck.lazy(placesHelperProvider));
     // The factory is fetched on every injection.
     injectTaxiAddressSearchViewModelFactory(instance, viewModelFactoryProvider.get());
   }

@@ -24,12 +24,12 @@ public final class TaxiAddressSearchViewModel_Factory_Impl implements TaxiAddres
    * Every get() on the returned provider yields this one Impl instance. The two methods differ
    * only in the Provider type they return.
    */
-  public static Provider<TaxiAddressSearchViewModel.Factory> createFactoryProvider(
+  public static Provider<TaxiAddressSearchViewModel.Factory> create(
       TaxiAddressSearchViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TaxiAddressSearchViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<TaxiAddressSearchViewModel.Factory> createFactoryDaggerProvider(
+  public static dagger.internal.Provider<TaxiAddressSearchViewModel.Factory> createFactoryProvider(
       TaxiAddressSearchViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TaxiAddressSearchViewModel_Factory_Impl(delegateFactory));
   }

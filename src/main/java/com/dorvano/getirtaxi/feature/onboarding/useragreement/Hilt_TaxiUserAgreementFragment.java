@@ -55,7 +55,7 @@ public abstract class Hilt_TaxiUserAgreementFragment extends TaxiBaseFragment im
     super.onAttach(activity);
     // A wrapper left over from an earlier attach must belong to this same activity, because
     // injectIfNeeded reuses it and never rebuilds it.
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();

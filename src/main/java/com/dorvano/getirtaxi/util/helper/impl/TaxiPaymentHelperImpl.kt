@@ -90,7 +90,7 @@ class TaxiPaymentHelperImpl constructor(private val mGABaseActivity: GABaseActiv
                 }
 
                 override fun onCancelled() {
-                    linkAccountCallback?.onError(-223, PaymentUserActions.ACTION_CANCELLED.c())
+                    linkAccountCallback?.onError(-223, PaymentUserActions.ACTION_CANCELLED.value)
                 }
             })
         } catch (e: Exception) {
@@ -204,7 +204,7 @@ class TaxiPaymentHelperImpl constructor(private val mGABaseActivity: GABaseActiv
                 }
 
                 override fun onCancelled() {
-                    linkAccountCallback?.onError(-223, PaymentUserActions.ACTION_CANCELLED.c())
+                    linkAccountCallback?.onError(-223, PaymentUserActions.ACTION_CANCELLED.value)
                 }
             })
         } catch (e: Exception) {

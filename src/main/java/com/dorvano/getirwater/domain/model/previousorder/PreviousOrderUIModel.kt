@@ -1,6 +1,6 @@
 package com.dorvano.getirwater.domain.model.previousorder
 
-import com.dorvano.core.presentation.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 import java.util.ArrayList
 
 /**

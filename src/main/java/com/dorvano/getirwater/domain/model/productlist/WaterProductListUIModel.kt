@@ -1,6 +1,6 @@
 package com.dorvano.getirwater.domain.model.productlist
 
-import com.dorvano.common.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 import com.dorvano.getirwater.data.model.product.VendorInfo
 import com.dorvano.getirwater.domain.model.product.WaterProductBO
 

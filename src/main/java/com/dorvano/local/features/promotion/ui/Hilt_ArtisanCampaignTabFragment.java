@@ -64,7 +64,7 @@ public abstract class Hilt_ArtisanCampaignTabFragment extends GAMainCampaignTabF
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -217,7 +217,7 @@ class LocalsPromoCategoryListViewModel @Inject constructor(
         val params = hashMapOf<BaseParams, Any>().apply {
             this[FoodParams.CategoryCount] = categoryCount
             this[CommonParams.Source] = "Promo Main"
-            this[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.id
+            this[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_FOOD.value
         }
         analyticsHelper.sendScreenEvent(CommonScreens.PromoMain, params)
     }

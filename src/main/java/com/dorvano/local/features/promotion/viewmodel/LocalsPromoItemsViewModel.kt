@@ -97,7 +97,7 @@ class LocalsPromoItemsViewModel @Inject constructor(
      * Category id to remembered promo ids; only the first entry is ever read.
      */
     private val categoryPromoIds = mutableMapOf<String, MutableList<String>>()
-    private var sourceName: String? = HumanizedNames.NAME_PROMO_LIST.c()
+    private var sourceName: String? = HumanizedNames.NAME_PROMO_LIST.value
     /**
      * Set by requestCarouselReset and cleared by the next CAROUSEL response.
      */
@@ -591,21 +591,21 @@ class LocalsPromoItemsViewModel @Inject constructor(
         // Params are built but no event is sent
         val params = hashMapOf<BaseParams, Any?>(
             CommonParams.Source to sourceName,
-            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.b(),
+            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.value,
         )
     }
 
     private fun trackLoyaltyMain() {
         val params = hashMapOf<BaseParams, Any?>(
             CommonParams.Source to sourceName,
-            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.b(),
+            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.value,
         )
         analyticsHelper.sendScreenEvent(LoyaltyScreens.LoyaltyMain, params)
     }
 
     private fun trackLoyaltyDetail(source: String?) {
         val params = hashMapOf<BaseParams, Any?>(
-            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.b(),
+            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.value,
             CommonParams.Source to source
         )
         analyticsHelper.sendScreenEvent(LoyaltyScreens.LoyaltyDetail, params)
@@ -616,7 +616,7 @@ class LocalsPromoItemsViewModel @Inject constructor(
             LocalsEvents.FilterClicked,
             hashMapOf<BaseParams, Any?>(
                 CommonParams.Source to sourceName,
-                CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.b(),
+                CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.value,
             )
         )
     }
@@ -626,7 +626,7 @@ class LocalsPromoItemsViewModel @Inject constructor(
             CommonEvents.RestaurantClicked,
             hashMapOf<BaseParams, Any?>(
                 CommonParams.Source to sourceName,
-                CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.b(),
+                CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.value,
             )
         )
     }
@@ -638,14 +638,14 @@ class LocalsPromoItemsViewModel @Inject constructor(
                 LocalsParams.CategoryId to category.id,
                 CommonParams.Position to category.itemIndex,
                 LocalsParams.ListedPromoCount to category.itemsCount,
-                CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.b()
+                CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.value
             )
         )
     }
 
     private fun trackAnnouncementsMain() {
         val params = hashMapOf<BaseParams, Any?>(
-            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.b(),
+            CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.value,
             CommonParams.Source to sourceName
         )
         analyticsHelper.sendScreenEvent(LoyaltyScreens.AnnouncementsMain, params)

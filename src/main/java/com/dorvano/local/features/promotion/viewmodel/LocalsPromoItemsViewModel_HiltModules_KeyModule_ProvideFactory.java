@@ -15,15 +15,15 @@ import dagger.internal.ScopeMetadata;
 public final class LocalsPromoItemsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
   public static LocalsPromoItemsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKey() {
-    return LocalsPromoItemsViewModel_HiltModules.KeyModule.provideKeySet();
+  public static boolean provide() {
+    return LocalsPromoItemsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

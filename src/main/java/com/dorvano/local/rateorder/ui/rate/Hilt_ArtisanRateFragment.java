@@ -58,7 +58,7 @@ public abstract class Hilt_ArtisanRateFragment<VB extends ViewBinding> extends A
     ContextWrapper wrappedActivity = contextWrapper;
     // On first attach contextWrapper is null; afterwards the condition holds only if the wrapped
     // context still resolves to this activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.local.ui.databinding.LayoutArtisanTooltipBinding
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import java.lang.ref.WeakReference

@@ -27,7 +27,7 @@ class FloatingWidgetTappedEventUseCase @Inject constructor(
                 CommonParams.Position.value to 0
             )
 
-            clientRepository.analyticsHelper.sendEvent(CommonEvents.FloatingWidgetTapped.value, clickEventData)
+            clientRepository.analyticsHelper.sendEvent(CommonEvents.FloatingWidgetTapped, clickEventData)
         }
     }
 }

@@ -116,6 +116,6 @@ class ProductClickedEventUseCase @Inject constructor(
             prodMap[CommonParams.AdType.key] = adInfo.adType
         }
 
-        clientRepository.analyticsHelper.sendEvent(CommonEvents.ProductClicked.eventName, prodMap)
+        clientRepository.analyticsHelper.sendEvent(CommonEvents.ProductClicked, prodMap)
     }
 }

@@ -1,7 +1,7 @@
 package com.dorvano.market.domain.usecase.home
 
 import com.dorvano.common.repository.ClientRepository
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.domain.model.business.MarketCategoryBO
 import com.dorvano.getirtaxi.di.DefaultDispatcher
 import com.dorvano.market.feature.home.abtest.MarketHomeTabABTestProvider

@@ -16,7 +16,7 @@ import com.dorvano.common.util.helper.impl.CommonHelperImpl
 import com.dorvano.common.util.helper.impl.PaymentHelperImpl
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.commonfeatures.model.business.DialogBO
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.domain.model.business.BaseOrderBO
 import com.dorvano.core.domain.model.business.ClientBO
 import com.dorvano.core.domain.model.business.IstCard

@@ -12,7 +12,7 @@ import com.dorvano.analytics.providers.proxyanalytics.events.PaymentEvents
 import com.dorvano.analytics.providers.proxyanalytics.params.BaseParams
 import com.dorvano.analytics.providers.proxyanalytics.params.CommonParams
 import com.dorvano.common.util.helper.PaymentHelper
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 
 import java.util.HashMap
 

@@ -3,7 +3,7 @@ package com.dorvano.market.feature.home.viewholder
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.dorvano.common.ui.viewholder.multipleviewtype.BaseViewHolder
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.domain.model.business.MarketCategoryBO
 import com.dorvano.core.ui.customview.GARoundedImageView
 import com.dorvano.core.ui.customview.GATooltip

@@ -262,7 +262,7 @@ public class MarketPaymentOptionRecyclerViewAdapter extends RecyclerView.Adapter
           // A type -1 row whose name equals the add-card string starts a new card. Any other name
           // counts as an existing card, so the name must match the resource text exactly.
           boolean isExistingCard = !paymentOption.name.equals(context.getResources().getString(R.string.paymentoptions_itemAddCardText));
-          listener.onCardAction(isExistingCard, HumanizedNames.NAME_PAYMENT_METHODS.c());
+          listener.onCardAction(isExistingCard, HumanizedNames.NAME_PAYMENT_METHODS.getValue());
         } else if (paymentOption.type == 2) {
           listener.onSectionClicked();
         } else if (paymentOption.type == 1) {

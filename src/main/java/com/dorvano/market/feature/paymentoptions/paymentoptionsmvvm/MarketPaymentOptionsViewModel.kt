@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.commonfeatures.model.business.ToastBO
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.domain.model.business.PaymentOptionBO
 import com.dorvano.core.domain.model.interactorresponse.CheckoutIRespIstCardInitialData
 import com.dorvano.market.R

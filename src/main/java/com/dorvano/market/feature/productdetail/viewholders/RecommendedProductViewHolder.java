@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.dorvano.common.ui.customview.GAProductButtonLayout;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.core.domain.model.business.BadgeImages;
 import com.dorvano.core.domain.model.business.MarketProductBO;
 import com.dorvano.core.ui.customview.GAProductView;
@@ -219,7 +219,7 @@ public class RecommendedProductViewHolder extends RecyclerView.ViewHolder implem
             String positionCode = badgeImage.getPosition();
 
             if (url != null && !url.isEmpty() && positionCode != null && !positionCode.isEmpty()) {
-                Enums.BadgeImagePositionType positionType = Enums.BadgeImagePositionType.fromValue(positionCode);
+                Enums.BadgeImagePositionType positionType = Enums.BadgeImagePositionType.getType(positionCode);
                 if (positionType == null)
                     continue;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.dorvano.commonfeatures.utils.Enums.BadgeImagePositionType
+import com.dorvano.common.util.Enums.BadgeImagePositionType
 import com.dorvano.core.domain.model.business.CellAnimationState
 import com.dorvano.core.domain.model.business.MarketProductBO
 import com.dorvano.core.ui.customview.GaStrikeThroughTextView
@@ -46,7 +46,7 @@ open class BaseProductBOViewHolder(binding: ViewBinding) : RecyclerView.ViewHold
         // two badges share a position the later one wins.
         product.badgeImages?.forEach { (uri, position) ->
             if (uri.isPresent() && position.isNotEmpty()) {
-                when (BadgeImagePositionType.fromValue(position)) {
+                when (BadgeImagePositionType.getType(position)) {
                     BadgeImagePositionType.TOP_LEFT -> loadBadgeImage(uri.orEmpty(), topLeftImageView)
                     BadgeImagePositionType.TOP_RIGHT -> loadBadgeImage(uri.orEmpty(), topRightImageView)
                     BadgeImagePositionType.BOTTOM_LEFT -> loadBadgeImage(uri.orEmpty(), bottomLeftImageView)

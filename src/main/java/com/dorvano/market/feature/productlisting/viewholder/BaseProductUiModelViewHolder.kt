@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.dorvano.common.ui.customview.GAProductButtonLayout
 import com.dorvano.common.ui.viewholder.multipleviewtype.BaseViewHolder
-import com.dorvano.commonfeatures.utils.Enums.BadgeImagePositionType
+import com.dorvano.common.util.Enums.BadgeImagePositionType
 import com.dorvano.core.ui.customview.GaStrikeThroughTextView
 import com.dorvano.market.R
 import com.dorvano.market.ui.customview.MarketNewProductButtonLayout
@@ -202,7 +202,7 @@ open class BaseProductUiModelViewHolder(
       val position = badgePicture.position
 
       if (picUrl.isNotEmpty() && position.isNotEmpty()) {
-        when (BadgeImagePositionType.getInstance(position)) {
+        when (BadgeImagePositionType.getType(position)) {
           BadgeImagePositionType.TOP_LEFT -> {
             setBadgeImage(picUrl, topLeftImageView)
           }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.dorvano.common.ui.customview.GAProductButtonLayout
 import com.dorvano.common.ui.viewholder.multipleviewtype.BaseViewHolder
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.domain.model.business.CellAnimationState
 import com.dorvano.core.ui.customview.GaStrikeThroughTextView
 import com.dorvano.market.R
@@ -224,7 +224,7 @@ internal class DBLProductViewHolder(private val binding: GridProductmarketBindin
             val position = badgeImage.position
 
             if (imageUrl.isNotEmpty() && position.isNotEmpty()) {
-                when (Enums.BadgeImagePositionType.getEnum(position)) {
+                when (Enums.BadgeImagePositionType.getType(position)) {
                     Enums.BadgeImagePositionType.TOP_LEFT -> {
                         loadBadgeImage(imageUrl, topLeftImageView)
                     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.designsystem.extensions.parseColorOrDefault
 import com.dorvano.core.designsystem.extensions.resolveColorAttribute
 import com.dorvano.core.domain.model.business.MarketProductBO
@@ -124,7 +124,7 @@ class OutOfStockProductViewHolder(val binding: GridProductmarketOutOfStockBindin
         product.badgeImages?.forEach { (badgeImageUrl, badgeImagePosition) ->
             if (badgeImageUrl.isNullOrEmpty() || badgeImagePosition.isEmpty()) return@forEach
 
-            when (Enums.BadgeImagePositionType.fromValue(badgeImagePosition))  {
+            when (Enums.BadgeImagePositionType.getType(badgeImagePosition))  {
                 Enums.BadgeImagePositionType.TOP_LEFT -> {
                     binding.gridproductBadgeTopLeftImageView.apply {
                         loadBadgeImage(badgeImageUrl, this)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.dorvano.common.ui.customview.GAProductButtonLayout;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.core.domain.model.business.AlphaState;
 import com.dorvano.core.domain.model.business.BadgeImages;
 import com.dorvano.core.domain.model.business.DiscountBadgeInfoBO;
@@ -103,7 +103,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
         continue;
       }
 
-      Enums.BadgeImagePositionType positionType = Enums.BadgeImagePositionType.fromValue(badge.getPosition());
+      Enums.BadgeImagePositionType positionType = Enums.BadgeImagePositionType.getType(badge.getPosition());
       
       switch (positionType) {
         case TOP_LEFT:

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.dorvano.common.ui.customview.GAProductButtonLayout;
-import com.dorvano.commonfeatures.utils.Enums;
+import com.dorvano.common.util.Enums;
 import com.dorvano.core.domain.model.business.BadgeImages;
 import com.dorvano.core.domain.model.business.DiscountBadgeInfoBO;
 import com.dorvano.core.domain.model.business.MarketProductBO;
@@ -64,7 +64,7 @@ public class ProductWideViewHolder extends RecyclerView.ViewHolder implements Vi
         // overwrites the earlier image.
         for (BadgeImages badgeImages : productBO.getBadgeImages()) {
             if (!TextUtils.isEmpty(badgeImages.getPicUrl()) && !TextUtils.isEmpty(badgeImages.getPosition())) {
-                Enums.BadgeImagePositionType type = Enums.BadgeImagePositionType.fromValue(badgeImages.getPosition());
+                Enums.BadgeImagePositionType type = Enums.BadgeImagePositionType.getType(badgeImages.getPosition());
                 switch (type) {
                     case TOP_LEFT:
                         binding.topLeftBadgeImageView.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.dorvano.common.feature.home.model.ItemListenerParameterObject
 import com.dorvano.common.ui.customview.GAProductButtonLayout
 import com.dorvano.common.ui.viewholder.multipleviewtype.BaseViewHolder
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.domain.model.business.CellAnimationState
 import com.dorvano.core.domain.model.business.MarketProductBO
 import com.dorvano.core.ui.customview.GaStrikeThroughTextView
@@ -157,7 +157,7 @@ class PromoProductViewHolder(
     ) {
         model.badgeImages.forEach {
             if (it.picUrl.isNotEmpty() && it.position.isNotEmpty()) {
-                when (Enums.BadgeImagePositionType.fromPosition(it.position)) {
+                when (Enums.BadgeImagePositionType.getType(it.position)) {
                     Enums.BadgeImagePositionType.TOP_LEFT ->
                         loadBadgeImage(it.picUrl, leftTopLabel)
                     Enums.BadgeImagePositionType.BOTTOM_LEFT ->

@@ -57,7 +57,7 @@ public abstract class Hilt_RecipeDetailFragment extends Fragment implements Gene
         ContextWrapper wrapper = componentContext;
         // The condition holds on first attach, when no wrapper exists yet, or when the cached
         // wrapper still leads to this same activity.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

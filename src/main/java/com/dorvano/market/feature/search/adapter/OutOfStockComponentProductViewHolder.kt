@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.designsystem.extensions.parseColorOrDefault
 import com.dorvano.core.designsystem.extensions.resolveColorAttribute
 import com.dorvano.core.domain.model.business.MarketProductBO
@@ -69,7 +69,7 @@ class OutOfStockComponentProductViewHolder(val binding: GridProductOutOfStockPro
                 if (url.isNullOrEmpty() || position.isEmpty()) return@forEach
 
                 // Positions other than the three known corners are ignored.
-                when (Enums.BadgeImagePositionType.fromValue(position)) {
+                when (Enums.BadgeImagePositionType.getType(position)) {
                     Enums.BadgeImagePositionType.TOP_LEFT -> loadBadgeImage(url, binding.gridproductBadgeTopLeftImageView)
                     Enums.BadgeImagePositionType.BOTTOM_LEFT -> loadBadgeImage(url, binding.gridproductBadgeBottomLeftImageView)
                     Enums.BadgeImagePositionType.BOTTOM_RIGHT -> loadBadgeImage(url, binding.gridproductBadgeBottomRightImageView)

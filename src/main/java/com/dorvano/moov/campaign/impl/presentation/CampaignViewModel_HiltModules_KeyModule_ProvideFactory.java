@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class CampaignViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySet();
+    return provide();
   }
 
   public static CampaignViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -21,7 +21,7 @@ public final class CampaignViewModel_HiltModules_KeyModule_ProvideFactory implem
   /**
    * Always returns true, the value supplied by KeyModule.provide().
    */
-  public static boolean provideKeySet() {
+  public static boolean provide() {
     return CampaignViewModel_HiltModules.KeyModule.provide();
   }
 

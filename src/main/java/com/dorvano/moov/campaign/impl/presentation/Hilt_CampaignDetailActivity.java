@@ -59,9 +59,9 @@ public abstract class Hilt_CampaignDetailActivity extends AppCompatActivity impl
     // Only when the application holds a component; otherwise the holder stays null and onDestroy
     // skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_CampaignDetailActivity extends AppCompatActivity impl
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CampaignDetailActivity_GeneratedInjector) generatedComponent()).inject((CampaignDetailActivity) UnsafeCasts.a(this));
+      ((CampaignDetailActivity_GeneratedInjector) generatedComponent()).inject((CampaignDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_CampaignDetailActivity extends AppCompatActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_CampaignDetailActivity extends AppCompatActivity impl
     super.onDestroy();
     // Null when the application check in onCreate failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -51,10 +51,10 @@ public abstract class Hilt_CampaignFragment extends Fragment implements Generate
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // True on first attach; on a later attach it depends on comparing the existing wrapper, passed
-    // through FragmentComponentManager.d, with this activity.
+    // through FragmentComponentManager.findActivity, with this activity.
     boolean hasSupportedContext =
-        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
-    Preconditions.d(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    Preconditions.checkState(
         hasSupportedContext, "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
     initializeContextWrapper();
@@ -65,15 +65,15 @@ public abstract class Hilt_CampaignFragment extends Fragment implements Generate
     // The wrapper and the flag are set once, on first attach or first getContext, and kept across
     // later attaches.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CampaignFragment_GeneratedInjector) generatedComponent()).inject((CampaignFragment) UnsafeCasts.a(this));
+      ((CampaignFragment_GeneratedInjector) generatedComponent()).inject((CampaignFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,15 +95,15 @@ public abstract class Hilt_CampaignFragment extends Fragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater so views inflated here get the context from FragmentComponentManager.c
+    // Clones the inflater so views inflated here get the context from FragmentComponentManager.createContextWrapper
     // instead of the original one.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

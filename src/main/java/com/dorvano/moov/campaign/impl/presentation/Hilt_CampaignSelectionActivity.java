@@ -59,9 +59,9 @@ public abstract class Hilt_CampaignSelectionActivity extends AppCompatActivity i
     // Only when the application holds a component; otherwise the holder stays null and onDestroy
     // skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_CampaignSelectionActivity extends AppCompatActivity i
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CampaignSelectionActivity_GeneratedInjector) generatedComponent()).inject((CampaignSelectionActivity) UnsafeCasts.a(this));
+      ((CampaignSelectionActivity_GeneratedInjector) generatedComponent()).inject((CampaignSelectionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_CampaignSelectionActivity extends AppCompatActivity i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_CampaignSelectionActivity extends AppCompatActivity i
     super.onDestroy();
     // Null when the application check in onCreate failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

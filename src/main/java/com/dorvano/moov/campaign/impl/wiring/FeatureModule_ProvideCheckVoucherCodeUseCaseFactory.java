@@ -35,7 +35,7 @@ public final class FeatureModule_ProvideCheckVoucherCodeUseCaseFactory implement
   @Override
   public CheckVoucherCodeUseCase get() {
     // Both providers are read on every call, the repository first and then the dispatcher.
-    return provideUseCase(repositoryProvider.get(), dispatcherProvider.get());
+    return provideCheckVoucherCodeUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideCheckVoucherCodeUseCaseFactory create(
@@ -46,10 +46,10 @@ public final class FeatureModule_ProvideCheckVoucherCodeUseCaseFactory implement
 
   /**
    * Static entry point usable without a factory instance; the module's result goes through
-   * Preconditions.f before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static CheckVoucherCodeUseCase provideUseCase(CampaignRepository repository,
+  public static CheckVoucherCodeUseCase provideCheckVoucherCodeUseCase(CampaignRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideCheckVoucherCodeUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideCheckVoucherCodeUseCase(repository, dispatcher));
   }
 }

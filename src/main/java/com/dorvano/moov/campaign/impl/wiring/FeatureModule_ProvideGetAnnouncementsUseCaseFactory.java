@@ -35,7 +35,7 @@ public final class FeatureModule_ProvideGetAnnouncementsUseCaseFactory implement
   @Override
   public GetAnnouncementsUseCase get() {
     // Both providers are read on every call, the repository first and then the dispatcher.
-    return provideUseCase(repositoryProvider.get(), dispatcherProvider.get());
+    return provideGetAnnouncementsUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideGetAnnouncementsUseCaseFactory create(
@@ -46,10 +46,10 @@ public final class FeatureModule_ProvideGetAnnouncementsUseCaseFactory implement
 
   /**
    * Static entry point usable without a factory instance; the module's result goes through
-   * Preconditions.f before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static GetAnnouncementsUseCase provideUseCase(CampaignRepository repository,
+  public static GetAnnouncementsUseCase provideGetAnnouncementsUseCase(CampaignRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetAnnouncementsUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetAnnouncementsUseCase(repository, dispatcher));
   }
 }

@@ -35,7 +35,7 @@ public final class FeatureModule_ProvideGetCampaignDetailUseCaseFactory implemen
   @Override
   public GetCampaignDetailUseCase get() {
     // Both providers are read on every call, the repository first and then the dispatcher.
-    return provideUseCase(repositoryProvider.get(), dispatcherProvider.get());
+    return provideGetCampaignDetailUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideGetCampaignDetailUseCaseFactory create(
@@ -46,10 +46,10 @@ public final class FeatureModule_ProvideGetCampaignDetailUseCaseFactory implemen
 
   /**
    * Static entry point usable without a factory instance; the module's result goes through
-   * Preconditions.f before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static GetCampaignDetailUseCase provideUseCase(CampaignRepository repository,
+  public static GetCampaignDetailUseCase provideGetCampaignDetailUseCase(CampaignRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetCampaignDetailUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetCampaignDetailUseCase(repository, dispatcher));
   }
 }

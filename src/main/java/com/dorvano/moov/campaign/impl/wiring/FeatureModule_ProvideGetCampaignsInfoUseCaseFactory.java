@@ -35,7 +35,7 @@ public final class FeatureModule_ProvideGetCampaignsInfoUseCaseFactory implement
   @Override
   public GetCampaignsInfoUseCase get() {
     // Both providers are read on every call, the repository first and then the dispatcher.
-    return provideUseCase(repositoryProvider.get(), dispatcherProvider.get());
+    return provideGetCampaignsInfoUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideGetCampaignsInfoUseCaseFactory create(
@@ -46,10 +46,10 @@ public final class FeatureModule_ProvideGetCampaignsInfoUseCaseFactory implement
 
   /**
    * Static entry point usable without a factory instance; the module's result goes through
-   * Preconditions.f before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static GetCampaignsInfoUseCase provideUseCase(CampaignRepository repository,
+  public static GetCampaignsInfoUseCase provideGetCampaignsInfoUseCase(CampaignRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetCampaignsInfoUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetCampaignsInfoUseCase(repository, dispatcher));
   }
 }

@@ -35,7 +35,7 @@ public final class FeatureModule_ProvideGetJustForMeUseCaseFactory implements Fa
   @Override
   public GetJustForMeUseCase get() {
     // Both providers are read on every call, the repository first and then the dispatcher.
-    return provideUseCase(repositoryProvider.get(), dispatcherProvider.get());
+    return provideGetJustForMeUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideGetJustForMeUseCaseFactory create(
@@ -46,10 +46,10 @@ public final class FeatureModule_ProvideGetJustForMeUseCaseFactory implements Fa
 
   /**
    * Static entry point usable without a factory instance; the module's result goes through
-   * Preconditions.f before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static GetJustForMeUseCase provideUseCase(CampaignRepository repository,
+  public static GetJustForMeUseCase provideGetJustForMeUseCase(CampaignRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetJustForMeUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetJustForMeUseCase(repository, dispatcher));
   }
 }

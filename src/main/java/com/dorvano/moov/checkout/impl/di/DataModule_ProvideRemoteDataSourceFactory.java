@@ -27,7 +27,7 @@ public final class DataModule_ProvideRemoteDataSourceFactory implements Factory<
 
   @Override
   public CheckoutRemoteDataSource get() {
-    return newInstance(serviceProvider.get());
+    return provideRemoteDataSource(serviceProvider.get());
   }
 
   public static DataModule_ProvideRemoteDataSourceFactory create(
@@ -35,9 +35,9 @@ public final class DataModule_ProvideRemoteDataSourceFactory implements Factory<
     return new DataModule_ProvideRemoteDataSourceFactory(serviceProvider);
   }
 
-  public static CheckoutRemoteDataSource newInstance(CheckoutApiService service) {
+  public static CheckoutRemoteDataSource provideRemoteDataSource(CheckoutApiService service) {
     // Construction is left to the DataModule provider method; its result passes through
-    // Preconditions.f before being returned.
-    return Preconditions.f(DataModule.INSTANCE.provideRemoteDataSource(service));
+    // Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideRemoteDataSource(service));
   }
 }

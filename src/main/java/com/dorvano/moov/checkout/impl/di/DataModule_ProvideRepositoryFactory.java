@@ -27,7 +27,7 @@ public final class DataModule_ProvideRepositoryFactory implements Factory<Checko
 
   @Override
   public CheckoutRepository get() {
-    return newInstance(dataSourceProvider.get());
+    return provideRepository(dataSourceProvider.get());
   }
 
   public static DataModule_ProvideRepositoryFactory create(
@@ -35,9 +35,9 @@ public final class DataModule_ProvideRepositoryFactory implements Factory<Checko
     return new DataModule_ProvideRepositoryFactory(dataSourceProvider);
   }
 
-  public static CheckoutRepository newInstance(CheckoutRemoteDataSource dataSource) {
+  public static CheckoutRepository provideRepository(CheckoutRemoteDataSource dataSource) {
     // Only the CheckoutRepository interface is seen here; which implementation is bound is decided
     // in DataModule.
-    return Preconditions.f(DataModule.INSTANCE.provideRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideRepository(dataSource));
   }
 }

@@ -26,9 +26,9 @@ public final class MoovCheckoutViewModel_Factory_Impl implements MoovCheckoutVie
     return delegateFactory.get(paymentConsumer);
   }
 
-  public static Provider<MoovCheckoutViewModel.Factory> createProvider(
+  public static Provider<MoovCheckoutViewModel.Factory> create(
       MoovCheckoutViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new MoovCheckoutViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MoovCheckoutViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
@@ -37,6 +37,6 @@ public final class MoovCheckoutViewModel_Factory_Impl implements MoovCheckoutVie
    */
   public static dagger.internal.Provider<MoovCheckoutViewModel.Factory> createFactoryProvider(
       MoovCheckoutViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new MoovCheckoutViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MoovCheckoutViewModel_Factory_Impl(delegateFactory));
   }
 }

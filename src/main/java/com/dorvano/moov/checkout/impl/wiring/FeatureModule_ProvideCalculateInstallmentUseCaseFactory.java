@@ -35,7 +35,7 @@ public final class FeatureModule_ProvideCalculateInstallmentUseCaseFactory imple
   @Override
   public CalculateInstallmentUseCase get() {
     // Repository is resolved before the dispatcher, matching the parameter order of newInstance.
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+    return provideCalculateInstallmentUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideCalculateInstallmentUseCaseFactory create(
@@ -48,8 +48,8 @@ public final class FeatureModule_ProvideCalculateInstallmentUseCaseFactory imple
    * Takes already-resolved dependencies and delegates to the module's single INSTANCE, so it can
    * be called without any providers.
    */
-  public static CalculateInstallmentUseCase newInstance(CheckoutRepository repository,
+  public static CalculateInstallmentUseCase provideCalculateInstallmentUseCase(CheckoutRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideCalculateInstallmentUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideCalculateInstallmentUseCase(repository, dispatcher));
   }
 }

@@ -34,7 +34,7 @@ public final class FeatureModule_ProvideGetCheckoutDetailUseCaseFactory implemen
 
   @Override
   public GetCheckoutDetailUseCase get() {
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+    return provideGetCheckoutDetailUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   /**
@@ -49,8 +49,8 @@ public final class FeatureModule_ProvideGetCheckoutDetailUseCaseFactory implemen
   /**
    * Skips the providers. Callers supply resolved instances directly.
    */
-  public static GetCheckoutDetailUseCase newInstance(CheckoutRepository repository,
+  public static GetCheckoutDetailUseCase provideGetCheckoutDetailUseCase(CheckoutRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetCheckoutDetailUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetCheckoutDetailUseCase(repository, dispatcher));
   }
 }

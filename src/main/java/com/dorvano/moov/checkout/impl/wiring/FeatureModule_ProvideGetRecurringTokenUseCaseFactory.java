@@ -36,7 +36,7 @@ public final class FeatureModule_ProvideGetRecurringTokenUseCaseFactory implemen
   @Override
   public GetRecurringTokenUseCase get() {
     // Each call resolves both providers again and asks the module for a fresh result.
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+    return provideGetRecurringTokenUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideGetRecurringTokenUseCaseFactory create(
@@ -45,8 +45,8 @@ public final class FeatureModule_ProvideGetRecurringTokenUseCaseFactory implemen
     return new FeatureModule_ProvideGetRecurringTokenUseCaseFactory(repositoryProvider, dispatcherProvider);
   }
 
-  public static GetRecurringTokenUseCase newInstance(CheckoutSharedRepository repository,
+  public static GetRecurringTokenUseCase provideGetRecurringTokenUseCase(CheckoutSharedRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetRecurringTokenUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetRecurringTokenUseCase(repository, dispatcher));
   }
 }

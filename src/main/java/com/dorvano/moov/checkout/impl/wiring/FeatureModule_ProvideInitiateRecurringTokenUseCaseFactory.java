@@ -35,7 +35,7 @@ public final class FeatureModule_ProvideInitiateRecurringTokenUseCaseFactory imp
   @Override
   public InitiateRecurringTokenUseCase get() {
     // Dependencies are looked up on every call, repository first and then dispatcher.
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+    return provideInitiateRecurringTokenUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideInitiateRecurringTokenUseCaseFactory create(
@@ -48,8 +48,8 @@ public final class FeatureModule_ProvideInitiateRecurringTokenUseCaseFactory imp
    * Delegates to the module's INSTANCE. The repository must be the shared one, not
    * CheckoutRepository.
    */
-  public static InitiateRecurringTokenUseCase newInstance(CheckoutSharedRepository repository,
+  public static InitiateRecurringTokenUseCase provideInitiateRecurringTokenUseCase(CheckoutSharedRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideInitiateRecurringTokenUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideInitiateRecurringTokenUseCase(repository, dispatcher));
   }
 }

@@ -40,6 +40,6 @@ public final class DataModule_ProvideRepositoryFactory implements Factory<Checko
 
   public static CheckoutSharedRepository provideRepository(
       CheckoutSharedRemoteDataSource remoteDataSource) {
-    return Preconditions.f(DataModule.INSTANCE.provideRepository(remoteDataSource));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideRepository(remoteDataSource));
   }
 }

@@ -40,6 +40,6 @@ public final class NetworkModule_ProvideApiServiceFactory implements Factory<Che
    * the service directly.
    */
   public static CheckoutSharedApiService provideApiService(MoovCheckoutMainHelper helper) {
-    return Preconditions.f(NetworkModule.INSTANCE.provideApiService(helper));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiService(helper));
   }
 }

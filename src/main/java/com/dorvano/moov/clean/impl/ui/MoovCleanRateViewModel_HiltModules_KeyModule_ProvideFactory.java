@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class MoovCleanRateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyValue();
+    return provide();
   }
 
   // Always returns the same shared instance. The factory keeps no state, so one object serves
@@ -24,7 +24,7 @@ public final class MoovCleanRateViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.instance();
   }
 
-  public static boolean provideKeyValue() {
+  public static boolean provide() {
     return MoovCleanRateViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -53,6 +53,6 @@ public final class DomainModule_ProvideCleanRepositoryFactory implements Factory
       CoroutineDispatcher dispatcher) {
     // The repository itself is built by DomainModule.INSTANCE. This factory only hands over the
     // remote data source and the IO dispatcher.
-    return Preconditions.f(DomainModule.INSTANCE.provideCleanRepository(remoteDataSource, dispatcher));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideCleanRepository(remoteDataSource, dispatcher));
   }
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_MoovAddVehicleDamagePhotosFragment extends Fragment i
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a different activity would keep a wrapper around the old
     // one, so this check fails fast instead.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -59,7 +59,7 @@ public abstract class Hilt_MoovCurrentVehicleDamagesFragment extends Fragment im
     ContextWrapper wrapper = contextWrapper;
     // The check fails when a retained fragment comes back under another activity, because its
     // wrapper still points at the previous one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -41,6 +41,6 @@ public final class DataModule_ProvideLocalDataSourceFactory implements Factory<H
   }
 
   public static HistoryLocalDataSource provideLocalDataSource(MoovHistoryMainHelper helper) {
-    return Preconditions.f(DataModule.INSTANCE.provideLocalDataSource(helper));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideLocalDataSource(helper));
   }
 }

@@ -40,6 +40,6 @@ public final class DataModule_ProvideRemoteDataSourceFactory implements Factory<
   }
 
   public static HistoryRemoteDataSource provideRemoteDataSource(HistoryApiService apiService) {
-    return Preconditions.f(DataModule.INSTANCE.provideRemoteDataSource(apiService));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideRemoteDataSource(apiService));
   }
 }

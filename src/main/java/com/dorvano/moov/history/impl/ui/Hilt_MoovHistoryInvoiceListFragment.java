@@ -49,7 +49,7 @@ public abstract class Hilt_MoovHistoryInvoiceListFragment extends Fragment imple
     ContextWrapper contextWrapper = this.contextWrapper;
     // On a repeat attach after a wrapper already exists, this check must hold or it fails with the
     // message shown. A retained fragment re-attached to a new activity trips it.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();
     injectFragment();
   }
@@ -60,8 +60,8 @@ public abstract class Hilt_MoovHistoryInvoiceListFragment extends Fragment imple
   private void injectContext() {
     // The wrapper is built once and reused by every later getContext() call and repeat attach.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      this.usesContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_MoovHistoryInvoiceListFragment extends Fragment imple
     // The flag is set before injecting, so a second onAttach never injects twice.
     if (!injected) {
       injected = true;
-      ((MoovHistoryInvoiceListFragment_GeneratedInjector) generatedComponent()).injectInvoiceListFragment((MoovHistoryInvoiceListFragment) UnsafeCasts.a(this));
+      ((MoovHistoryInvoiceListFragment_GeneratedInjector) generatedComponent()).injectInvoiceListFragment((MoovHistoryInvoiceListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,13 +91,13 @@ public abstract class Hilt_MoovHistoryInvoiceListFragment extends Fragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

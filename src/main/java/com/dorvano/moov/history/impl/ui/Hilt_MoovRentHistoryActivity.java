@@ -67,7 +67,7 @@ public abstract class Hilt_MoovRentHistoryActivity extends AppCompatActivity imp
     // The flag is set first, so a repeat context callback never injects twice.
     if (!injected) {
       injected = true;
-      ((MoovRentHistoryActivity_GeneratedInjector) generatedComponent()).injectRentHistoryActivity((MoovRentHistoryActivity) UnsafeCasts.a(this));
+      ((MoovRentHistoryActivity_GeneratedInjector) generatedComponent()).injectRentHistoryActivity((MoovRentHistoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_MoovRentHistoryActivity extends AppCompatActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -87,9 +87,9 @@ public abstract class Hilt_MoovRentHistoryActivity extends AppCompatActivity imp
     // The holder is set up only when the application implements GeneratedComponentManager.
     // Otherwise it stays null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_MoovRentHistoryActivity extends AppCompatActivity imp
     SavedStateHandleHolder holder = savedStateHandleHolder;
     // Null whenever onCreate skipped the holder setup.
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 

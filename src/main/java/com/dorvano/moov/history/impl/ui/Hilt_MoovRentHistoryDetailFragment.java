@@ -48,7 +48,7 @@ public abstract class Hilt_MoovRentHistoryDetailFragment extends Fragment implem
     ContextWrapper contextWrapper = this.contextWrapper;
     // A repeat attach must pass this same-context check or fail with the message below. Retained
     // fragments are not supported.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();
     injectFragment();
   }
@@ -59,8 +59,8 @@ public abstract class Hilt_MoovRentHistoryDetailFragment extends Fragment implem
   private void injectContext() {
     // The wrapper is built only once, so repeat attaches and getContext() share it.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      this.usesContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_MoovRentHistoryDetailFragment extends Fragment implem
     // The flag is set before the inject call, so a repeated onAttach cannot inject again.
     if (!injected) {
       injected = true;
-      ((MoovRentHistoryDetailFragment_GeneratedInjector) generatedComponent()).injectRentHistoryDetailFragment((MoovRentHistoryDetailFragment) UnsafeCasts.a(this));
+      ((MoovRentHistoryDetailFragment_GeneratedInjector) generatedComponent()).injectRentHistoryDetailFragment((MoovRentHistoryDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,13 +90,13 @@ public abstract class Hilt_MoovRentHistoryDetailFragment extends Fragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

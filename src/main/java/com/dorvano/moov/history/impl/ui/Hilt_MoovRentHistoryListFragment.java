@@ -47,7 +47,7 @@ public abstract class Hilt_MoovRentHistoryListFragment extends Fragment implemen
     ContextWrapper contextWrapper = this.contextWrapper;
     // A repeat attach with an existing wrapper must satisfy this check or fail with the given
     // message. Retained fragments are not supported.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();
     injectFragment();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_MoovRentHistoryListFragment extends Fragment implemen
   private void injectContext() {
     // The wrapper and usesContextFix are set together, once, from the first non-null call.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      this.usesContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_MoovRentHistoryListFragment extends Fragment implemen
     // The flag is set ahead of injection, so repeat attaches do nothing.
     if (!injected) {
       injected = true;
-      ((MoovRentHistoryListFragment_GeneratedInjector) generatedComponent()).inject((MoovRentHistoryListFragment) UnsafeCasts.a(this));
+      ((MoovRentHistoryListFragment_GeneratedInjector) generatedComponent()).injectMoovRentHistoryListFragment((MoovRentHistoryListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,13 +89,13 @@ public abstract class Hilt_MoovRentHistoryListFragment extends Fragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

@@ -87,8 +87,8 @@ public final class MoovRentHistoryDetailFragment_MembersInjector implements Memb
     // Each provider's get() runs once per call, in this fixed order. A provider that throws leaves
     // every later field unset and earlier ones already written.
     injectPaymentConsumer(instance, paymentConsumerProvider.get());
-    injectRateCommunicator(instance, rateCommunicatorProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectMoovRateCommunicator(instance, rateCommunicatorProvider.get());
+    injectMoovRentHistoryDetailViewModelFactory(instance, viewModelFactoryProvider.get());
     injectExceptionHandler(instance, exceptionHandlerProvider.get());
     injectToastHelper(instance, toastHelperProvider.get());
     injectDialogHelper(instance, dialogHelperProvider.get());
@@ -109,7 +109,7 @@ public final class MoovRentHistoryDetailFragment_MembersInjector implements Memb
    * the field's real name.
    */
   @InjectedFieldSignature("com.dorvano.moov.history.impl.ui.MoovRentHistoryDetailFragment.moovRateCommunicator")
-  public static void injectRateCommunicator(MoovRentHistoryDetailFragment instance,
+  public static void injectMoovRateCommunicator(MoovRentHistoryDetailFragment instance,
       MoovRateCommunicator rateCommunicator) {
     instance.moovRateCommunicator = rateCommunicator;
   }
@@ -119,7 +119,7 @@ public final class MoovRentHistoryDetailFragment_MembersInjector implements Memb
    * Renaming the field means updating this string.
    */
   @InjectedFieldSignature("com.dorvano.moov.history.impl.ui.MoovRentHistoryDetailFragment.moovRentHistoryDetailViewModelFactory")
-  public static void injectViewModelFactory(MoovRentHistoryDetailFragment instance,
+  public static void injectMoovRentHistoryDetailViewModelFactory(MoovRentHistoryDetailFragment instance,
       MoovRentHistoryDetailViewModel.Factory viewModelFactory) {
     instance.moovRentHistoryDetailViewModelFactory = viewModelFactory;
   }

@@ -27,10 +27,10 @@ public final class MoovRentHistoryDetailViewModel_Factory_Impl implements MoovRe
 	 * type returned.
 	 */
 	public static javax.inject.Provider<MoovRentHistoryDetailViewModel.Factory> create(MoovRentHistoryDetailViewModel_Factory delegateFactory) {
-		return InstanceFactory.a(new MoovRentHistoryDetailViewModel_Factory_Impl(delegateFactory));
+		return InstanceFactory.create(new MoovRentHistoryDetailViewModel_Factory_Impl(delegateFactory));
 	}
 
-	public static dagger.internal.Provider<MoovRentHistoryDetailViewModel.Factory> createProvider(MoovRentHistoryDetailViewModel_Factory delegateFactory) {
-		return InstanceFactory.a(new MoovRentHistoryDetailViewModel_Factory_Impl(delegateFactory));
+	public static dagger.internal.Provider<MoovRentHistoryDetailViewModel.Factory> createFactoryProvider(MoovRentHistoryDetailViewModel_Factory delegateFactory) {
+		return InstanceFactory.create(new MoovRentHistoryDetailViewModel_Factory_Impl(delegateFactory));
 	}
 }

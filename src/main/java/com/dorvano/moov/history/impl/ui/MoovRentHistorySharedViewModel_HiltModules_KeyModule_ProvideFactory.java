@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class MoovRentHistorySharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 	@Override
 	public Boolean get() {
-		return provideKeySet();
+		return provide();
 	}
 
 	public static MoovRentHistorySharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -24,7 +24,7 @@ public final class MoovRentHistorySharedViewModel_HiltModules_KeyModule_ProvideF
 	/**
 	 * Always yields true, taken from the module's provide method.
 	 */
-	public static boolean provideKeySet() {
+	public static boolean provide() {
 		return MoovRentHistorySharedViewModel_HiltModules.KeyModule.provide();
 	}
 

@@ -44,7 +44,7 @@ public final class FeatureModule_ProvideGetRentHistoryDetailUseCaseFactory imple
   @Override
   public GetRentHistoryDetailUseCase get() {
     // Both providers are read on every call, so each get() asks FeatureModule for a new use case.
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+    return provideGetRentHistoryDetailUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideGetRentHistoryDetailUseCaseFactory create(
@@ -54,9 +54,9 @@ public final class FeatureModule_ProvideGetRentHistoryDetailUseCaseFactory imple
   }
 
   // Lets callers that already hold the repository and dispatcher skip the providers. The module's
-  // result passes through Preconditions.f before it is returned.
-  public static GetRentHistoryDetailUseCase newInstance(HistoryRepository repository,
+  // result passes through Preconditions.checkNotNullFromProvides before it is returned.
+  public static GetRentHistoryDetailUseCase provideGetRentHistoryDetailUseCase(HistoryRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetRentHistoryDetailUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetRentHistoryDetailUseCase(repository, dispatcher));
   }
 }

@@ -44,7 +44,7 @@ public final class FeatureModule_ProvideGetRentHistoryListUseCaseFactory impleme
   @Override
   public GetRentHistoryListUseCase get() {
     // Both providers are read again on each get(), and nothing is cached in this class.
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+    return provideGetRentHistoryListUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideGetRentHistoryListUseCaseFactory create(
@@ -54,9 +54,9 @@ public final class FeatureModule_ProvideGetRentHistoryListUseCaseFactory impleme
   }
 
   // Static path for callers holding plain instances. The module result goes through
-  // Preconditions.f in the same way as the provider path.
-  public static GetRentHistoryListUseCase newInstance(HistoryRepository repository,
+  // Preconditions.checkNotNullFromProvides in the same way as the provider path.
+  public static GetRentHistoryListUseCase provideGetRentHistoryListUseCase(HistoryRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetRentHistoryListUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetRentHistoryListUseCase(repository, dispatcher));
   }
 }

@@ -35,7 +35,7 @@ public final class FeatureModule_ProvideGetRentRateResultUseCaseFactory implemen
   @Override
   public GetRentRateResultUseCase get() {
     // The repository provider is read on every call.
-    return newInstance(repositoryProvider.get());
+    return provideGetRentRateResultUseCase(repositoryProvider.get());
   }
 
   public static FeatureModule_ProvideGetRentRateResultUseCaseFactory create(
@@ -43,9 +43,9 @@ public final class FeatureModule_ProvideGetRentRateResultUseCaseFactory implemen
     return new FeatureModule_ProvideGetRentRateResultUseCaseFactory(repositoryProvider);
   }
 
-  // Direct construction through FeatureModule. The result is passed through Preconditions.f before
+  // Direct construction through FeatureModule. The result is passed through Preconditions.checkNotNullFromProvides before
   // it is returned.
-  public static GetRentRateResultUseCase newInstance(HistoryRepository repository) {
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetRentRateResultUseCase(repository));
+  public static GetRentRateResultUseCase provideGetRentRateResultUseCase(HistoryRepository repository) {
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetRentRateResultUseCase(repository));
   }
 }

@@ -44,7 +44,7 @@ public final class FeatureModule_ProvidePayDebtUseCaseFactory implements Factory
   public PayDebtUseCase get() {
     // Order of the arguments matters: repository first, then dispatcher, matching the module
     // method's signature.
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+    return providePayDebtUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvidePayDebtUseCaseFactory create(
@@ -53,9 +53,9 @@ public final class FeatureModule_ProvidePayDebtUseCaseFactory implements Factory
     return new FeatureModule_ProvidePayDebtUseCaseFactory(repositoryProvider, dispatcherProvider);
   }
 
-  // Static path that bypasses the providers. The result still goes through Preconditions.f.
-  public static PayDebtUseCase newInstance(HistoryRepository repository,
+  // Static path that bypasses the providers. The result still goes through Preconditions.checkNotNullFromProvides.
+  public static PayDebtUseCase providePayDebtUseCase(HistoryRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeatureModule.INSTANCE.providePayDebtUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.providePayDebtUseCase(repository, dispatcher));
   }
 }

@@ -38,7 +38,7 @@ public final class FeatureModule_ProvideGetCitiesUseCaseFactory implements Facto
   public GetCitiesUseCase get() {
     // Both providers are resolved on every call, repository before dispatcher, matching the
     // module's parameter order.
-    return proxyProvideGetCitiesUseCase(repositoryProvider.get(), dispatcherProvider.get());
+    return provideGetCitiesUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideGetCitiesUseCaseFactory create(
@@ -47,9 +47,9 @@ public final class FeatureModule_ProvideGetCitiesUseCaseFactory implements Facto
     return new FeatureModule_ProvideGetCitiesUseCaseFactory(repositoryProvider, dispatcherProvider);
   }
 
-  public static GetCitiesUseCase proxyProvideGetCitiesUseCase(InvoiceRepository repository,
+  public static GetCitiesUseCase provideGetCitiesUseCase(InvoiceRepository repository,
       CoroutineDispatcher dispatcher) {
     // Static path for callers that already have the repository and dispatcher.
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetCitiesUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetCitiesUseCase(repository, dispatcher));
   }
 }

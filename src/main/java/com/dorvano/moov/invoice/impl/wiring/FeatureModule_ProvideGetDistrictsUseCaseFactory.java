@@ -39,7 +39,7 @@ public final class FeatureModule_ProvideGetDistrictsUseCaseFactory implements Fa
   public GetDistrictsUseCase get() {
     // Resolves the repository and then the dispatcher on each call, and returns whatever the
     // module builds from them.
-    return proxyProvideGetDistrictsUseCase(repositoryProvider.get(), dispatcherProvider.get());
+    return provideGetDistrictsUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideGetDistrictsUseCaseFactory create(
@@ -48,9 +48,9 @@ public final class FeatureModule_ProvideGetDistrictsUseCaseFactory implements Fa
     return new FeatureModule_ProvideGetDistrictsUseCaseFactory(repositoryProvider, dispatcherProvider);
   }
 
-  public static GetDistrictsUseCase proxyProvideGetDistrictsUseCase(InvoiceRepository repository,
+  public static GetDistrictsUseCase provideGetDistrictsUseCase(InvoiceRepository repository,
       CoroutineDispatcher dispatcher) {
     // Static entry for callers that supply both dependencies directly.
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetDistrictsUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetDistrictsUseCase(repository, dispatcher));
   }
 }

@@ -39,7 +39,7 @@ public final class FeatureModule_ProvideGetTownshipsUseCaseFactory implements Fa
   public GetTownshipsUseCase get() {
     // Every call pulls fresh values from both providers, repository first, and asks the module for
     // a new use case.
-    return proxyProvideGetTownshipsUseCase(repositoryProvider.get(), dispatcherProvider.get());
+    return provideGetTownshipsUseCase(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FeatureModule_ProvideGetTownshipsUseCaseFactory create(
@@ -48,9 +48,9 @@ public final class FeatureModule_ProvideGetTownshipsUseCaseFactory implements Fa
     return new FeatureModule_ProvideGetTownshipsUseCaseFactory(repositoryProvider, dispatcherProvider);
   }
 
-  public static GetTownshipsUseCase proxyProvideGetTownshipsUseCase(InvoiceRepository repository,
+  public static GetTownshipsUseCase provideGetTownshipsUseCase(InvoiceRepository repository,
       CoroutineDispatcher dispatcher) {
     // Static path for callers already holding the repository and dispatcher.
-    return Preconditions.f(FeatureModule.INSTANCE.provideGetTownshipsUseCase(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeatureModule.INSTANCE.provideGetTownshipsUseCase(repository, dispatcher));
   }
 }

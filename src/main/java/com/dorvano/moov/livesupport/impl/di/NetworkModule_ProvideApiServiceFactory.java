@@ -41,6 +41,6 @@ public final class NetworkModule_ProvideApiServiceFactory implements Factory<Liv
    * Always uses the static NetworkModule.module instance, whichever component calls it.
    */
   public static LiveSupportApiService provideApiService(MoovLiveSupportMainHelper helper) {
-    return Preconditions.f(NetworkModule.module.provideApiService(helper));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiService(helper));
   }
 }

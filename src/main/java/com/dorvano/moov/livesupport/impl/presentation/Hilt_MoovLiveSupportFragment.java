@@ -63,7 +63,7 @@ public abstract class Hilt_MoovLiveSupportFragment extends BottomSheetDialogFrag
     boolean shouldWrap =
         contextWrapper == null
             || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         shouldWrap,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads build the wrapper before injecting, so it exists by the time the

@@ -42,6 +42,6 @@ public final class DataModule_ProvideRemoteDataSourceFactory implements Factory<
    */
   public static OnboardingRemoteDataSource provideRemoteDataSource(
       OnboardingApiService apiService) {
-    return Preconditions.f(DataModule.INSTANCE.provideRemoteDataSource(apiService));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideRemoteDataSource(apiService));
   }
 }

@@ -115,7 +115,7 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
     // Stays null when the application does not implement GeneratedComponentManager, because
     // createSavedStateHandleHolder then skips setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -123,8 +123,8 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
     // The holder is only set up when the application hosts the component. Otherwise
     // savedStateHandleHolder remains null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }

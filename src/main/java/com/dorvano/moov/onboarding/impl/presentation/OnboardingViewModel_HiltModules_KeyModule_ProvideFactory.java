@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideViewModelKey();
+    return provide();
   }
 
   public static OnboardingViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -25,7 +25,7 @@ public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory impl
   /**
    * Always true. The key's presence in the set matters, not this value.
    */
-  public static boolean provideViewModelKey() {
+  public static boolean provide() {
     return OnboardingViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -28,12 +28,12 @@ public final class MoovPaymentOptionsViewModel_Factory_Impl implements MoovPayme
    * Both methods wrap one new adapter in an InstanceFactory, so every get() on the result returns
    * that same adapter.
    */
-  public static Provider<MoovPaymentOptionsViewModel.Factory> createFactoryProvider(
+  public static Provider<MoovPaymentOptionsViewModel.Factory> create(
       MoovPaymentOptionsViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new MoovPaymentOptionsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<MoovPaymentOptionsViewModel.Factory> createInternalProvider(
+  public static dagger.internal.Provider<MoovPaymentOptionsViewModel.Factory> createFactoryProvider(
       MoovPaymentOptionsViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new MoovPaymentOptionsViewModel_Factory_Impl(delegateFactory));
   }

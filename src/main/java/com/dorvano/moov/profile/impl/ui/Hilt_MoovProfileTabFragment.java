@@ -56,7 +56,7 @@ public abstract class Hilt_MoovProfileTabFragment extends Fragment implements Ge
     super.onAttach(activity);
     // componentContext is built only on the first attach. Attaching again to a different activity
     // would leave it pointing at the old one, so that case fails here.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -65,14 +65,14 @@ public abstract class Hilt_MoovProfileTabFragment extends Fragment implements Ge
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get a cloned inflater instead of the activity's own.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   private void initializeComponentContext() {
     // Only the first call builds the context. Later attaches reuse it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      injected = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_MoovProfileTabFragment extends Fragment implements Ge
   public void inject() {
     if (!injected2) {
       injected2 = true;
-      ((MoovProfileTabFragment_GeneratedInjector) generatedComponent()).injectMoovProfileTabFragment(UnsafeCasts.a(this));
+      ((MoovProfileTabFragment_GeneratedInjector) generatedComponent()).injectMoovProfileTabFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,6 +119,6 @@ public abstract class Hilt_MoovProfileTabFragment extends Fragment implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class MoovProfileTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyModule();
+    return provide();
   }
 
   public static MoovProfileTabViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -25,7 +25,7 @@ public final class MoovProfileTabViewModel_HiltModules_KeyModule_ProvideFactory 
   /**
    * Delegates to KeyModule.provide(), which always returns true.
    */
-  public static boolean provideKeyModule() {
+  public static boolean provide() {
     return MoovProfileTabViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -37,10 +37,10 @@ public final class RateDataModule_ProvideLocalDataSourceFactory implements Facto
   }
 
   /**
-   * Delegates to RateDataModule.INSTANCE and passes the result through Preconditions.f before
+   * Delegates to RateDataModule.INSTANCE and passes the result through Preconditions.checkNotNullFromProvides before
    * returning it.
    */
   public static RateLocalDataSource provideLocalDataSource(MoovRateMainHelper helper) {
-    return Preconditions.f(RateDataModule.INSTANCE.provideLocalDataSource(helper));
+    return Preconditions.checkNotNullFromProvides(RateDataModule.INSTANCE.provideLocalDataSource(helper));
   }
 }

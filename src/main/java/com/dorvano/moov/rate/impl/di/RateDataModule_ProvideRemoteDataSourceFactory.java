@@ -36,9 +36,9 @@ public final class RateDataModule_ProvideRemoteDataSourceFactory implements Fact
   }
 
   /**
-   * The module's result goes through Preconditions.f before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static RateRemoteDataSource provideRemoteDataSource(RateApiService service) {
-    return Preconditions.f(RateDataModule.INSTANCE.provideRemoteDataSource(service));
+    return Preconditions.checkNotNullFromProvides(RateDataModule.INSTANCE.provideRemoteDataSource(service));
   }
 }

@@ -15,14 +15,14 @@ import dagger.internal.ScopeMetadata;
 public final class MoovRateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyValue();
+    return provide();
   }
 
   public static MoovRateViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provideKeyValue() {
+  public static boolean provide() {
     return MoovRateViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -28,7 +28,7 @@ public final class DataModule_ProvideReferAFriendDataSourceFactory implements Fa
 
   @Override
   public ReferAFriendDataSource get() {
-    return provideDataSource(apiServiceProvider.get());
+    return provideReferAFriendDataSource(apiServiceProvider.get());
   }
 
   public static DataModule_ProvideReferAFriendDataSourceFactory create(
@@ -36,7 +36,7 @@ public final class DataModule_ProvideReferAFriendDataSourceFactory implements Fa
     return new DataModule_ProvideReferAFriendDataSourceFactory(apiServiceProvider);
   }
 
-  public static ReferAFriendDataSource provideDataSource(ReferAFriendApiService apiService) {
+  public static ReferAFriendDataSource provideReferAFriendDataSource(ReferAFriendApiService apiService) {
     // checkNotNullFromProvides throws if the module method returns null, so a null data source
     // fails here rather than at first use.
     return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideReferAFriendDataSource(apiService));

@@ -28,7 +28,7 @@ public final class DataModule_ProvideReferAFriendRepositoryFactory implements Fa
 
   @Override
   public ReferAFriendRepository get() {
-    return provideRepository(dataSourceProvider.get());
+    return provideReferAFriendRepository(dataSourceProvider.get());
   }
 
   public static DataModule_ProvideReferAFriendRepositoryFactory create(
@@ -36,7 +36,7 @@ public final class DataModule_ProvideReferAFriendRepositoryFactory implements Fa
     return new DataModule_ProvideReferAFriendRepositoryFactory(dataSourceProvider);
   }
 
-  public static ReferAFriendRepository provideRepository(ReferAFriendDataSource dataSource) {
+  public static ReferAFriendRepository provideReferAFriendRepository(ReferAFriendDataSource dataSource) {
     // A null from the module method throws here, so callers of provideRepository never receive
     // null.
     return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideReferAFriendRepository(dataSource));

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class MoovReferAFriendViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySetEntry();
+    return provide();
   }
 
   /**
@@ -24,7 +24,7 @@ public final class MoovReferAFriendViewModel_HiltModules_KeyModule_ProvideFactor
   /**
    * Always true; only the key's presence in the set matters for the view model lookup.
    */
-  public static boolean provideKeySetEntry() {
+  public static boolean provide() {
     return MoovReferAFriendViewModel_HiltModules.KeyModule.provide();
   }
 

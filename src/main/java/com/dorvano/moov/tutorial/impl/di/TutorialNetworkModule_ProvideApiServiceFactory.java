@@ -41,6 +41,6 @@ public final class TutorialNetworkModule_ProvideApiServiceFactory implements Fac
    * through a provider.
    */
   public static TutorialApiService provideApiService(MoovTutorialMainHelper mainHelper) {
-    return Preconditions.f(TutorialNetworkModule.INSTANCE.provideApiService(mainHelper));
+    return Preconditions.checkNotNullFromProvides(TutorialNetworkModule.INSTANCE.provideApiService(mainHelper));
   }
 }

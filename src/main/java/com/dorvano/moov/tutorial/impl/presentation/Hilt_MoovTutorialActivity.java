@@ -47,9 +47,9 @@ public abstract class Hilt_MoovTutorialActivity extends AppCompatActivity implem
     // Setup runs only when the application hosts a component. Otherwise the holder stays null, and
     // onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_MoovTutorialActivity extends AppCompatActivity implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_MoovTutorialActivity extends AppCompatActivity implem
     super.onDestroy();
     // The holder is null when initSavedStateHandle skipped its setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

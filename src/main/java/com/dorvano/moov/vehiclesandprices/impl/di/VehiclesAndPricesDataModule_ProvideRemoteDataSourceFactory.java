@@ -42,6 +42,6 @@ public final class VehiclesAndPricesDataModule_ProvideRemoteDataSourceFactory im
    */
   public static VehiclesAndPricesRemoteDataSource provideRemoteDataSource(
       VehiclesAndPricesApiService service) {
-    return Preconditions.f(VehiclesAndPricesDataModule.INSTANCE.provideRemoteDataSource(service));
+    return Preconditions.checkNotNullFromProvides(VehiclesAndPricesDataModule.INSTANCE.provideRemoteDataSource(service));
   }
 }

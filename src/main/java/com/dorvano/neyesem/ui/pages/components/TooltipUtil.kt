@@ -1,7 +1,7 @@
 package com.dorvano.neyesem.ui.pages.components
 
 import android.view.View
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 
 /**
  * Shows at once with bottom gravity and a start-aligned pointer; no handle is returned.

@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class DispatcherModule_ProvideIODispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
-    return proxyProvideIODispatcher();
+    return provideIODispatcher();
   }
 
   public static DispatcherModule_ProvideIODispatcherFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static CoroutineDispatcher proxyProvideIODispatcher() {
+  public static CoroutineDispatcher provideIODispatcher() {
     // Each call goes back to DispatcherModule, since this factory keeps no instance.
-    return Preconditions.f(DispatcherModule.INSTANCE.provideIODispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideIODispatcher());
   }
 
   /**

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class WaterDataStoreModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
-    return proxyProvideGson();
+    return provideGson();
   }
 
   public static WaterDataStoreModule_ProvideGsonFactory create() {
@@ -22,8 +22,8 @@ public final class WaterDataStoreModule_ProvideGsonFactory implements Factory<Gs
     return InstanceHolder.getInstance();
   }
 
-  public static Gson proxyProvideGson() {
-    return Preconditions.f(WaterDataStoreModule.INSTANCE.provideGson());
+  public static Gson provideGson() {
+    return Preconditions.checkNotNullFromProvides(WaterDataStoreModule.INSTANCE.provideGson());
   }
 
   public static final class InstanceHolder {

@@ -46,7 +46,7 @@ public final class WaterDataStoreModule_ProvideOkHttpClientFactory implements Fa
   public OkHttpClient get() {
     // All four dependencies are resolved on every call before the module builds the client. Only
     // the Singleton scope keeps this to one client per component.
-    return proxyProvideOkHttpClient(urlConfigHolderProvider.get(), addHeaderInterceptorProvider.get(), sslPinHelperProvider.get(), keyValueDataStoreProvider.get());
+    return provideOkHttpClient(urlConfigHolderProvider.get(), addHeaderInterceptorProvider.get(), sslPinHelperProvider.get(), keyValueDataStoreProvider.get());
   }
 
   public static WaterDataStoreModule_ProvideOkHttpClientFactory create(
@@ -57,9 +57,9 @@ public final class WaterDataStoreModule_ProvideOkHttpClientFactory implements Fa
     return new WaterDataStoreModule_ProvideOkHttpClientFactory(urlConfigHolderProvider, addHeaderInterceptorProvider, sslPinHelperProvider, keyValueDataStoreProvider);
   }
 
-  public static OkHttpClient proxyProvideOkHttpClient(UrlConfigHolder urlConfigHolder,
+  public static OkHttpClient provideOkHttpClient(UrlConfigHolder urlConfigHolder,
       AddHeaderInterceptor addHeaderInterceptor, SSLPinHelper sslPinHelper,
       KeyValueDataStore keyValueDataStore) {
-    return Preconditions.f(WaterDataStoreModule.INSTANCE.provideOkHttpClient(urlConfigHolder, addHeaderInterceptor, sslPinHelper, keyValueDataStore));
+    return Preconditions.checkNotNullFromProvides(WaterDataStoreModule.INSTANCE.provideOkHttpClient(urlConfigHolder, addHeaderInterceptor, sslPinHelper, keyValueDataStore));
   }
 }

@@ -37,7 +37,7 @@ public final class WaterDataStoreModule_ProvideRetrofitFactory implements Factor
 
   @Override
   public Retrofit get() {
-    return proxyProvideRetrofit(okHttpClientProvider.get(), gsonProvider.get(), urlConfigHolderProvider.get());
+    return provideRetrofit(okHttpClientProvider.get(), gsonProvider.get(), urlConfigHolderProvider.get());
   }
 
   public static WaterDataStoreModule_ProvideRetrofitFactory create(
@@ -48,8 +48,8 @@ public final class WaterDataStoreModule_ProvideRetrofitFactory implements Factor
 
   // The UrlConfigHolder passed here is the same type also given to the OkHttpClient factory. Each
   // factory reads it through its own provider.
-  public static Retrofit proxyProvideRetrofit(OkHttpClient okHttpClient, Gson gson,
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient, Gson gson,
       UrlConfigHolder urlConfigHolder) {
-    return Preconditions.f(WaterDataStoreModule.INSTANCE.provideRetrofit(okHttpClient, gson, urlConfigHolder));
+    return Preconditions.checkNotNullFromProvides(WaterDataStoreModule.INSTANCE.provideRetrofit(okHttpClient, gson, urlConfigHolder));
   }
 }

@@ -14,17 +14,17 @@ import dagger.internal.ScopeMetadata;
 public final class WaterDataStoreModule_ProvideUrlConfigHolderFactory implements Factory<UrlConfigHolder> {
   @Override
   public UrlConfigHolder get() {
-    return proxyProvideUrlConfigHolder();
+    return provideUrlConfigHolder();
   }
 
   public static WaterDataStoreModule_ProvideUrlConfigHolderFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static UrlConfigHolder proxyProvideUrlConfigHolder() {
+  public static UrlConfigHolder provideUrlConfigHolder() {
     // Each call asks the module again. The Singleton scope on the binding is what lets the client
     // and Retrofit factories receive the same holder.
-    return Preconditions.f(WaterDataStoreModule.INSTANCE.provideUrlConfigHolder());
+    return Preconditions.checkNotNullFromProvides(WaterDataStoreModule.INSTANCE.provideUrlConfigHolder());
   }
 
   public static final class InstanceHolder {

@@ -76,7 +76,7 @@ class WaterGetPopupUseCase @Inject constructor(
         // The popup id goes in the screenName slot and the active service goes in the value slot.
         analyticsHelper.sendGAEventWithValue(
             action = GAEvents.popup,
-            event = GAEventLabels.popupSeen.label,
+            event = GAEventLabels.popupSeen.value,
             screenName = popupId,
             value = configurationRepository.getCurrentActiveService()
         )

@@ -78,14 +78,14 @@ class WaterRepeatLastOrderUseCase @Inject constructor(
         return when (WaterRepeatLastOrderErrorType.fromInt(exception.prompt?.code)) {
             WaterRepeatLastOrderErrorType.RC_LAST_ORDER_ADDRESS_MUST_BE_SELECTED -> {
                 trackReorderClicked(
-                    FailureReasons.REASON_DIFFIRENT_ADDRESS.c(),
+                    FailureReasons.REASON_DIFFIRENT_ADDRESS.value,
                     source = source,
                 )
                 WaterRepeatLastOrderEvent.FailureAddressMustSelected(exception)
             }
             WaterRepeatLastOrderErrorType.RC_LAST_ORDER_PRODUCTS_PARTIALLY_STOCK_OUT -> {
                 trackReorderClicked(
-                    FailureReasons.REASON_PARTIALLY_STOCK_OUT.c(),
+                    FailureReasons.REASON_PARTIALLY_STOCK_OUT.value,
                     source = source,
                 )
                 // Only the partial stock-out case passes the order id on with the event.
@@ -99,7 +99,7 @@ class WaterRepeatLastOrderUseCase @Inject constructor(
                 // plain Failure and no ReorderClicked event is sent.
                 if (vendorId != null && brandId != null) {
                     trackReorderClicked(
-                        FailureReasons.REASON_ALL_PRODUCT_STOCK_OUT.c(),
+                        FailureReasons.REASON_ALL_PRODUCT_STOCK_OUT.value,
                         vendorId,
                         true,
                         source,
@@ -147,7 +147,7 @@ class WaterRepeatLastOrderUseCase @Inject constructor(
         // trackReorderClicked.
         map[WaterParams.FailedStatus.instance] = false
         map[CommonParams.Source.instance] = source
-        analyticsHelper.sendEventWithParams(CommonEvents.ReorderBasketCreated.instance, map)
+        analyticsHelper.sendEventWithParams(CommonEvents.ReorderBasketCreated, map)
     }
 
     /**
@@ -166,7 +166,7 @@ class WaterRepeatLastOrderUseCase @Inject constructor(
         map[WaterParams.FailedStatus.instance] = failedStatus
         map[WaterParams.FailedReason.instance] = failedReason
         map[CommonParams.Source.instance] = source
-        analyticsHelper.sendEventWithParams(CommonEvents.ReorderClicked.instance, map)
+        analyticsHelper.sendEventWithParams(CommonEvents.ReorderClicked, map)
     }
 
     data class Param(

@@ -33,7 +33,7 @@ import com.dorvano.common.util.helper.PaymentHelper
 import com.dorvano.common.util.helper.impl.CommonHelperImpl
 import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.commonfeatures.model.business.CampaignBO
-import com.dorvano.commonlibrary.extensions.isNotNullOrEmpty
+import com.zaltario.extensions.isNotNullOrEmpty
 import com.dorvano.commonlibrary.extensions.replaceFragment
 import com.dorvano.core.base.CoreBaseFragment
 import com.dorvano.core.domain.model.WebViewCustomHeaders
@@ -860,7 +860,7 @@ class WaterCheckoutActivity : Hilt_WaterCheckoutActivity(), WaterCheckoutPresent
                     // sent.
                     cancelProgress()
                     output.sendRedirectionEvent(
-                        CommonEvents.RedirectionIn.BACK,
+                        CommonEvents.RedirectionIn,
                         HumanizedNames.NAME_MASTERPASS.value,
                         PaymentUserActions.ACTION_CHECKOUT.value,
                         redirectionStatus = "Error",

@@ -107,23 +107,23 @@ public final class WaterCheckoutActivity_MembersInjector implements MembersInjec
     public void injectMembers(WaterCheckoutActivity waterCheckoutActivity) {
         // Base-class fields are set first, one provided value per call. If any get() throws,
         // injection stops there, and every later field, including the activity's own, stays unset.
-        GABaseActivity_MembersInjector.h(waterCheckoutActivity, this.baseRouterProvider.get());
-        GABaseActivity_MembersInjector.i(waterCheckoutActivity, this.configurationRepositoryProvider.get());
-        GABaseActivity_MembersInjector.m(waterCheckoutActivity, this.marketRepositoryAPIProvider.get());
-        GABaseActivity_MembersInjector.k(waterCheckoutActivity, this.keyValueDataStoreProvider.get());
-        GABaseActivity_MembersInjector.j(waterCheckoutActivity, this.environmentRepositoryProvider.get());
-        GABaseActivity_MembersInjector.g(waterCheckoutActivity, this.analyticsHelperProvider.get());
-        GABaseActivity_MembersInjector.b(waterCheckoutActivity, this.accessibilityHelperProvider.get());
-        GABaseActivity_MembersInjector.l(waterCheckoutActivity, this.loggerProvider.get());
-        GABaseActivity_MembersInjector.r(waterCheckoutActivity, this.themePreferenceProvider.get());
-        GABaseActivity_MembersInjector.e(waterCheckoutActivity, this.foodApiProvider.get());
-        GABaseActivity_MembersInjector.n(waterCheckoutActivity, this.marketApiProvider.get());
-        GABaseActivity_MembersInjector.q(waterCheckoutActivity, this.subscriptionApiProvider.get());
-        GABaseActivity_MembersInjector.f(waterCheckoutActivity, this.localApiProvider.get());
-        GABaseActivity_MembersInjector.s(waterCheckoutActivity, this.waterApiProvider.get());
-        GABaseActivity_MembersInjector.d(waterCheckoutActivity, this.customerSupportApiProvider.get());
-        GABaseActivity_MembersInjector.p(waterCheckoutActivity, this.shouldRouteComposeAddressListScenarioProvider.get());
-        GABaseActivity_MembersInjector.c(waterCheckoutActivity, this.bnplManagerFactoryProvider.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(waterCheckoutActivity, this.baseRouterProvider.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(waterCheckoutActivity, this.configurationRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(waterCheckoutActivity, this.marketRepositoryAPIProvider.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(waterCheckoutActivity, this.keyValueDataStoreProvider.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(waterCheckoutActivity, this.environmentRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(waterCheckoutActivity, this.analyticsHelperProvider.get());
+        GABaseActivity_MembersInjector.injectAccessibilityHelper(waterCheckoutActivity, this.accessibilityHelperProvider.get());
+        GABaseActivity_MembersInjector.injectMLogger(waterCheckoutActivity, this.loggerProvider.get());
+        GABaseActivity_MembersInjector.injectThemePreferenceProvider(waterCheckoutActivity, this.themePreferenceProvider.get());
+        GABaseActivity_MembersInjector.injectFoodApi(waterCheckoutActivity, this.foodApiProvider.get());
+        GABaseActivity_MembersInjector.injectMarketApi(waterCheckoutActivity, this.marketApiProvider.get());
+        GABaseActivity_MembersInjector.injectSubscriptionApi(waterCheckoutActivity, this.subscriptionApiProvider.get());
+        GABaseActivity_MembersInjector.injectLocalApi(waterCheckoutActivity, this.localApiProvider.get());
+        GABaseActivity_MembersInjector.injectWaterApi(waterCheckoutActivity, this.waterApiProvider.get());
+        GABaseActivity_MembersInjector.injectCustomerSupportApi(waterCheckoutActivity, this.customerSupportApiProvider.get());
+        GABaseActivity_MembersInjector.injectShouldUseComposeAddressList(waterCheckoutActivity, this.shouldRouteComposeAddressListScenarioProvider.get());
+        GABaseActivity_MembersInjector.injectBnplManagerFactory(waterCheckoutActivity, this.bnplManagerFactoryProvider.get());
         // The activity's own fields come last, after all base-class fields are in place.
         injectOutput(waterCheckoutActivity, this.waterCheckoutInteractorInputProvider.get());
         injectWaterCheckoutRouter(waterCheckoutActivity, this.waterCheckoutRouterProvider.get());

@@ -36,7 +36,7 @@ import com.dorvano.commonfeatures.model.business.CampaignBO
 import com.dorvano.commonfeatures.model.business.DialogBO
 import com.dorvano.commonfeatures.model.business.LatLon
 import com.dorvano.commonfeatures.model.business.ToastBO
-import com.dorvano.commonlibrary.extensions.isNotNullOrEmpty
+import com.zaltario.extensions.isNotNullOrEmpty
 import com.dorvano.commonlibrary.extensions.mapOfNotNullValues
 import com.dorvano.commonlibrary.extensions.putIfNotNull
 import com.dorvano.core.api.model.MixedPaymentOption

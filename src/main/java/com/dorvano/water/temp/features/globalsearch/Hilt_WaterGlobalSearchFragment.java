@@ -48,7 +48,7 @@ public abstract class Hilt_WaterGlobalSearchFragment extends BaseGlobalSearchFra
         // Read before ensureContextWrapper() so the comparison sees a wrapper from an earlier
         // attach, not one made just now.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

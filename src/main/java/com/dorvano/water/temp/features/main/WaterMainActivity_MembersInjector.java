@@ -130,14 +130,14 @@ public final class WaterMainActivity_MembersInjector implements MembersInjector<
     public void injectMembers(WaterMainActivity waterMainActivity) {
         // Each get() runs on every call. Whether a provider returns a shared instance depends on
         // its binding's scope, not on this class.
-        GABaseActivity_MembersInjector.injectBaseRouter(waterMainActivity, this.baseRouterProvider.get());
-        GABaseActivity_MembersInjector.injectConfigurationRepository(waterMainActivity, this.configurationRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectMarketRepository(waterMainActivity, this.marketRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectKeyValueDataStore(waterMainActivity, this.keyValueDataStoreProvider.get());
-        GABaseActivity_MembersInjector.injectEnvironmentRepository(waterMainActivity, this.environmentRepositoryProvider.get());
-        GABaseActivity_MembersInjector.injectAnalyticsHelper(waterMainActivity, this.analyticsHelperProvider.get());
+        GABaseActivity_MembersInjector.injectMBaseRouter(waterMainActivity, this.baseRouterProvider.get());
+        GABaseActivity_MembersInjector.injectMConfigurationRepository(waterMainActivity, this.configurationRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMMarketRepository(waterMainActivity, this.marketRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMKeyValueDataStore(waterMainActivity, this.keyValueDataStoreProvider.get());
+        GABaseActivity_MembersInjector.injectMEnvironmentRepository(waterMainActivity, this.environmentRepositoryProvider.get());
+        GABaseActivity_MembersInjector.injectMAnalyticsHelper(waterMainActivity, this.analyticsHelperProvider.get());
         GABaseActivity_MembersInjector.injectAccessibilityHelper(waterMainActivity, this.accessibilityHelperProvider.get());
-        GABaseActivity_MembersInjector.injectLogger(waterMainActivity, this.loggerProvider.get());
+        GABaseActivity_MembersInjector.injectMLogger(waterMainActivity, this.loggerProvider.get());
         GABaseActivity_MembersInjector.injectThemePreferenceProvider(waterMainActivity, this.themePreferenceProvider.get());
         GABaseActivity_MembersInjector.injectFoodApi(waterMainActivity, this.foodApiProvider.get());
         GABaseActivity_MembersInjector.injectMarketApi(waterMainActivity, this.marketApiProvider.get());

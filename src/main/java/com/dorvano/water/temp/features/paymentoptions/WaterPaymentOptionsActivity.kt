@@ -244,7 +244,7 @@ class WaterPaymentOptionsActivity : Hilt_WaterPaymentOptionsActivity() {
             putExtra("screenAlias", "")
             putExtra(
                 "source",
-                HumanizedNames.NAME_PAYMENT_METHODS.c()
+                HumanizedNames.NAME_PAYMENT_METHODS.value
             )
             setClass(this@WaterPaymentOptionsActivity, MasterPassActivity::class.java)
         }

@@ -66,7 +66,7 @@ public final class WaterPaymentOptionsActivity_MembersInjector implements Member
     BaseWaterActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
     BaseWaterActivity_MembersInjector.injectWaterApi(instance, waterApiProvider.get());
     injectPaymentHelper(instance, paymentHelperProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPaymentViewModelFactor(instance, viewModelFactoryProvider.get());
   }
 
   /**
@@ -85,7 +85,7 @@ public final class WaterPaymentOptionsActivity_MembersInjector implements Member
    * string and the assignment below must change with it.
    */
   @InjectedFieldSignature("com.dorvano.water.temp.features.paymentoptions.WaterPaymentOptionsActivity.paymentViewModelFactor")
-  public static void injectViewModelFactory(WaterPaymentOptionsActivity instance,
+  public static void injectPaymentViewModelFactor(WaterPaymentOptionsActivity instance,
       WaterPaymentOptionsViewModel.Factory viewModelFactory) {
     instance.paymentViewModelFactor = viewModelFactory;
   }

@@ -7,7 +7,7 @@ import com.dorvano.analytics.providers.google.enums.GAEvents
 import com.dorvano.analytics.providers.proxyanalytics.events.PaymentEvents
 import com.dorvano.common.util.helper.PaymentHelper
 import com.dorvano.commonfeatures.model.PromptModel
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.core.domain.model.business.PaymentOptionBO
 import com.dorvano.core.repository.PaymentRepository
 import com.dorvano.water.core.common.exceptions.WaterException
@@ -236,7 +236,7 @@ class WaterPaymentOptionsViewModel @AssistedInject constructor(
 
 
     fun trackCardChanged() {
-        analyticsHelper.sendEvent(PaymentEvents.CardChanged.instance)
+        analyticsHelper.sendEvent(PaymentEvents.CardChanged)
     }
 
     fun trackMasterPassRedirected(isMasterPassRedirected: Boolean) {

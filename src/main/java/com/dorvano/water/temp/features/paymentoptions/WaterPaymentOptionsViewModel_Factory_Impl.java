@@ -28,13 +28,13 @@ public final class WaterPaymentOptionsViewModel_Factory_Impl implements WaterPay
    * Both provider methods wrap a new Impl that holds only delegateFactory. Every create call still
    * builds a separate view model.
    */
-  public static Provider<WaterPaymentOptionsViewModel.Factory> createFactoryProvider(
+  public static Provider<WaterPaymentOptionsViewModel.Factory> create(
       WaterPaymentOptionsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new WaterPaymentOptionsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WaterPaymentOptionsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dagger.internal.Provider<WaterPaymentOptionsViewModel.Factory> createInternalFactoryProvider(
+  public static dagger.internal.Provider<WaterPaymentOptionsViewModel.Factory> createFactoryProvider(
       WaterPaymentOptionsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new WaterPaymentOptionsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WaterPaymentOptionsViewModel_Factory_Impl(delegateFactory));
   }
 }

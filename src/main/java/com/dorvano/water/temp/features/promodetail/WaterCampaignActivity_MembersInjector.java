@@ -151,14 +151,14 @@ public final class WaterCampaignActivity_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(WaterCampaignActivity instance) {
-    GABaseActivity_MembersInjector.injectBaseRouter(instance, baseRouterProvider.get());
-    GABaseActivity_MembersInjector.injectConfigurationRepository(instance, configurationRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectMarketRepository(instance, marketRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectKeyValueDataStore(instance, keyValueDataStoreProvider.get());
-    GABaseActivity_MembersInjector.injectEnvironmentRepository(instance, environmentRepositoryProvider.get());
-    GABaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    GABaseActivity_MembersInjector.injectMBaseRouter(instance, baseRouterProvider.get());
+    GABaseActivity_MembersInjector.injectMConfigurationRepository(instance, configurationRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMMarketRepository(instance, marketRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMKeyValueDataStore(instance, keyValueDataStoreProvider.get());
+    GABaseActivity_MembersInjector.injectMEnvironmentRepository(instance, environmentRepositoryProvider.get());
+    GABaseActivity_MembersInjector.injectMAnalyticsHelper(instance, analyticsHelperProvider.get());
     GABaseActivity_MembersInjector.injectAccessibilityHelper(instance, accessibilityHelperProvider.get());
-    GABaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    GABaseActivity_MembersInjector.injectMLogger(instance, loggerProvider.get());
     GABaseActivity_MembersInjector.injectThemePreferenceProvider(instance, themePreferenceProviderProvider.get());
     GABaseActivity_MembersInjector.injectFoodApi(instance, foodApiProvider.get());
     GABaseActivity_MembersInjector.injectMarketApi(instance, marketApiProvider.get());
@@ -173,7 +173,7 @@ public final class WaterCampaignActivity_MembersInjector implements MembersInjec
     // The interactor input is stored in the activity field named output.
     injectOutput(instance, interactorInputProvider.get());
     injectCampaignRouter(instance, campaignRouterProvider.get());
-    injectFacebookCallbackManager(instance, callbackManagerProvider.get());
+    injectMFacebookCallbackManager(instance, callbackManagerProvider.get());
   }
 
   /**
@@ -197,7 +197,7 @@ public final class WaterCampaignActivity_MembersInjector implements MembersInjec
    * The target field keeps its m prefix, while the setter drops it.
    */
   @InjectedFieldSignature("com.dorvano.water.temp.features.promodetail.WaterCampaignActivity.mFacebookCallbackManager")
-  public static void injectFacebookCallbackManager(WaterCampaignActivity instance,
+  public static void injectMFacebookCallbackManager(WaterCampaignActivity instance,
       CallbackManager callbackManager) {
     instance.mFacebookCallbackManager = callbackManager;
   }

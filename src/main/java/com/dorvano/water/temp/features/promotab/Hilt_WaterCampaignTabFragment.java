@@ -62,7 +62,7 @@ public abstract class Hilt_WaterCampaignTabFragment extends GAMainCampaignTabFra
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        Preconditions.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

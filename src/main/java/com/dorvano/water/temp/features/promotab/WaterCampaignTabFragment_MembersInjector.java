@@ -29,14 +29,14 @@ public final class WaterCampaignTabFragment_MembersInjector implements MembersIn
   public void injectMembers(WaterCampaignTabFragment instance) {
     // Calls get() each time, so whether the same interactor comes back depends on the provider's
     // scope.
-    injectInteractor(instance, interactorInputProvider.get());
+    injectOutput(instance, interactorInputProvider.get());
   }
 
   @InjectedFieldSignature("com.dorvano.water.temp.features.promotab.WaterCampaignTabFragment.output")
-  public static void injectInteractor(WaterCampaignTabFragment instance,
+  public static void injectOutput(WaterCampaignTabFragment instance,
       WaterCampaignTabInteractorInput interactor) {
     // Writes the field directly, so interactorInput must stay visible and assignable from this
     // package.
-    instance.interactorInput = interactor;
+    instance.output = interactor;
   }
 }

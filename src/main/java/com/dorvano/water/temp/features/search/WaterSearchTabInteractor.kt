@@ -76,7 +76,7 @@ class WaterSearchTabInteractor(
     /**
      * Passed as the source to the basket use cases, to navigation and to analytics.
      */
-    private val sourceName = HumanizedNames.NAME_WATER_SEARCH.getName()
+    private val sourceName = HumanizedNames.NAME_WATER_SEARCH.value
 
     private var searchText = ""
     private var preSearchDisplayData = ArrayList<WaterDashboardConfigBO>()

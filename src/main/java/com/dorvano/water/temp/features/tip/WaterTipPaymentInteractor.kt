@@ -232,7 +232,7 @@ class WaterTipPaymentInteractor(
             CommonEvents.TipSent,
             HashMap<BaseParams, Any?>().apply {
                 put(CommonParams.TipAmount, totalPrice)
-                put(CommonParams.Status, TipStatus.TIP_UNPAID.rawValue)
+                put(CommonParams.Status, TipStatus.TIP_UNPAID.value)
                 put(CommonParams.ErrorCode, errorCode)
                 put(CommonParams.PaymentMethod, paymentTypeCode)
                 put(CommonParams.ServiceType, serviceType)
@@ -252,7 +252,7 @@ class WaterTipPaymentInteractor(
             CommonEvents.TipSent,
             HashMap<BaseParams, Any?>().apply {
                 put(CommonParams.TipAmount, totalPrice)
-                put(CommonParams.Status, TipStatus.TIP_PAID.rawValue)
+                put(CommonParams.Status, TipStatus.TIP_PAID.value)
                 put(CommonParams.PaymentMethod, paymentTypeCode)
                 put(CommonParams.ServiceType, serviceType)
             }
@@ -541,11 +541,11 @@ class WaterTipPaymentInteractor(
                     }
                     trackTipEvent(
                         CommonEvents.RedirectionIn,
-                        HumanizedNames.NAME_MASTERPASS.rawValue,
-                        PaymentUserActions.ACTION_TIP_CHECKOUT.rawValue,
+                        HumanizedNames.NAME_MASTERPASS.value,
+                        PaymentUserActions.ACTION_TIP_CHECKOUT.value,
                         result = "Error",
                         orderId = orderId,
-                        targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.rawValue,
+                        targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.value,
                         errorCode = errorCode,
                         errorMessage = errorMessage
                     )
@@ -589,11 +589,11 @@ class WaterTipPaymentInteractor(
                     }
                     trackTipEvent(
                         CommonEvents.RedirectionOut,
-                        HumanizedNames.NAME_TIP_CHECKOUT.rawValue,
-                        PaymentUserActions.ACTION_TIP_CHECKOUT.rawValue,
+                        HumanizedNames.NAME_TIP_CHECKOUT.value,
+                        PaymentUserActions.ACTION_TIP_CHECKOUT.value,
                         authentication3dUrl,
                         orderId = orderId,
-                        targetScreen = HumanizedNames.NAME_MASTERPASS.rawValue
+                        targetScreen = HumanizedNames.NAME_MASTERPASS.value
                     )
                 }
 
@@ -612,12 +612,12 @@ class WaterTipPaymentInteractor(
                     if (!authentication3dUrl.isNullOrBlank()) {
                         trackTipEvent(
                             CommonEvents.RedirectionIn,
-                            HumanizedNames.NAME_MASTERPASS.rawValue,
-                            PaymentUserActions.ACTION_TIP_CHECKOUT.rawValue,
+                            HumanizedNames.NAME_MASTERPASS.value,
+                            PaymentUserActions.ACTION_TIP_CHECKOUT.value,
                             authentication3dUrl,
                             "Success",
                             orderId,
-                            HumanizedNames.NAME_TIP_CHECKOUT.rawValue,
+                            HumanizedNames.NAME_TIP_CHECKOUT.value,
                         )
                     }
                     mainThread.post {
@@ -674,10 +674,10 @@ class WaterTipPaymentInteractor(
             override fun onSuccess(bkmToken: String, promptModel: PromptModel) {
                 trackTipEvent(
                     CommonEvents.RedirectionOut,
-                    HumanizedNames.NAME_TIP_CHECKOUT.rawValue,
-                    PaymentUserActions.ACTION_CARD_ADDING.rawValue,
+                    HumanizedNames.NAME_TIP_CHECKOUT.value,
+                    PaymentUserActions.ACTION_CARD_ADDING.value,
                     orderId = orderId,
-                    targetScreen = HumanizedNames.NAME_BKM.rawValue
+                    targetScreen = HumanizedNames.NAME_BKM.value
                 )
 
                 paymentHelper.linkBKMAccount(2, bkmToken, configurationRepository.isLoggedIn,
@@ -685,16 +685,16 @@ class WaterTipPaymentInteractor(
                         override fun onError(errorCode: Int, errorMessage: String?) {
                             // A cancelled link shows no error prompt, but the error event is still
                             // logged with the cancel message.
-                            if (errorMessage != PaymentUserActions.ACTION_CANCELLED.rawValue) {
+                            if (errorMessage != PaymentUserActions.ACTION_CANCELLED.value) {
                                 mOutput.showErrorPrompt(errorCode)
                             }
                             trackTipEvent(
                                 CommonEvents.RedirectionIn,
-                                HumanizedNames.NAME_BKM.rawValue,
-                                PaymentUserActions.ACTION_CARD_ADDING.rawValue,
+                                HumanizedNames.NAME_BKM.value,
+                                PaymentUserActions.ACTION_CARD_ADDING.value,
                                 result = "Error",
                                 orderId = orderId,
-                                targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.rawValue,
+                                targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.value,
                                 errorCode = errorCode,
                                 errorMessage = errorMessage
                             )
@@ -728,10 +728,10 @@ class WaterTipPaymentInteractor(
             override fun onSuccess(ticket: String, promptModel: PromptModel) {
                 trackTipEvent(
                     CommonEvents.RedirectionOut,
-                    HumanizedNames.NAME_TIP_CHECKOUT.rawValue,
-                    PaymentUserActions.ACTION_CARD_CHANGING.rawValue,
+                    HumanizedNames.NAME_TIP_CHECKOUT.value,
+                    PaymentUserActions.ACTION_CARD_CHANGING.value,
                     orderId = orderId,
-                    targetScreen = HumanizedNames.NAME_BKM.rawValue
+                    targetScreen = HumanizedNames.NAME_BKM.value
                 )
 
                 paymentHelper.changeBKMCard(ticket, configurationRepository.isLoggedIn,
@@ -739,16 +739,16 @@ class WaterTipPaymentInteractor(
                         override fun onError(errorCode: Int, errorMessage: String?) {
                             // As with linking, a cancelled change skips the prompt but still logs
                             // the error event.
-                            if (errorMessage != PaymentUserActions.ACTION_CANCELLED.rawValue) {
+                            if (errorMessage != PaymentUserActions.ACTION_CANCELLED.value) {
                                 mOutput.showErrorPrompt(errorCode)
                             }
                             trackTipEvent(
                                 CommonEvents.RedirectionIn,
-                                HumanizedNames.NAME_BKM.rawValue,
-                                PaymentUserActions.ACTION_CARD_CHANGING.rawValue,
+                                HumanizedNames.NAME_BKM.value,
+                                PaymentUserActions.ACTION_CARD_CHANGING.value,
                                 result = "Error",
                                 orderId = orderId,
-                                targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.rawValue,
+                                targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.value,
                                 errorCode = errorCode,
                                 errorMessage = errorMessage
                             )
@@ -881,12 +881,12 @@ class WaterTipPaymentInteractor(
                         CommonEvents.RedirectionIn,
                         PaymentEventMapper.fieldsToMap(
                             serviceType,
-                            HumanizedNames.NAME_MASTERPASS.rawValue,
-                            PaymentUserActions.ACTION_CARD_ADDING.rawValue,
+                            HumanizedNames.NAME_MASTERPASS.value,
+                            PaymentUserActions.ACTION_CARD_ADDING.value,
                             null,
                             "Success",
                             null,
-                            HumanizedNames.NAME_PAYMENT_METHODS.rawValue,
+                            HumanizedNames.NAME_PAYMENT_METHODS.value,
                             CommonEvents.RedirectionIn
                         )
                     )
@@ -1057,11 +1057,11 @@ class WaterTipPaymentInteractor(
         interactor.onNewCardAdded(false)
         interactor.trackTipEvent(
             CommonEvents.RedirectionIn,
-            HumanizedNames.NAME_BKM.rawValue,
-            PaymentUserActions.ACTION_CARD_ADDING.rawValue,
+            HumanizedNames.NAME_BKM.value,
+            PaymentUserActions.ACTION_CARD_ADDING.value,
             result = "Success",
             orderId = interactor.orderId,
-            targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.rawValue
+            targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.value
         )
     }
 
@@ -1070,11 +1070,11 @@ class WaterTipPaymentInteractor(
         interactor.onNewCardAdded(false)
         interactor.trackTipEvent(
             CommonEvents.RedirectionIn,
-            HumanizedNames.NAME_BKM.rawValue,
-            PaymentUserActions.ACTION_CARD_CHANGING.rawValue,
+            HumanizedNames.NAME_BKM.value,
+            PaymentUserActions.ACTION_CARD_CHANGING.value,
             result = "Success",
             orderId = interactor.orderId,
-            targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.rawValue
+            targetScreen = HumanizedNames.NAME_TIP_CHECKOUT.value
         )
     }
 }

@@ -46,9 +46,9 @@ class WaterTipPaymentRouter(val activityRef: WeakReference<WaterTipPaymentActivi
         // Link requests always use reason 2; otherwise only active method 1 opens with reason 0,
         // and other methods just clear the prompt.
         if (isForLink) {
-            routeToMasterPassActivity(2, HumanizedNames.NAME_TIP_CHECKOUT.c())
+            routeToMasterPassActivity(2, HumanizedNames.NAME_TIP_CHECKOUT.value)
         } else if (activityRef.get()?.getActivePaymentMethod() == 1) {
-            routeToMasterPassActivity(0, HumanizedNames.NAME_TIP_CHECKOUT.c())
+            routeToMasterPassActivity(0, HumanizedNames.NAME_TIP_CHECKOUT.value)
         }
     }
 

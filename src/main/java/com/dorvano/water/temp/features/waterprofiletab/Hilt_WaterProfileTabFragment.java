@@ -61,7 +61,7 @@ public abstract class Hilt_WaterProfileTabFragment extends GAMainProfileTabFragm
         ContextWrapper wrappedActivity = componentContext;
         // Fails if the fragment is attached to a different activity than before. The wrapper from
         // the first attach would still point at the old one.
-        Preconditions.d(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

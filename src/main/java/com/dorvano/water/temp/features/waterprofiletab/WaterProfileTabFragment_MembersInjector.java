@@ -64,7 +64,7 @@ public final class WaterProfileTabFragment_MembersInjector implements MembersInj
     GAMainProfileTabFragment_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
     GAMainProfileTabFragment_MembersInjector.injectCustomerSupportApi(instance, customerSupportApiProvider.get());
     // Each provider is read once per injection.
-    injectInteractor(instance, interactorInputProvider.get());
+    injectMOutput(instance, interactorInputProvider.get());
     injectProfileApi(instance, profileApiProvider.get());
     injectProfileRouter(instance, profileRouterProvider.get());
   }
@@ -72,7 +72,7 @@ public final class WaterProfileTabFragment_MembersInjector implements MembersInj
   // The interactor lands in the field mOutput. The signature string has to name that field
   // exactly.
   @InjectedFieldSignature("com.dorvano.water.temp.features.waterprofiletab.WaterProfileTabFragment.mOutput")
-  public static void injectInteractor(WaterProfileTabFragment instance,
+  public static void injectMOutput(WaterProfileTabFragment instance,
       WaterProfileTabInteractorInput interactor) {
     instance.mOutput = interactor;
   }

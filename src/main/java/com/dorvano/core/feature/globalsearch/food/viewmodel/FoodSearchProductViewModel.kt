@@ -10,4 +10,11 @@ data class FoodSearchProductViewModel(
     val priceText: String?,
     val structPriceText: String?,
     val description: String?,
-)
+) {
+    fun getIdValue(): String = id.orEmpty()
+    fun getRestaurantIdValue(): String = restaurantId
+    fun getNameValue(): String? = name
+    fun getPriceTextValue(): String? = priceText
+    fun getStructPriceTextValue(): String? = structPriceText
+    fun getDescriptionText(): String? = description
+}

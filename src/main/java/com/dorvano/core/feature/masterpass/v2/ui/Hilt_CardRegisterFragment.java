@@ -47,7 +47,7 @@ public abstract class Hilt_CardRegisterFragment extends CoreBaseFragment impleme
     // componentContext is never reset, so a retained fragment reattached to another activity would
     // keep a wrapper around the old one. The condition holds only on the first attach or on a
     // reattach to the same activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

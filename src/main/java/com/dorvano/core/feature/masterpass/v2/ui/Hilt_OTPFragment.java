@@ -46,7 +46,7 @@ public abstract class Hilt_OTPFragment extends CoreBaseFragment implements Gener
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper is built once and kept, so this check passes only when nothing has been wrapped
     // yet or the same activity comes back.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -46,7 +46,7 @@ public abstract class Hilt_Secure3DFragment extends CoreBaseFragment implements 
     ContextWrapper wrappedActivity = componentContext;
     // initContext() below does nothing once componentContext is set, so a new activity would
     // silently keep the old wrapper. This condition catches that case first.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

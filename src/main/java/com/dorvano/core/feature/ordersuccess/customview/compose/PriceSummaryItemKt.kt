@@ -146,3 +146,8 @@ fun String?.toColorOrNull(): Color? =
         // parseColor throws on an unknown format; runCatching turns that into null.
         runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull()
     }
+
+/**
+ * A "#RRGGBB" or "#AARRGGBB" string as a color; null when it is null, blank or not a color.
+ */
+fun parseHexColor(hex: String?): Color? = hex.toColorOrNull()

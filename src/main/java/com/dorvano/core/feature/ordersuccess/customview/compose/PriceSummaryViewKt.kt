@@ -76,3 +76,11 @@ private fun groupAmountFields(amountFields: List<AmountField>?): List<PriceSumma
     // Drop the trailing divider
     return result.dropLast(1)
 }
+
+/**
+ * The payment summary card's content: the grouped amount rows of [paymentSummary] and its info box.
+ */
+@Composable
+fun PriceSummaryView(paymentSummary: PaymentSummary?) {
+    PriceSummaryList(summary = paymentSummary)
+}

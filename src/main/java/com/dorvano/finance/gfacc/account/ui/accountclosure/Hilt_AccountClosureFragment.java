@@ -48,7 +48,7 @@ public abstract class Hilt_AccountClosureFragment extends GFBaseComposeSheetFrag
     ContextWrapper wrapper = componentContext;
     // A cached wrapper must belong to the same activity. Attaching the same instance to a
     // different activity fails this check.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

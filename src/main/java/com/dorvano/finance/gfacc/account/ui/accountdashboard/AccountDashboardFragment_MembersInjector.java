@@ -50,9 +50,9 @@ public final class AccountDashboardFragment_MembersInjector implements MembersIn
     // Base-class fields are filled first, then this fragment's own. Each provider is asked exactly
     // once per injectMembers call.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other three, the session manager is handed over through DoubleCheck.b with the
+    // Unlike the other three, the session manager is handed over through DoubleCheck.lazy with the
     // provider itself rather than a value from get().
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }

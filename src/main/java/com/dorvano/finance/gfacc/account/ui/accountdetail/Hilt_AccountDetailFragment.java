@@ -66,7 +66,7 @@ public abstract class Hilt_AccountDetailFragment extends GFBaseComposeFragment {
     super.onAttach(activity);
     // Passes only when no wrapper exists yet or the existing wrapper's activity is this activity.
     // Otherwise a reattached fragment would keep the old activity's component.
-    Preconditions.d(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

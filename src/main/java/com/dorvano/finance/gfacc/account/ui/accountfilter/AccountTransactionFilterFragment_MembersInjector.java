@@ -42,8 +42,8 @@ public final class AccountTransactionFilterFragment_MembersInjector implements M
     // GFBaseFragment_MembersInjector. Only textManager is set by this class.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, (RouterManager) routerManagerProvider.get());
     // Unlike the other two, the session manager provider is not resolved with get() here. It is
-    // handed to DoubleCheck.b instead.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    // handed to DoubleCheck.lazy instead.
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, (GFTextManager) textManagerProvider.get());
   }
 

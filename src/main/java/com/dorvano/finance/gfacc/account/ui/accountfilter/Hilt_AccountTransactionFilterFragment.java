@@ -44,7 +44,7 @@ public abstract class Hilt_AccountTransactionFilterFragment extends GFBaseCompos
     ContextWrapper wrappedContext = componentContext;
     // Passes only if no wrapper exists yet or the existing one belongs to this same activity. A
     // wrapper and members bound to an earlier activity are never replaced.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -40,7 +40,7 @@ public abstract class Hilt_AccountKolasListFragment extends GFBaseComposeFragmen
     ContextWrapper wrappedActivity = componentContext;
     // Fails if the fragment is reattached to a different activity than the one its wrapper was
     // built for, because its injected fields would then belong to the old one.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -43,8 +43,8 @@ public abstract class Hilt_AccountSelectionFragment extends GFBaseComposeFragmen
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The first attach always passes because no wrapper exists yet. A later attach passes only if
-    // FragmentComponentManager.d of the existing wrapper is this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // FragmentComponentManager.findActivity of the existing wrapper is this same activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -53,8 +53,8 @@ public abstract class Hilt_AccountSelectionFragment extends GFBaseComposeFragmen
     // The wrapper and the flag are set together once per fragment instance, and later attaches
     // reuse both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_AccountSelectionFragment extends GFBaseComposeFragmen
       // The flag is set before the injection call, so a failing or re-entrant injection is never
       // attempted a second time.
       injected = true;
-      ((AccountSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectAccountSelectionFragment((AccountSelectionFragment) UnsafeCasts.a(this));
+      ((AccountSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAccountSelectionFragment((AccountSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,6 +85,6 @@ public abstract class Hilt_AccountSelectionFragment extends GFBaseComposeFragmen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the host's inflater untouched, so only views inflated by this fragment use
     // the new context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_AccountInterestDetailFragment extends GFBaseComposeSh
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, when the wrapper is first made; getContext uses it after detach.
-      getContextFixed = FragmentGetContextFix.isFragmentGetContextFixRequired(super.getContext());
+      getContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

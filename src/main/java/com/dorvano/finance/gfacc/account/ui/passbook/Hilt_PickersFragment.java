@@ -54,7 +54,7 @@ public abstract class Hilt_PickersFragment extends GFBaseComposeFragment {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only together with the wrapper; getContext reads it after detach.
-      getContextFixed = FragmentGetContextFix.isFragmentGetContextFixRequired(super.getContext());
+      getContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_QRSharingFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = contextWrapper;
     // The check passes when no wrapper exists yet or when the same activity attaches again. A
     // different activity would leave the injected fields tied to the previous one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -43,7 +43,7 @@ public abstract class Hilt_QRPermissionFragment extends GFBaseComposeDialogFragm
         super.onAttach(activity);
         // This holds only on the first attach, or when the existing wrapper belongs to this same
         // activity. The message forbids retaining the fragment.
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

@@ -43,7 +43,7 @@ public abstract class Hilt_QRScanningFragment extends GFBaseComposeFragment {
         super.onAttach(activity);
         // This passes only on the first attach, or when the current wrapper belongs to this same
         // activity. Retaining the fragment is not supported.
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

@@ -43,7 +43,7 @@ public abstract class Hilt_QRWithdrawalFragment extends GFBaseComposeFragment {
         super.onAttach(activity);
         // This is satisfied on the first attach, or when the existing wrapper belongs to this same
         // activity. Retaining the fragment is not allowed.
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

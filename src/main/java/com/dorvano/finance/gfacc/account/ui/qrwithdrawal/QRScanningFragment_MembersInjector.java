@@ -45,9 +45,9 @@ public final class QRScanningFragment_MembersInjector implements MembersInjector
   public void injectMembers(QRScanningFragment instance) {
     // The base-class fields are filled before this class's own field.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // This is the only dependency not resolved with get() here. It is passed as DoubleCheck.b
+    // This is the only dependency not resolved with get() here. It is passed as DoubleCheck.lazy
     // applied to the provider itself.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectLocationManager(instance, gfMapKitManagerProvider.get());
   }
 

@@ -20,14 +20,14 @@ import dagger.internal.ScopeMetadata;
 public final class AccountSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySetValue();
+    return provide();
   }
 
   public static AccountSuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySetValue() {
+  public static boolean provide() {
     return AccountSuccessViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_AccountSuccessFragment extends GFBaseComposeFragment 
     ContextWrapper wrapper = componentContext;
     // Passes only on the first attach or on reattaching to the same activity. A fragment kept
     // across activities fails here.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -39,9 +39,9 @@ public final class AccountTransactionDetailFragment_MembersInjector implements M
   @Override
   public void injectMembers(AccountTransactionDetailFragment instance) {
     // Router and text manager are taken straight from their providers on each call, while the
-    // session manager goes through DoubleCheck.b.
+    // session manager goes through DoubleCheck.lazy.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

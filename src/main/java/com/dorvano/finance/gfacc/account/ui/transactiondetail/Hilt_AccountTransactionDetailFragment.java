@@ -43,7 +43,7 @@ public abstract class Hilt_AccountTransactionDetailFragment extends GFBaseCompos
     ContextWrapper wrapper = componentContextWrapper;
     // A fragment reattached to a different activity would keep dependencies from the old
     // component, so a different activity is rejected.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -55,7 +55,7 @@ public abstract class Hilt_GFBaseSheetFragment extends BottomSheetDialogFragment
     ContextWrapper wrapper = contextWrapper;
     // The condition holds when no wrapper exists yet, or when the existing wrapper resolves to the
     // activity being attached now.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -45,7 +45,7 @@ public abstract class Hilt_GFBaseDialogFragment extends AppCompatDialogFragment 
     // A wrapper left by an earlier attach must belong to this same activity, because ensureContext
     // never rebuilds a wrapper that already exists.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

@@ -43,9 +43,9 @@ public final class BNPLDocumentSignFragment_MembersInjector implements MembersIn
   @Override
   public void injectMembers(BNPLDocumentSignFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two fields, the session manager is passed as DoubleCheck.b over its
+    // Unlike the other two fields, the session manager is passed as DoubleCheck.lazy over its
     // provider rather than as a value from get().
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

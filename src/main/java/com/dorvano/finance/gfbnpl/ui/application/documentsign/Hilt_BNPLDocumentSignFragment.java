@@ -43,7 +43,7 @@ public abstract class Hilt_BNPLDocumentSignFragment extends GFBaseComposeFragmen
     super.onAttach(activity);
     // A repeat attach passes only for the same activity, because the wrapper and the injected
     // fields stay bound to the first one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

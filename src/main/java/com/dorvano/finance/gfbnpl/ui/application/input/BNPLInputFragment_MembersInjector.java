@@ -47,9 +47,9 @@ public final class BNPLInputFragment_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(BNPLInputFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two, the session manager is passed through DoubleCheck.b rather than a
+    // Unlike the other two, the session manager is passed through DoubleCheck.lazy rather than a
     // plain get(). The base field's declared type has to accept what that call returns.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

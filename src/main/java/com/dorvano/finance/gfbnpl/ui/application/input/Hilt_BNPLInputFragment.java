@@ -46,7 +46,7 @@ public abstract class Hilt_BNPLInputFragment extends GFBaseComposeFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment must not be re-attached to a different activity.
-    Preconditions.d(componentContextWrapper == null
+    Preconditions.checkState(componentContextWrapper == null
             || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -44,7 +44,7 @@ public abstract class Hilt_BNPLLimitCheckFragment extends GFBaseComposeFragment 
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, when there is no wrapper yet, or when the existing
     // wrapper still leads to this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -44,7 +44,7 @@ public abstract class Hilt_BNPLMasakFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, when no wrapper exists, or when the current wrapper still finds
     // the same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -44,7 +44,7 @@ public abstract class Hilt_CardApplicationCourierStatusFragment extends GFBaseCo
     ContextWrapper wrapper = componentContext;
     // Rejects an attach to a different activity than the first one. The cached wrapper and the
     // injected fields belong to that first activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

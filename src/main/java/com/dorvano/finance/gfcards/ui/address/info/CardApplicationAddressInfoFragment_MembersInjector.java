@@ -54,7 +54,7 @@ public final class CardApplicationAddressInfoFragment_MembersInjector implements
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike the other three, this provider is not called here. It is handed to DoubleCheck
     // instead.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectLocationManager(instance, gfMapKitManagerProvider.get());
     injectTextManager(instance, gfTextManagerProvider.get());
   }

@@ -44,7 +44,7 @@ public abstract class Hilt_CardApplicationAddressInfoFragment extends GFBaseComp
     ContextWrapper wrapper = componentContext;
     // Only the first activity is accepted. The cached wrapper and the injected fields are tied to
     // it, so a retained fragment would keep them.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

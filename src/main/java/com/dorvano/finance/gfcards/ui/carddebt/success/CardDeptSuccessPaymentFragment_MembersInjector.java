@@ -43,7 +43,7 @@ public final class CardDeptSuccessPaymentFragment_MembersInjector implements Mem
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike its neighbours, the session manager provider is passed through DoubleCheck instead of
     // being resolved with get() here.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

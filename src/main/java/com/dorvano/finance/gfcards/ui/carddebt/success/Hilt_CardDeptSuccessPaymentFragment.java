@@ -43,7 +43,7 @@ public abstract class Hilt_CardDeptSuccessPaymentFragment extends GFBaseComposeF
     super.onAttach(activity);
     // The condition is false when the fragment is reattached to a different activity than the one
     // its wrapper was built for.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     _internalInitializeContexts();
     inject();
   }

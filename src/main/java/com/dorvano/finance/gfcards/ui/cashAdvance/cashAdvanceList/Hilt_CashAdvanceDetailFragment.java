@@ -73,7 +73,7 @@ public abstract class Hilt_CashAdvanceDetailFragment extends GFBaseComposeFragme
     super.onAttach(activity);
     // The cached wrapper is tied to one activity. Reattaching to a different activity fails here
     // instead of using a stale context.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

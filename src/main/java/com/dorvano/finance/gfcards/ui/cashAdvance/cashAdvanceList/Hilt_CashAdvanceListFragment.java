@@ -73,7 +73,7 @@ public abstract class Hilt_CashAdvanceListFragment extends GFBaseComposeFragment
     super.onAttach(activity);
     // A retained fragment would keep a wrapper for the old activity. A mismatch with the new
     // activity is rejected.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

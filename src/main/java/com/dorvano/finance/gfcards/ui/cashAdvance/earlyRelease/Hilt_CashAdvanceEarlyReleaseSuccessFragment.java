@@ -72,7 +72,7 @@ public abstract class Hilt_CashAdvanceEarlyReleaseSuccessFragment extends GFBase
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is bound to one activity. Attaching again to another activity fails here.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

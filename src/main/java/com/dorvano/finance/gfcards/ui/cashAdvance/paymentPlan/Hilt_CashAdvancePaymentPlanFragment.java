@@ -44,7 +44,7 @@ public abstract class Hilt_CashAdvancePaymentPlanFragment extends GFBaseComposeF
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // A wrapper kept from an earlier attach is accepted only if it belongs to this same activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

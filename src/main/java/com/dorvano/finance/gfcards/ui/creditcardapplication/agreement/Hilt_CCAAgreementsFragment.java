@@ -43,7 +43,7 @@ public abstract class Hilt_CCAAgreementsFragment extends GFBaseComposeFragment {
     // The condition holds on a first attach, when no wrapper exists yet, or when the existing
     // wrapper still belongs to the same activity. A fragment re-attached to a different activity
     // does not meet it.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -44,7 +44,7 @@ public abstract class Hilt_CreditCardApplicationCardSettingFragment extends GFBa
     ContextWrapper wrapper = componentContext;
     // The check passes only when no wrapper exists yet, or when the existing wrapper belongs to
     // this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

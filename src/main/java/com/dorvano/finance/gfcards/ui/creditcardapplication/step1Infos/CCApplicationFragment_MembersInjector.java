@@ -43,8 +43,8 @@ public final class CCApplicationFragment_MembersInjector implements MembersInjec
     // The base class fields are set first, then this class's own text manager.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike the other two fields, the session manager is not a direct get() result. It is passed
-    // as DoubleCheck.b of its provider.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    // as DoubleCheck.lazy of its provider.
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

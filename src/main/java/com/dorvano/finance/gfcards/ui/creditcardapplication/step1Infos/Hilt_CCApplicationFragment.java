@@ -44,7 +44,7 @@ public abstract class Hilt_CCApplicationFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // The check passes only if there is no wrapper yet, or if the existing wrapper wraps this same
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

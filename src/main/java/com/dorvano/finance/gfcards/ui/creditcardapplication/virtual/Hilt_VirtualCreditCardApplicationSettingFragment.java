@@ -49,7 +49,7 @@ public abstract class Hilt_VirtualCreditCardApplicationSettingFragment extends G
     // Read before ensureContextWrapper, so the check sees only a wrapper left by an earlier
     // attach. A first attach always passes.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
@@ -59,9 +59,9 @@ public abstract class Hilt_VirtualCreditCardApplicationSettingFragment extends G
     // Both fields are set at most once. Later attaches keep the first wrapper and the first flag
     // value.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix =
-          FragmentGetContextFix.a(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,8 +71,8 @@ public abstract class Hilt_VirtualCreditCardApplicationSettingFragment extends G
       // Set before injecting, so a second onAttach or a re-entrant call never injects twice. If
       // injection throws, it is not retried.
       injected = true;
-      ((VirtualCreditCardApplicationSettingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
-          .generatedComponent()).injectFragment((VirtualCreditCardApplicationSettingFragment) UnsafeCasts.a(this));
+      ((VirtualCreditCardApplicationSettingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectFragment((VirtualCreditCardApplicationSettingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_VirtualCreditCardApplicationSettingFragment extends G
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The original inflater is left unchanged. Only the clone uses the context from
-    // FragmentComponentManager.c.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    // FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -41,7 +41,7 @@ public abstract class Hilt_UpdateCardLimitResultFragment extends GFBaseComposeFr
     ContextWrapper wrapper = componentContext;
     // The condition holds on first attach, or when re-attached to the same activity; another
     // activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -46,7 +46,7 @@ public abstract class Hilt_CampaignDetailFragment extends GFBaseComposeFragment 
     ContextWrapper wrapper = componentContext;
     // Passes only when no wrapper exists yet or the existing wrapper belongs to this same
     // activity. A fragment reattached to a different activity fails here.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -48,9 +48,9 @@ public final class CampaignMemberFragment_MembersInjector implements MembersInje
     // Fields declared in the base fragment go through the base injector, so this class does not
     // need access to them.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two fields, the session manager receives DoubleCheck.b applied to its
+    // Unlike the other two fields, the session manager receives DoubleCheck.lazy applied to its
     // provider, not a provider.get() value.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

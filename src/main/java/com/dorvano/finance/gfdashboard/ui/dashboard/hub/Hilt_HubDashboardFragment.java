@@ -44,7 +44,7 @@ public abstract class Hilt_HubDashboardFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // Passes only on first attach or reattach to the same activity. A retained fragment would
     // otherwise keep a wrapper around the old activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     _initHiltInternal();
     _injectHiltInternal();
   }

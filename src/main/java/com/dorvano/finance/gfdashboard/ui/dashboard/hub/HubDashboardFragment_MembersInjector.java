@@ -40,9 +40,9 @@ public final class HubDashboardFragment_MembersInjector implements MembersInject
     // Providers are queried on every injectMembers call. Whether instances are shared depends on
     // each binding's scope.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two, the session manager is passed through DoubleCheck.b rather than
+    // Unlike the other two, the session manager is passed through DoubleCheck.lazy rather than
     // fetched with get().
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_MainDashboardFragment extends GFBaseComposeFragment {
         super.onAttach(activity);
         // The wrapper is built only once, so a later attach to a different activity would leave it
         // pointing at the old one; this check stops that case.
-        Preconditions.d(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

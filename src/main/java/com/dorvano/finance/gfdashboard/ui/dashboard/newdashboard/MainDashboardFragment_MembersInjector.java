@@ -49,8 +49,8 @@ public final class MainDashboardFragment_MembersInjector implements MembersInjec
     // injection before the later fields are set.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // The other three fields receive provider.get(). The session manager alone is passed as
-    // DoubleCheck.b applied to its provider.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    // DoubleCheck.lazy applied to its provider.
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
     injectTextManager(instance, textManagerProvider.get());
   }

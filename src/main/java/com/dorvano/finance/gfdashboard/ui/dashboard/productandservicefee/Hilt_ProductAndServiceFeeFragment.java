@@ -44,7 +44,7 @@ public abstract class Hilt_ProductAndServiceFeeFragment extends GFBaseComposeFra
         // Passes only on first attach, when no wrapper exists yet, or when the same activity
         // attaches again. A fragment moved to another activity would keep a wrapper tied to the
         // old one.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
@@ -55,7 +55,7 @@ public abstract class Hilt_ProductAndServiceFeeFragment extends GFBaseComposeFra
         // at that moment.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFix = FragmentGetContextFix.a(super.getContext());
+            getContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,14 +15,14 @@ import dagger.internal.ScopeMetadata;
 public final class ProductAndServiceFeeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
   public static ProductAndServiceFeeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return ProductAndServiceFeeViewModel_HiltModules.KeyModule.provide();
   }
 

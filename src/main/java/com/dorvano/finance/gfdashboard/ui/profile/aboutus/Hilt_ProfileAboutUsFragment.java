@@ -46,7 +46,7 @@ public abstract class Hilt_ProfileAboutUsFragment extends GFBaseComposeFragment 
         // The check passes on a first attach, before any wrapper exists, or on a re-attach to the
         // same activity. A wrapper bound to an earlier activity would otherwise be reused.
         final ContextWrapper componentContext = this.componentContext;
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNecessary();
     }

@@ -48,7 +48,7 @@ public final class MyEmailAddressesFragment_MembersInjector implements MembersIn
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike the other two fields, the session manager is not resolved here with get(). Its
     // provider is passed on through DoubleCheck instead.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -62,9 +62,9 @@ public final class EnvSelectorFragment_MembersInjector implements MembersInjecto
   public void injectMembers(EnvSelectorFragment instance) {
     // Base-class fields are set before this fragment's own fields.
     GFBaseSheetFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other four fields, this one passes the provider itself to DoubleCheck.b instead
+    // Unlike the other four fields, this one passes the provider itself to DoubleCheck.lazy instead
     // of calling get() here.
-    GFBaseSheetFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseSheetFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectEnvironmentManager(instance, environmentManagerProvider.get());
     injectTextManager(instance, textManagerProvider.get());
     injectImageManager(instance, imageCacheManagerProvider.get());

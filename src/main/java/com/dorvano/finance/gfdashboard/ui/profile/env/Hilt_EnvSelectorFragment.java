@@ -39,8 +39,8 @@ public abstract class Hilt_EnvSelectorFragment extends GFBaseComposeSheetFragmen
     super.onAttach(activity);
     final ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, while the wrapper is still null. It also holds when
-    // FragmentComponentManager.d of the stored wrapper is this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
+    // FragmentComponentManager.findActivity of the stored wrapper is this same activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
@@ -50,8 +50,8 @@ public abstract class Hilt_EnvSelectorFragment extends GFBaseComposeSheetFragmen
     // The wrapper is built only once and kept, so the context seen at the first attach is reused
     // afterwards.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_EnvSelectorFragment extends GFBaseComposeSheetFragmen
       // The flag is set before injecting, so the second onAttach overload, or a re-entrant call
       // during injection, does not inject twice.
       injected = true;
-      ((EnvSelectorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(UnsafeCasts.a(this));
+      ((EnvSelectorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,8 +79,8 @@ public abstract class Hilt_EnvSelectorFragment extends GFBaseComposeSheetFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The returned inflater is a clone whose context comes from FragmentComponentManager.c, not
+    // The returned inflater is a clone whose context comes from FragmentComponentManager.createContextWrapper, not
     // the base inflater's own context.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

@@ -39,8 +39,8 @@ public abstract class Hilt_ProfileExternalAccountsFragment extends GFBaseCompose
     super.onAttach(activity);
     final ContextWrapper wrapper = componentContext;
     // Passes on the first attach, when the wrapper is null. Otherwise it passes only if
-    // FragmentComponentManager.d of the stored wrapper is this activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
+    // FragmentComponentManager.findActivity of the stored wrapper is this activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
@@ -49,8 +49,8 @@ public abstract class Hilt_ProfileExternalAccountsFragment extends GFBaseCompose
   private void ensureContextWrapper() {
     // Runs once, so later attaches keep the wrapper and contextFixed value from the first one.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_ProfileExternalAccountsFragment extends GFBaseCompose
       // The flag is set before inject runs, so calls from both attach overloads, or re-entrant
       // calls, inject only once.
       injected = true;
-      ((ProfileExternalAccountsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ProfileExternalAccountsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,8 +77,8 @@ public abstract class Hilt_ProfileExternalAccountsFragment extends GFBaseCompose
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this inflater see the FragmentComponentManager.c context, not the
+    // Views inflated through this inflater see the FragmentComponentManager.createContextWrapper context, not the
     // base inflater's context.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

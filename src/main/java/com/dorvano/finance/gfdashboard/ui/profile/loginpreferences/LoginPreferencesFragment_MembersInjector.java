@@ -39,9 +39,9 @@ public final class LoginPreferencesFragment_MembersInjector implements MembersIn
   public void injectMembers(LoginPreferencesFragment instance) {
     // Fetched per call, so an unscoped binding gives each fragment its own object.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // The session manager goes in through DoubleCheck.b over its provider, not as a fetched
+    // The session manager goes in through DoubleCheck.lazy over its provider, not as a fetched
     // instance like the other members.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class PersonalInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    @Override
    public Boolean get() {
-      return provideValue();
+      return provide();
    }
 
    public static PersonalInformationViewModel_HiltModules_KeyModule_ProvideFactory create(
@@ -26,7 +26,7 @@ public final class PersonalInformationViewModel_HiltModules_KeyModule_ProvideFac
    /**
     * Always true, which is the value KeyModule.provide returns.
     */
-   public static boolean provideValue() {
+   public static boolean provide() {
     return PersonalInformationViewModel_HiltModules.KeyModule.provide();
    }
 

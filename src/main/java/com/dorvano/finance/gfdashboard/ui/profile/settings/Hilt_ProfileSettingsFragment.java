@@ -46,7 +46,7 @@ public abstract class Hilt_ProfileSettingsFragment extends GFBaseComposeFragment
     ContextWrapper wrappedActivity = componentContext;
     // Passes on a first attach, or when the cached wrapper still resolves to this activity. A
     // fragment kept across a reattach to a different activity fails it.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -54,9 +54,9 @@ public final class ProfileSettingsFragment_MembersInjector implements MembersInj
     // Base fields are set first, through GFBaseFragment_MembersInjector, then the fragment's own
     // fields.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other three, the session manager provider is passed through DoubleCheck.b rather
+    // Unlike the other three, the session manager provider is passed through DoubleCheck.lazy rather
     // than get().
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
     injectTextManager(instance, textManagerProvider.get());
   }

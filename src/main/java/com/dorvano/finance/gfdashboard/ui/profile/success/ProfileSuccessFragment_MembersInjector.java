@@ -44,9 +44,9 @@ public final class ProfileSuccessFragment_MembersInjector implements MembersInje
     // Base-class fields go through GFBaseFragment_MembersInjector; only autoRefreshManager belongs
     // to this class.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two fields, the session manager gets DoubleCheck.b of the provider, not a
+    // Unlike the other two fields, the session manager gets DoubleCheck.lazy of the provider, not a
     // provider.get() result.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     // A new get() runs on every injection; any reuse depends on the provider's binding.
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }

@@ -61,7 +61,7 @@ public abstract class Hilt_TrackingDashboardFragment extends GFBaseComposeFragme
       super.onAttach(activity);
       // Passes on a first attach, with no wrapper yet, or a re-attach to the same activity. A
       // different activity fails the check.
-      Preconditions.d(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.componentContext();
       this.injectIfNecessary();
    }

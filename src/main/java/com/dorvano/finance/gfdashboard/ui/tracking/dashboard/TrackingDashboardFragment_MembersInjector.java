@@ -46,7 +46,7 @@ public final class TrackingDashboardFragment_MembersInjector implements MembersI
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // sessionManager is handed over wrapped from its provider rather than resolved here, unlike
     // the other two fields.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -38,9 +38,9 @@ public final class TrackingDashboardNewFragment_MembersInjector implements Membe
   @Override
   public void injectMembers(TrackingDashboardNewFragment instance) {
     // The router and text managers come from get() at injection time. The session manager instead
-    // receives DoubleCheck.b applied to its provider.
+    // receives DoubleCheck.lazy applied to its provider.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

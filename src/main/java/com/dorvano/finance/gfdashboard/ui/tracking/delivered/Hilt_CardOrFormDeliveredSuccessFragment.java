@@ -44,7 +44,7 @@ public abstract class Hilt_CardOrFormDeliveredSuccessFragment extends GFBaseComp
     ContextWrapper wrapper = componentContext;
     // The condition is false only when a wrapper already exists and belongs to a different
     // activity from the one attaching now.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

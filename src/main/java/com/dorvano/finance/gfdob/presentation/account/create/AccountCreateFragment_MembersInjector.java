@@ -51,9 +51,9 @@ public final class AccountCreateFragment_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(AccountCreateFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two fields, the session manager is passed through DoubleCheck.b instead of
+    // Unlike the other two fields, the session manager is passed through DoubleCheck.lazy instead of
     // as a direct get() result.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -36,7 +36,7 @@ public abstract class Hilt_AccountCreateFragment extends BaseDOBComposeFragment 
     ContextWrapper contextWrapper = this.contextWrapper;
     // Any existing wrapper must belong to this same activity. A fragment re-attached to a
     // different activity would otherwise keep a wrapper around the old one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The injected flag means only the first attach injects; later attaches keep the existing
     // fields.

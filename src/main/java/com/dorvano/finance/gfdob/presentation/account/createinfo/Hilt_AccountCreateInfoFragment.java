@@ -40,7 +40,7 @@ public abstract class Hilt_AccountCreateInfoFragment extends BaseDOBComposeFragm
     ContextWrapper wrappedActivity = componentContext2;
     // Passes only on the first attach, or on a re-attach to the same activity the existing wrapper
     // was built from.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

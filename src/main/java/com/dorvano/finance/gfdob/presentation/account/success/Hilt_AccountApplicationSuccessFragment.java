@@ -41,7 +41,7 @@ public abstract class Hilt_AccountApplicationSuccessFragment extends BaseDOBComp
     // A first attach passes because no wrapper exists yet. A later attach is checked against the
     // stored wrapper, and a mismatch fails with this message, since the fragment must not be
     // reattached to another activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -50,8 +50,8 @@ public abstract class Hilt_AccountApplicationSuccessFragment extends BaseDOBComp
     // The wrapper and the flag are computed once, from the first attached context, and are never
     // refreshed afterwards.
     if (componentManagerContext == null) {
-      componentManagerContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,6 +81,6 @@ public abstract class Hilt_AccountApplicationSuccessFragment extends BaseDOBComp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Layouts inflate through a clone, so the inflater returned by the superclass is left
     // unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -41,7 +41,7 @@ public abstract class Hilt_TransactionFragment extends BaseDOBComposeFragment {
     // The first attach passes with no wrapper stored. Any later attach must match the stored
     // wrapper, otherwise this message is raised, because retaining the fragment across activities
     // is not allowed.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -50,8 +50,8 @@ public abstract class Hilt_TransactionFragment extends BaseDOBComposeFragment {
     // The wrapper and the flag come from the first attached context only and are kept for the
     // fragment's lifetime.
     if (componentManagerContext == null) {
-      componentManagerContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,6 +80,6 @@ public abstract class Hilt_TransactionFragment extends BaseDOBComposeFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses a clone rather than the inflater from the superclass, which stays unmodified.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -41,7 +41,7 @@ public final class AccountUpdateFragment_MembersInjector implements MembersInjec
     // Router and text managers are resolved from their providers on each injection. The session
     // manager is handed over through DoubleCheck with its provider, not as a fetched instance.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_AccountUpdateFragment extends BaseDOBComposeFragment 
     ContextWrapper wrappedActivity = componentContext;
     // Passes on the first attach, when no wrapper exists yet, or when the same activity attaches
     // again. Reattaching a retained fragment to another activity fails it.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -52,8 +52,8 @@ public abstract class Hilt_AccountUpdateFragment extends BaseDOBComposeFragment 
     if (componentContext == null) {
       // The wrapper is built once from the first context and kept; later attaches do not replace
       // it.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_AccountUpdateFragment extends BaseDOBComposeFragment 
     if (!injected) {
       // Set before injecting, so a failure during injection is not retried on a later attach.
       injected = true;
-      ((AccountUpdateFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectAccountUpdateFragment(((AccountUpdateFragment) UnsafeCasts.a(this)));
+      ((AccountUpdateFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAccountUpdateFragment(((AccountUpdateFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -81,6 +81,6 @@ public abstract class Hilt_AccountUpdateFragment extends BaseDOBComposeFragment 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from the base class keeps its own context.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater,  this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater,  this));
   }
 }

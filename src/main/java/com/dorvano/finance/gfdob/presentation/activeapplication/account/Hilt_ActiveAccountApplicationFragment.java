@@ -39,7 +39,7 @@ public abstract class Hilt_ActiveAccountApplicationFragment extends BaseDOBCompo
     super.onAttach(activity);
     // The check passes only on the first attach, or when the wrapped context belongs to this same
     // activity. Otherwise the fragment would keep a component built for another activity.
-    Preconditions.d(componentContext6 == null || FragmentComponentManager.findActivity(componentContext6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext6 == null || FragmentComponentManager.findActivity(componentContext6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

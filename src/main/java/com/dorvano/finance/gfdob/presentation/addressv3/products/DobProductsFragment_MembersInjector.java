@@ -48,7 +48,7 @@ public final class DobProductsFragment_MembersInjector implements MembersInjecto
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike the other three, the session manager is passed through DoubleCheck rather than taken
     // with get() here.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
     injectLocationManager(instance, mapKitManagerProvider.get());
   }

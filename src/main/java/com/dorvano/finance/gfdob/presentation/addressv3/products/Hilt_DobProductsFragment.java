@@ -62,7 +62,7 @@ public abstract class Hilt_DobProductsFragment extends BaseDOBComposeFragment {
     ContextWrapper wrapper = componentContextWrapper;
     // A wrapper from an earlier attach must belong to this same activity, so a retained fragment
     // moved to a new activity is rejected.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

@@ -44,7 +44,7 @@ public abstract class Hilt_DobBNPLFragment extends BaseDOBComposeFragment {
     ContextWrapper wrapper = contextWrapper35;
     // Only a first attach, or a re-attach to the same activity, passes this check. A wrapper bound
     // to another activity means the fragment outlived its host.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -44,7 +44,7 @@ public abstract class Hilt_IdentityInformationFragment extends BaseDOBComposeFra
     // Read before ensureContextWrapper so that the comparison uses the wrapper from an earlier
     // attach. Null means this is the first attach.
     ContextWrapper contextForModule = componentContext;
-    Preconditions.d(contextForModule == null || FragmentComponentManager.findActivity(contextForModule) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextForModule == null || FragmentComponentManager.findActivity(contextForModule) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -41,9 +41,9 @@ public final class IdentityInformationFragment_MembersInjector implements Member
     // Calls get() on every injection, so whether instances are shared depends on the provider's
     // scope.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two fields, sessionManager receives the result of DoubleCheck.b over the
+    // Unlike the other two fields, sessionManager receives the result of DoubleCheck.lazy over the
     // provider rather than a get() call.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_IncomeFragment extends BaseDOBComposeFragment {
     // Captured before ensureContextWrapper runs, so an earlier attach's wrapper is what gets
     // compared with the new activity. Null on the first attach.
     ContextWrapper contextForModule = componentContext;
-    Preconditions.d(contextForModule == null || FragmentComponentManager.findActivity(contextForModule) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextForModule == null || FragmentComponentManager.findActivity(contextForModule) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

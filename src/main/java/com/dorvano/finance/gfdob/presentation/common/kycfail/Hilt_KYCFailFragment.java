@@ -43,9 +43,9 @@ public abstract class Hilt_KYCFailFragment extends BaseDOBComposeFragment {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Passes on the first attach, when no wrapper exists yet. Later, the activity must equal what
-    // FragmentComponentManager.d gives for the stored wrapper.
-    Preconditions.d(
-        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    // FragmentComponentManager.findActivity gives for the stored wrapper.
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
@@ -54,8 +54,8 @@ public abstract class Hilt_KYCFailFragment extends BaseDOBComposeFragment {
   private void ensureContextWrapper() {
     // The wrapper and the flag are set together only once, so later attaches reuse both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_KYCFailFragment extends BaseDOBComposeFragment {
       // Set before injecting so that both onAttach overloads can call this without injecting
       // twice.
       injected = true;
-      ((KYCFailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((KYCFailFragment) UnsafeCasts.a(this)));
+      ((KYCFailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((KYCFailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -82,8 +82,8 @@ public abstract class Hilt_KYCFailFragment extends BaseDOBComposeFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater so views inflated here use the context from FragmentComponentManager.c,
+    // Clones the inflater so views inflated here use the context from FragmentComponentManager.createContextWrapper,
     // not the parent inflater's.
-    return parentInflater.cloneInContext(FragmentComponentManager.c(parentInflater, this));
+    return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
   }
 }

@@ -45,8 +45,8 @@ public abstract class Hilt_ActiveLoanApplicationFragment extends BaseDOBComposeF
 
     // True on first attach (no wrapper yet); otherwise it rests on comparing the stored wrapper
     // against this activity.
-    Preconditions.d(wrappedContext == null ||
-        FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null ||
+        FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -54,8 +54,8 @@ public abstract class Hilt_ActiveLoanApplicationFragment extends BaseDOBComposeF
   private void ensureContextWrapper() {
     // Wrapper and flag are computed together, once; later attaches reuse both.
     if (componentContext21 == null) {
-      componentContext21 = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext21 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,6 +83,6 @@ public abstract class Hilt_ActiveLoanApplicationFragment extends BaseDOBComposeF
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones rather than changes the inflater, so the one from super is left as it was.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -48,8 +48,8 @@ public abstract class Hilt_LoanApplicationContinuationFragment extends GFBaseCom
 
     // Holds on first attach, when componentContext is null; on a later attach it depends on
     // comparing the stored wrapper with this activity.
-    Preconditions.d(wrappedContext == null ||
-        FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null ||
+        FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_LoanApplicationContinuationFragment extends GFBaseCom
   private void ensureContext() {
     // Both fields are set in one pass and never recomputed once componentContext is non-null.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix3 = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,6 +86,6 @@ public abstract class Hilt_LoanApplicationContinuationFragment extends GFBaseCom
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The returned inflater is a clone, leaving the inflater from super untouched.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -45,8 +45,8 @@ public abstract class Hilt_LoanApplicationDeniedFragment extends BaseDOBComposeF
 
     // Passes on the first attach (no wrapper yet); after that it depends on comparing
     // componentContext22 with this activity.
-    Preconditions.d(wrappedContext == null ||
-        FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null ||
+        FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -54,8 +54,8 @@ public abstract class Hilt_LoanApplicationDeniedFragment extends BaseDOBComposeF
   private void ensureContextWrapper() {
     // Wrapper and flag are filled together, once; every later call reuses them.
     if (componentContext22 == null) {
-      componentContext22 = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext22 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,6 +83,6 @@ public abstract class Hilt_LoanApplicationDeniedFragment extends BaseDOBComposeF
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // A cloned inflater is returned, so the inflater from super is not changed.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -44,7 +44,7 @@ public abstract class Hilt_LoanLimitFragment extends BaseDOBComposeFragment {
     ContextWrapper componentContext = this.componentContext;
     // The wrapper from any earlier attach is read before ensureContextWrapper runs, so a second
     // attach is compared with the first activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     ;
     ensureContextWrapper();
     injectIfNecessary();

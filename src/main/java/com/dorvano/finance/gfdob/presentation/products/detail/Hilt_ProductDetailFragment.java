@@ -42,7 +42,7 @@ public abstract class Hilt_ProductDetailFragment extends GFBaseComposeFragment {
         ContextWrapper wrapper = componentContext;
         // A repeat attach must resolve to the same activity as the wrapper built on the first
         // attach.
-        Preconditions.d(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

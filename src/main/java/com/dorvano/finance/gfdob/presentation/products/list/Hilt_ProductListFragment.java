@@ -44,7 +44,7 @@ public abstract class Hilt_ProductListFragment extends GFBaseComposeFragment {
     // Passes on first attach or on a reattach to the same activity. A reattach to another activity
     // would leave dependencies tied to the old one.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -46,7 +46,7 @@ public abstract class Hilt_KmhDocumentSignFragment extends GFBaseComposeFragment
     ContextWrapper wrapper = componentContext;
     // A wrapper kept from an earlier attach must belong to this same activity. A fragment retained
     // and reattached elsewhere would keep stale bindings.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -14,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class KmhDocumentSignViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySetValue();
+    return provide();
   }
 
   public static KmhDocumentSignViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySetValue() {
+  public static boolean provide() {
     return KmhDocumentSignViewModel_HiltModules.KeyModule.provide();
   }
 

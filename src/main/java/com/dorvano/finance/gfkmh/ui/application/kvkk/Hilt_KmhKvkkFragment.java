@@ -40,7 +40,7 @@ public abstract class Hilt_KmhKvkkFragment extends GFBaseComposeFragment {
     // A retained fragment reattaching to a new activity would still hold a wrapper around the old
     // one, so this check fails instead of injecting stale state.
     boolean hasAttachedActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    Preconditions.d(hasAttachedActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hasAttachedActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

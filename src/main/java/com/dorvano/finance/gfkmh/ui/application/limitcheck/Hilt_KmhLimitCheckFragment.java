@@ -40,7 +40,7 @@ public abstract class Hilt_KmhLimitCheckFragment extends GFBaseComposeFragment {
     // A fragment kept across activity recreation would reattach with a wrapper around the previous
     // activity. This check fails rather than letting injection proceed.
     boolean hasAttachedActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    Preconditions.d(hasAttachedActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hasAttachedActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

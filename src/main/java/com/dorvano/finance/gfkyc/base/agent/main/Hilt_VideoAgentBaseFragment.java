@@ -44,7 +44,7 @@ public abstract class Hilt_VideoAgentBaseFragment extends GFBaseComposeFragment 
     ContextWrapper wrappedActivity = componentContext;
     // Holds when no wrapper exists or it wraps this same activity, so a retained fragment
     // reattached elsewhere fails.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

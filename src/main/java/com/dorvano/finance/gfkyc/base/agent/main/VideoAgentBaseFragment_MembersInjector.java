@@ -54,7 +54,7 @@ public final class VideoAgentBaseFragment_MembersInjector implements MembersInje
     // Router and session fields live in the base fragment class, so that class's own setters are
     // reused here.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectVideoAgentManager(instance, videoAgentManagerProvider.get());
   }
 

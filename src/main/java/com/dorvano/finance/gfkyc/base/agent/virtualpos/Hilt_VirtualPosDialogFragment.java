@@ -43,7 +43,7 @@ public abstract class Hilt_VirtualPosDialogFragment extends GFBaseDialogFragment
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Passes only when no wrapper exists yet or the existing one wraps this same activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

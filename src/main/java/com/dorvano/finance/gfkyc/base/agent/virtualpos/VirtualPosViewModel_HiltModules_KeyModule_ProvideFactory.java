@@ -21,14 +21,14 @@ public final class VirtualPosViewModel_HiltModules_KeyModule_ProvideFactory impl
   @Override
   public Boolean get() {
     // Always true, as KeyModule.provide returns true.
-    return provideInstance();
+    return provide();
   }
 
   public static VirtualPosViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return VirtualPosViewModel_HiltModules.KeyModule.provide();
   }
 

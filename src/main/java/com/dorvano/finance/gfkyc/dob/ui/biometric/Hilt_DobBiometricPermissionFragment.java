@@ -62,7 +62,7 @@ public abstract class Hilt_DobBiometricPermissionFragment extends GFBaseComposeF
     ContextWrapper wrapper = componentContext;
     // Holds on a first attach, or when the existing wrapper belongs to this same activity.
     // Re-attaching to a different activity breaks it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     injectIfNecessary();

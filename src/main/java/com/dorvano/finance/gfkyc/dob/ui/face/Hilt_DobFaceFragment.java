@@ -61,7 +61,7 @@ public abstract class Hilt_DobFaceFragment extends FaceBaseFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // True only on a first attach, or when the stored wrapper already leads to this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     injectIfNecessary();

@@ -49,7 +49,7 @@ public abstract class Hilt_DobNfcFragment extends NfcBaseFragment {
     super.onAttach(activity);
     // Read before ensureContextWrapper fills it; null means this is the first attach.
     ContextWrapper contextWrapper = componentContext;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

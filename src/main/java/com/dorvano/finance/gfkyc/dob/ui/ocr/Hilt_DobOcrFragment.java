@@ -45,7 +45,7 @@ public abstract class Hilt_DobOcrFragment extends OcrBaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // A first attach has no wrapper yet and passes. A later attach must come from the same
     // activity, because the wrapper and the injected flag are kept across attaches.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

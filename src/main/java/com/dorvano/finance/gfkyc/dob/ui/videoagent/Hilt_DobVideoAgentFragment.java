@@ -40,7 +40,7 @@ public abstract class Hilt_DobVideoAgentFragment extends VideoAgentBaseFragment 
     ContextWrapper wrappedContext = componentContext;
     // A first attach passes. A later attach must come from the same activity, since
     // componentContext and injected outlive a detach.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

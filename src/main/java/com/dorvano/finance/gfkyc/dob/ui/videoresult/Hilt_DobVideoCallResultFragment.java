@@ -48,7 +48,7 @@ public abstract class Hilt_DobVideoCallResultFragment extends GFBaseComposeFragm
 
       // Rejects a second attach with a different Context, as the message states; a first attach,
       // with no wrapper yet, always passes.
-      Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
       ensureContextWrapper();
@@ -58,8 +58,8 @@ public abstract class Hilt_DobVideoCallResultFragment extends GFBaseComposeFragm
   private void ensureContextWrapper() {
       // Built only on the first call; later calls keep the first wrapper and the first flag value.
       if (componentContext == null) {
-          componentContext = FragmentComponentManager.b(super.getContext(), this);
-          contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_DobVideoCallResultFragment extends GFBaseComposeFragm
           // The flag is set before injecting, so an injection that throws is not retried on a
           // later attach.
           injected = true;
-          ((DobVideoCallResultFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectFragment((DobVideoCallResultFragment) UnsafeCasts.a(this));
+          ((DobVideoCallResultFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((DobVideoCallResultFragment) UnsafeCasts.unsafeCast(this));
       }
   }
 
@@ -88,6 +88,6 @@ public abstract class Hilt_DobVideoCallResultFragment extends GFBaseComposeFragm
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Returns a clone rather than the parent's inflater, so the inflater from the superclass is
       // left unchanged.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

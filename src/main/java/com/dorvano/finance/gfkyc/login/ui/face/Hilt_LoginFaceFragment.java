@@ -50,7 +50,7 @@ public abstract class Hilt_LoginFaceFragment extends FaceBaseFragment {
         // again. A retained fragment re-attached to a new activity gives false.
         boolean isSameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 
-        Preconditions.d(
+        Preconditions.checkState(
             isSameActivity,
             "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."

@@ -40,7 +40,7 @@ public abstract class Hilt_LoginVideoAgentFragment extends VideoAgentBaseFragmen
     ContextWrapper wrappedContext = componentContext;
     // A wrapper kept from an earlier attach must resolve to this same activity; a fragment
     // re-attached to another activity would otherwise keep the old context.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -45,7 +45,7 @@ public abstract class Hilt_LoanDocumentsFragment extends GFBaseComposeFragment {
         // A repeat attach to a different activity fails this condition, because the stored wrapper
         // still points at the first activity. Such a fragment cannot be retained across
         // activities.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

@@ -51,9 +51,9 @@ public final class LoanDocumentsFragment_MembersInjector implements MembersInjec
         // Base-class fields are set first, then this class's own fields. Each get() may return a
         // new object unless its binding is scoped.
         GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-        // Unlike the other fields, the session manager receives its provider through DoubleCheck.b
+        // Unlike the other fields, the session manager receives its provider through DoubleCheck.lazy
         // instead of a value read here.
-        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
         injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
         injectTextManager(instance, textManagerProvider.get());
     }

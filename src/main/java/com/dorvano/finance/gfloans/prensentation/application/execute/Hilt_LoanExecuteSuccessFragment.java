@@ -44,7 +44,7 @@ public abstract class Hilt_LoanExecuteSuccessFragment extends GFBaseComposeFragm
         ContextWrapper contextWrapper = componentContext;
         // Attaching again to another activity fails this condition, since the stored wrapper
         // refers to the first one. The fragment must not be retained across activities.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

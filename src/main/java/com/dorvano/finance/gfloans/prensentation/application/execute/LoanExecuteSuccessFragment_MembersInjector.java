@@ -45,9 +45,9 @@ public final class LoanExecuteSuccessFragment_MembersInjector implements Members
         // Base-class fields are set before this class's field. Each get() may return a new object
         // unless its binding is scoped.
         GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-        // The session manager receives its provider through DoubleCheck.b instead of a value read
+        // The session manager receives its provider through DoubleCheck.lazy instead of a value read
         // here.
-        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
         injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
     }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_MasakFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // A later attach must reach the same activity as the first one. A re-attached fragment would
     // otherwise keep a wrapper bound to the old activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

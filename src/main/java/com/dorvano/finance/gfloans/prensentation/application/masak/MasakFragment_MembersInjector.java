@@ -39,9 +39,9 @@ public final class MasakFragment_MembersInjector implements MembersInjector<Masa
   @Override
   public void injectMembers(MasakFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // The session manager is passed as the result of DoubleCheck.b on the provider itself. The
+    // The session manager is passed as the result of DoubleCheck.lazy on the provider itself. The
     // other two fields receive a direct get().
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_LoanExecuteClosureFragment extends GFBaseComposeFragm
         super.onAttach(activity);
         // This is true on the first attach, or when the current wrapper's activity is the one
         // being attached.
-        Preconditions.d(contextWrapper
+        Preconditions.checkState(contextWrapper
                         == null
                         || FragmentComponentManager.findActivity(contextWrapper)
                         == activity,

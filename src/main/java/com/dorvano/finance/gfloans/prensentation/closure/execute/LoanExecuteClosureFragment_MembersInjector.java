@@ -44,9 +44,9 @@ public final class LoanExecuteClosureFragment_MembersInjector implements Members
     @Override
     public void injectMembers(LoanExecuteClosureFragment instance) {
         GFBaseFragment_MembersInjector.injectRouterManager(instance, (RouterManager) this.routerManagerProvider.get());
-        // The session manager alone is passed through DoubleCheck.b. The router and auto-refresh
+        // The session manager alone is passed through DoubleCheck.lazy. The router and auto-refresh
         // manager use plain get().
-        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(this.sessionManagerProvider));
+        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(this.sessionManagerProvider));
         LoanExecuteClosureFragment_MembersInjector.injectAutoRefreshManager(instance, (AutoRefreshManager) this.autoRefreshManagerProvider.get());
     }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_LoanInterimDocumentsFragment extends GFBaseComposeFra
             sameActivity = true;
         }
 
-        Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNecessary();
     }

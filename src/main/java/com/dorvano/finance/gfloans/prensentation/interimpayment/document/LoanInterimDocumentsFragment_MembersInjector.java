@@ -44,9 +44,9 @@ public final class LoanInterimDocumentsFragment_MembersInjector implements Membe
   @Override
   public void injectMembers(LoanInterimDocumentsFragment instance) {
     // Router and text manager take a value from their providers on each call. The session manager
-    // instead receives DoubleCheck.b over its provider, not a resolved instance.
+    // instead receives DoubleCheck.lazy over its provider, not a resolved instance.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_LoanExecuteInterimFragment extends GFBaseComposeFragm
             sameActivity = true;
         }
 
-        Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNecessary();
     }

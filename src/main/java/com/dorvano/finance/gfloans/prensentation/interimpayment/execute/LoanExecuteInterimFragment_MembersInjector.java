@@ -45,9 +45,9 @@ public final class LoanExecuteInterimFragment_MembersInjector implements Members
   @Override
   public void injectMembers(LoanExecuteInterimFragment instance) {
     // Router and auto-refresh manager are resolved from their providers on every call. The session
-    // manager is handed DoubleCheck.b over its provider, not a resolved value.
+    // manager is handed DoubleCheck.lazy over its provider, not a resolved value.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

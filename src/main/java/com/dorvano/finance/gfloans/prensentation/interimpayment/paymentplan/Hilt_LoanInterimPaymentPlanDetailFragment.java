@@ -52,7 +52,7 @@ public abstract class Hilt_LoanInterimPaymentPlanDetailFragment extends GFBaseCo
     super.onAttach(activity);
     // Passes only if no wrapper exists yet or the wrapper's activity is this same activity, so a
     // fragment reattached to another activity fails here.
-    Preconditions.d((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

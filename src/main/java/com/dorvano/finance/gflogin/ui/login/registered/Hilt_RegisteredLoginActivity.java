@@ -38,8 +38,8 @@ public abstract class Hilt_RegisteredLoginActivity extends GFBaseActivity {
 		if (!injected) {
 			injected = true;
 			((RegisteredLoginActivity_GeneratedInjector) ((GeneratedComponentManagerHolder)
-					UnsafeCasts.cast(this)).generatedComponent())
-					.injectActivity((RegisteredLoginActivity) UnsafeCasts.cast(this));
+					UnsafeCasts.unsafeCast(this)).generatedComponent())
+					.injectActivity((RegisteredLoginActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

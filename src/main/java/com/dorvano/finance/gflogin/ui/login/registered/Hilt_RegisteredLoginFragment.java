@@ -42,7 +42,7 @@ public abstract class Hilt_RegisteredLoginFragment extends GFBaseComposeFragment
 		ContextWrapper wrapper = componentContext;
 		// A second attach must come from the same activity the existing wrapper was built on. The
 		// message states that these fragments are not to be retained.
-		Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		injectIfNecessary();
 	}
@@ -61,8 +61,8 @@ public abstract class Hilt_RegisteredLoginFragment extends GFBaseComposeFragment
 		if (!injected) {
 			injected = true;
 			((RegisteredLoginFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)
-					UnsafeCasts.cast(this)).generatedComponent())
-					.injectFragment((RegisteredLoginFragment) UnsafeCasts.cast(this));
+					UnsafeCasts.unsafeCast(this)).generatedComponent())
+					.injectFragment((RegisteredLoginFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

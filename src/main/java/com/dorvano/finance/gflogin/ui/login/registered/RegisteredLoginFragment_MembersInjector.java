@@ -37,9 +37,9 @@ public final class RegisteredLoginFragment_MembersInjector implements MembersInj
 	@Override // dagger.MembersInjector
 	public void injectMembers(RegisteredLoginFragment registeredLoginFragment) {
 		GFBaseFragment_MembersInjector.injectRouterManager(registeredLoginFragment, (RouterManager) this.routerManagerProvider.get());
-		// Unlike the other two fields, the session manager provider goes through DoubleCheck.b and
+		// Unlike the other two fields, the session manager provider goes through DoubleCheck.lazy and
 		// is not read with get().
-		GFBaseFragment_MembersInjector.injectSessionManager(registeredLoginFragment, DoubleCheck.b(this.sessionManagerProvider));
+		GFBaseFragment_MembersInjector.injectSessionManager(registeredLoginFragment, DoubleCheck.lazy(this.sessionManagerProvider));
 		injectTextManager(registeredLoginFragment, (GFTextManager) this.textManagerProvider.get());
 	}
 

@@ -29,12 +29,12 @@ public final class RegisteredLoginViewModel_HiltModules_KeyModule_ProvideFactory
 	/**
 	 * Always true. The key set only records that RegisteredLoginViewModel has an entry.
 	 */
-	public static boolean provideKey() {
+	public static boolean provide() {
 		return RegisteredLoginViewModel_HiltModules.KeyModule.provide();
 	}
 
 	@Override
 	public Boolean get() {
-		return provideKey();
+		return provide();
 	}
 }

@@ -37,8 +37,8 @@ public abstract class Hilt_UnRegisteredLoginActivity extends GFBaseActivity {
 		if (!injected) {
 			injected = true;
 			((UnRegisteredLoginActivity_GeneratedInjector) ((GeneratedComponentManagerHolder)
-					UnsafeCasts.cast(this)).generatedComponent())
-					.injectActivity((UnRegisteredLoginActivity) UnsafeCasts.cast(this));
+					UnsafeCasts.unsafeCast(this)).generatedComponent())
+					.injectActivity((UnRegisteredLoginActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_SecurityFlowCardPinVerifyFragment extends GFBaseCompo
       super.onAttach(activity);
       // A later attach must come from the same activity. The wrapper is created once and never
       // rebuilt for a different host.
-      Preconditions.d(this.componentContext == null || FragmentComponentManager.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectIfNecessary();
    }
@@ -51,8 +51,8 @@ public abstract class Hilt_SecurityFlowCardPinVerifyFragment extends GFBaseCompo
    private void ensureContextWrapper() {
       // Created only once, so later attaches keep the first wrapper and the first flag value.
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -62,7 +62,7 @@ public abstract class Hilt_SecurityFlowCardPinVerifyFragment extends GFBaseCompo
       // Both onAttach paths reach this, and the flag keeps the fields from being injected twice.
       if (!this.injected) {
          this.injected = true;
-         (( SecurityFlowCardPinVerifyFragment_GeneratedInjector )(( GeneratedComponentManagerHolder )UnsafeCasts.a(this)).generatedComponent()).inject(( SecurityFlowCardPinVerifyFragment) UnsafeCasts.a(this));
+         (( SecurityFlowCardPinVerifyFragment_GeneratedInjector )(( GeneratedComponentManagerHolder )UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(( SecurityFlowCardPinVerifyFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -83,6 +83,6 @@ public abstract class Hilt_SecurityFlowCardPinVerifyFragment extends GFBaseCompo
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // A cloned inflater is returned, so the parent's inflater keeps its original context.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

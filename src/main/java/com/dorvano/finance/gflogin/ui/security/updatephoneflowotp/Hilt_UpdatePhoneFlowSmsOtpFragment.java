@@ -44,7 +44,7 @@ public abstract class Hilt_UpdatePhoneFlowSmsOtpFragment extends GFBaseComposeFr
     ContextWrapper wrapper = componentContext;
     // The check passes on first attach, when there is no wrapper yet, or on a re-attach to the
     // same activity the wrapper was built for.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -53,8 +53,8 @@ public abstract class Hilt_UpdatePhoneFlowSmsOtpFragment extends GFBaseComposeFr
     // The wrapper is built only once. Later attaches reuse it, so a new activity never replaces
     // it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_UpdatePhoneFlowSmsOtpFragment extends GFBaseComposeFr
     // The flag is set before injecting, so repeated onAttach calls inject only once.
     if (!injected) {
       injected = true;
-      ((UpdatePhoneFlowSmsOtpFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectUpdatePhoneFlowSmsOtpFragment((UpdatePhoneFlowSmsOtpFragment) UnsafeCasts.a(this));
+      ((UpdatePhoneFlowSmsOtpFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUpdatePhoneFlowSmsOtpFragment((UpdatePhoneFlowSmsOtpFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,6 +81,6 @@ public abstract class Hilt_UpdatePhoneFlowSmsOtpFragment extends GFBaseComposeFr
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

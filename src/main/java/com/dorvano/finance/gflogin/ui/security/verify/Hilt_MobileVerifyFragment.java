@@ -44,7 +44,7 @@ public abstract class Hilt_MobileVerifyFragment extends GFBaseComposeFragment {
     // componentContext is kept across attaches. A later attach to another activity would leave it
     // pointing at the first one, so the condition below compares them.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class TransferAndPaymentDeciderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideBoolean();
+    return provide();
   }
 
   /**
@@ -25,7 +25,7 @@ public final class TransferAndPaymentDeciderViewModel_HiltModules_KeyModule_Prov
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideBoolean() {
+  public static boolean provide() {
     return TransferAndPaymentDeciderViewModel_HiltModules.KeyModule.provide();
   }
 

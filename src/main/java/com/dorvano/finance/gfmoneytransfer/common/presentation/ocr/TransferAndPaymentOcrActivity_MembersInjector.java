@@ -54,7 +54,7 @@ public final class TransferAndPaymentOcrActivity_MembersInjector implements Memb
     // Superclass fields go through the base injector's static setters, so their rules stay in one
     // place.
     GFBaseActivity_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     GFBaseActivity_MembersInjector.injectLanguageManager(instance, languageManagerProvider.get());
     injectTextManager(instance, textManagerProvider.get());
   }

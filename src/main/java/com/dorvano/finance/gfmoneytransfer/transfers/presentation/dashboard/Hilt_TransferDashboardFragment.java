@@ -41,7 +41,7 @@ public abstract class Hilt_TransferDashboardFragment extends GFBaseComposeFragme
         super.onAttach(activity);
         // componentContext is built only once, so a second attach must come from the same activity
         // as the first.
-        Preconditions.d(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

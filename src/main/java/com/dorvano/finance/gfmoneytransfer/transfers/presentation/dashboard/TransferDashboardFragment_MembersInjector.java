@@ -43,10 +43,10 @@ public final class TransferDashboardFragment_MembersInjector implements MembersI
     @Override
     public void injectMembers(TransferDashboardFragment transferDashboardFragment) {
         // Router, text and clipboard managers are fetched from their providers on each injection.
-        // The session provider is handed over through DoubleCheck.b instead of being resolved
+        // The session provider is handed over through DoubleCheck.lazy instead of being resolved
         // here.
         GFBaseFragment_MembersInjector.injectRouterManager(transferDashboardFragment, this.routerManagerProvider.get());
-        GFBaseFragment_MembersInjector.injectSessionManager(transferDashboardFragment, DoubleCheck.b(this.sessionManagerProvider));
+        GFBaseFragment_MembersInjector.injectSessionManager(transferDashboardFragment, DoubleCheck.lazy(this.sessionManagerProvider));
         injectTextManager(transferDashboardFragment, this.textManagerProvider.get());
         injectIbanClipboardManager(transferDashboardFragment, this.ibanClipboardManagerProvider.get());
     }

@@ -45,9 +45,9 @@ public final class FilteredReceiverFragment_MembersInjector implements MembersIn
     // The first two fields belong to the base fragment and are set through its injector. Only the
     // clipboard manager is declared in this class.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Gets DoubleCheck.b of the provider rather than a value fetched here, unlike the other two
+    // Gets DoubleCheck.lazy of the provider rather than a value fetched here, unlike the other two
     // fields.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectIbanClipboardManager(instance, ibanClipboardManagerProvider.get());
   }
 

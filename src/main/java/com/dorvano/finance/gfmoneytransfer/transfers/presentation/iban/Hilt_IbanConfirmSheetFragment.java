@@ -47,7 +47,7 @@ public abstract class Hilt_IbanConfirmSheetFragment extends GFBaseComposeSheetFr
     super.onAttach(activity);
     // Rejects a second attach to a different activity; a retained sheet would keep dependencies
     // tied to the old one.
-    Preconditions.d(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

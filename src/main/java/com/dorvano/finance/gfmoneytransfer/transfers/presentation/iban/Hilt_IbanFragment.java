@@ -47,7 +47,7 @@ public abstract class Hilt_IbanFragment extends TransferFragment {
     super.onAttach(activity);
     // Stops the fragment being reused across activities; its injected objects belong to the first
     // activity.
-    Preconditions.d(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

@@ -41,9 +41,9 @@ public abstract class Hilt_KolasConfirmSheetFragment extends GFBaseComposeSheetF
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because the wrapper is still null. After that,
-        // FragmentComponentManager.d of the stored wrapper must be the same activity reference, or
+        // FragmentComponentManager.findActivity of the stored wrapper must be the same activity reference, or
         // the check fails.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }
@@ -54,8 +54,8 @@ public abstract class Hilt_KolasConfirmSheetFragment extends GFBaseComposeSheetF
      */
     private void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_KolasConfirmSheetFragment extends GFBaseComposeSheetF
         // injection is not attempted again.
         if (!this.injected) {
             this.injected = true;
-            ((KolasConfirmSheetFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectKolasConfirmSheetFragment((KolasConfirmSheetFragment) UnsafeCasts.a(this));
+            ((KolasConfirmSheetFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectKolasConfirmSheetFragment((KolasConfirmSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,8 +82,8 @@ public abstract class Hilt_KolasConfirmSheetFragment extends GFBaseComposeSheetF
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Clone so inflation uses the context from FragmentComponentManager.c, leaving the
+        // Clone so inflation uses the context from FragmentComponentManager.createContextWrapper, leaving the
         // original inflater unchanged.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -40,9 +40,9 @@ public abstract class Hilt_KolasFragment extends TransferFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // With no wrapper yet the condition is true. On reattach, FragmentComponentManager.d of
+        // With no wrapper yet the condition is true. On reattach, FragmentComponentManager.findActivity of
         // the kept wrapper has to be this activity instance, or the check fails.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }
@@ -52,8 +52,8 @@ public abstract class Hilt_KolasFragment extends TransferFragment {
      */
     private void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_KolasFragment extends TransferFragment {
         // it throws.
         if (!this.injected) {
             this.injected = true;
-            ((KolasFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectKolasFragment((KolasFragment) UnsafeCasts.a(this));
+            ((KolasFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectKolasFragment((KolasFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -81,8 +81,8 @@ public abstract class Hilt_KolasFragment extends TransferFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The returned inflater carries the context from FragmentComponentManager.c, not the one
+        // The returned inflater carries the context from FragmentComponentManager.createContextWrapper, not the one
         // super supplied.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -48,8 +48,8 @@ public abstract class Hilt_TransferSuccessFragment extends GFBaseComposeFragment
     ContextWrapper wrapper = componentContext;
     // A first attach has no wrapper and always passes. Later attaches must compare equal to this
     // activity, so a fragment kept across activities is rejected with this message.
-    Preconditions.d(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
@@ -60,8 +60,8 @@ public abstract class Hilt_TransferSuccessFragment extends GFBaseComposeFragment
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextCreated = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,8 +69,8 @@ public abstract class Hilt_TransferSuccessFragment extends GFBaseComposeFragment
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((TransferSuccessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
-          .generatedComponent()).injectTransferSuccessFragment(UnsafeCasts.a(this));
+      ((TransferSuccessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectTransferSuccessFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_TransferSuccessFragment extends GFBaseComposeFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses a clone bound to this fragment, and the base inflater is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

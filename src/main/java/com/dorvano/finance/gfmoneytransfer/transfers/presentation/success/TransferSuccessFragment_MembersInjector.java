@@ -55,9 +55,9 @@ public final class TransferSuccessFragment_MembersInjector implements MembersInj
   @Override
   public void injectMembers(TransferSuccessFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // The session manager is passed as the provider wrapped by DoubleCheck.b, not as a value from
+    // The session manager is passed as the provider wrapped by DoubleCheck.lazy, not as a value from
     // get().
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
     injectTextManager(instance, textManagerProvider.get());
   }

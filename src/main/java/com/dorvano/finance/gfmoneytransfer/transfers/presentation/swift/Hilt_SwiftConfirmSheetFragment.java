@@ -53,7 +53,7 @@ public abstract class Hilt_SwiftConfirmSheetFragment extends GFBaseComposeSheetF
     ContextWrapper wrappedContext = componentContext;
     // Holds only when no wrapper exists yet or the existing one belongs to this activity, since
     // the wrapper is never rebuilt for a new host.
-    Preconditions.d((wrappedContext == null) || (FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((wrappedContext == null) || (FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

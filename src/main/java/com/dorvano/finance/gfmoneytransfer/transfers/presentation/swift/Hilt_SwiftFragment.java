@@ -52,7 +52,7 @@ public abstract class Hilt_SwiftFragment extends TransferFragment {
     ContextWrapper wrappedContext = componentContext;
     // Holds only for a first attach or a reattach to the same activity the existing wrapper was
     // built for.
-    Preconditions.d((wrappedContext == null) || (FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((wrappedContext == null) || (FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

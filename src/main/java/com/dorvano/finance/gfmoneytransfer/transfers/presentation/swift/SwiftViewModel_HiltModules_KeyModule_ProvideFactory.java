@@ -15,14 +15,14 @@ public final class SwiftViewModel_HiltModules_KeyModule_ProvideFactory implement
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.provide.
-    return provideKeySet();
+    return provide();
   }
 
   public static SwiftViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySet() {
+  public static boolean provide() {
     return SwiftViewModel_HiltModules.KeyModule.provide();
   }
 

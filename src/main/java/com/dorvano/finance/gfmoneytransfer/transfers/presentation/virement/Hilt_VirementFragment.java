@@ -46,7 +46,7 @@ public abstract class Hilt_VirementFragment<R extends TransferInitModel, T exten
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach passes only when it targets the activity that the existing wrapper was built
     // from.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

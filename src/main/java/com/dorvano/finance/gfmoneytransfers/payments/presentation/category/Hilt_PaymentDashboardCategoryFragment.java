@@ -44,7 +44,7 @@ public abstract class Hilt_PaymentDashboardCategoryFragment extends GFBaseCompos
     ContextWrapper wrapper = componentContext;
     // True on first attach, when no wrapper exists yet, or when the wrapper already built belongs
     // to this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

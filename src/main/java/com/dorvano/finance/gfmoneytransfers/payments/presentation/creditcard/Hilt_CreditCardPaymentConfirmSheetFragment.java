@@ -32,7 +32,7 @@ public abstract class Hilt_CreditCardPaymentConfirmSheetFragment extends GFBaseC
     ContextWrapper wrapper = componentContextWrapper;
     // Passes only on first attach, or on reattach to the same activity the existing wrapper came
     // from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -32,7 +32,7 @@ public abstract class Hilt_CreditCardPaymentFragment extends GFBaseComposeFragme
     ContextWrapper wrapper = componentContextWrapper;
     // Holds when no wrapper exists yet, or when the new activity is the one the existing wrapper
     // belongs to.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -47,7 +47,7 @@ public abstract class Hilt_PaymentDashboardFragment extends GFBaseComposeFragmen
     ContextWrapper contextWrapper = componentContextWrapper;
     // With no wrapper yet, this passes. Once a wrapper exists, each new activity is checked
     // against it.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_PaymentDashboardFragment extends GFBaseComposeFragmen
    */
   private void ensureContextWrapper() {
     if (componentContextWrapper == null) {
-      componentContextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_PaymentDashboardFragment extends GFBaseComposeFragmen
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((PaymentDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectPaymentDashboardFragment((PaymentDashboardFragment) UnsafeCasts.a(this));
+      ((PaymentDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentDashboardFragment((PaymentDashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,6 +86,6 @@ public abstract class Hilt_PaymentDashboardFragment extends GFBaseComposeFragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so inflated views see a context tied to this fragment.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_PaymentSuccessScreenFragment extends GFBaseComposeFra
         final ContextWrapper contextWrapper = this.componentContext;
         // The check passes only on the first attach, or when re-attaching to the same activity the
         // cached wrapper belongs to.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNecessary();
     }

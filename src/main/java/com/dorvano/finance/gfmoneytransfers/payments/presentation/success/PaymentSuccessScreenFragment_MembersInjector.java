@@ -43,9 +43,9 @@ public final class PaymentSuccessScreenFragment_MembersInjector implements Membe
     @Override
     public void injectMembers(PaymentSuccessScreenFragment instance) {
         GFBaseFragment_MembersInjector.injectRouterManager(instance, this.routerManagerProvider.get());
-        // Unlike the other three, the session manager is passed through DoubleCheck.b with its
+        // Unlike the other three, the session manager is passed through DoubleCheck.lazy with its
         // provider, not with an instance fetched here.
-        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(this.sessionManagerProvider));
+        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(this.sessionManagerProvider));
         PaymentSuccessScreenFragment_MembersInjector.injectAutoRefreshManager(instance, this.autoRefreshManagerProvider.get());
         PaymentSuccessScreenFragment_MembersInjector.injectTextManager(instance, this.textManagerProvider.get());
     }

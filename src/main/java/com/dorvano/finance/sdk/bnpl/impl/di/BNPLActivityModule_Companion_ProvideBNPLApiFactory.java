@@ -42,6 +42,6 @@ public final class BNPLActivityModule_Companion_ProvideBNPLApiFactory implements
   }
 
   public static BNPLApi provideBNPLApi(Retrofit retrofit) {
-    return Preconditions.f(BNPLActivityModule.Companion.provideBNPLApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(BNPLActivityModule.Companion.provideBNPLApi(retrofit));
   }
 }

@@ -48,9 +48,9 @@ public abstract class Hilt_ArtisanProductDetailActivity<VM extends ArtisanBaseVi
     // The holder is set up only when the application holds a component. Otherwise it stays null,
     // and onDestroy accepts that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_ArtisanProductDetailActivity<VM extends ArtisanBaseVi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_ArtisanProductDetailActivity<VM extends ArtisanBaseVi
     // The field is read into a local once so the null check and the call see the same holder.
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ArtisanProductDetailActivity<VM extends ArtisanBaseVi
     // This guard keeps injection to a single pass even if the listener fires more than once.
     if (!injected) {
       injected = true;
-      ((ArtisanProductDetailActivity_GeneratedInjector) generatedComponent()).injectArtisanProductDetailActivity(UnsafeCasts.a(this));
+      ((ArtisanProductDetailActivity_GeneratedInjector) generatedComponent()).injectArtisanProductDetailActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -53,7 +53,7 @@ public abstract class Hilt_ArtisanProductFragment<VB extends ViewBinding> extend
 
     // On a repeat attach, the stored wrapper is compared against the new activity. The message
     // states that the fragment must not be retained.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
     inject();
@@ -63,8 +63,8 @@ public abstract class Hilt_ArtisanProductFragment<VB extends ViewBinding> extend
     // The wrapper and the flag are fixed on the first attach and reused for the rest of the
     // fragment's life.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,19 +105,19 @@ public abstract class Hilt_ArtisanProductFragment<VB extends ViewBinding> extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment use a clone of the default inflater bound to a different
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // Both onAttach overloads call inject(), so this guard keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((ArtisanProductFragment_GeneratedInjector) generatedComponent()).injectArtisanProductFragment(UnsafeCasts.a(this));
+      ((ArtisanProductFragment_GeneratedInjector) generatedComponent()).injectArtisanProductFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -86,7 +86,7 @@ public abstract class Hilt_ArtisanRetailProductFragment<VB extends ViewBinding> 
     // Read before initContextWrapper so the check sees the wrapper from an earlier attach. Null
     // means this is the first attach.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

@@ -1441,7 +1441,7 @@ class ShopDetailInteractor constructor(
                 } else {
                     put(CommonParams.Source, ProductSources.PRODUCT_LIST.value)
                 }
-                put(CommonParams.ServiceType, EventServiceType.SERVICE_GETIR_ARTISAN.id)
+                put(CommonParams.ServiceType, EventServiceType.SERVICE_GETIR_ARTISAN.value)
                 put(LocalsParams.DiscountedProduct, isDiscountedProduct)
                 if (shelf != null) {
                     put(CommonParams.CategoryName, shelf)
@@ -1495,7 +1495,7 @@ class ShopDetailInteractor constructor(
     }
 
     fun trackProductClicked(shop: ArtisanDashboardItemBO?, product: ArtisanProductUIModel, isDiscountedProduct: Boolean) {
-        val safeServiceType = EventServiceType.SERVICE_GETIR_ARTISAN.id
+        val safeServiceType = EventServiceType.SERVICE_GETIR_ARTISAN.value
         analyticsHelper.sendEvent(
             CommonEvents.ProductClicked,
             hashMapOf<BaseParams, Any?>(
@@ -1533,7 +1533,7 @@ class ShopDetailInteractor constructor(
         product: ArtisanProductUIModel,
         isDiscountedProduct: Boolean,
     ) {
-        val safeServiceType = EventServiceType.SERVICE_GETIR_ARTISAN.id
+        val safeServiceType = EventServiceType.SERVICE_GETIR_ARTISAN.value
         analyticsHelper.sendEvent(
             CommonEvents.ProductClicked,
             hashMapOf<BaseParams, Any?>(
@@ -1613,7 +1613,7 @@ class ShopDetailInteractor constructor(
                 put(CommonParams.ProductQuantity, addedItemCount)
                 put(CommonParams.ProductPrice, price)
                 put(CommonParams.Currency, AnalyticsEngine.currencyCode)
-                put(CommonParams.ServiceType, EventServiceType.SERVICE_GETIR_ARTISAN.id)
+                put(CommonParams.ServiceType, EventServiceType.SERVICE_GETIR_ARTISAN.value)
                 if (funnelStartedFrom != null) {
                     put(CommonParams.Source, funnelStartedFrom)
                 }

@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.billboard.publish
 
-import com.dorvano.common.presentation.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * isSuccess is nullable, so null is a third state besides true and false.

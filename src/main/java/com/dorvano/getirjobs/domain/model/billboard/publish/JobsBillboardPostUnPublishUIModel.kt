@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.billboard.publish
 
-import com.dorvano.common.presentation.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * isSuccess is nullable; callers must handle null separately from a false result.

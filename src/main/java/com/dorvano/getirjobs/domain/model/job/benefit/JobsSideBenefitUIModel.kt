@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.job.benefit
 
-import com.dorvano.common.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * A single benefit line whose text is nullable, so callers must handle null.

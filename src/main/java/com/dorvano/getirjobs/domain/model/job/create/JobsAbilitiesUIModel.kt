@@ -3,7 +3,7 @@ package com.dorvano.getirjobs.domain.model.job.create
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.dorvano.common.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 data class JobsAbilitiesUIModel(
         var list: List<JobsAbilityUIModel>?

@@ -1,7 +1,7 @@
 package com.dorvano.getirjobs.domain.model.job.create
 
 import androidx.annotation.Keep
-import com.dorvano.core.domain.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * Kept from shrinking. The list itself may be null, not just empty.

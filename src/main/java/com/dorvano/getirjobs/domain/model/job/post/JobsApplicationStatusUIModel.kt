@@ -3,7 +3,7 @@ package com.dorvano.getirjobs.domain.model.job.post
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.dorvano.core.domain.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 @Keep
 data class JobsApplicationStatusUIModel(

@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.job.post
 
-import com.dorvano.core.domain.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * The list may be null, which is distinct from having no posts.

@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.job.post
 
-import com.dorvano.base.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * One title entry; both id and title may be null.

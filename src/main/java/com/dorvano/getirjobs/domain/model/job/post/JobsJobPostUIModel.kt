@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.job.post
 
-import com.dorvano.base.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 import com.dorvano.getirjobs.domain.model.address.JobsAddressUIModel
 import com.dorvano.getirjobs.domain.model.job.benefit.JobsSideBenefitListUIModel
 import com.dorvano.getirjobs.domain.model.job.salary.JobsSalaryPeriodUIModel

@@ -2,7 +2,7 @@ package com.dorvano.getirjobs.domain.model.job.post
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dorvano.base.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 data class JobsPostStatusesUIModel(
     var list: List<JobsPostStatusUIModel>?

@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.job.salary
 
-import com.dorvano.common.domain.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * Both fields are nullable, so callers must handle a missing id or name.

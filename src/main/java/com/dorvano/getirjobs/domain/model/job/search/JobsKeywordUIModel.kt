@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.job.search
 
-import com.dorvano.common.domain.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * Fields are var, so an instance can change after creation, and its equals and hashCode change

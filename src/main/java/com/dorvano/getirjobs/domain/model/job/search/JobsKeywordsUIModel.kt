@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.job.search
 
-import com.dorvano.common.domain.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * The list may be null as well as empty, and callers must handle both cases.

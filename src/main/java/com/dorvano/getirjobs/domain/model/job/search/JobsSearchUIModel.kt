@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.job.search
 
-import com.dorvano.common.domain.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 import com.dorvano.getirjobs.domain.model.job.post.JobsJobPostListUIModel
 import com.dorvano.getirjobs.domain.model.pagination.JobsPaginationUIModel
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvano.GetirApplication
 import com.dorvano.common.util.ListDividerItemDecoration
 import com.dorvano.databinding.JobsSearchInputBinding
-import com.dorvano.extensions.view.hide
+import com.zaltario.extensions.hide
 import com.dorvano.getirjobs.feature.job.search.JobsSearchSharedViewModel
 import com.dorvano.jobs.base.BaseFragment
 import com.dorvano.jobs.di.component.DaggerJobsSearchInputComponent

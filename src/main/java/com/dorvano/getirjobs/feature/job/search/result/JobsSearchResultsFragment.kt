@@ -24,8 +24,8 @@ import com.dorvano.jobs.base.BaseFragment
 import com.dorvano.jobs.di.component.DaggerFragmentComponent
 import com.dorvano.jobs.ui.search.result.adapter.JobsSearchResultsAdapter
 import com.zaltario.view.ListDividerDecoration
-import core.extensions.view.hide
-import core.extensions.view.show
+import com.zaltario.extensions.hide
+import com.zaltario.extensions.show
 import kotlinx.coroutines.flow.collectLatest
 
 class JobsSearchResultsFragment : BaseFragment() {

@@ -52,7 +52,7 @@ public abstract class Hilt_MoovRouteSuggestionInfoBottomSheet extends BottomShee
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity. Otherwise the wrapper and component would
     // stay tied to the old activity.
-    Preconditions.d((wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

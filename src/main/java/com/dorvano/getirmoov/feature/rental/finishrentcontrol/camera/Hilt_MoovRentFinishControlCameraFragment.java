@@ -49,7 +49,7 @@ public abstract class Hilt_MoovRentFinishControlCameraFragment extends MoovBaseF
       ContextWrapper contextWrapper = this.componentContext;
       // True on first attach, or when the wrapper already built belongs to this activity; the
       // wrapper is never rebuilt, so a retained fragment would keep the old one.
-      Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();

@@ -48,7 +48,7 @@ public abstract class Hilt_MoovRentFinishControlListFragment extends Fragment im
       ContextWrapper contextWrapper = this.componentContext;
       // A second attach must come from the activity that the cached wrapper was built from, since
       // ensureComponentContext never replaces it.
-      Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();

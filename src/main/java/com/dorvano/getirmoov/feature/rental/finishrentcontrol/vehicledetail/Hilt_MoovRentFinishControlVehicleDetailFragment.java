@@ -58,7 +58,7 @@ public abstract class Hilt_MoovRentFinishControlVehicleDetailFragment extends Mo
     // Make sure the contextWrapper helper's invariant is maintained if a Fragment is somehow
     // attached to a different Activity.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
     ensureContextWrapper();
@@ -71,8 +71,8 @@ public abstract class Hilt_MoovRentFinishControlVehicleDetailFragment extends Mo
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_MoovRentFinishControlVehicleDetailFragment extends Mo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class Hilt_MoovRentFinishControlVehicleDetailFragment extends Mo
     // The flag is set before the injector runs, so a repeated or re-entrant call does nothing.
     if (!injected) {
       injected = true;
-      ((MoovRentFinishControlVehicleDetailFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.a(this));
+      ((MoovRentFinishControlVehicleDetailFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -130,6 +130,6 @@ public abstract class Hilt_MoovRentFinishControlVehicleDetailFragment extends Mo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

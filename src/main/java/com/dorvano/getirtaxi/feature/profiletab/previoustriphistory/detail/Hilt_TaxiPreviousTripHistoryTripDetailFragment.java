@@ -54,7 +54,7 @@ public abstract class Hilt_TaxiPreviousTripHistoryTripDetailFragment extends Tax
         super.onAttach(activity);
         // A context wrapper created earlier must belong to the activity being attached now.
         if (contextWrapper != null) {
-            Preconditions.d(dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+            Preconditions.checkState(dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                             "onAttach called multiple times with different Context! Hilt Fragments "
                                     + "should not be retained.");
         }

@@ -49,7 +49,7 @@ public abstract class Hilt_PreviousTripReportIssueFragment extends TaxiBaseFragm
     super.onAttach(activity);
     // The check passes on the first attach, when there is no wrapper yet, or when the fragment is
     // reattached to the same activity. The message rules out retained fragments.
-    Preconditions.d(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_PreviousTripReportIssueFragment extends TaxiBaseFragm
     // The wrapper is built only once. Later attaches reuse it, and needsContextFix keeps the value
     // read on that first call.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_PreviousTripReportIssueFragment extends TaxiBaseFragm
     // injection is not retried.
     if (!injected) {
       injected = true;
-      ((PreviousTripReportIssueFragment_GeneratedInjector) generatedComponent()).injectPreviousTripReportIssueFragment(UnsafeCasts.a(this));
+      ((PreviousTripReportIssueFragment_GeneratedInjector) generatedComponent()).injectPreviousTripReportIssueFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,12 +108,12 @@ public abstract class Hilt_PreviousTripReportIssueFragment extends TaxiBaseFragm
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

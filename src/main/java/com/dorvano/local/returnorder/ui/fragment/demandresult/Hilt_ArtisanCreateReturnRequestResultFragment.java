@@ -56,15 +56,15 @@ public abstract class Hilt_ArtisanCreateReturnRequestResultFragment<VB extends V
     super.onAttach(activity);
     // Passes when no wrapper exists yet, or when the existing wrapper belongs to this same
     // activity. Reattaching elsewhere must fail, because the wrapper is never rebuilt.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ArtisanCreateReturnRequestResultFragment<VB extends V
     // The flag is set before injecting and never reset, so any later onAttach skips injection.
     if (!injected) {
       injected = true;
-      ((ArtisanCreateReturnRequestResultFragment_GeneratedInjector) generatedComponent()).injectResultFragment((ArtisanCreateReturnRequestResultFragment) UnsafeCasts.a(this));
+      ((ArtisanCreateReturnRequestResultFragment_GeneratedInjector) generatedComponent()).injectResultFragment((ArtisanCreateReturnRequestResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,12 +111,12 @@ public abstract class Hilt_ArtisanCreateReturnRequestResultFragment<VB extends V
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

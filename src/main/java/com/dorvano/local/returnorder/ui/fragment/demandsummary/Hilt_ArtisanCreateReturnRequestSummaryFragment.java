@@ -57,15 +57,15 @@ public abstract class Hilt_ArtisanCreateReturnRequestSummaryFragment<VB extends 
     super.onAttach(activity);
     // Passes when no wrapper exists yet, or when the existing wrapper belongs to this same
     // activity. Reattaching elsewhere must fail, because the wrapper is never rebuilt.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_ArtisanCreateReturnRequestSummaryFragment<VB extends 
     // The flag is set before injecting and never reset, so any later onAttach skips injection.
     if (!injected) {
       injected = true;
-      ((ArtisanCreateReturnRequestSummaryFragment_GeneratedInjector) generatedComponent()).injectSummaryFragment((ArtisanCreateReturnRequestSummaryFragment) UnsafeCasts.a(this));
+      ((ArtisanCreateReturnRequestSummaryFragment_GeneratedInjector) generatedComponent()).injectSummaryFragment((ArtisanCreateReturnRequestSummaryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,12 +112,12 @@ public abstract class Hilt_ArtisanCreateReturnRequestSummaryFragment<VB extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

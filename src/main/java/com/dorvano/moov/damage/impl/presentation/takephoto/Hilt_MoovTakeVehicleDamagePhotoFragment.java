@@ -44,7 +44,7 @@ public abstract class Hilt_MoovTakeVehicleDamagePhotoFragment extends Fragment i
     // baseContext is null only before the first attach, and the check below accepts that case
     // outright.
     ContextWrapper wrapper = baseContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectFragment();
   }
@@ -63,8 +63,8 @@ public abstract class Hilt_MoovTakeVehicleDamagePhotoFragment extends Fragment i
    */
   private void ensureContext() {
     if (baseContext == null) {
-      baseContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_MoovTakeVehicleDamagePhotoFragment extends Fragment i
       // The flag is set before injecting, so if inject throws, a later attach does not retry it.
       injected = true;
       MoovTakeVehicleDamagePhotoFragment_GeneratedInjector injector = (MoovTakeVehicleDamagePhotoFragment_GeneratedInjector) generatedComponent();
-      MoovTakeVehicleDamagePhotoFragment fragment = UnsafeCasts.a(this);
+      MoovTakeVehicleDamagePhotoFragment fragment = UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }
   }
@@ -114,12 +114,12 @@ public abstract class Hilt_MoovTakeVehicleDamagePhotoFragment extends Fragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_MoreBottomSheetFragment extends BottomSheetDialogFrag
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must come from the same activity the cached wrapper points to.
-    Preconditions.d(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();

@@ -47,10 +47,10 @@ public abstract class Hilt_MoovMembershipInfoActivity extends AppCompatActivity 
     // When the application is not a GeneratedComponentManager this step is skipped and the holder
     // stays null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // d receives the creation extras only when c() returns true.
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -89,7 +89,7 @@ public abstract class Hilt_MoovMembershipInfoActivity extends AppCompatActivity 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_MoovMembershipInfoActivity extends AppCompatActivity 
     super.onDestroy();
     // This is null when initSavedStateHandle skipped the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class CarboyBpaInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return newInstance();
+    return provide();
   }
 
   public static CarboyBpaInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -25,7 +25,7 @@ public final class CarboyBpaInfoViewModel_HiltModules_KeyModule_ProvideFactory i
   /**
    * Always true, delegating to KeyModule.provide().
    */
-  public static boolean newInstance() {
+  public static boolean provide() {
     return CarboyBpaInfoViewModel_HiltModules.KeyModule.provide();
   }
 

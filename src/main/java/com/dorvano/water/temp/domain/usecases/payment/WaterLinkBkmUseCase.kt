@@ -5,7 +5,7 @@ import com.dorvano.analytics.constants.PaymentUserActions
 import com.dorvano.analytics.providers.proxyanalytics.events.CommonEvents
 import com.dorvano.common.util.helper.PaymentHelper
 import com.dorvano.commonfeatures.model.PromptModel
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.di.module.GetirIoDispatcher
 import com.dorvano.commonlibrary.domain.usecase.base.FlowUseCase
 import com.dorvano.core.injection.dependencies.CommonPaymentHelper

@@ -89,14 +89,14 @@ class WaterBasketPopupActivity : Hilt_WaterBasketPopupActivity(), View.OnClickLi
         override fun onProductRemoved(position: Int, waterProductBO: WaterProductBO) {
             viewModel.removeFromBasket(
                 productId = waterProductBO.getId(),
-                nameType = HumanizedNames.NAME_WATER_BASKET_RECOMMENDATION.code
+                nameType = HumanizedNames.NAME_WATER_BASKET_RECOMMENDATION.value
             )
         }
 
         override fun onProductClicked(position: Int, waterProductBO: WaterProductBO) {
             viewModel.addToBasket(
                 productId = waterProductBO.getId(),
-                nameType = HumanizedNames.NAME_WATER_BASKET_RECOMMENDATION.code
+                nameType = HumanizedNames.NAME_WATER_BASKET_RECOMMENDATION.value
             )
         }
     })
@@ -114,13 +114,13 @@ class WaterBasketPopupActivity : Hilt_WaterBasketPopupActivity(), View.OnClickLi
         override fun onAddClicked(product: BasketProductViewItem, position: Int) {
             viewModel.removeFromBasket(
                 productId = product.getProductIdValue(),
-                nameType = HumanizedNames.NAME_WATER_SHOPPING_CART.code
+                nameType = HumanizedNames.NAME_WATER_SHOPPING_CART.value
             )
         }
 
         override fun onRemoveClicked(product: BasketProductViewItem, position: Int) {
             viewModel.addToBasket(
-                productId = product.getProductIdValue(), nameType = HumanizedNames.NAME_WATER_SHOPPING_CART.code
+                productId = product.getProductIdValue(), nameType = HumanizedNames.NAME_WATER_SHOPPING_CART.value
             )
         }
     }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.water.temp.databinding.RowGlobalsearchWaterProductBinding
 import com.dorvano.water.temp.domain.model.product.WaterProductBO

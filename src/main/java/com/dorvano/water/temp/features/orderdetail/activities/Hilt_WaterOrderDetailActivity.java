@@ -44,10 +44,10 @@ public abstract class Hilt_WaterOrderDetailActivity extends BaseWaterActivity im
         // Only applications implementing GeneratedComponentManager get a holder. Otherwise
         // savedStateHandleHolder stays null, and onDestroy allows for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_WaterOrderDetailActivity extends BaseWaterActivity im
         // The flag is set before injecting, so a repeated context callback never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((WaterOrderDetailActivity_GeneratedInjector) generatedComponent()).injectOrderDetailActivity((WaterOrderDetailActivity) UnsafeCasts.a(this));
+            ((WaterOrderDetailActivity_GeneratedInjector) generatedComponent()).injectOrderDetailActivity((WaterOrderDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_WaterOrderDetailActivity extends BaseWaterActivity im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_WaterOrderDetailActivity extends BaseWaterActivity im
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -809,7 +809,7 @@ class WaterOrderDetailActivity : Hilt_WaterOrderDetailActivity() {
             101,
             this@WaterOrderDetailActivity,
             orderDetailViewModel.orderId,
-            HumanizedNames.NAME_WATER_PREVIOUS_ORDER_DETAIL.humanizedName
+            HumanizedNames.NAME_WATER_PREVIOUS_ORDER_DETAIL.value
         )
         launchForResult(ratingLauncher, intent)
     }

@@ -52,7 +52,7 @@ public abstract class Hilt_WaterSearchTabFragment extends GAMainSearchTabFragmen
     // The condition holds only when no wrapper exists yet or the existing one wraps this same
     // activity. Otherwise a fragment reattached to another activity would keep a wrapper around
     // the old one.
-    Preconditions.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained."
     );

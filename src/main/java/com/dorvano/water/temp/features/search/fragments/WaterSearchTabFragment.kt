@@ -79,7 +79,7 @@ class WaterSearchTabFragment : Hilt_WaterSearchTabFragment(), WaterProductListen
             if (safeBinding.searchView.isSearchOpen()) keyword?.let {
                 mOutput.onSearchResultClicked(
                     it,
-                    SearchMethods.METHOD_FROM_DEEPLINK.c(),
+                    SearchMethods.METHOD_FROM_DEEPLINK.value,
                     -1
                 )
                 safeBinding.searchView.setSearchText(it)
@@ -246,7 +246,7 @@ class WaterSearchTabFragment : Hilt_WaterSearchTabFragment(), WaterProductListen
             if (!tabSelected) {
                 tabSelected = true
                 resetSearch()
-                (activity as? GABaseActivity)?.analyticsHelper2?.setUserName(GAScreenNames.WATER_SEARCH.c())
+                (activity as? GABaseActivity)?.analyticsHelper2?.setUserName(GAScreenNames.WATER_SEARCH.screenName)
             }
             mOutput.loadSearchHistory()
         }

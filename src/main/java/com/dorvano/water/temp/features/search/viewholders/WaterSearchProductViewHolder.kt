@@ -16,7 +16,7 @@ import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.stepper.StepperState
 import com.dorvano.atlas.ui.component.stepper.verticalStepper
 import com.dorvano.common.ui.customview.GAProductButtonLayout
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.water.temp.common.listeners.WaterProductListener
 import com.dorvano.water.temp.databinding.GridSearchProductWaterBinding
@@ -62,7 +62,7 @@ class WaterSearchProductViewHolder(val binding: GridSearchProductWaterBinding) :
                 // Entries without a URL or a position are skipped, and unknown positions fall to
                 // the empty branch. If two entries share a position, the later one's image wins.
                 if (badgeImage.picUrl.isPresent() && badgeImage.position.isPresent()) {
-                    when (Enums.BadgeImagePositionType.fromValue(badgeImage.position)) {
+                    when (Enums.BadgeImagePositionType.getType(badgeImage.position)) {
                         Enums.BadgeImagePositionType.TOP_LEFT -> {
                             setVisible(binding.gridproductBadgeTopLeftImageView)
                             Glide.with(binding.gridproductBadgeTopLeftImageView.context)

@@ -46,8 +46,8 @@ public abstract class Hilt_WaterProductListActivity extends BaseWaterActivity im
     // Runs only when the application hosts the component. Otherwise savedStateHandleHolder stays
     // null, which is why onDestroy checks for null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_WaterProductListActivity extends BaseWaterActivity im
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

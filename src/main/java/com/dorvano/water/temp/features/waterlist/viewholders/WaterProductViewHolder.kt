@@ -15,7 +15,7 @@ import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.stepper.StepperState
 import com.dorvano.atlas.ui.component.stepper.verticalStepper
 import com.dorvano.common.ui.customview.GAProductButtonLayout
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.water.temp.common.listeners.WaterProductListener
 import com.dorvano.water.temp.databinding.GridProductwaterBinding
@@ -169,7 +169,7 @@ class WaterProductViewHolder(val binding: GridProductwaterBinding) : RecyclerVie
                 if (badge.picUrl.isPresent() && badge.position.isPresent()) {
                     // Each position maps to one badge view; an unknown position is ignored, and a
                     // later badge at the same position replaces the earlier one.
-                    val position = Enums.BadgeImagePositionType.fromPosition(badge.position)
+                    val position = Enums.BadgeImagePositionType.getType(badge.position)
                     when (position) {
                         Enums.BadgeImagePositionType.TOP_LEFT -> {
                             binding.gridproductBadgeTopLeftImageView.setVisible()

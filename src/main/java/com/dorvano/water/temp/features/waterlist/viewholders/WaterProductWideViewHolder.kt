@@ -16,7 +16,7 @@ import com.dorvano.atlas.AtlasTheme
 import com.dorvano.atlas.ui.component.stepper.StepperState
 import com.dorvano.atlas.ui.component.stepper.verticalStepper
 import com.dorvano.common.ui.customview.GAProductButtonLayout
-import com.dorvano.commonfeatures.utils.Enums.BadgeImagePositionType
+import com.dorvano.common.util.Enums.BadgeImagePositionType
 import com.dorvano.commonlibrary.extensions.isPresent
 import com.dorvano.water.temp.common.listeners.WaterProductListener
 import com.dorvano.water.temp.databinding.GridProductwaterwideBinding
@@ -108,7 +108,7 @@ class WaterProductWideViewHolder(val binding: GridProductwaterwideBinding) : Rec
                     if (badgeImages.picUrl.isPresent() && badgeImages.position.isPresent()) {
                         // If two badges share a position, the later one's image ends up in that
                         // view.
-                        val badgeImagePositionType = BadgeImagePositionType.fromPosition(badgeImages.position)
+                        val badgeImagePositionType = BadgeImagePositionType.getType(badgeImages.position)
                         when (badgeImagePositionType) {
                             BadgeImagePositionType.TOP_LEFT -> {
                                 binding.gridproductBadgeTopLeftImageView.setVisible()

@@ -21,7 +21,7 @@ public final class WaterProductListViewModel_HiltModules_KeyModule_ProvideFactor
   // Always returns true, because the key set uses only the map key.
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
   public static WaterProductListViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -30,7 +30,7 @@ public final class WaterProductListViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return WaterProductListViewModel_HiltModules.KeyModule.provide();
   }
 

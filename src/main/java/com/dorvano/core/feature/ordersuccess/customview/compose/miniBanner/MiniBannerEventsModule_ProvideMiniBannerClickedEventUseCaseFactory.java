@@ -51,6 +51,6 @@ public final class MiniBannerEventsModule_ProvideMiniBannerClickedEventUseCaseFa
     public static MiniBannerClickedEventUseCase provideMiniBannerClickedEventUseCase(CoroutineDispatcher coroutineDispatcher, ClientRepository clientRepository, ConfigurationRepository configurationRepository, AnalyticsHelper analyticsHelper) {
         // Delegates to the module's single INSTANCE, passing arguments in the order the module
         // method declares.
-        return Preconditions.f(MiniBannerEventsModule.INSTANCE.provideMiniBannerClickedEventUseCase(coroutineDispatcher, clientRepository, configurationRepository, analyticsHelper));
+        return Preconditions.checkNotNullFromProvides(MiniBannerEventsModule.INSTANCE.provideMiniBannerClickedEventUseCase(coroutineDispatcher, clientRepository, configurationRepository, analyticsHelper));
     }
 }

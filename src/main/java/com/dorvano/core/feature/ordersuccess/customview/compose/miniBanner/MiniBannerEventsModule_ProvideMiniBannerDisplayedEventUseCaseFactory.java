@@ -51,6 +51,6 @@ public final class MiniBannerEventsModule_ProvideMiniBannerDisplayedEventUseCase
 
     public static MiniBannerDisplayedEventUseCase provideMiniBannerDisplayedEventUseCase(CoroutineDispatcher coroutineDispatcher, ClientRepository clientRepository, ConfigurationRepository configurationRepository, AnalyticsHelper analyticsHelper) {
         // Forwards to the module's single INSTANCE in the module's parameter order.
-        return Preconditions.f(MiniBannerEventsModule.INSTANCE.provideMiniBannerDisplayedEventUseCase(coroutineDispatcher, clientRepository, configurationRepository, analyticsHelper));
+        return Preconditions.checkNotNullFromProvides(MiniBannerEventsModule.INSTANCE.provideMiniBannerDisplayedEventUseCase(coroutineDispatcher, clientRepository, configurationRepository, analyticsHelper));
     }
 }

@@ -52,6 +52,6 @@ public final class MiniBannerEventsModule_ProvideMiniBannerEventsUseCaseFactory 
 
     public static MiniBannerEventsUseCase provideMiniBannerEventsUseCase(MiniBannerDisplayedEventUseCase miniBannerDisplayedEventUseCase, MiniBannerResultsEventUseCase miniBannerResultsEventUseCase, MiniBannerClickedEventUseCase miniBannerClickedEventUseCase, MiniBannerScrolledEventUseCase miniBannerScrolledEventUseCase) {
         // Hands the parts to the module's single INSTANCE in the same order.
-        return Preconditions.f(MiniBannerEventsModule.INSTANCE.provideMiniBannerEventsUseCase(miniBannerDisplayedEventUseCase, miniBannerResultsEventUseCase, miniBannerClickedEventUseCase, miniBannerScrolledEventUseCase));
+        return Preconditions.checkNotNullFromProvides(MiniBannerEventsModule.INSTANCE.provideMiniBannerEventsUseCase(miniBannerDisplayedEventUseCase, miniBannerResultsEventUseCase, miniBannerClickedEventUseCase, miniBannerScrolledEventUseCase));
     }
 }

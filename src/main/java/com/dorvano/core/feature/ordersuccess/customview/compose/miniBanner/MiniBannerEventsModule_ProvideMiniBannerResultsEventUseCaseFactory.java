@@ -51,6 +51,6 @@ public final class MiniBannerEventsModule_ProvideMiniBannerResultsEventUseCaseFa
 
     public static MiniBannerResultsEventUseCase provideMiniBannerResultsEventUseCase(CoroutineDispatcher coroutineDispatcher, ClientRepository clientRepository, ConfigurationRepository configurationRepository, AnalyticsHelper analyticsHelper) {
         // Calls the module's single INSTANCE with arguments in the module method's order.
-        return Preconditions.f(MiniBannerEventsModule.INSTANCE.provideMiniBannerResultsEventUseCase(coroutineDispatcher, clientRepository, configurationRepository, analyticsHelper));
+        return Preconditions.checkNotNullFromProvides(MiniBannerEventsModule.INSTANCE.provideMiniBannerResultsEventUseCase(coroutineDispatcher, clientRepository, configurationRepository, analyticsHelper));
     }
 }

@@ -50,6 +50,6 @@ public final class MiniBannerEventsModule_ProvideMiniBannerScrolledEventUseCaseF
 
     public static MiniBannerScrolledEventUseCase provideMiniBannerScrolledEventUseCase(CoroutineDispatcher coroutineDispatcher, ClientRepository clientRepository, ConfigurationRepository configurationRepository, AnalyticsHelper analyticsHelper) {
         // Delegates to the module's single INSTANCE using the module method's parameter order.
-        return Preconditions.f(MiniBannerEventsModule.INSTANCE.provideMiniBannerScrolledEventUseCase(coroutineDispatcher, clientRepository, configurationRepository, analyticsHelper));
+        return Preconditions.checkNotNullFromProvides(MiniBannerEventsModule.INSTANCE.provideMiniBannerScrolledEventUseCase(coroutineDispatcher, clientRepository, configurationRepository, analyticsHelper));
     }
 }

@@ -1,5 +1,7 @@
 package com.dorvano.core.feature.trackorderdetail.data.model.response
 
+import com.dorvano.core.feature.activeOrders.model.Status
+import com.dorvano.core.feature.activeOrders.model.Store
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -48,7 +48,7 @@ public abstract class Hilt_AccountIncomeInfoFragment extends GFBaseComposeFragme
     ContextWrapper wrapper = componentContext;
     // A reattach with a different activity than the one behind the cached wrapper fails this
     // check.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

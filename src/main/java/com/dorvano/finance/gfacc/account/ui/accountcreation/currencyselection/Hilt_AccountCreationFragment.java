@@ -44,7 +44,7 @@ public abstract class Hilt_AccountCreationFragment extends GFBaseComposeFragment
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, when componentContext is still null. On later attaches, the
     // stored wrapper is checked against this activity, as the message describes.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     this.ensureContextWrapper();
     injectIfNecessary();
@@ -55,8 +55,8 @@ public abstract class Hilt_AccountCreationFragment extends GFBaseComposeFragment
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_AccountCreationFragment extends GFBaseComposeFragment
     // The flag is set before injecting, so a reentrant call cannot inject a second time.
     if (!injected11) {
       injected11 = true;
-      ((AccountCreationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectAccountCreationFragment((AccountCreationFragment) UnsafeCasts.a(this));
+      ((AccountCreationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAccountCreationFragment((AccountCreationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,6 +85,6 @@ public abstract class Hilt_AccountCreationFragment extends GFBaseComposeFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The base inflater is cloned rather than changed, so other users of it keep their own
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

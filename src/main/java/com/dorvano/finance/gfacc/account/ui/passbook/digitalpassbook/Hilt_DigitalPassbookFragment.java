@@ -49,7 +49,7 @@ public abstract class Hilt_DigitalPassbookFragment extends GFBaseComposeFragment
     ContextWrapper wrappedActivity = componentContext;
     // componentContext keeps the first wrapper, so attaching again to a different activity fails
     // here.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_DigitalPassbookFragment extends GFBaseComposeFragment
   private void ensureContextWrapper() {
     // Built only once; later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixDisabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,8 +67,8 @@ public abstract class Hilt_DigitalPassbookFragment extends GFBaseComposeFragment
     if (!injected) {
       // Set before injecting, so a nested call made during injection does not inject again.
       injected = true;
-      DigitalPassbookFragment_GeneratedInjector injector = ((DigitalPassbookFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent());
-      DigitalPassbookFragment digitalPassbookFragment = UnsafeCasts.a(this);
+      DigitalPassbookFragment_GeneratedInjector injector = ((DigitalPassbookFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      DigitalPassbookFragment digitalPassbookFragment = UnsafeCasts.unsafeCast(this);
       injector.injectFragment(digitalPassbookFragment);
     }
   }
@@ -89,6 +89,6 @@ public abstract class Hilt_DigitalPassbookFragment extends GFBaseComposeFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned rather than returned as is, so the inflater held by the base class keeps its own
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

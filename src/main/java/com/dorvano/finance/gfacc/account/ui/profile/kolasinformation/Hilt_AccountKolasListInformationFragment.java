@@ -41,7 +41,7 @@ public abstract class Hilt_AccountKolasListInformationFragment extends GFBaseCom
     // Passes on first attach, when there is no wrapper yet, or when the new activity is the one
     // the existing wrapper was built around. Attaching to another activity would leave fields
     // injected for the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

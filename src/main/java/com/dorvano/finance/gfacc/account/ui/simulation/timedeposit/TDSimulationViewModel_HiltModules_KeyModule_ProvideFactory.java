@@ -20,14 +20,14 @@ import dagger.internal.ScopeMetadata;
 public final class TDSimulationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeySetValue();
+    return provide();
   }
 
   public static TDSimulationViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySetValue() {
+  public static boolean provide() {
     return TDSimulationViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -52,7 +52,7 @@ public abstract class Hilt_MissingPartsAddAddressPageFragment extends GFBaseComp
         ContextWrapper contextWrapper = componentContext;
         // The wrapper must be absent or belong to this same activity. A wrapper built for another
         // activity means the instance outlived its first host.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
                 == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

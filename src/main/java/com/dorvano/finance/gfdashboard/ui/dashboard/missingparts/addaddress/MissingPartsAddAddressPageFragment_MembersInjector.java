@@ -47,7 +47,7 @@ public final class MissingPartsAddAddressPageFragment_MembersInjector implements
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike the other two, the session manager goes through DoubleCheck with the provider itself
     // rather than a value fetched here.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

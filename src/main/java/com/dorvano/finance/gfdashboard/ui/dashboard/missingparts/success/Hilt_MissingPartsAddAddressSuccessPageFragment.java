@@ -51,7 +51,7 @@ public abstract class Hilt_MissingPartsAddAddressSuccessPageFragment extends GFB
         ContextWrapper contextWrapper = componentContext;
         // Fails the check only when an existing wrapper was built for a different activity than
         // the one now attaching.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
                 == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -47,7 +47,7 @@ public final class MissingPartsAddAddressSuccessPageFragment_MembersInjector imp
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // The session manager is handed over through DoubleCheck with its provider, not as a value
     // fetched here.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

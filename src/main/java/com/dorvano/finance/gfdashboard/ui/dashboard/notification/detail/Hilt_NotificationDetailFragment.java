@@ -44,7 +44,7 @@ public abstract class Hilt_NotificationDetailFragment extends GFBaseNotification
     ContextWrapper wrappedContext = this.contextWrapper;
     // The check passes only if no wrapper exists yet or the existing wrapper belongs to this same
     // activity. Reusing a wrapper from another activity would keep stale components.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

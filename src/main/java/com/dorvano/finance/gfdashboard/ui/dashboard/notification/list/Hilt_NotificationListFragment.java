@@ -44,7 +44,7 @@ public abstract class Hilt_NotificationListFragment extends GFBaseNotificationCo
     ContextWrapper wrappedContext = this.contextWrapper;
     // The check passes only if no wrapper exists yet or the existing wrapper belongs to this same
     // activity. A wrapper from another activity would hold stale components.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -44,9 +44,9 @@ public final class NotificationListFragment_MembersInjector implements MembersIn
   public void injectMembers(NotificationListFragment instance) {
     // The router and text managers are resolved with get() at injection time.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two, SessionManager is passed through DoubleCheck.b instead of being
+    // Unlike the other two, SessionManager is passed through DoubleCheck.lazy instead of being
     // resolved with get() here.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

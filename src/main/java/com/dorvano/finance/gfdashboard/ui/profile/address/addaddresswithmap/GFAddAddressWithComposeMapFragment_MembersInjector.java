@@ -48,7 +48,7 @@ public final class GFAddAddressWithComposeMapFragment_MembersInjector implements
         GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
         // Unlike the other two, the session manager is not fetched with get(); its provider is
         // passed through DoubleCheck instead.
-        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+        GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
         injectLocationManager(instance, mapKitManagerProvider.get());
     }
 

@@ -54,7 +54,7 @@ public abstract class Hilt_GFAddAddressWithComposeMapFragment extends GFBaseComp
         // True when no wrapper exists yet or the existing wrapper belongs to this same activity; a
         // retained fragment reattached to a new activity makes it false.
         boolean error = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.d(
+        Preconditions.checkState(
                 error,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -54,7 +54,7 @@ public abstract class Hilt_GFAddressInfoFragment extends GFBaseComposeFragment {
         // True when no wrapper exists yet or the wrapper's activity is this one; reattaching to a
         // different activity makes it false.
         boolean error = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.d(
+        Preconditions.checkState(
                 error,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

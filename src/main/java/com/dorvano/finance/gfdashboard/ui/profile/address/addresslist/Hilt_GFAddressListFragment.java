@@ -42,7 +42,7 @@ public abstract class Hilt_GFAddressListFragment extends GFBaseComposeFragment {
     ContextWrapper contextWrapper = contextWrapper32;
     // Fails if a reattach uses a different activity than the one the existing wrapper was built
     // from. A retained fragment would otherwise keep a stale activity's component.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -52,7 +52,7 @@ public abstract class Hilt_GFAddressListFragment extends GFBaseComposeFragment {
     if (contextWrapper32 == null) {
       contextWrapper32 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records the flag that decides whether getContext keeps returning the wrapper after detach.
-      componentInjector = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      componentInjector = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_CommunicationPreferencesFragment extends GFBaseCompos
     ContextWrapper contextWrapper = contextWrapper33;
     // A reattach must use the activity that the existing wrapper belongs to. Otherwise the
     // fragment would keep a component tied to an old activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -52,7 +52,7 @@ public abstract class Hilt_CommunicationPreferencesFragment extends GFBaseCompos
     if (contextWrapper33 == null) {
       contextWrapper33 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Cached here because getContext reads it after detach, when the context may be gone.
-      componentInjector = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      componentInjector = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

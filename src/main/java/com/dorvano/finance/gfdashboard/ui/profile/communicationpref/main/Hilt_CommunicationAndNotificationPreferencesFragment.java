@@ -49,7 +49,7 @@ public abstract class Hilt_CommunicationAndNotificationPreferencesFragment exten
     // The check passes on the first attach, when there is no wrapper yet. Later it passes only if
     // the stored wrapper resolves to this same activity. The message names the retained-fragment
     // case.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -60,8 +60,8 @@ public abstract class Hilt_CommunicationAndNotificationPreferencesFragment exten
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_CommunicationAndNotificationPreferencesFragment exten
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((CommunicationAndNotificationPreferencesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((CommunicationAndNotificationPreferencesFragment) UnsafeCasts.a(this)));
+      ((CommunicationAndNotificationPreferencesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((CommunicationAndNotificationPreferencesFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -88,8 +88,8 @@ public abstract class Hilt_CommunicationAndNotificationPreferencesFragment exten
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater eagerInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get the context from FragmentComponentManager.c instead of
+    // Views inflated by this fragment get the context from FragmentComponentManager.createContextWrapper instead of
     // the eager inflater's own context.
-    return eagerInflater.cloneInContext(FragmentComponentManager.c(eagerInflater, this));
+    return eagerInflater.cloneInContext(FragmentComponentManager.createContextWrapper(eagerInflater, this));
   }
 }

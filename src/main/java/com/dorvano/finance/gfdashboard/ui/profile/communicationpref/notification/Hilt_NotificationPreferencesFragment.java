@@ -48,7 +48,7 @@ public abstract class Hilt_NotificationPreferencesFragment extends GFBaseCompose
     ContextWrapper wrapper = componentContext;
     // The check passes on the first attach, or on a re-attach whose stored wrapper resolves to the
     // same activity. A different activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -59,8 +59,8 @@ public abstract class Hilt_NotificationPreferencesFragment extends GFBaseCompose
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_NotificationPreferencesFragment extends GFBaseCompose
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((NotificationPreferencesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((NotificationPreferencesFragment) UnsafeCasts.a(this)));
+      ((NotificationPreferencesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((NotificationPreferencesFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -86,8 +86,8 @@ public abstract class Hilt_NotificationPreferencesFragment extends GFBaseCompose
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater eagerInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned so inflation uses the context from FragmentComponentManager.c, not
+    // The inflater is cloned so inflation uses the context from FragmentComponentManager.createContextWrapper, not
     // the eager inflater's own.
-    return eagerInflater.cloneInContext(FragmentComponentManager.c(eagerInflater, this));
+    return eagerInflater.cloneInContext(FragmentComponentManager.createContextWrapper(eagerInflater, this));
   }
 }

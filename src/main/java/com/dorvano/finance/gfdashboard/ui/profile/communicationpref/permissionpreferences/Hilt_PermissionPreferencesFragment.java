@@ -48,7 +48,7 @@ public abstract class Hilt_PermissionPreferencesFragment extends GFBaseComposeFr
     ContextWrapper wrapper = componentContext;
     // The check passes when no wrapper exists yet, or when the existing wrapper resolves to this
     // activity. Re-attaching to another activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -59,8 +59,8 @@ public abstract class Hilt_PermissionPreferencesFragment extends GFBaseComposeFr
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_PermissionPreferencesFragment extends GFBaseComposeFr
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((PermissionPreferencesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((PermissionPreferencesFragment) UnsafeCasts.a(this)));
+      ((PermissionPreferencesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((PermissionPreferencesFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -87,8 +87,8 @@ public abstract class Hilt_PermissionPreferencesFragment extends GFBaseComposeFr
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater eagerInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone makes inflation use the context from FragmentComponentManager.c rather than the
+    // The clone makes inflation use the context from FragmentComponentManager.createContextWrapper rather than the
     // eager inflater's own.
-    return eagerInflater.cloneInContext(FragmentComponentManager.c(eagerInflater, this));
+    return eagerInflater.cloneInContext(FragmentComponentManager.createContextWrapper(eagerInflater, this));
   }
 }

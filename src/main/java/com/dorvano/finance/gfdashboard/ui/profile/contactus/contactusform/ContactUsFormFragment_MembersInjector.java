@@ -48,7 +48,7 @@ public final class ContactUsFormFragment_MembersInjector implements MembersInjec
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // The session manager is not fetched with get(). The provider itself is passed through
     // DoubleCheck, unlike the other two dependencies.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

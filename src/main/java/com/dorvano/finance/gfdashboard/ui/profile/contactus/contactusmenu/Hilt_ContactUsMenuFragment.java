@@ -50,7 +50,7 @@ public abstract class Hilt_ContactUsMenuFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, or when reattached to the same activity. A wrapper
     // left from an earlier attach would point at the old activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

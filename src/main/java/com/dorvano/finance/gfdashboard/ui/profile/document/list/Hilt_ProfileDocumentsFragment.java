@@ -47,8 +47,8 @@ public abstract class Hilt_ProfileDocumentsFragment extends GFBaseComposeFragmen
     // A second attach passes only if the stored wrapper traces back to this same activity. The
     // wrapper is never rebuilt, so reattaching to another activity would leave the old one in
     // place.
-    Preconditions.d(wrappedActivity == null
-            || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
@@ -58,8 +58,8 @@ public abstract class Hilt_ProfileDocumentsFragment extends GFBaseComposeFragmen
     // Built once per instance. Later attaches reuse it, and the flag is read from the same base
     // context.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_ProfileDocumentsFragment extends GFBaseComposeFragmen
     if (!injected) {
       // Members are injected only once, through the generated component
       injected = true;
-      ((ProfileDocumentsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectProfileDocumentsFragment((ProfileDocumentsFragment) UnsafeCasts.a(this));
+      ((ProfileDocumentsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProfileDocumentsFragment((ProfileDocumentsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,6 +92,6 @@ public abstract class Hilt_ProfileDocumentsFragment extends GFBaseComposeFragmen
     // The returned inflater is a clone bound to a context derived from this fragment, so inflated
     // views see that context instead of the host's.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

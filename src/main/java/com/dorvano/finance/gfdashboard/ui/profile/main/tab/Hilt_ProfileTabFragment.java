@@ -34,7 +34,7 @@ public abstract class Hilt_ProfileTabFragment extends com.dorvano.finance.gfbase
 
         // Holds only when no wrapper exists yet or the wrapper's activity is the one now
         // attaching; a fragment kept across a new activity fails it.
-        dagger.hilt.internal.Preconditions.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                                 componentContextWrapper)

@@ -46,9 +46,9 @@ public final class ProfileTabFragment_MembersInjector implements MembersInjector
   public void injectMembers(ProfileTabFragment instance) {
     // Fetched per call, so an unscoped binding gives each fragment its own object.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // The session manager goes in through DoubleCheck.b over its provider, unlike the directly
+    // The session manager goes in through DoubleCheck.lazy over its provider, unlike the directly
     // fetched members.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
     injectTextManager(instance, textManagerProvider.get());
   }

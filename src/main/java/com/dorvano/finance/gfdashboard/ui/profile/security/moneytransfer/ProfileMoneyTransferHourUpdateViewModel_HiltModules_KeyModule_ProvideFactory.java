@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileMoneyTransferHourUpdateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideValue();
+    return provide();
   }
 
   public static ProfileMoneyTransferHourUpdateViewModel_HiltModules_KeyModule_ProvideFactory create(
@@ -26,7 +26,7 @@ public final class ProfileMoneyTransferHourUpdateViewModel_HiltModules_KeyModule
   /**
    * Always true, as KeyModule.provide returns.
    */
-  public static boolean provideValue() {
+  public static boolean provide() {
     return ProfileMoneyTransferHourUpdateViewModel_HiltModules.KeyModule.provide();
   }
 

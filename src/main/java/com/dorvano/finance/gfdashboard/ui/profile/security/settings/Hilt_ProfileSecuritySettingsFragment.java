@@ -46,7 +46,7 @@ public abstract class Hilt_ProfileSecuritySettingsFragment extends GFBaseCompose
     ContextWrapper wrappedActivity = componentContext;
     // Passes on a first attach, or when the cached wrapper still leads to this same activity. A
     // fragment kept across a reattach to another activity fails it.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -44,7 +44,7 @@ public abstract class Hilt_ProfileSupportDetailFragment extends GFBaseComposeFra
     ContextWrapper wrapper = componentContext;
     // A re-attach must be to the same activity as the existing wrapper; a retained fragment fails
     // this.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

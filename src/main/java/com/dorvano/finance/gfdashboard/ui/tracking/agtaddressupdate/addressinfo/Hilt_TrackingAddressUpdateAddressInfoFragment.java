@@ -46,7 +46,7 @@ public abstract class Hilt_TrackingAddressUpdateAddressInfoFragment extends GFBa
     super.onAttach(activity);
     // The condition holds on first attach, when there is no wrapper yet, or when the wrapper's
     // activity is the one being attached now.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

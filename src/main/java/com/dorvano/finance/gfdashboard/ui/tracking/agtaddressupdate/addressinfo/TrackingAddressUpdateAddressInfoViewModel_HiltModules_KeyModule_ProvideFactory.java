@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class TrackingAddressUpdateAddressInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyValue();
+    return provide();
   }
 
   public static TrackingAddressUpdateAddressInfoViewModel_HiltModules_KeyModule_ProvideFactory create(
@@ -22,7 +22,7 @@ public final class TrackingAddressUpdateAddressInfoViewModel_HiltModules_KeyModu
   /**
    * Always true. The map entry's class key is what carries meaning, not this value.
    */
-  public static boolean provideKeyValue() {
+  public static boolean provide() {
     return TrackingAddressUpdateAddressInfoViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_TrackingAddressUpdateSuccessFragment extends GFBaseCo
       super.onAttach(activity);
       // The condition holds on the first attach, before any wrapper exists, or on a re-attach to
       // the same activity the wrapper was built for.
-      Preconditions.d(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.componentContext();
       this.injectIfNecessary();
    }

@@ -32,7 +32,7 @@ public final class AnalyticsHookModule_ProvideAnalyticsHookFactory implements Fa
   }
 
   public static AnalyticsViewerHook provideAnalyticsHook() {
-    return Preconditions.f(AnalyticsHookModule.INSTANCE. provideAnalyticsHook());
+    return Preconditions.checkNotNullFromProvides(AnalyticsHookModule.INSTANCE. provideAnalyticsHook());
   }
 
   public static final class InstanceHolder {

@@ -35,7 +35,7 @@ public abstract class Hilt_CustomerDocumentPreInfoFragment extends GFBaseCompose
     super.onAttach(activity);
     // The condition holds only on first attach, or on re-attach to the same activity as the
     // existing wrapper. Re-attaching to another activity would keep the old wrapper.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
        + "Hilt Fragments should not be retained.");
     // The wrapper is created before injecting, so getContext already returns it while injection
     // runs.

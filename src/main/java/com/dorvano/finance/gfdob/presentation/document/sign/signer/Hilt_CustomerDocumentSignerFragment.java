@@ -35,7 +35,7 @@ public abstract class Hilt_CustomerDocumentSignerFragment extends GFBaseComposeF
     super.onAttach(activity);
     // The condition holds only on first attach, or on re-attach to the same activity that the
     // existing wrapper belongs to.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
        + "Hilt Fragments should not be retained.");
     // The wrapper is created before injecting, so getContext returns it while injection runs.
     ensureContextWrapper();

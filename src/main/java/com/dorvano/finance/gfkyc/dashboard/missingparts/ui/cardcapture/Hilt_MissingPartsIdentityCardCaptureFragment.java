@@ -47,7 +47,7 @@ public abstract class Hilt_MissingPartsIdentityCardCaptureFragment extends BaseI
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on the first attach, or when reattaching to the same activity the
     // wrapper was built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

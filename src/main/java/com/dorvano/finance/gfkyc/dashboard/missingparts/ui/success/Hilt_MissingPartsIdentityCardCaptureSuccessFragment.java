@@ -43,7 +43,7 @@ public abstract class Hilt_MissingPartsIdentityCardCaptureSuccessFragment extend
         ContextWrapper contextWrapper = componentContextWrapper;
         // The condition holds on first attach, when no wrapper exists yet, or when the wrapper's
         // activity is the activity now attaching.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

@@ -48,9 +48,9 @@ public final class MissingPartsIdentityCardCaptureSuccessFragment_MembersInjecto
   @Override
   public void injectMembers(MissingPartsIdentityCardCaptureSuccessFragment instance) {
     // The router and auto-refresh managers are taken from their providers here. The session
-    // manager is passed through DoubleCheck.b with its provider instead.
+    // manager is passed through DoubleCheck.lazy with its provider instead.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

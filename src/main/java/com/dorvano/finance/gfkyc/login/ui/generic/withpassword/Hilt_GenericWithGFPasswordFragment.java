@@ -43,7 +43,7 @@ public abstract class Hilt_GenericWithGFPasswordFragment extends GFBaseComposeFr
     super.onAttach(activity);
       // Rejects attaching to a different activity than before, because the component stays tied to
       // the first one.
-      Preconditions.d(componentContext == null ||
+      Preconditions.checkState(componentContext == null ||
           FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

@@ -44,7 +44,7 @@ public abstract class Hilt_LoanInsuranceSignDocumentFragment extends GFBaseCompo
     // A fragment attached again to another activity would keep the old wrapper. The check requires
     // that no wrapper exists yet or that the existing one belongs to this same activity.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -43,9 +43,9 @@ public final class LoanInsuranceSignDocumentFragment_MembersInjector implements 
   @Override
   public void injectMembers(LoanInsuranceSignDocumentFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // Unlike the other two, the session manager is passed as the result of DoubleCheck.b on its
+    // Unlike the other two, the session manager is passed as the result of DoubleCheck.lazy on its
     // provider, not as a value fetched from it.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_LoanExecuteInsuranceFragment extends GFBaseComposeFra
     ContextWrapper wrapper = componentContext;
     // Checks that an existing wrapper was built for this same activity. A fragment re-attached to
     // a different activity would otherwise keep a wrapper bound to the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

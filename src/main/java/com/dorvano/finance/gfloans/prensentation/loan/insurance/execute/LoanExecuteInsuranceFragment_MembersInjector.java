@@ -40,8 +40,8 @@ public final class LoanExecuteInsuranceFragment_MembersInjector implements Membe
   public void injectMembers(LoanExecuteInsuranceFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // The router and auto-refresh managers take a value from get(). The session manager is instead
-    // passed DoubleCheck.b applied to its provider.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    // passed DoubleCheck.lazy applied to its provider.
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

@@ -34,7 +34,7 @@ public abstract class Hilt_UnRegisteredLoginFragment extends GFBaseComposeFragme
         super.onAttach(activity);
         // A second attach must come from the same activity. A wrapper built for one activity must
         // not be reused under another.
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

@@ -34,7 +34,7 @@ public abstract class Hilt_UnRegisteredSmsOtpFragment extends GFBaseComposeFragm
         super.onAttach(activity);
         // Reattaching is only allowed to the same activity. A retained fragment moving to a new
         // activity would keep a wrapper bound to the old one.
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

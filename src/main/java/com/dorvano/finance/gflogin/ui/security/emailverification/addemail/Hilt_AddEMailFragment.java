@@ -43,7 +43,7 @@ public abstract class Hilt_AddEMailFragment extends GFBaseComposeFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes only when no wrapper exists yet or the existing wrapper's activity is this activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

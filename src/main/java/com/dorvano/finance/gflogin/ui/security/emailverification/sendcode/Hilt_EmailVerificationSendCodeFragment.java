@@ -44,7 +44,7 @@ public abstract class Hilt_EmailVerificationSendCodeFragment extends GFBaseCompo
     // On first attach the wrapper is still null and the check passes; on a later attach the
     // existing wrapper is checked against the new activity, so this fragment must not be retained
     // across activities.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -52,9 +52,9 @@ public abstract class Hilt_EmailVerificationSendCodeFragment extends GFBaseCompo
   private void ensureContextWrapper() {
     // Built only once; later attaches and getContext calls reuse the same wrapper and flag.
     if (componentContextWrapper == null) {
-      componentContextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_EmailVerificationSendCodeFragment extends GFBaseCompo
     if (!injected) {
       injected = true;
 
-      ((EmailVerificationSendCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectSendCodeFragment(UnsafeCasts.a(this));
+      ((EmailVerificationSendCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSendCodeFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -83,6 +83,6 @@ public abstract class Hilt_EmailVerificationSendCodeFragment extends GFBaseCompo
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Clones rather than alters the parent's inflater, so other fragments sharing it are
     // unaffected.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

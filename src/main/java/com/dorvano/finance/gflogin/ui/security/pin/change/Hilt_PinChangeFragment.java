@@ -44,7 +44,7 @@ public abstract class Hilt_PinChangeFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // The check passes only when no wrapper exists yet or the wrapper belongs to this same
     // activity. A retained fragment reattached to another activity does not pass.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -46,7 +46,7 @@ public abstract class Hilt_PinExpireFragment extends BaseRequireFragment {
             || FragmentComponentManager.findActivity(componentContext) == activity;
     // A fragment re-attached to another activity would keep a wrapper over the old one, so this
     // fails unless no wrapper exists yet or the activity matches.
-    Preconditions.d(
+    Preconditions.checkState(
         ignoreActivity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

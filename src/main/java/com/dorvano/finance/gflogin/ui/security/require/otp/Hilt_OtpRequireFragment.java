@@ -42,7 +42,7 @@ public abstract class Hilt_OtpRequireFragment extends BaseRequireFragment {
     super.onAttach(activity);
     // The condition holds only on first attach, when no wrapper exists yet, or on re-attach to the
     // same activity the existing wrapper was built on.
-    Preconditions.d(componentContext == null ||    FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null ||    FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

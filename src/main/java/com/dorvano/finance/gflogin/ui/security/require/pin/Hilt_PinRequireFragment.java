@@ -42,7 +42,7 @@ public abstract class Hilt_PinRequireFragment extends BaseRequireFragment {
       super.onAttach(activity);
       // A repeated attach must come from the same activity as the first one, because
       // componentContext is built only once and reused.
-      Preconditions.d(this.componentContext == null || FragmentComponentManager.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.inject();
    }
@@ -50,8 +50,8 @@ public abstract class Hilt_PinRequireFragment extends BaseRequireFragment {
    private void ensureContext() {
       // Built once, so later attaches keep the first wrapper and the first flag value.
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -61,7 +61,7 @@ public abstract class Hilt_PinRequireFragment extends BaseRequireFragment {
       // Both onAttach overloads call this, and the flag keeps injection to a single run.
       if (!this.injected) {
          this.injected = true;
-         (( PinRequireFragment_GeneratedInjector )(( GeneratedComponentManagerHolder )UnsafeCasts.a(this)).generatedComponent()).inject(( PinRequireFragment) UnsafeCasts.a(this));
+         (( PinRequireFragment_GeneratedInjector )(( GeneratedComponentManagerHolder )UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(( PinRequireFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -82,6 +82,6 @@ public abstract class Hilt_PinRequireFragment extends BaseRequireFragment {
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // cloneInContext returns a new inflater, so the parent's inflater keeps its own context.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

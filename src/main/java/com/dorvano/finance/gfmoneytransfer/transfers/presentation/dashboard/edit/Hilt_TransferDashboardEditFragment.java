@@ -57,7 +57,7 @@ public abstract class Hilt_TransferDashboardEditFragment extends GFBaseComposeFr
     ContextWrapper androidxFragmentContextWrapper = componentManagerContext;
     // A wrapper is reused only when it was built for this same activity. Null means this is the
     // first attach.
-    Preconditions.d(androidxFragmentContextWrapper == null || FragmentComponentManager.d(androidxFragmentContextWrapper) == activity,
+    Preconditions.checkState(androidxFragmentContextWrapper == null || FragmentComponentManager.findActivity(androidxFragmentContextWrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
@@ -66,8 +66,8 @@ public abstract class Hilt_TransferDashboardEditFragment extends GFBaseComposeFr
   private void ensureContextWrapper() {
     if (componentManagerContext == null) {
       // Built once only. The flag below is read from the same host context at the same time.
-      componentManagerContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_TransferDashboardEditFragment extends GFBaseComposeFr
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((TransferDashboardEditFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectFragment((TransferDashboardEditFragment) UnsafeCasts.a(this));
+      ((TransferDashboardEditFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((TransferDashboardEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,6 +95,6 @@ public abstract class Hilt_TransferDashboardEditFragment extends GFBaseComposeFr
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned, not the host inflater, so the new context applies only to this
     // fragment's views.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_GetirFinanceTransferProcessFragment<R extends Transfe
     super.onAttach(activity);
     // Fails when the fragment is attached again to a different activity, because the wrapper and
     // the injected fields still belong to the first one.
-    Preconditions.d(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

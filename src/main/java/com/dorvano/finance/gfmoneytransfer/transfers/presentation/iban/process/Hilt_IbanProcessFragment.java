@@ -43,9 +43,9 @@ public abstract class Hilt_IbanProcessFragment<R extends TransferInitModel, T ex
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A null wrapper means this is the first attach, so the condition holds. On a later
-        // attach, FragmentComponentManager.d of the cached wrapper must be this exact activity
+        // attach, FragmentComponentManager.findActivity of the cached wrapper must be this exact activity
         // instance, or the check fails with the retained-fragment message.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }
@@ -56,8 +56,8 @@ public abstract class Hilt_IbanProcessFragment<R extends TransferInitModel, T ex
      */
     private void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_IbanProcessFragment<R extends TransferInitModel, T ex
         // injection throws, the flag stays true and it is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((IbanProcessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectIbanProcessFragment((IbanProcessFragment) UnsafeCasts.a(this));
+            ((IbanProcessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIbanProcessFragment((IbanProcessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,8 +85,8 @@ public abstract class Hilt_IbanProcessFragment<R extends TransferInitModel, T ex
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The cloned inflater inflates views with the context from FragmentComponentManager.c
+        // The cloned inflater inflates views with the context from FragmentComponentManager.createContextWrapper
         // instead of the inflater's own.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

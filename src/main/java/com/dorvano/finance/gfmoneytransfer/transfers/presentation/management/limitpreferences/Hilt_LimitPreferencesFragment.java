@@ -50,7 +50,7 @@ public abstract class Hilt_LimitPreferencesFragment extends GFBaseComposeFragmen
     super.onAttach(activity);
     // True only when no wrapper exists yet or it belongs to the attaching activity. Re-attaching
     // to a different activity fails.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -54,7 +54,7 @@ public abstract class Hilt_SwiftProcessFragment<R extends TransferInitModel, T e
     ContextWrapper wrappedContext = componentContext;
     // Holds only when no wrapper exists yet or it was built for this same activity; a retained
     // fragment moved to a new activity would break this.
-    Preconditions.d((wrappedContext == null) || (FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((wrappedContext == null) || (FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -15,14 +15,14 @@ public final class SwiftProcessViewModel_HiltModules_KeyModule_ProvideFactory im
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule.provide on each call.
-    return provideKeySet();
+    return provide();
   }
 
   public static SwiftProcessViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKeySet() {
+  public static boolean provide() {
     return SwiftProcessViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_BillPayDeptInquiryConfirmSheetFragment extends GFBase
     ContextWrapper wrapper = componentContext;
     // Rejects a second attach to a different activity, because componentContext is built once and
     // then kept.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

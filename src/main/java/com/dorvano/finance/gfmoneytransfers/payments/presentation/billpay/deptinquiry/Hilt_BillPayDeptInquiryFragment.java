@@ -45,7 +45,7 @@ public abstract class Hilt_BillPayDeptInquiryFragment extends GFBaseComposeFragm
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to another activity would keep a stale wrapper, so a mismatch
     // here is rejected.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

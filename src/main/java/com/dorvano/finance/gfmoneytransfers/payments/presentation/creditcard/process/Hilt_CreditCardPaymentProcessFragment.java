@@ -31,7 +31,7 @@ public abstract class Hilt_CreditCardPaymentProcessFragment extends GFBaseCompos
     super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // Holds on first attach, or when the activity matches the one behind the existing wrapper.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

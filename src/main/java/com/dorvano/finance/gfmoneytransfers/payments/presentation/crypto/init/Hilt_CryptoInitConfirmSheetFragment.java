@@ -47,7 +47,7 @@ public abstract class Hilt_CryptoInitConfirmSheetFragment extends GFBaseComposeS
     ContextWrapper contextWrapper = componentContextWrapper;
     // Passes on the first attach, when no wrapper exists yet. After that, the kept wrapper is
     // checked against the new activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_CryptoInitConfirmSheetFragment extends GFBaseComposeS
    */
   private void ensureContextWrapper() {
     if (componentContextWrapper == null) {
-      componentContextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_CryptoInitConfirmSheetFragment extends GFBaseComposeS
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((CryptoInitConfirmSheetFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectCryptoInitConfirmSheetFragment((CryptoInitConfirmSheetFragment) UnsafeCasts.a(this));
+      ((CryptoInitConfirmSheetFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCryptoInitConfirmSheetFragment((CryptoInitConfirmSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_CryptoInitConfirmSheetFragment extends GFBaseComposeS
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment instead of the
     // inflater's own.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

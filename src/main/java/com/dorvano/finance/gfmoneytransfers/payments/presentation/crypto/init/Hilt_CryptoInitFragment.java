@@ -47,7 +47,7 @@ public abstract class Hilt_CryptoInitFragment extends GFBaseComposeFragment {
     ContextWrapper contextWrapper = componentContextWrapper;
     // Always true on the first attach, as no wrapper exists yet. Later attaches are compared
     // against the wrapper kept from the first.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_CryptoInitFragment extends GFBaseComposeFragment {
    */
   private void ensureContextWrapper() {
     if (componentContextWrapper == null) {
-      componentContextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_CryptoInitFragment extends GFBaseComposeFragment {
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((CryptoInitFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectCryptoInitFragment((CryptoInitFragment) UnsafeCasts.a(this));
+      ((CryptoInitFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCryptoInitFragment((CryptoInitFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,6 +85,6 @@ public abstract class Hilt_CryptoInitFragment extends GFBaseComposeFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // A cloned inflater carries a context tied to this fragment into every view it inflates.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

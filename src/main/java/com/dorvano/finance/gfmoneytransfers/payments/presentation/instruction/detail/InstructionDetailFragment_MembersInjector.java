@@ -40,9 +40,9 @@ public final class InstructionDetailFragment_MembersInjector implements MembersI
   @Override
   public void injectMembers(InstructionDetailFragment instance) {
     // The router and auto-refresh managers come straight from their providers on each injection.
-    // The session manager is passed through DoubleCheck.b instead.
+    // The session manager is passed through DoubleCheck.lazy instead.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

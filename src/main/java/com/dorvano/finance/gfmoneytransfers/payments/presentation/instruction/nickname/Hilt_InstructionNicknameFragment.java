@@ -45,8 +45,8 @@ public abstract class Hilt_InstructionNicknameFragment extends GFBaseComposeFrag
     ContextWrapper wrapper = contextWrapper;
     // The check holds on a first attach, when no wrapper exists yet; after that it holds only if
     // the stored wrapper maps back to this same activity.
-    Preconditions.d(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
@@ -57,8 +57,8 @@ public abstract class Hilt_InstructionNicknameFragment extends GFBaseComposeFrag
     // Built only once; later attaches reuse the first wrapper and the first contextFixApplied
     // value.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_InstructionNicknameFragment extends GFBaseComposeFrag
     // The flag is set before the injector call, so a repeat attach never injects a second time.
     if (!injected) {
       injected = true;
-      ((InstructionNicknameFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectNicknameFragment(UnsafeCasts.<InstructionNicknameFragment>a(this));
+      ((InstructionNicknameFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNicknameFragment(UnsafeCasts.<InstructionNicknameFragment>a(this));
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_InstructionNicknameFragment extends GFBaseComposeFrag
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment use a clone of the inherited inflater, never the inherited
     // one itself.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_InstructionPaymentToolConfirmSheetFragment extends GF
     ContextWrapper wrapper = componentContext;
     // Holds on first attach, when there is no wrapper yet, or when the new activity is the one the
     // existing wrapper was built on.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -46,7 +46,7 @@ public abstract class Hilt_InstructionPaymentToolFragment extends GFBaseComposeF
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes on first attach, or when reattaching to the activity the existing wrapper came from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

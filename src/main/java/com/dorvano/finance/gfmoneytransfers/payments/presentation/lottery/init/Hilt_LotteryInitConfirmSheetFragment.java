@@ -44,7 +44,7 @@ public abstract class Hilt_LotteryInitConfirmSheetFragment extends GFBaseCompose
         ContextWrapper wrapper = componentContext;
         // The condition is true on first attach, when no wrapper exists, or when the cached
         // wrapper's activity is this same activity.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

@@ -44,7 +44,7 @@ public abstract class Hilt_LotteryInitFragment extends GFBaseComposeFragment {
         ContextWrapper wrapper = componentContext;
         // The condition is true on first attach, when no wrapper exists, or when the cached
         // wrapper's activity matches this activity.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

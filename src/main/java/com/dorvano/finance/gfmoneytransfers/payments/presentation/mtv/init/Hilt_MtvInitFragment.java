@@ -44,7 +44,7 @@ public abstract class Hilt_MtvInitFragment extends GFBaseComposeFragment {
         ContextWrapper contextWrapper = this.componentContextWrapper;
         // The condition holds on the first attach, when there is no wrapper yet, or on a re-attach
         // to the same activity the wrapper was built from.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

@@ -42,7 +42,7 @@ public final class RegisteredBillDetailFragment_MembersInjector implements Membe
     // Base-class fields are set first, then this class's own field. The router and auto-refresh
     // managers are taken from their providers at injection time.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

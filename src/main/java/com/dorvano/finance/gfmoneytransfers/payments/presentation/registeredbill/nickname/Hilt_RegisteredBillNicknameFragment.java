@@ -48,7 +48,7 @@ public abstract class Hilt_RegisteredBillNicknameFragment extends GFBaseComposeF
         final ContextWrapper contextWrapper = this.componentContext;
         // The check passes only on the first attach, or when the fragment is re-attached to the
         // same activity the cached wrapper already points at.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNecessary();
     }

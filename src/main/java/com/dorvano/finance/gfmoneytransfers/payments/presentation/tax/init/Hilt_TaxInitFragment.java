@@ -46,7 +46,7 @@ public abstract class Hilt_TaxInitFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // This holds on the first attach, when there is no wrapper yet, or on a reattach to the same
     // activity. A fragment kept across a new activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

@@ -45,7 +45,7 @@ public abstract class Hilt_TaxProcessConfirmSheetFragment extends GFBaseComposeS
     ContextWrapper wrapper = componentContext;
     // This passes only with no wrapper yet, or when the activity matches the one the existing
     // wrapper was built for.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

@@ -45,7 +45,7 @@ public abstract class Hilt_TaxProcessFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // This is true on the first attach, or on a reattach to the activity the existing wrapper
     // belongs to.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();

@@ -59,7 +59,7 @@ public abstract class Hilt_BNPLLoginFragment extends GFBaseComposeFragment {
     ContextWrapper wrapper = componentContext;
     // A wrapper from an earlier attach must belong to this same activity; otherwise injection
     // would use another activity's component.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

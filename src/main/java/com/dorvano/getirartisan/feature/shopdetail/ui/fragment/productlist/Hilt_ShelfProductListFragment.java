@@ -54,7 +54,7 @@ public abstract class Hilt_ShelfProductListFragment<VB extends ViewBinding> exte
     super.onAttach(activity);
     // The condition holds on first attach or on reattach to the same activity. This class sets
     // componentContext only once, so a retained fragment moved to another activity fails it.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -11,14 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class ShelfProductListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
   public static ShelfProductListViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static boolean provideKey() {
+  public static boolean provide() {
     return ShelfProductListViewModel_HiltModules.KeyModule.provide();
   }
 

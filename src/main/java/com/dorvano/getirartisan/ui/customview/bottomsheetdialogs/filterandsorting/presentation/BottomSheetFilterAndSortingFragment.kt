@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import com.dorvano.common.feature.bottomsheet.BottomSheetActivity
-import com.dorvano.commonfeatures.utils.Enums
+import com.dorvano.common.util.Enums
 import com.dorvano.databinding.BottomSheetFilterAndSortingLayoutBinding
 import com.dorvano.getirartisan.base.ArtisanBaseViewModel
 import com.dorvano.getirartisan.feature.shoplist.ShopListActivity

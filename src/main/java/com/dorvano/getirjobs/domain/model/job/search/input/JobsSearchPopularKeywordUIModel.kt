@@ -1,6 +1,6 @@
 package com.dorvano.getirjobs.domain.model.job.search.input
 
-import com.dorvano.common.ui.model.UiModel
+import com.dorvano.core.ui.model.UiModel
 
 /**
  * The list may be null or empty; callers must handle both.

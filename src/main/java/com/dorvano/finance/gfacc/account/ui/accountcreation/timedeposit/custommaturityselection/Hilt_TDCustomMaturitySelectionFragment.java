@@ -44,7 +44,7 @@ public abstract class Hilt_TDCustomMaturitySelectionFragment extends GFBaseCompo
     ContextWrapper wrapper = componentContext;
     // A wrapper kept from an earlier attach must belong to this same activity. Otherwise the
     // injected objects would stay bound to the old activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -47,7 +47,7 @@ public final class TDCustomMaturitySelectionFragment_MembersInjector implements 
     // Base-fragment fields are set first, then this class's own field. Each provider is queried on
     // every injection.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_TimeDepositInputFragment extends GFBaseComposeFragmen
     ContextWrapper wrapper = componentContext;
     // This passes only when no wrapper exists yet, or when the existing wrapper belongs to the
     // activity now attaching. A fragment re-attached to a different activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }

@@ -44,9 +44,9 @@ public final class TimeDepositInputFragment_MembersInjector implements MembersIn
   @Override
   public void injectMembers(TimeDepositInputFragment instance) {
     // Each call takes values from the providers. Only the session manager is handed over through
-    // DoubleCheck.b rather than a direct get().
+    // DoubleCheck.lazy rather than a direct get().
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

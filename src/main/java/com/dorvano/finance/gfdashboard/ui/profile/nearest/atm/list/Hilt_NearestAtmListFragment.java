@@ -46,7 +46,7 @@ public abstract class Hilt_NearestAtmListFragment extends GFBaseComposeFragment 
     // A stored wrapper means an earlier attach. The check compares that wrapper's activity with
     // the new one, because a retained fragment would keep the old activity.
     if (componentContext != null) {
-      Preconditions.d(FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     }
     ensureContextWrapper();
     injectIfNecessary();

@@ -45,7 +45,7 @@ public abstract class Hilt_NearestAtmMapFragment extends GFBaseComposeFragment {
     // Only a second attach has a wrapper here. Its activity must match the new one, since a
     // retained fragment would carry the old activity.
     if (componentContext != null) {
-      Preconditions.d(FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     }
     ensureContextWrapper();
     injectIfNecessary();

@@ -42,7 +42,7 @@ public final class NearestAtmMapFragment_MembersInjector implements MembersInjec
   public void injectMembers(NearestAtmMapFragment instance) {
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike the other two providers, this one is not resolved with get() before being passed on.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectLocationManager(instance, gfMapKitManagerProvider.get());
   }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_NearestBranchListFragment extends GFBaseComposeFragme
         // The condition passed below holds only if no wrapper exists yet or the wrapper's activity
         // is this same activity.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -42,9 +42,9 @@ public final class NearestBranchMapFragment_MembersInjector implements MembersIn
   @Override
   public void injectMembers(NearestBranchMapFragment instance) {
     // Router and map kit managers are fetched once per injection. The session manager is handed
-    // over through DoubleCheck.b with its provider instead.
+    // over through DoubleCheck.lazy with its provider instead.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectLocationManager(instance, gfMapKitManagerProvider.get());
   }
 

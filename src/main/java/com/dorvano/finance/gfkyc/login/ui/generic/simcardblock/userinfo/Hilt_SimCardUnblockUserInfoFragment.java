@@ -43,7 +43,7 @@ public abstract class Hilt_SimCardUnblockUserInfoFragment extends GFBaseComposeF
     super.onAttach(activity);
     // Passes on the first attach, when componentContext is still null; on a later attach, the old
     // wrapper's result must be this same activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -52,8 +52,8 @@ public abstract class Hilt_SimCardUnblockUserInfoFragment extends GFBaseComposeF
     if (componentContext == null) {
       // Runs only when no wrapper exists, so the context and the fix flag are captured together
       // from the first attach.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_SimCardUnblockUserInfoFragment extends GFBaseComposeF
     if (!injected) {
       // Marked first so that both onAttach overloads, which each call this, inject a single time.
       injected = true;
-      ((SimCardUnblockUserInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectSimCardUnblockUserInfoFragment(UnsafeCasts.a(this));
+      ((SimCardUnblockUserInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSimCardUnblockUserInfoFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,6 +80,6 @@ public abstract class Hilt_SimCardUnblockUserInfoFragment extends GFBaseComposeF
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -46,7 +46,7 @@ public final class SealNfcRequireFragment_MembersInjector implements MembersInje
     GFBaseDialogFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
     // Unlike the other two, the session manager provider is handed over without calling get()
     // here.
-    GFBaseDialogFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseDialogFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_InstructionsDetailFragment extends GFBaseComposeFragm
     super.onAttach(activity);
     // Passes only when no wrapper exists yet or the wrapper's activity is the one attaching now. A
     // fragment that re-attaches to another activity fails here.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

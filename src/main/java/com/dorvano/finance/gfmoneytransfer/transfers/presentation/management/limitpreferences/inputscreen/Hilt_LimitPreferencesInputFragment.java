@@ -45,7 +45,7 @@ public abstract class Hilt_LimitPreferencesInputFragment extends GFBaseComposeFr
         // The cached wrapper must belong to the activity now attaching. A retained fragment
         // re-attached to another activity would keep the old activity's wrapper.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -43,9 +43,9 @@ public final class LimitPreferencesSmsOtpFragment_MembersInjector implements Mem
   @Override
   public void injectMembers(LimitPreferencesSmsOtpFragment instance) {
     // The router and text managers take a provider value on each call, while the session manager
-    // is passed through DoubleCheck.b.
+    // is passed through DoubleCheck.lazy.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectTextManager(instance, textManagerProvider.get());
   }
 

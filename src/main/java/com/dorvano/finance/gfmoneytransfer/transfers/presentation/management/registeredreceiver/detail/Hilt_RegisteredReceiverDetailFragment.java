@@ -48,8 +48,8 @@ public abstract class Hilt_RegisteredReceiverDetailFragment extends GFBaseCompos
     ContextWrapper wrapper = componentContext;
     // A first attach has no wrapper yet and always passes. Later attaches must compare equal to
     // this activity, so a fragment kept across a change of activity is rejected with this message.
-    Preconditions.d(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
@@ -61,8 +61,8 @@ public abstract class Hilt_RegisteredReceiverDetailFragment extends GFBaseCompos
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextCreated = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,8 +70,8 @@ public abstract class Hilt_RegisteredReceiverDetailFragment extends GFBaseCompos
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((RegisteredReceiverDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
-          .generatedComponent()).injectRegisteredReceiverDetailFragment(UnsafeCasts.a(this));
+      ((RegisteredReceiverDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectRegisteredReceiverDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,6 +92,6 @@ public abstract class Hilt_RegisteredReceiverDetailFragment extends GFBaseCompos
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated through a clone bound to this fragment, and the inflater from the base
     // class is left as it was.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

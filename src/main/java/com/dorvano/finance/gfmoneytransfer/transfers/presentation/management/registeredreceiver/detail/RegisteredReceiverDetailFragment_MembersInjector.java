@@ -51,9 +51,9 @@ public final class RegisteredReceiverDetailFragment_MembersInjector implements M
     // Each injection reads the router manager fresh from its provider, so injecting twice replaces
     // the earlier instance.
     GFBaseFragment_MembersInjector.injectRouterManager(instance, routerManagerProvider.get());
-    // The session manager is passed as the provider wrapped by DoubleCheck.b, not as a value from
+    // The session manager is passed as the provider wrapped by DoubleCheck.lazy, not as a value from
     // get() like the other fields.
-    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.b(sessionManagerProvider));
+    GFBaseFragment_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
     injectAutoRefreshManager(instance, autoRefreshManagerProvider.get());
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_RegisteredReceiverMergeSeparateFragment extends GFBas
         ContextWrapper wrapper = componentContextWrapper;
         // A wrapper built under one activity must not be reused under another. On the first attach
         // no wrapper exists yet, so the check passes.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

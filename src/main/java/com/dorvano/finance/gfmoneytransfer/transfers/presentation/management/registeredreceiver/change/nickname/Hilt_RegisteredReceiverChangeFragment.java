@@ -43,7 +43,7 @@ public abstract class Hilt_RegisteredReceiverChangeFragment extends GFBaseCompos
         ContextWrapper wrapper = componentContextWrapper;
         // Attaching again under a different activity breaks this condition. It holds trivially
         // before the first wrapper exists.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }

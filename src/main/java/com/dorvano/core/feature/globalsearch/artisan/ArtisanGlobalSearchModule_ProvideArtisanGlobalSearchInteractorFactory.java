@@ -1,0 +1,90 @@
+package com.dorvano.core.feature.globalsearch.artisan;
+
+import com.dorvano.common.domain.executor.MainThread;
+import com.dorvano.common.repository.ClientRepository;
+import com.dorvano.core.providers.persistenceapi.KeyValueDataStore;
+import com.dorvano.core.providers.resourceapi.ResourceHelper;
+import com.dorvano.core.repository.AddressRepository;
+import com.dorvano.core.repository.ConfigurationRepository;
+import com.dorvano.getirartisan.repository.ShopRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("dagger.hilt.android.scopes.FragmentScoped")
+@QualifierMetadata
+@DaggerGenerated
+public final class ArtisanGlobalSearchModule_ProvideArtisanGlobalSearchInteractorFactory implements Factory<ArtisanGlobalSearchInteractorInput> {
+  public final ArtisanGlobalSearchModule module;
+
+  public final Provider<MainThread> mainThreadProvider;
+
+  public final Provider<ClientRepository> clientRepositoryProvider;
+
+  public final Provider<ShopRepository> shopRepositoryProvider;
+
+  public final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  public final Provider<AddressRepository> addressRepositoryProvider;
+
+  public final Provider<KeyValueDataStore> keyValueDataStoreProvider;
+
+  public final Provider<ResourceHelper> resourceHelperProvider;
+
+  /**
+   * module is held as an instance, not a Provider, so every interactor comes from this same module
+   * object.
+   */
+  public ArtisanGlobalSearchModule_ProvideArtisanGlobalSearchInteractorFactory(
+      ArtisanGlobalSearchModule module, Provider<MainThread> mainThreadProvider,
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider) {
+    this.module = module;
+    this.mainThreadProvider = mainThreadProvider;
+    this.clientRepositoryProvider = clientRepositoryProvider;
+    this.shopRepositoryProvider = shopRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.keyValueDataStoreProvider = keyValueDataStoreProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+  }
+
+  @Override
+  public ArtisanGlobalSearchInteractorInput get() {
+    // Java evaluates these provider calls left to right, in parameter order. All seven are
+    // resolved again before the module method runs.
+    return provideArtisanGlobalSearchInteractor(module, mainThreadProvider.get(), clientRepositoryProvider.get(), shopRepositoryProvider.get(), configurationRepositoryProvider.get(), addressRepositoryProvider.get(), keyValueDataStoreProvider.get(), resourceHelperProvider.get());
+  }
+
+  public static ArtisanGlobalSearchModule_ProvideArtisanGlobalSearchInteractorFactory create(
+      ArtisanGlobalSearchModule module, Provider<MainThread> mainThreadProvider,
+      Provider<ClientRepository> clientRepositoryProvider,
+      Provider<ShopRepository> shopRepositoryProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<AddressRepository> addressRepositoryProvider,
+      Provider<KeyValueDataStore> keyValueDataStoreProvider,
+      Provider<ResourceHelper> resourceHelperProvider) {
+    return new ArtisanGlobalSearchModule_ProvideArtisanGlobalSearchInteractorFactory(module, mainThreadProvider, clientRepositoryProvider, shopRepositoryProvider, configurationRepositoryProvider, addressRepositoryProvider, keyValueDataStoreProvider, resourceHelperProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold every dependency and need no providers. The
+   * module comes first, followed by the same seven dependencies that get() resolves.
+   */
+  public static ArtisanGlobalSearchInteractorInput provideArtisanGlobalSearchInteractor(
+      ArtisanGlobalSearchModule instance, MainThread mainThread, ClientRepository clientRepository,
+      ShopRepository shopRepository, ConfigurationRepository configurationRepository,
+      AddressRepository addressRepository, KeyValueDataStore keyValueDataStore,
+      ResourceHelper resourceHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideArtisanGlobalSearchInteractor(mainThread, clientRepository, shopRepository, configurationRepository, addressRepository, keyValueDataStore, resourceHelper));
+  }
+}

@@ -1,0 +1,37 @@
+package com.dorvano.finance.gfloans.prensentation.loan.insurance;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class LoanInsuranceDetailViewModel_HiltModules_KeyModule_ProvideKeySetEntryFactory implements Factory<Boolean> {
+    public static LoanInsuranceDetailViewModel_HiltModules_KeyModule_ProvideKeySetEntryFactory create() {
+        return LoanInsuranceDetailViewModel_HiltModules_KeyModule_ProvideKeySetEntryFactory.InstanceHolder.getInstance();
+    }
+
+    public static boolean provideKeySetEntry() {
+        return LoanInsuranceDetailViewModel_HiltModules.KeyModule.provideKeySetEntry();
+    }
+
+    @Override
+    public Boolean get() {
+        // Boxes the constant true returned by provideKeySetEntry.
+        return LoanInsuranceDetailViewModel_HiltModules_KeyModule_ProvideKeySetEntryFactory.provideKeySetEntry();
+    }
+
+    /**
+     * Holder idiom: the instance is created on first access, and class initialization makes that
+     * thread-safe.
+     */
+    public static final class InstanceHolder {
+        public static final LoanInsuranceDetailViewModel_HiltModules_KeyModule_ProvideKeySetEntryFactory instance = new LoanInsuranceDetailViewModel_HiltModules_KeyModule_ProvideKeySetEntryFactory();
+
+        public static LoanInsuranceDetailViewModel_HiltModules_KeyModule_ProvideKeySetEntryFactory getInstance() {
+            return instance;
+        }
+    }
+}

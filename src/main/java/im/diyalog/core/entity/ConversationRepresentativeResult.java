@@ -1,0 +1,7 @@
+package im.diyalog.core.entity;
+
+public interface ConversationRepresentativeResult {
+    void success();
+
+    void failure(ConversationRepresentativeError conversationRepresentativeError);
+}

@@ -1,0 +1,7 @@
+package im.diyalog.core.entity;
+
+public interface OnlineHelpStartResult {
+    void success();
+
+    void failure(OnlineHelpStartError onlineHelpStartError);
+}

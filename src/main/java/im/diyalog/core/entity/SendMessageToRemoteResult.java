@@ -1,0 +1,7 @@
+package im.diyalog.core.entity;
+
+public interface SendMessageToRemoteResult {
+    void success();
+
+    void failure(String reason);
+}

@@ -1,0 +1,7 @@
+package im.diyalog.sdk;
+
+public enum OnlineHelpType {
+    CHAT,
+    VIDEO_CALL,
+    VOICE_CALL
+}

@@ -1,0 +1,7 @@
+package im.diyalog.sdk.core;
+
+public interface TokenAuthResponse {
+    void success();
+
+    void failure(TokenAuthError tokenAuthError);
+}

@@ -1,0 +1,7 @@
+package im.diyalog.sdk.core.entity;
+
+public interface TurnBackToVideoCallResult {
+    void success();
+
+    void failure(String reason);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BusListener {
+    void onEvent(BusEvent event);
+}

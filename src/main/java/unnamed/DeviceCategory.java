@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DeviceCategory {
+    MOBILE,
+    TABLET,
+    DESKTOP
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PlatformType {
+    ANDROID,
+    IOS,
+    WEB
+}
