@@ -186,6 +186,33 @@ def run_aapt(packages, res_dirs):
                 % (MANIFEST, apk))
 
 
+def unshade_parcelize():
+    """kotlin-parcelize-compiler is built for the embeddable compiler (com.intellij under org.jetbrains.kotlin);
+    kotlin-maven-plugin runs the plain one: write its class names back in each class file's constant pool."""
+    path = os.path.join(T, 'kotlin-plugins/kotlin-parcelize-compiler.jar')
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    with zipfile.ZipFile(path) as z:
+        entries = [(i, z.read(i.filename)) for i in z.infolist()]
+    with zipfile.ZipFile(path, 'w', zipfile.ZIP_DEFLATED) as z:
+        for info, data in entries:
+            if info.filename.endswith('.class') and b'org/jetbrains/kotlin/com/intellij/' in data:
+                out, pos, index = [data[:10]], 10, 1
+                count = int.from_bytes(data[8:10], 'big')
+                while index < count:
+                    tag = data[pos]
+                    if tag == 1:
+                        length = int.from_bytes(data[pos + 1:pos + 3], 'big')
+                        text = data[pos + 3:pos + 3 + length].replace(b'org/jetbrains/kotlin/com/intellij/', b'com/intellij/')
+                        out.append(bytes([1]) + len(text).to_bytes(2, 'big') + text)
+                        pos += 3 + length
+                    else:
+                        out.append(data[pos:pos + 1 + sizes[tag]])
+                        pos += 1 + sizes[tag]
+                    index += 2 if tag in (5, 6) else 1
+                data = b''.join(out) + data[pos:]
+            z.writestr(info, data)
+
+
 def left_out():
     """The patterns of the README's "Left out of the build" list: lines "- `pattern`: reason"."""
     patterns, inside = [], False
@@ -228,6 +255,7 @@ def copy_sources():
 
 
 if __name__ == '__main__':
+    unshade_parcelize()
     packages, res_dirs = unpack_aars()
     copy_sources()
     run_aapt(packages, res_dirs)

@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.q.l.c
-import com.bumptech.glide.q.m.d
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.dorvano.GetirApplicationTemp as GetirApplication
 import com.dorvano.R
 import com.dorvano.common.utils.StringUtils
@@ -271,20 +271,20 @@ class GAMarketCheckoutAmountsView(context: Context, attrs: AttributeSet?) :
      * Target that sets the loaded drawable at the right of a text view
      */
     class DrawableTarget(size: Int, private val textView: TextView) :
-        c<Drawable>(
+        CustomTarget<Drawable>(
             size,
             size
         ) {
-        override fun j(
+        override fun onResourceReady(
             resource: Drawable,
-            transition: d<in Drawable>?
+            transition: Transition<in Drawable>?
         ) {
             // Replaces whatever sits at the right end, including a placeholder, with the loaded
             // drawable.
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, resource, null)
         }
 
-        override fun i(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
             // A null placeholder removes the right-end drawable.
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, placeholder, null)
         }
