@@ -245,6 +245,10 @@ public abstract class GetirApplicationTemp extends Application {
         return false;
     }
 
+    public static boolean isServiceRunning(@NonNull Activity activity, Class<?> serviceClass) {
+        return isServiceRunningInActivity(activity, serviceClass);
+    }
+
     public static GetirApplicationTemp getInstance() {
         return instance;
     }
@@ -358,6 +362,18 @@ public abstract class GetirApplicationTemp extends Application {
 
     public boolean isTestEnvironment() {
         return false;
+    }
+
+    public boolean isTestMode() {
+        return isTestEnvironment();
+    }
+
+    /**
+     * Initializes MasterPass for the given merchant id and returns the configured instance.
+     */
+    public MasterPass configureMasterPass(String macroMerchantId) {
+        initMasterPass(macroMerchantId);
+        return MasterPassManager.INSTANCE.getMasterPass();
     }
 
     /**

@@ -125,7 +125,7 @@ object GetirABTool {
             userId = userId,
             segment = segment,
             deviceIdMode = deviceIdMode,
-            deviceId = deviceId,
+            forwardedDeviceId = deviceId,
             callback = callback
         )
     }
@@ -221,7 +221,7 @@ object GetirABTool {
         getirABToolInternal.setUserId(
             userId = userId,
             deviceIdMode = deviceIdMode,
-            deviceId = deviceId,
+            forwardedDeviceId = deviceId,
             callback = callback
         )
     }
@@ -265,7 +265,7 @@ object GetirABTool {
         getirABToolInternal.setUserAttributes(
             userAttributes = userAttributes,
             deviceIdMode = deviceIdMode,
-            deviceId = deviceId,
+            forwardedDeviceId = deviceId,
             callback = callback
         )
     }

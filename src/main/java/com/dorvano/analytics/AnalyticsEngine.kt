@@ -76,7 +76,7 @@ object AnalyticsEngine : CoroutineScope {
     }
 
     fun getClientId(): String? {
-        return clientModel?.getId()
+        return clientModel?.id
     }
 
     fun getApplication(): Application {
@@ -122,7 +122,7 @@ object AnalyticsEngine : CoroutineScope {
     fun setClientModel(clientModel: ClientModel?) {
         this.clientModel = clientModel
         // A null model also resets the stored user ID to null.
-        updateUserId(clientModel?.getId())
+        updateUserId(clientModel?.id)
     }
 
     fun setCurrencyCode(currencyCode: String?) {

@@ -28,13 +28,13 @@ class GetirApplication : Hilt_GetirApplication() {
 
     override fun initMasterPass(macroMerchanId: String?) {
         // Any language other than "tr" falls back to the English code.
-        val language = if (languageHelper.currentLanguage == "tr") TR_LANG_CODE else EN_LANG_CODE
+        val language = if (languageHelper.getCurrentLanguage() == "tr") TR_LANG_CODE else EN_LANG_CODE
         val masterPass = MasterPassManager.getInstance()
         // Does nothing when there is no MasterPass instance. The !! throws if macroMerchanId is
         // null.
         if (masterPass != null) {
-            masterPass.initialize(secretsHelper.secret10.toLong(), macroMerchanId!!, language,
-                resources.getString(R.string.sdk_masterpass_url), false, secretsHelper.secret11)
+            masterPass.initialize(secretsHelper.getSecret10().toLong(), macroMerchanId!!, language,
+                resources.getString(R.string.sdk_masterpass_url), false, secretsHelper.getSecret11())
         }
     }
 
@@ -76,13 +76,13 @@ class GetirApplication : Hilt_GetirApplication() {
     fun restartAbTool() {
         // Does nothing when there is no client or the client has no id.
         client?.id?.let {
-            GetirABTool.start(it, userSegmentToken) { result -> logAbToolResult(result) }
+            GetirABTool.start(it, getSegment()) { result -> logAbToolResult(result) }
         }
     }
     companion object {
 
         @JvmStatic
-        fun logAbToolResult(result: GetirABToolResult){
+        fun logAbToolResult(result: GetirABToolResult<*>){
             /// logging only errors
             (result as? GetirABToolResult.Error)?.let {
                 Log.d("ABTool Start Error", "Error -> ${it.message}")

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_GetirApplication extends GetirApplicationTemp implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GetirApplication extends GetirApplicationTemp implements GeneratedComponentManagerHolder {
   /**
    * The singleton component is built from this supplier, with this application as the
    * ApplicationContextModule source.

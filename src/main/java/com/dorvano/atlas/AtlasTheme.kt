@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -40,7 +41,7 @@ fun AtlasTheme(
 /**
  * Each ColorScheme role takes the same value, default.
  */
-fun uglyColors(default: Color = Color.h()) = ColorScheme(
+fun uglyColors(default: Color = Color.Magenta) = ColorScheme(
     primary = default,
     onPrimary = default,
     primaryContainer = default,
@@ -78,3 +79,18 @@ fun uglyColors(default: Color = Color.h()) = ColorScheme(
     surfaceContainerLow = default,
     surfaceContainerLowest = default
 )
+
+/**
+ * Atlas tokens: colors and typography come from the nearest AtlasTheme (the nearest provided
+ * LocalColors / LocalTypography), so the result depends on where in the composition they are
+ * read. Unlike colors and typography, radius and spacing are fixed: every parameter is left at its
+ * default value, and they are the same for every caller.
+ */
+object AtlasTheme {
+    val radius = Radius()
+    val spacing = Spacing()
+    val colors: Colors
+        @Composable @ReadOnlyComposable get() = Colors.LocalColors.current
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = Typography.LocalTypography.current
+}

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FeedbackBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FeedbackBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   /**

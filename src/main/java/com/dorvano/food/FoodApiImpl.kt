@@ -61,71 +61,71 @@ internal class FoodApiImpl @Inject constructor(
      * Delegated getters read the injected API on each access; nothing is stored in this class.
      */
     override val endpointPath: String
-        get() = restaurantDetailApi.key
+        get() = restaurantDetailApi.getKey()
     override val versionName: String
-        get() = restaurantDetailApi.tag
+        get() = restaurantDetailApi.getTag()
     /**
      * These limits come from the sub-feature APIs, while minOrderCount and maxItemCount below are
      * fixed literals.
      */
     override val requestCode: Int
-        get() = favouriteApi.itemLimit
+        get() = favouriteApi.getItemLimit()
     override val sourceName: String
         get() = "foodRateOrderPageId"
     override val defaultTitle: String
         get() = "FoodMainActivity"
     override val channelId: String
-        get() = restaurantDetailApi.subtitle
+        get() = restaurantDetailApi.getSubtitle()
     override val promoCode: String
-        get() = restaurantDetailApi.tag
+        get() = restaurantDetailApi.getTag()
     override val columnCount: Int
-        get() = recommendationApi.itemLimit
+        get() = recommendationApi.getItemLimit()
     override val minOrderCount: Int
         get() = 945
     override val maxItemCount: Int
         get() = 943
 
     /**
-     * Returns restaurantDetailApi.modelClass for any slug, null included.
+     * Returns restaurantDetailApi.getModelClass() for any slug, null included.
      */
-    override fun getFoodDetailClass(slug: String?): Class<*> = restaurantDetailApi.modelClass
+    override fun foodDetailClass(slug: String?): Class<*> = restaurantDetailApi.getModelClass()
     /**
      * Only class references are returned; callers build the Intent, so nothing is started from
      * here.
      */
-    override fun getHomeClass(): Class<*> = FoodSelectPromoActivityNew::class.java
-    override fun getRestaurantClass(): Class<*> = FoodPaymentOtpActivity::class.java
-    override fun getLocationClass(): Class<*> = FoodCheckoutActivity::class.java
-    override fun getSearchClass(): Class<*> = FoodMainActivity::class.java
-    override fun getFavoritesClass(): Class<*> = restaurantListApi.activityClass
-    override fun getBasketClass(): Class<*> = loyaltyApi.listActivityClass
-    override fun getPaymentClass(): Class<*> = favouriteApi.activityClass
-    override fun getMenuClass(): Class<*> = FoodTrackOrderActivity::class.java
-    override fun getReviewClass(): Class<*> = basketApi.popUpActivityClass
-    override fun getOrderActivityClass(): Class<*> = MobilExpressWebViewActivity::class.java
-    override fun getTrackingClass(): Class<*> = loyaltyApi.detailActivityClass
-    override fun getRatingClass(): Class<*> = FoodOrderDetailActivity::class.java
-    override fun getCartActivityClass(): Class<*> = productDetailApi.activityClass
-    override fun getLoginActivityClass(): Class<*> = FoodTipPaymentActivity::class.java
-    override fun getCouponClass(): Class<*> = recommendationApi.activityClass
-    override fun getProfileClass(): Class<*> = FoodOrderListActivity::class.java
-    override fun getAddressClass(): Class<*> = filterAndSortApi.activityClass
-    override fun getWalletClass(): Class<*> = FoodSelectPromoPopUpActivity::class.java
-    override fun getNotificationClass(): Class<*> = FoodRateOrderActivity::class.java
-    override fun getHistoryClass(): Class<*> = SodexoWebViewActivity::class.java
-    override fun getSettingsClass(): Class<*> = FoodInvoiceActivity::class.java
-    override fun getInviteClass(): Class<*> = FoodPaymentOptionsActivity::class.java
+    override val homeClass: Class<*> get() = FoodSelectPromoActivityNew::class.java
+    override val restaurantClass: Class<*> get() = FoodPaymentOtpActivity::class.java
+    override val locationClass: Class<*> get() = FoodCheckoutActivity::class.java
+    override val searchClass: Class<*> get() = FoodMainActivity::class.java
+    override val favoritesClass: Class<*> get() = restaurantListApi.getActivityClass()
+    override val basketClass: Class<*> get() = loyaltyApi.listActivityClass
+    override val paymentClass: Class<*> get() = favouriteApi.getActivityClass()
+    override val menuClass: Class<*> get() = FoodTrackOrderActivity::class.java
+    override val reviewClass: Class<*> get() = basketApi.getPopUpActivityClass()
+    override val orderActivityClass: Class<*> get() = MobilExpressWebViewActivity::class.java
+    override val trackingClass: Class<*> get() = loyaltyApi.detailActivityClass
+    override val ratingClass: Class<*> get() = FoodOrderDetailActivity::class.java
+    override val cartActivityClass: Class<*> get() = productDetailApi.getActivityClass()
+    override val loginActivityClass: Class<*> get() = FoodTipPaymentActivity::class.java
+    override val couponClass: Class<*> get() = recommendationApi.getActivityClass()
+    override val profileClass: Class<*> get() = FoodOrderListActivity::class.java
+    override val addressClass: Class<*> get() = filterAndSortApi.getActivityClass()
+    override val walletClass: Class<*> get() = FoodSelectPromoPopUpActivity::class.java
+    override val notificationClass: Class<*> get() = FoodRateOrderActivity::class.java
+    override val historyClass: Class<*> get() = SodexoWebViewActivity::class.java
+    override val settingsClass: Class<*> get() = FoodInvoiceActivity::class.java
+    override val inviteClass: Class<*> get() = FoodPaymentOptionsActivity::class.java
     /**
      * Typed as Class<GetirTableActivity> rather than Class<*>, so callers get the concrete type
      * without a cast.
      */
-    override fun getSupportClass(): Class<GetirTableActivity> = GetirTableActivity::class.java
-    override fun getOnboardingClass(): Class<*> = TicketWebViewActivity::class.java
-    override fun getOffersClass(): Class<*> = FoodCampaignActivity::class.java
+    override val supportClass: Class<GetirTableActivity> get() = GetirTableActivity::class.java
+    override val onboardingClass: Class<*> get() = TicketWebViewActivity::class.java
+    override val offersClass: Class<*> get() = FoodCampaignActivity::class.java
     /**
      * Builds a new fragment on every call; callers must not expect the same instance back.
      */
-    override fun getCheckoutFragment(): Fragment = RestaurantMenuRatingInfoFragment()
+    override val checkoutFragment: Fragment get() = RestaurantMenuRatingInfoFragment()
 
     /**
      * Each of these getters creates a new fragment on every read, so a caller that needs one

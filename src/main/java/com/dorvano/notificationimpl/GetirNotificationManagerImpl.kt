@@ -232,7 +232,7 @@ class GetirNotificationManagerImpl @Inject constructor(
 
             val intent: Intent
             val pendingIntentContent: PendingIntent?
-            intent = Intent(context, notificationActionHelper.getContentIntentClass())
+            intent = Intent(context, notificationActionHelper.contentIntentClass)
 
             // The content activity starts in a new task, and any existing task is cleared.
             val flags =
@@ -259,7 +259,7 @@ class GetirNotificationManagerImpl @Inject constructor(
                 /* context = */ context,
                 /* requestCode = */ 0,
                 /* intent = */ intent,
-                /* flags = */ notificationActionHelper.getDefaultIntentFlags()
+                /* flags = */ notificationActionHelper.defaultIntentFlags
             )
 
             val deletePendingIntent: PendingIntent? =

@@ -36,7 +36,7 @@ class PlacesHelperImpl(
     init {
         // Places must be initialized before a client is created; the application context keeps the
         // client from holding a shorter-lived context.
-        Places.initialize(context.applicationContext, secretsHelper.secret8)
+        Places.initialize(context.applicationContext, secretsHelper.getSecret8())
         placesClient = Places.createClient(context.applicationContext)
     }
 

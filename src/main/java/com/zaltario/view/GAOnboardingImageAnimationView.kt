@@ -44,7 +44,7 @@ class GAOnboardingImageAnimationView(
               context,
               contentURL ?: "",
               GlideSettings.Builder()
-                .setCenterCrop(false)
+                .centerCrop = false
                 .setPlaceHolderDrawable(null)
                 .build()
             )

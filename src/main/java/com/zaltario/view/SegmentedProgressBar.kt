@@ -66,7 +66,7 @@ class SegmentedProgressBar : View {
         // Clamps to 0..1 first, then refreshes every segment's fill and redraws.
         post {
             segments.forEachIndexed { index, segment ->
-                segment.setProgress(getSegmentFillRatio(index))
+                segment.progress = getSegmentFillRatio(index)
             }
             invalidate()
         }

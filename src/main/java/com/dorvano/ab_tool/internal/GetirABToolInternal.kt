@@ -37,7 +37,7 @@ internal class GetirABToolInternal constructor(
         forwardedDeviceId: String? = null,
         callback: ResultCallback<Map<String, Any>>? = null
     ) = execute {
-        val userId = localRepository.getUserId().first()
+        val userId = localRepository.userId.first()
 
         // Without a stored ID the remote call is skipped and only the error callback fires.
         if (userId.isNullOrEmpty()) {
@@ -136,12 +136,12 @@ internal class GetirABToolInternal constructor(
     fun track(
         event: String,
         value: Double? = null,
-        category: String? = null,
-        subCategory: String? = null,
+        currencyCode: String? = null,
+        info: String? = null,
         params: Map<String, Any> = emptyMap(),
         callback: ErrorCallback? = null
     ) = execute {
-        val userId = localRepository.getUserId().first()
+        val userId = localRepository.userId.first()
 
         // A missing ID is thrown as an exception here, unlike setUserAttributes, which reports it
         // through the callback.
@@ -153,8 +153,8 @@ internal class GetirABToolInternal constructor(
             userId,
             event,
             value,
-            category,
-            subCategory,
+            currencyCode,
+            info,
             params
         )
             .onEach { defaultResultDTO ->
@@ -173,7 +173,7 @@ internal class GetirABToolInternal constructor(
 
     fun getVariables(): Flow<Map<String, Any?>> {
         // Null stored variables come back as an empty map, never null.
-        return localRepository.getVariables()
+        return localRepository.variables
             .map { it.variables?.toMapValue() ?: emptyMap() }
     }
 }

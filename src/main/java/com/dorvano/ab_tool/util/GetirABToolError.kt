@@ -5,7 +5,7 @@ package com.dorvano.ab_tool.util
  * exception when one was thrown.
  */
 data class GetirABToolError(
-    val throwable: Throwable? = null,
-    val message: String,
+    val exception: Throwable? = null,
+    override val message: String = exception?.message ?: "Unknown error",
     val statusCode: Int? = null
-)
+) : Exception(message, exception)

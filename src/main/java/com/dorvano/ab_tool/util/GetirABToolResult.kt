@@ -5,5 +5,7 @@ package com.dorvano.ab_tool.util
  */
 sealed class GetirABToolResult<out T> {
     data class Success<out T>(val data: T) : GetirABToolResult<T>()
-    data class Error(val error: GetirABToolError) : GetirABToolResult<Nothing>()
+    data class Error(val exception: GetirABToolError) : GetirABToolResult<Nothing>() {
+        val message: String get() = exception.message
+    }
 }

@@ -17,10 +17,9 @@ import com.dorvano.analytics.providers.proxyanalytics.screens.BaseScreens
 import java.util.HashMap
 
 /**
- * Single analytics entry point for this module. Because it is internal, only code in this module
- * can call it.
+ * Single analytics entry point, shared by every service module.
  */
-internal interface AnalyticsHelper {
+interface AnalyticsHelper {
 
     fun start()
 
@@ -33,26 +32,26 @@ internal interface AnalyticsHelper {
     /**
      * Event, screen and data are all nullable, so callers need no null check before calling.
      */
-    fun sendEventWithData(event: BaseEvents?, screen: BaseScreens?, data: HashMap<BaseParams, Any>?)
+    fun sendEventWithData(event: BaseEvents?, screen: BaseScreens?, data: HashMap<BaseParams, Any?>?)
 
     /**
      * serviceIdentifier is a plain non-null Int with no default value.
      */
     fun sendEventWithServiceId(event: BaseEvents?, screen: BaseScreens?, serviceIdentifier: Int)
 
-    fun sendEventWithParams(event: BaseEvents?, data: HashMap<BaseParams, Any>?)
+    fun sendEventWithParams(event: BaseEvents?, data: HashMap<BaseParams, Any?>?)
 
     fun sendEventWithService(event: BaseEvents?, serviceIdentifier: Int)
 
     fun sendBaseEvent(event: BaseEvents?)
 
-    fun sendScreenEvent(screen: BaseScreens?, data: HashMap<BaseParams, Any>?)
+    fun sendScreenEvent(screen: BaseScreens?, data: HashMap<BaseParams, Any?>?)
 
     fun sendScreenWithService(screen: BaseScreens?, serviceIdentifier: Int)
 
-    fun sendScreenFullEvent(screen: BaseScreens?, serviceIdentifier: Int, sourceName: String?, data: HashMap<BaseParams, Any>?)
+    fun sendScreenFullEvent(screen: BaseScreens?, serviceIdentifier: Int, sourceName: String?, data: HashMap<BaseParams, Any?>?)
 
-    fun sendScreenServiceWithData(screen: BaseScreens?, serviceIdentifier: Int, data: HashMap<BaseParams, Any>?)
+    fun sendScreenServiceWithData(screen: BaseScreens?, serviceIdentifier: Int, data: HashMap<BaseParams, Any?>?)
 
     fun sendScreenWithSource(screen: BaseScreens?, sourceName: String?)
 
@@ -62,24 +61,24 @@ internal interface AnalyticsHelper {
      * AppsFlyer maps are keyed by AFParamsBase, not BaseParams, so the two key sets cannot be
      * mixed.
      */
-    fun sendAppsFlyerUserParams(params: HashMap<AFParamsBase, Any>?)
+    fun sendAppsFlyerUserParams(params: HashMap<AFParamsBase, Any?>?)
 
     fun sendAppsFlyerEvent(event: AFEventsBase)
 
-    fun sendAppsFlyerEventWithParams(event: AFEventsBase, params: HashMap<AFParamsBase, Any>?)
+    fun sendAppsFlyerEventWithParams(event: AFEventsBase, params: HashMap<AFParamsBase, Any?>?)
 
-    fun trackAppsFlyerEvent(event: AFEventsBase, params: HashMap<AFParamsBase, Any>?)
+    fun trackAppsFlyerEvent(event: AFEventsBase, params: HashMap<AFParamsBase, Any?>?)
 
-    fun sendAppsFlyerParams(params: HashMap<AFParamsBase, Any>?)
+    fun sendAppsFlyerParams(params: HashMap<AFParamsBase, Any?>?)
 
     /**
      * All three parameters default to null, so the call compiles with no arguments. In Kotlin,
      * overriding functions cannot declare their own defaults, so these defaults apply to every
      * implementation.
      */
-    fun sendGMorePurchaseEvent(gMoreOrder: OrderModel? = null, data: HashMap<BaseParams, Any>? = null, appliedPromoIds: List<String>? = null)
+    fun sendGMorePurchaseEvent(gMoreOrder: OrderModel? = null, data: HashMap<BaseParams, Any?>? = null, appliedPromoIds: List<String>? = null)
 
-    fun sendFirstOrderFirebaseEvent(order: OrderModel? = null, data: HashMap<BaseParams, Any>? = null, appliedPromoIds: List<String>? = null)
+    fun sendFirstOrderFirebaseEvent(order: OrderModel? = null, data: HashMap<BaseParams, Any?>? = null, appliedPromoIds: List<String>? = null)
 
     /**
      * clientId defaults to null, but artisanOrder must always be passed.
@@ -88,7 +87,7 @@ internal interface AnalyticsHelper {
 
     fun sendArtisanOrderEvent(artisanOrder: OrderModel?)
 
-    fun sendG10PurchaseEvent(order: OrderModel? = null, data: HashMap<BaseParams, Any>? = null, appliedPromoIds: List<String>? = null)
+    fun sendG10PurchaseEvent(order: OrderModel? = null, data: HashMap<BaseParams, Any?>? = null, appliedPromoIds: List<String>? = null)
 
     fun sendOrderPromoEvent(order: OrderModel?, appliedPromoIds: List<String>?)
 
@@ -122,7 +121,7 @@ internal interface AnalyticsHelper {
     /**
      * Firebase data is keyed by FirebaseParam.
      */
-    fun logFirebaseEvent(event: FirebaseEvent, data: HashMap<FirebaseParam, Any>?)
+    fun logFirebaseEvent(event: FirebaseEvent, data: HashMap<FirebaseParam, Any?>?)
 
     fun logFacebookEventSimple(event: FacebookEvent)
 
@@ -130,16 +129,16 @@ internal interface AnalyticsHelper {
 
     fun logFacebookEvent(event: FacebookEvent)
 
-    fun logFacebookEventWithParams(event: FacebookEvent, data: HashMap<FacebookParam, Any>?, serviceType: EventServiceType?)
+    fun logFacebookEventWithParams(event: FacebookEvent, data: HashMap<FacebookParam, Any?>?, serviceType: EventServiceType?)
 
-    fun logFacebookEventWithData(event: FacebookEvent, data: HashMap<FacebookParam, Any>?)
+    fun logFacebookEventWithData(event: FacebookEvent, data: HashMap<FacebookParam, Any?>?)
 
     /**
      * valueToSum is a non-null Double, while data and serviceType may be null.
      */
-    fun logFacebookValueEventForService(event: FacebookEvent, valueToSum: Double, data: HashMap<FacebookParam, Any>?, serviceType: EventServiceType?)
+    fun logFacebookValueEventForService(event: FacebookEvent, valueToSum: Double, data: HashMap<FacebookParam, Any?>?, serviceType: EventServiceType?)
 
-    fun logFacebookValueEvent(event: FacebookEvent, valueToSum: Double, data: HashMap<FacebookParam, Any>?)
+    fun logFacebookValueEvent(event: FacebookEvent, valueToSum: Double, data: HashMap<FacebookParam, Any?>?)
 
     fun sendScreenView(screen: BaseScreens?)
 
@@ -148,9 +147,9 @@ internal interface AnalyticsHelper {
     /**
      * Unlike the other event methods, this one takes plain String keys instead of BaseParams.
      */
-    fun sendRudderEvent(event: BaseEvents?, data: HashMap<String, Any>?)
+    fun sendRudderEvent(event: BaseEvents?, data: HashMap<String, Any?>?)
 
-    fun sendWaterOrderWithData(waterOrder: OrderModel?, data: HashMap<BaseParams, Any>?)
+    fun sendWaterOrderWithData(waterOrder: OrderModel?, data: HashMap<BaseParams, Any?>?)
 
     fun sendWaterOrderEvent(waterOrder: OrderModel?)
 

@@ -22,11 +22,11 @@ class Installer(private val application: Application) {
      */
     fun addProvider(type: ProviderType ): Installer {
             val provider = when (type) {
-                ProviderType.GOOGLE -> getProviderCreator().getGoogleProvider()
-                ProviderType.FACEBOOK -> getProviderCreator().getFacebookProvider()
-                ProviderType.FIREBASE -> getProviderCreator().getFirebaseProvider()
-                ProviderType.APPSFLYER ->  getProviderCreator().getAppsFlyerProvider()
-                ProviderType.RUDDERSTACK ->  getProviderCreator().getRudderstackProvider()
+                ProviderType.GOOGLE -> getProviderCreator().googleProvider
+                ProviderType.FACEBOOK -> getProviderCreator().facebookProvider
+                ProviderType.FIREBASE -> getProviderCreator().firebaseProvider
+                ProviderType.APPSFLYER ->  getProviderCreator().appsFlyerProvider
+                ProviderType.RUDDERSTACK ->  getProviderCreator().rudderstackProvider
             }
             providers.add(provider)
             return this

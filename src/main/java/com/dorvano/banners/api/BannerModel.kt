@@ -19,6 +19,12 @@ data class BannerModel(
     val adType: String? = null,
     val action: BannerDeepLinkActionModel? = null
 ) : UIModel, Parcelable {
-
-
+    val picUrlValue: String? get() = picUrl
+    val typeValue: Int get() = type
+    val campaignNameValue: String? get() = campaignName
+    val priorityValue: Int get() = priority
+    val promoIdListValue: List<String>? get() = promoIdList
+    val adIdValue: String? get() = adId
+    val adTypeValue: String? get() = adType
+    val deepLinkAction: BannerDeepLinkActionModel? get() = action
 }

@@ -21,7 +21,7 @@ import com.dorvano.getirfood.domain.model.business.BottomSheetBO
  * Most operations report through a nested callback interface passed in, not a return value.
  * refreshClient is the exception: it suspends and returns a Result.
  */
-interface ClientRepository : BaseRepository {
+interface ClientRepository : BaseRepository, ClientRepositoryAccessors {
 
     fun changeAllowedTracking(isAllowed: Boolean, changePermissionsCallback: ChangePermissionsCallback)
 
@@ -36,46 +36,44 @@ interface ClientRepository : BaseRepository {
 
     fun setLastSeenVersion(version: Int)
 
-    var client: ClientBO
+    override fun getClient(): ClientBO
 
-    var clientLocation: LatLon?
+    override fun getClientLocation(): LatLon?
 
-    val isPromoted: Boolean
+    override fun isPromoted(): Boolean
 
-    var badge: ClientBO.Badge?
+    override fun getBadge(): ClientBO.Badge?
 
-    var isMembershipPurchaseCompleted: Boolean
+    override fun isAgeVerified(): Boolean
 
-    var isAgeVerified: Boolean
-
-    val cartItemCount: Int
+    override fun getCartItemCount(): Int
 
     fun activateClient(activationCode: String, activateClientCallback: ActivateClientCallback)
 
-    var isClientAnonymous: Boolean
+    override fun isClientAnonymous(): Boolean
 
-    var addresses: ArrayList<AddressBO>
+    override fun getAddresses(): ArrayList<AddressBO>
 
-    var socialToken: String?
+    override fun getSocialToken(): String?
 
-    var isWelcomeShown: Boolean
+    override fun isWelcomeShown(): Boolean
 
     fun changeAllowedPermissions(
         isAllowed: Boolean,
         changePermissionsCallback: ChangePermissionsCallback
     )
 
-    var currentTab: Int
+    override fun getCurrentTab(): Int
 
-    var cachedVersion: Int
+    override fun getCachedVersion(): Int
 
-    var isDeviceRegistered: Boolean
+    override fun isDeviceRegistered(): Boolean
 
     fun resendEmailVerification(resendEmailVerificationCallback: ResendEmailVerificationCallback)
 
-    val isSubscribed: Boolean
+    override fun isSubscribed(): Boolean
 
-    var isAnalyticsEnabled: Boolean
+    override fun isAnalyticsEnabled(): Boolean
 
     /**
      * The callback is nullable, so a caller may trigger the fetch without listening for its
@@ -83,19 +81,19 @@ interface ClientRepository : BaseRepository {
      */
     fun fetchFinanceLoyaltyBalance(financeLoyaltyBalanceCallback: FinanceLoyaltyBalanceCallback?)
 
-    var financeLoyaltyBalance: FinanceLoyaltyBalanceDTO?
+    override fun getFinanceLoyaltyBalance(): FinanceLoyaltyBalanceDTO?
 
-    var cartCount: Int
+    override fun getCartCount(): Int
 
-    var isNewsletterEnabled: Boolean
+    override fun isNewsletterEnabled(): Boolean
 
     fun requestNewActivationCode(requestNewActivationCodeCallback: RequestNewActivationCodeCallback)
 
     fun getServiceDisplayType(activeService: Int): Int
 
-    var isOnboardingCompleted: Boolean
+    override fun isOnboardingCompleted(): Boolean
 
-    var isEmailVerified: Boolean
+    override fun isEmailVerified(): Boolean
 
     /**
      * socialAccessToken may be null here. unlinkSocialAccount takes no token at all.
@@ -104,15 +102,15 @@ interface ClientRepository : BaseRepository {
 
     fun unlinkSocialAccount(socialAccountType: Int, socialLoginLinkUnlinkCallback: SocialLoginLinkUnlinkCallback)
 
-    var artisanBottomSheet: ArtisanBottomSheetBO?
+    override fun getArtisanBottomSheet(): ArtisanBottomSheetBO?
 
-    var isOnboardingShown: Boolean
+    override fun isOnboardingShown(): Boolean
 
-    var bottomSheet: BottomSheetBO?
+    override fun getBottomSheet(): BottomSheetBO?
 
-    var sessionToken: String?
+    override fun getSessionToken(): String?
 
-    var isMarketingAllowed: Boolean
+    override fun isMarketingAllowed(): Boolean
 
     fun fetchSocialLoginSettings(socialLoginSettingsCallback: SocialLoginSettingsCallback)
 
@@ -120,27 +118,27 @@ interface ClientRepository : BaseRepository {
 
     fun changeEmailPermission(isAllowed: Boolean, changeAllowEMailCallback: ChangePermissionsCallback)
 
-    val countryCode: String
+    override fun getCountryCode(): String?
 
-    var isBiometricsEnabled: Boolean
+    override fun isBiometricsEnabled(): Boolean
 
-    var pushToken: String?
+    override fun getPushToken(): String?
 
-    var activeService: Int
+    override fun getActiveService(): Int
 
-    var segment: Segment?
+    override fun getSegment(): Segment?
 
     fun updateProfile(name: String?, mail: String?, updateProfileCallback: UpdateProfileCallback)
 
     fun changeNotificationPermission(isAllowed: Boolean, changeAllowNotificationCallback: ChangePermissionsCallback)
 
-    var isTrackingEnabled: Boolean
+    override fun isTrackingEnabled(): Boolean
 
     fun changeAllowedOptIn(isAllowed: Boolean, changePermissionsCallback: ChangePermissionsCallback)
 
-    var refreshToken: String?
+    override fun getRefreshToken(): String?
 
-    var isTermsAccepted: Boolean
+    override fun isTermsAccepted(): Boolean
 
     fun fetchDataManagementInfo(countryCode: String, dataManagementInfoCallback: GetDataManagementInfoCallback)
 
@@ -151,13 +149,13 @@ interface ClientRepository : BaseRepository {
         changeMarketingConsentCallback: ChangeMarketingConsentCallback,
     )
 
-    val clientMSISDN: String
+    override fun getClientMSISDN(): String
 
-    val analyticsHelper: AnalyticsHelper
+    override fun getAnalyticsHelper(): AnalyticsHelper
 
-    var favoriteCount: Int
+    override fun getFavoriteCount(): Int
 
-    val userName: String
+    override fun getUserName(): String
 
     //region ## CALLBACK INTERFACES
     companion object {

@@ -12,19 +12,19 @@ class EnvironmentRepositoryImpl(private val hostDeviceDataStore: HostDeviceDataS
     override val baseUrl: String
         get() = hostDeviceDataStore.manufacturer
     override val environmentId: Int
-        get() = hostDeviceDataStore.getPlayServicesVersionCode()
+        get() = hostDeviceDataStore.playServicesVersionCode
 
     override val sdkVersion: Int
-        get() = hostDeviceDataStore.getDeviceType()
+        get() = hostDeviceDataStore.deviceType
     override val packageName: String
-        get() = hostDeviceDataStore.getPackageName()
+        get() = hostDeviceDataStore.packageName
 
     override fun isPackageInstalled(applicationPackageName: String): Boolean {
         return hostDeviceDataStore.isPackageInstalled(applicationPackageName)
     }
 
     override val isDebugBuild: Boolean
-        get() = hostDeviceDataStore.isEmulator
+        get() = hostDeviceDataStore.isEmulator()
     override val userAgent: String
         get() = hostDeviceDataStore.getUserAgent()
     override val applicationVersion: String
@@ -43,7 +43,7 @@ class EnvironmentRepositoryImpl(private val hostDeviceDataStore: HostDeviceDataS
     override val isTablet: Boolean
         get() = hostDeviceDataStore.isPlayServicesAvailable
     override val installSource: String
-        get() = hostDeviceDataStore.getSdkVersion()
+        get() = hostDeviceDataStore.sdkVersion
 
     /**
      * The callback is handed through unchanged. Success or failure is signalled by the data store,

@@ -80,20 +80,20 @@ internal class AppOpenEventController @Inject constructor(
         // Params are read when this runs, so a request deferred until markReady reports the
         // location, address and configuration from that moment rather than from request time.
         val client = mClientRepository.client
-        val clientLocation = mClientRepository.getClientLocation()
+        val clientLocation = mClientRepository.clientLocation
         val destinationAddress = mAddressRepository.getDestinationAddress()
 
         // The fallbacks lie outside the valid latitude (±90) and longitude (±180) ranges, so they
         // cannot be taken for a real position.
         return hashMapOf<BaseParams, Any>(
-            CoreParams.ClientId to client.getId().orEmpty(),
+            CoreParams.ClientId to client.id.orEmpty(),
             CoreParams.Latitude to (clientLocation?.latitude ?: -100.0),
             CoreParams.Longitude to (clientLocation?.longitude ?: -200.0),
             CoreParams.AvailableServices to mConfigurationRepository.getFavoriteServiceIds(),
             CoreParams.ServiceAvailabilityFlag to mConfigurationRepository.isSearchEnabled(),
             CoreParams.OpeningService to mConfigurationRepository.getCurrentActiveService(),
             CoreParams.FromBackground to isFromBackground,
-            CoreParams.AppVersion to mEnvironmentRepository.getApplicationVersion(),
+            CoreParams.AppVersion to mEnvironmentRepository.applicationVersion,
             CoreParams.FirstSelectedAddress to destinationAddress?.id.orEmpty(),
             CoreParams.HashedGsm to client.hashedGsm.orEmpty(),
             CoreParams.HashedEmail to client.hashedEmail.orEmpty(),

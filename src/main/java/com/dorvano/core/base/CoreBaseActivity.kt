@@ -38,7 +38,7 @@ abstract class CoreBaseActivity : GetirBaseActivity() {
     override fun setupObservers() {
         try {
             if (progressDialog == null) {
-                progressDialog = GAProgressDialog(this, getViewModel().getDependencyProvider().getDataStore(),getViewModel().getDependencyProvider().getLottieKey())
+                progressDialog = GAProgressDialog(this, getViewModel().dependencyProvider.configurationRepository, getViewModel().dependencyProvider.keyValueDataStore)
                 val extras = intent.extras
                 if (extras != null && extras.containsKey("progress")) {
                     progressDialog?.setProgress(extras.getInt("progress"))
@@ -75,11 +75,11 @@ abstract class CoreBaseActivity : GetirBaseActivity() {
                 overrideActivityTransition(
                     OVERRIDE_TRANSITION_CLOSE,
                     R.anim.gaactivity_stay_still,
-                    if (BrandNameHelper.isSony()) R.anim.gaactivity_exit_to_bottom_slow else R.anim.gaactivity_exit_to_bottom
+                    if (BrandNameHelper.isSony) R.anim.gaactivity_exit_to_bottom_slow else R.anim.gaactivity_exit_to_bottom
                 )
             } else overridePendingTransition(
                 R.anim.gaactivity_stay_still,
-                if (BrandNameHelper.isSony()) R.anim.gaactivity_exit_to_bottom_slow else R.anim.gaactivity_exit_to_bottom
+                if (BrandNameHelper.isSony) R.anim.gaactivity_exit_to_bottom_slow else R.anim.gaactivity_exit_to_bottom
             )
 
 
@@ -113,12 +113,12 @@ abstract class CoreBaseActivity : GetirBaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
             overrideActivityTransition(
                 OVERRIDE_TRANSITION_OPEN,
-                if (BrandNameHelper.isSony()) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
+                if (BrandNameHelper.isSony) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
                 R.anim.gaactivity_stay_still
             )
         else
             overridePendingTransition(
-                if (BrandNameHelper.isSony()) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
+                if (BrandNameHelper.isSony) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
                 R.anim.gaactivity_stay_still
             )
 
@@ -152,7 +152,7 @@ abstract class CoreBaseActivity : GetirBaseActivity() {
      * language from the start.
      */
     override fun attachBaseContext(newBase: Context) {
-        val locale = getLanguageHelper(GetirApplicationTemp.getInstance()).getLocale()
+        val locale = getLanguageHelper(GetirApplicationTemp.getInstance()).locale
         super.attachBaseContext(LangContextWrapper.wrapContext(newBase, locale))
     }
 

@@ -42,8 +42,8 @@ open class CoreBaseFragment : GetirBaseFragment() {
             if (progressDialog == null) {
                 progressDialog = GAProgressDialog(
                     requireContext(),
-                    viewModel.getDependencyProvider().getDataStore(),
-                    viewModel.getDependencyProvider().getLottieKey()
+                    viewModel.dependencyProvider.configurationRepository,
+                    viewModel.dependencyProvider.keyValueDataStore
                 )
                 val extras = activity?.intent?.extras
                 if (extras != null && extras.containsKey("progress")) {

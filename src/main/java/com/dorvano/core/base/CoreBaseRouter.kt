@@ -151,12 +151,12 @@ open class CoreBaseRouter(
             if (Build.VERSION.SDK_INT >= 34) {
                 activity.get()?.overrideActivityTransition(
                     Activity.OVERRIDE_TRANSITION_OPEN,
-                    if (BrandNameHelper.isSony()) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
+                    if (BrandNameHelper.isSony) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
                     R.anim.gaactivity_stay_still
                 )
             } else {
                 activity.get()?.overridePendingTransition(
-                    if (BrandNameHelper.isSony()) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
+                    if (BrandNameHelper.isSony) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
                     R.anim.gaactivity_stay_still
                 )
             }
@@ -224,7 +224,7 @@ open class CoreBaseRouter(
                 // Ids 37 and 49 open the same login class. Ids 601 and 619, and ids 1500 and 1501,
                 // likewise share a target.
                 37,
-                49 -> nextActivity = marketApi.getLoginClass()
+                49 -> nextActivity = marketApi.loginClass
                 39 -> nextActivity = marketApi.getPage39Activity()
                 41 -> nextActivity = InvoiceOptionsActivity::class.java
                 42 -> nextActivity = InvoiceAddActivity::class.java
@@ -244,7 +244,7 @@ open class CoreBaseRouter(
                 // The food detail class depends on a string extra read under the key that
                 // foodApi.getChannelId() returns. A caller must put that extra on the intent
                 // before navigating to page 101.
-                101 -> nextActivity = foodApi.getFoodDetailClass(gaIntent.getStringExtra(foodApi.getChannelId()))
+                101 -> nextActivity = foodApi.getFoodDetailClass(gaIntent.getStringExtra(foodApi.channelId))
                 102 -> nextActivity = foodApi.getPage102Activity()
                 103 -> nextActivity = foodApi.getPage103Activity()
                 104 -> nextActivity = foodApi.getPage104Activity()
@@ -269,7 +269,7 @@ open class CoreBaseRouter(
                 126 -> nextActivity = foodApi.getPage126Activity()
                 127 -> nextActivity = marketApi.getPage127Activity()
                 301 -> nextActivity = marketApi.getPage301Activity()
-                302 -> nextActivity = if (gaIntent.isAnalyticsEnabled) marketApi.getCampaignClass() else marketApi.getCategoryClass()
+                302 -> nextActivity = if (gaIntent.isAnalyticsEnabled) marketApi.campaignClass else marketApi.categoryClass
                 303 -> nextActivity = marketApi.getPage303Activity()
                 304 -> nextActivity = marketApi.getPage304Activity()
                 305 -> nextActivity = marketApi.getPage305Activity()
@@ -319,7 +319,7 @@ open class CoreBaseRouter(
                 1204 -> nextActivity = GetirFinanceBridge.getPage1204Activity()
                 1387 -> nextActivity = foodApi.getPage1387Activity()
                 1500,
-                1501 -> nextActivity = subscriptionApi.getServiceClass()
+                1501 -> nextActivity = subscriptionApi.serviceClass
                 2000 -> nextActivity = localApi.getPage2000Activity()
                 3000 -> nextActivity = waterApi.getPage3000Activity()
                 4000 -> nextActivity = marketApi.getPage4000Activity()

@@ -12,6 +12,9 @@ abstract class CoreBaseViewModel(
     open val coreDependencyProvider: CoreDependencyProvider,
 ) : ViewModel() {
 
+    open val dependencyProvider: CoreDependencyProvider
+        get() = coreDependencyProvider
+
     protected lateinit var firebaseTTITaskTracker: FirebasePerformanceTaskTracker
 
     protected fun finishTask(taskName: String, success: Boolean) {

@@ -19,9 +19,9 @@ sealed class FirebaseTTIConfig : FirebasePerformanceTaskHolder() {
         /**
          * The only task name, returned unchanged by loadTaskNames.
          */
-        private val serviceNames: List<String> = listOf("track-order-detail-service")
+        override val serviceNames: List<String> = listOf("track-order-detail-service")
 
-        override fun getTaskName(): String {
+        override val taskName: String get() {
             // Service 2 gives "Track-Order-Detail-Time-To-Interactive-Food"; an unlisted service
             // such as 7 gets "-G10".
             return "Track-Order-Detail-Time-To-Interactive${getSuffixForService(currentActiveService)}"

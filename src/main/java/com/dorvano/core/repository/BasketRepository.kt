@@ -19,14 +19,14 @@ import com.dorvano.core.domain.model.business.MarketProductBO
  * Holds the in-memory basket state (products, product map, merge order) next to the suspend
  * network calls that change it.
  */
-interface BasketRepository : BaseRepository {
+interface BasketRepository : BaseRepository, BasketRepositoryAccessors {
     fun getProductById(productId: String): MarketProductBO?
-    fun getProductMap(): HashMap<String, MarketProductBO?>
+    override fun getProductMap(): HashMap<String, MarketProductBO?>
     /**
      * Both the list and its entries may be null, so callers must check each element.
      */
-    fun getCurrentBasketProducts(): ArrayList<MarketProductBO?>?
-    fun getCurrentMergeOrder(): GetirMergeOrderBO?
+    override fun getCurrentBasketProducts(): ArrayList<MarketProductBO?>?
+    override fun getCurrentMergeOrder(): GetirMergeOrderBO?
 
     suspend fun getCurrentBasket(
         isPromoBadgeEnabled: Boolean?,
@@ -37,8 +37,8 @@ interface BasketRepository : BaseRepository {
     ): Resource<BaseResponse<CurrentBasketResponse>>
     fun refreshBasket()
     suspend fun filterAvailableProducts(productList: List<MarketProductBO?>): List<MarketProductBO?>?
-    fun setCurrentBasketProducts(currentBasket: ArrayList<MarketProductBO?>?)
-    fun setCurrentMergeOrder(currentBasket: GetirMergeOrderBO?)
+    override fun setCurrentBasketProducts(currentBasket: ArrayList<MarketProductBO?>?)
+    override fun setCurrentMergeOrder(currentBasket: GetirMergeOrderBO?)
 
     /**
      * Returns a domain event rather than a Resource. The products list may itself contain null

@@ -22,15 +22,15 @@ import java.util.Locale
  * that returns a default when nothing is stored. Nullable returns keep "not set" apart from a
  * stored value.
  */
-interface ConfigurationRepository : BaseRepository {
+interface ConfigurationRepository : BaseRepository, ConfigurationRepositoryAccessors {
 
-    fun getSessionToken(): String
+    override fun getSessionToken(): String
 
-    fun getDeviceId(): String
+    override fun getDeviceId(): String
 
     fun getSessionTimeout(): Long
 
-    fun getServices(): List<GetirServiceBO>
+    override fun getServices(): List<GetirServiceBO>
 
     fun setSessionToken(sessionToken: String)
 
@@ -59,11 +59,11 @@ interface ConfigurationRepository : BaseRepository {
      */
     fun setServicesWithFlow(services: List<GetirServiceBO>?, currentServiceFlow: Int)
 
-    fun getLastLocationUpdateTime(): Long
+    override fun getLastLocationUpdateTime(): Long
 
     fun getLottieAnimations(): List<LottieAnimation>?
 
-    fun isFirstLaunch(): Boolean
+    override fun isFirstLaunch(): Boolean
 
     fun isDeviceRegistered(deviceId: String?): Boolean
 
@@ -73,11 +73,11 @@ interface ConfigurationRepository : BaseRepository {
 
     fun getPushToken(): String
 
-    fun setFirstLaunch(firstLaunch: Boolean)
+    override fun setFirstLaunch(firstLaunch: Boolean)
 
     fun setSelectedCountryCode(selectedCountryCode: String?)
 
-    fun getTrackingId(): String
+    override fun getTrackingId(): String
 
     fun getDefaultLanguage(): String
 
@@ -111,9 +111,9 @@ interface ConfigurationRepository : BaseRepository {
 
     fun getDeviceDensity(): Float
 
-    fun getPlatform(): String
+    override fun getPlatform(): String
 
-    fun getCurrentOrderId(): String
+    override fun getCurrentOrderId(): String
 
     fun setRefreshToken(refreshToken: String)
 
@@ -125,7 +125,7 @@ interface ConfigurationRepository : BaseRepository {
 
     fun getAvailableCountryCodes(): List<String>
 
-    fun isOnboardingCompleted(): Boolean
+    override fun isOnboardingCompleted(): Boolean
 
     /**
      * Nullable like the consent flags, so a rating prompt that was never recorded stays distinct
@@ -133,7 +133,7 @@ interface ConfigurationRepository : BaseRepository {
      */
     fun isRatingPrompted(): Boolean?
 
-    fun getSelectedService(): GetirServiceBO?
+    override fun getSelectedService(): GetirServiceBO?
 
     fun getCurrentAddressId(): String
 
@@ -141,13 +141,13 @@ interface ConfigurationRepository : BaseRepository {
 
     fun getNightMode(): Boolean?
 
-    fun setConfig(config: ConfigBO)
+    override fun setConfig(config: ConfigBO)
 
     fun setNightMode(nightMode: Boolean?)
 
     fun getLastConfigFetchTimestamp(): Long
 
-    fun getSelectedTabPosition(): Int
+    override fun getSelectedTabPosition(): Int
 
     fun getApiBaseUrl(): String
 
@@ -159,11 +159,11 @@ interface ConfigurationRepository : BaseRepository {
 
     fun setRegion(region: String)
 
-    fun getLoyalty(): Loyalty?
+    override fun getLoyalty(): Loyalty?
 
     fun getLastLoginTimestamp(): Long
 
-    fun getCountryCode(): String
+    override fun getCountryCode(): String
 
     /**
      * Uses the same callback style as changeLanguage: success and failure arrive through
@@ -173,13 +173,13 @@ interface ConfigurationRepository : BaseRepository {
 
     fun setUserId(userId: String)
 
-    fun getRegion(): String
+    override fun getRegion(): String
 
     fun clearCache()
 
     fun setUserAgent(userAgent: String)
 
-    fun setDeeplinkAction(deeplinkAction: DeeplinkActionBO?)
+    override fun setDeeplinkAction(deeplinkAction: DeeplinkActionBO?)
 
     fun getUserId(): String
 
@@ -201,9 +201,9 @@ interface ConfigurationRepository : BaseRepository {
 
     fun setMarketingConsent(marketingConsent: Boolean?)
 
-    fun getUserAgent(): String
+    override fun getUserAgent(): String
 
-    fun isTrackingEnabled(): Boolean
+    override fun isTrackingEnabled(): Boolean
 
     fun getInstallationId(): String
 
@@ -223,7 +223,7 @@ interface ConfigurationRepository : BaseRepository {
 
     fun setSessionTimeout(sessionTimeout: Long)
 
-    fun getAppVersion(): String
+    override fun getAppVersion(): String
 
     fun setAppVersion(appVersion: String)
 
@@ -235,7 +235,7 @@ interface ConfigurationRepository : BaseRepository {
 
     fun setDeviceLanguage(deviceLanguage: String)
 
-    fun isRatingEnabled(): Boolean
+    override fun isRatingEnabled(): Boolean
 
     fun setDeviceResolution(deviceResolution: String)
 
@@ -243,11 +243,11 @@ interface ConfigurationRepository : BaseRepository {
 
     fun isAppRated(): Boolean
 
-    fun getFinanceRedirection(): FinanceRedirectionBO?
+    override fun getFinanceRedirection(): FinanceRedirectionBO?
 
     fun createUniqueDeviceIdForEmptyUsers(): String
 
-    fun isSearchEnabled(): Boolean
+    override fun isSearchEnabled(): Boolean
 
     fun isShakeDetectionEnabled(): Boolean
 
@@ -262,7 +262,7 @@ interface ConfigurationRepository : BaseRepository {
      */
     fun isOrderRated(orderId: String?): Boolean
 
-    fun isDarkModeEnabled(): Boolean
+    override fun isDarkModeEnabled(): Boolean
 
     fun isLocationEnabled(): Boolean
 
@@ -270,39 +270,39 @@ interface ConfigurationRepository : BaseRepository {
 
     fun setSdkVersion(sdkVersion: String)
 
-    fun getConfig(): ConfigBO
+    override fun getConfig(): ConfigBO
 
-    fun getCountries(): List<CountryDTO>
+    override fun getCountries(): List<CountryDTO>
 
-    fun getCurrentActiveService(): Int
+    override fun getCurrentActiveService(): Int
 
-    fun getCurrentCountry(): String?
+    override fun getCurrentCountry(): String?
 
-    fun getCurrentLanguage(): String
+    override fun getCurrentLanguage(): String
 
-    fun getDeeplinkAction(): DeeplinkActionBO?
+    override fun getDeeplinkAction(): DeeplinkActionBO?
 
-    fun getDriveBaseUrl(): String
+    override fun getDriveBaseUrl(): String
 
-    fun getLocale(): Locale
+    override fun getLocale(): Locale
 
-    fun getRatingReasons(): List<GetirMergeRatingReasonBO>?
+    override fun getRatingReasons(): List<GetirMergeRatingReasonBO>?
 
     fun setGamificationTokenClientKey(gamificationTokenClientKey: String)
 
-    fun getDeviceModel(): String
+    override fun getDeviceModel(): String
 
     fun getAvailableLanguages(): List<LanguageDTO>
 
-    fun isCheckoutWalkAvailable(): Boolean
+    override fun isCheckoutWalkAvailable(): Boolean
 
-    fun isLoggedIn(): Boolean
+    override fun isLoggedIn(): Boolean
 
-    fun getAppLaunchCount(): Int
+    override fun getAppLaunchCount(): Int
 
-    fun getLastAppVersion(): Int?
+    override fun getLastAppVersion(): Int?
 
-    fun setFinanceRedirection(financeRedirection: FinanceRedirectionBO?)
+    override fun setFinanceRedirection(financeRedirection: FinanceRedirectionBO?)
 
     fun setCancelledOrderId(cancelledOrderId: String?)
 
@@ -316,29 +316,29 @@ interface ConfigurationRepository : BaseRepository {
 
     fun setOrderRated(orderId: String?)
 
-    fun setAppLaunchCount(appLaunchCount: Int)
+    override fun setAppLaunchCount(appLaunchCount: Int)
 
     fun getDeviceLanguage(): String
 
-    fun setLastLocationUpdateTime(lastLocationUpdateTime: Long)
+    override fun setLastLocationUpdateTime(lastLocationUpdateTime: Long)
 
     fun setSessionStartTime(sessionStartTime: Long)
 
     fun setPaymentMethod(paymentMethod: String)
 
-    fun isPushEnabled(): Boolean
+    override fun isPushEnabled(): Boolean
 
     fun getDeviceResolution(): String
 
     fun setLastSearchQuery(lastSearchQuery: String?)
 
-    fun getOsVersion(): String
+    override fun getOsVersion(): String
 
     fun clearSession()
 
     fun setLastConfigFetchTimestamp(lastConfigFetchTimestamp: Long)
 
-    fun getSdkVersion(): String
+    override fun getSdkVersion(): String
 
     fun getGamificationTokenClientKey(): String
 
@@ -354,15 +354,15 @@ interface ConfigurationRepository : BaseRepository {
 
     fun setPreviousServiceId(previousServiceId: Int?)
 
-    fun getPaymentMethod(): String
+    override fun getPaymentMethod(): String
 
-    fun isDebugMode(): Boolean
+    override fun isDebugMode(): Boolean
 
     fun setInstallReferrer(installReferrer: String)
 
     fun resetDeeplinkActions()
 
-    fun setRatingReasons(ratingReasons: List<GetirMergeRatingReasonBO>?)
+    override fun setRatingReasons(ratingReasons: List<GetirMergeRatingReasonBO>?)
 
     fun setLastLoginTimestamp(lastLoginTimestamp: Long)
 
@@ -378,13 +378,13 @@ interface ConfigurationRepository : BaseRepository {
 
     fun getFcmToken(): String
 
-    fun setDarkModeEnabled(darkModeEnabled: Boolean)
+    override fun setDarkModeEnabled(darkModeEnabled: Boolean)
 
     fun getMarketingConsent(): Boolean?
 
     fun setLocationEnabled(locationEnabled: Boolean)
 
-    fun isGuestUser(): Boolean
+    override fun isGuestUser(): Boolean
 
     fun setNotificationsEnabled(notificationsEnabled: Boolean)
 
@@ -394,7 +394,7 @@ interface ConfigurationRepository : BaseRepository {
 
     fun setRecentSearches(recentSearches: List<String>?)
 
-    fun getShareMessages(): ShareMessagesBO?
+    override fun getShareMessages(): ShareMessagesBO?
 
     fun isDeleteAccountEnabled(): Boolean
 

@@ -601,7 +601,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
     }
 
     override fun getAppStartTime(): Long {
-        return application.appStartTime
+        return application.getAppStartTime()
     }
 
     override fun clearCache() {
@@ -620,7 +620,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
         services: List<GetirServiceBO>?,
         currentServiceFlow: Int
     ) {
-        application.setActiveServices(services)
+        application.activeServices = services
         keyValueDataStore.putObject("active_getir_services", services ?: emptyList<GetirServiceBO>())
         setAppLaunchCount(currentServiceFlow)
         // Tags crash reports with the current service so they can be grouped by flow.
@@ -634,7 +634,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
      * Writes the flow to memory and to "current_active_getir_service", so both stay in step.
      */
     override fun setAppLaunchCount(currentServiceFlow: Int) {
-        application.setCurrentServiceFlow(currentServiceFlow)
+        application.currentServiceFlow = currentServiceFlow
         keyValueDataStore.putInt("current_active_getir_service", currentServiceFlow)
     }
 
@@ -652,7 +652,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
      */
     override fun getActiveServiceTypes(): List<Int> {
         val serviceTypes = ArrayList<Int>()
-        if (application.getIsExistAvailableServices()) {
+        if (application.isExistAvailableServices) {
             for (service in application.activeServices) {
                 serviceTypes.add(service.serviceFlowType)
             }
@@ -661,11 +661,11 @@ class ConfigurationRepositoryImpl @Inject constructor(
     }
 
     override fun isExistAvailableServices(): Boolean {
-        return application.getIsExistAvailableServices()
+        return application.isExistAvailableServices
     }
 
     override fun setExistAvailableServices(isExistAvailableServices: Boolean) {
-        application.setIsExistAvailableServices(isExistAvailableServices)
+        application.isExistAvailableServices = isExistAvailableServices
     }
 
     override fun setProduction(isProduction: Boolean) {
@@ -673,15 +673,15 @@ class ConfigurationRepositoryImpl @Inject constructor(
     }
 
     override fun setVisibility(visibility: Boolean) {
-        application.setVisibility(visibility)
+        application.visibility = visibility
     }
 
     override fun isGuestMode(): Boolean {
-        return application.isGuestMode
+        return application.isGuestMode()
     }
 
     override fun isReviewPromptShown(): Boolean {
-        return application.isReviewPromptShown
+        return application.isReviewPromptShown()
     }
 
     override fun isOnboardingCompleted(): Boolean {
@@ -689,7 +689,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
     }
 
     override fun isServiceActive(): Boolean {
-        return application.isServiceActive
+        return application.isServiceActive()
     }
 
     override fun setServiceActive(isActive: Boolean) {
@@ -746,7 +746,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
     }
 
     override fun setDeeplinkAction(deeplinkAction: DeeplinkActionBO?) {
-        application.setDeeplinkAction(deeplinkAction)
+        application.deeplinkAction = deeplinkAction
     }
 
     override fun addDeeplinkAction(deeplinkAction: DeeplinkActionBO) {
@@ -949,11 +949,11 @@ class ConfigurationRepositoryImpl @Inject constructor(
     }
 
     override fun setCurrentCountry(country: String?) {
-        application.setCurrentCountry(country)
+        application.currentCountry = country
     }
 
     override fun setLocale(locale: Locale) {
-        languageHelper.setLocale(locale)
+        languageHelper.locale = locale
         saveLanguage(locale)
     }
 
@@ -992,7 +992,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
     }
 
     override fun isCheckoutWalkAvailable(): Boolean {
-        return application.isCheckoutWalkAvailable
+        return application.isCheckoutWalkAvailable()
     }
 
     override fun setCheckoutWalkAvailable(isCheckoutWalkAvailable: Boolean) {

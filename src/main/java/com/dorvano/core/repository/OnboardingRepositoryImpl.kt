@@ -310,7 +310,7 @@ class OnboardingRepositoryImpl(
                         sdk,
                         versionName,
                         deviceNotifEnabled,
-                        environmentRepository.getSdkVersion()
+                        environmentRepository.sdkVersion
                     )
                 }
 

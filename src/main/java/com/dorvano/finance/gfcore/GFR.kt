@@ -9280,171 +9280,171 @@ object GFR {
      * and the values are the Turkish default text. Keys that share a text, such as the BUTTON_1
      * and BUTTON_2 pairs, stay independent, and changing one does not change the other.
      */
-        const val GF_ACC_TD_OPEN_ACCOUNT_HOLIDAY_TERM_DAY_UPDATED: String = "tatil gününe denk geldiği için vade günü güncellendi"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TD_ACCOUNT_OPEN: String = "vadeli hesap aç"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TAX_DEDUCTION: String = "stopaj vergi kesintisi"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_START_DATE: String = "vade başlangıç tarihi"
+        const val GF_ACC_TD_OPEN_ACCOUNT_HOLIDAY_TERM_DAY_UPDATED: kotlin.String = "tatil gününe denk geldiği için vade günü güncellendi"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TD_ACCOUNT_OPEN: kotlin.String = "vadeli hesap aç"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TAX_DEDUCTION: kotlin.String = "stopaj vergi kesintisi"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_START_DATE: kotlin.String = "vade başlangıç tarihi"
         /**
          * "%@" is a placeholder token, not a java.util.Formatter conversion. Passing this string
          * to String.format throws UnknownFormatConversionException, so the token has to be
          * replaced by plain text substitution. The same holds for every constant here that
          * contains "%@".
          */
-        const val GF_ACC_TD_OPEN_ACC_CALCULATION_MATURITY_MIN_ERROR: String = "en az %@ gün vade girebilirsin"
-        const val GF_ACC_TD_OPEN_ACCOUNT_NEW_ACCOUNT_OPEN: String = "yeni hesap aç"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_END_NET_GAIN: String = "vade sonu net kazanç"
-        const val GF_ACC_TD_OPEN_ACCOUNT_OPEN_AMOUNT: String = "hesap açılış tutarı"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_DAY: String = "vade günü"
-        const val GF_ACC_TD_OPEN_ACCOUNT_WITHDRAWAL_ACCOUNT: String = "paranın çekileceği hesap"
-        const val GF_ACC_TD_OPEN_ACC_ELIGIBLE_ACCOUNT_ERROR: String = "TL hesabın bulunmuyor"
-        const val GF_ACC_TD_OPEN_ACC_MATURITYDATE_ERROR: String = "vade günü seçmelisin"
-        const val GF_ACTIVATION_CANNOT_CONTINUE_APPLICATION_UNDER_REVIEW: String = "başvurun değerlendirme aşamasında, en kısa zamanda tamamlamak için çalışıyoruz."
-        const val GF_ACC_TRANSACTIONS_ACTION_REPEAT: String = "tekrarla"
-        const val GF_ACC_TD_OPEN_ACCOUNT_KEEP_TERM_SAME: String = "ana para ve faiz aynı vadeyle yenilenir"
-        const val GF_ACC_TD_TERM_END_NET_GAIN: String = "vade sonu net kazancın"
-        const val GF_ACC_TD_OPEN_ACCOUNT_SELECT_CALENDAR: String = "takvimden seçeceğim"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_END_BALANCE: String = "vade sonu bakiyesi"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_END_DATE: String = "vade sonu tarihi"
-        const val GF_ACC_TD_OPEN_ACCOUNT_GO_TO_ACCOUNT: String = "hesabıma git"
-        const val GF_ACC_TD_OPEN_ACCOUNT_LIST_TERM_END_BALANCE: String = "vade sonu bakiye"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_STATUS: String = "vade sonu durumu"
-        const val GF_ACC_TD_OPEN_ACC_CALCULATION: String = "mevduat tutarı"
-        const val GF_ACC_TD_OPEN_ACCOUNT_PROCEED: String = "devam et"
+        const val GF_ACC_TD_OPEN_ACC_CALCULATION_MATURITY_MIN_ERROR: kotlin.String = "en az %@ gün vade girebilirsin"
+        const val GF_ACC_TD_OPEN_ACCOUNT_NEW_ACCOUNT_OPEN: kotlin.String = "yeni hesap aç"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_END_NET_GAIN: kotlin.String = "vade sonu net kazanç"
+        const val GF_ACC_TD_OPEN_ACCOUNT_OPEN_AMOUNT: kotlin.String = "hesap açılış tutarı"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_DAY: kotlin.String = "vade günü"
+        const val GF_ACC_TD_OPEN_ACCOUNT_WITHDRAWAL_ACCOUNT: kotlin.String = "paranın çekileceği hesap"
+        const val GF_ACC_TD_OPEN_ACC_ELIGIBLE_ACCOUNT_ERROR: kotlin.String = "TL hesabın bulunmuyor"
+        const val GF_ACC_TD_OPEN_ACC_MATURITYDATE_ERROR: kotlin.String = "vade günü seçmelisin"
+        const val GF_ACTIVATION_CANNOT_CONTINUE_APPLICATION_UNDER_REVIEW: kotlin.String = "başvurun değerlendirme aşamasında, en kısa zamanda tamamlamak için çalışıyoruz."
+        const val GF_ACC_TRANSACTIONS_ACTION_REPEAT: kotlin.String = "tekrarla"
+        const val GF_ACC_TD_OPEN_ACCOUNT_KEEP_TERM_SAME: kotlin.String = "ana para ve faiz aynı vadeyle yenilenir"
+        const val GF_ACC_TD_TERM_END_NET_GAIN: kotlin.String = "vade sonu net kazancın"
+        const val GF_ACC_TD_OPEN_ACCOUNT_SELECT_CALENDAR: kotlin.String = "takvimden seçeceğim"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_END_BALANCE: kotlin.String = "vade sonu bakiyesi"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_END_DATE: kotlin.String = "vade sonu tarihi"
+        const val GF_ACC_TD_OPEN_ACCOUNT_GO_TO_ACCOUNT: kotlin.String = "hesabıma git"
+        const val GF_ACC_TD_OPEN_ACCOUNT_LIST_TERM_END_BALANCE: kotlin.String = "vade sonu bakiye"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_STATUS: kotlin.String = "vade sonu durumu"
+        const val GF_ACC_TD_OPEN_ACC_CALCULATION: kotlin.String = "mevduat tutarı"
+        const val GF_ACC_TD_OPEN_ACCOUNT_PROCEED: kotlin.String = "devam et"
         /**
          * This and the constant at 38 have the same text and the same placeholder. Each is a
          * separate key, so callers must use the one that matches their case.
          */
-        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MAX_ERROR_BUTTON_1: String = "%@ ile devam et"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_END_GAIN: String = "vade sonu kazancın"
-        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MAX_ERROR_BUTTON_2: String = "tutarı değiştir"
-        const val GF_ACC_TD_OPEN_ACCOUNT_INTEREST_RATE: String = "faiz oranı"
-        const val GF_ACC_TD_OPEN_ACCOUNT_SELECT_DAY: String = "gün seçimi yapacağım"
-        const val GF_ACC_TD_OPEN_ACCOUNT_HEADER: String = "vadeli hesap açılışı"
-        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MIN_ERROR_BUTTON_1: String = "%@ ile devam et"
-        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MIN_ERROR_BUTTON_2: String = "tutarı değiştir"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_END_TOTAL_BALANCE: String = "vade sonu toplam bakiye"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TITLE: String = "vadeli hesabın açıldı"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TERM: String = "vade"
+        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MAX_ERROR_BUTTON_1: kotlin.String = "%@ ile devam et"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_END_GAIN: kotlin.String = "vade sonu kazancın"
+        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MAX_ERROR_BUTTON_2: kotlin.String = "tutarı değiştir"
+        const val GF_ACC_TD_OPEN_ACCOUNT_INTEREST_RATE: kotlin.String = "faiz oranı"
+        const val GF_ACC_TD_OPEN_ACCOUNT_SELECT_DAY: kotlin.String = "gün seçimi yapacağım"
+        const val GF_ACC_TD_OPEN_ACCOUNT_HEADER: kotlin.String = "vadeli hesap açılışı"
+        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MIN_ERROR_BUTTON_1: kotlin.String = "%@ ile devam et"
+        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MIN_ERROR_BUTTON_2: kotlin.String = "tutarı değiştir"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_END_TOTAL_BALANCE: kotlin.String = "vade sonu toplam bakiye"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TITLE: kotlin.String = "vadeli hesabın açıldı"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TERM: kotlin.String = "vade"
         /**
          * The <b> tags are HTML markup. They show as bold only when the text is shown through an
          * HTML-aware path; elsewhere the tags appear literally. The apostrophe is the typographic
          * character, not ASCII, so matching or splitting on "'" will miss it.
          */
-        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MAX_ERROR: String = "hesap açabileceğin üst tutar <b>%@</b>’dir "
-        const val GF_ACC_TD_OPEN_ACC_BALANCE_ERROR: String = "seçtiğin hesapta yeterli bakiye bulunmuyor"
-        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MIN_ERROR: String = "minimum <b>%@</b> ile hesap açabilirsin"
+        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MAX_ERROR: kotlin.String = "hesap açabileceğin üst tutar <b>%@</b>’dir "
+        const val GF_ACC_TD_OPEN_ACC_BALANCE_ERROR: kotlin.String = "seçtiğin hesapta yeterli bakiye bulunmuyor"
+        const val GF_ACC_TD_OPEN_ACC_CALCULATION_AMOUNT_MIN_ERROR: kotlin.String = "minimum <b>%@</b> ile hesap açabilirsin"
         /**
          * Here the unit "gün" is fixed in the text and there is one placeholder. The TIME_DEPOSIT
          * variants at 131 and 132 use two placeholders and no fixed unit.
          */
-        const val GF_ACC_TD_OPEN_ACC_CALCULATION_MATURITY_MAX_ERROR: String = "en fazla %@ gün vade girebilirsin"
-        const val GF_ACC_TIME_DEPOSIT_ACC_MATURITY_DETAILS_HEADER: String = "vade detayları"
-        const val GF_ACC_TD_OPEN_ACCOUNT_GO_TO_MAIN_PAGE: String = "ana sayfaya git"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_DAY: String = "gün"
+        const val GF_ACC_TD_OPEN_ACC_CALCULATION_MATURITY_MAX_ERROR: kotlin.String = "en fazla %@ gün vade girebilirsin"
+        const val GF_ACC_TIME_DEPOSIT_ACC_MATURITY_DETAILS_HEADER: kotlin.String = "vade detayları"
+        const val GF_ACC_TD_OPEN_ACCOUNT_GO_TO_MAIN_PAGE: kotlin.String = "ana sayfaya git"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_DAY: kotlin.String = "gün"
         /**
          * There are two placeholders, filled in order. The sentence puts the remaining day count
          * first and the interest amount second, so swapping the arguments garbles the message.
          */
-        const val GF_ACC_TD_TERM_END_DAYS_LEFT: String = "vade sonu’na %@ gün kaldı. hesabını kapatırsan vade sonu elde edeceğin %@ faiz gelirini kaybedeceksin."
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_NET_INTEREST: String = "net faiz"
-        const val GF_ACC_TD_OPEN_ACCOUNT_LIST_TERM_END_DATE: String = "vade sonu tarihi"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_MATURITY_INTEREST_RATE_DRAWER_HEADER: String = "vade ve faiz oranı seç"
-        const val GF_ACC_TD_OPEN_ACCOUNT__DETAIL_TERM_END_DATE: String = "vade sonu tarihi"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_HEADER: String = "vadeli hesap açılışı"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TOTAL_BALANCE: String = "tüm bakiye"
-        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_DAY_RESCHEDULED: String = "vade günü tatil gününe denk geldiği için bir sonraki iş gününe ötelenmiştir"
-        const val GF_ACC_TD_OPEN_ACC_ELIGIBLE_ACCOUNT_ERROR_BUTTON: String = "hesap aç"
-        const val GF_ACC_TD_OPEN_ACCOUNT_GAIN_INTO_ACCOUNT: String = "ana para yenilenir, faiz seçtiğin hesaba aktarılır"
-        const val GF_ACC_TRANSACTIONS_HEADER: String = "hesap hareketleri"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_HIDE_DETAILS: String = "detayları gizle"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_SEE_DETAILS: String = "detayları gör"
-        const val GF_ACC_TD_TERM_END_BALANCE: String = "vade sonu bakiyen"
-        const val GF_ACC_TRANSACTIONS_DETAIL_HEADER: String = "işlem bilgileri"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_MIN_AMOUNT: String = "min. %@"
-        const val GF_ADDRESS_INFO_MISSING: String = "adres bilgilerin eksik"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_TAX: String = "vergi kesintisi"
-        const val GF_ADDRESS_UPDATE: String = "güncelle"
-        const val GF_ADD_ADDRESS_PIN_SCROLL: String = "pini hareket ettirmek için ekranı kaydır"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_HEADER: String = "ürün seçimi"
+        const val GF_ACC_TD_TERM_END_DAYS_LEFT: kotlin.String = "vade sonu’na %@ gün kaldı. hesabını kapatırsan vade sonu elde edeceğin %@ faiz gelirini kaybedeceksin."
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_NET_INTEREST: kotlin.String = "net faiz"
+        const val GF_ACC_TD_OPEN_ACCOUNT_LIST_TERM_END_DATE: kotlin.String = "vade sonu tarihi"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_MATURITY_INTEREST_RATE_DRAWER_HEADER: kotlin.String = "vade ve faiz oranı seç"
+        const val GF_ACC_TD_OPEN_ACCOUNT__DETAIL_TERM_END_DATE: kotlin.String = "vade sonu tarihi"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_HEADER: kotlin.String = "vadeli hesap açılışı"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TOTAL_BALANCE: kotlin.String = "tüm bakiye"
+        const val GF_ACC_TD_OPEN_ACCOUNT_TERM_DAY_RESCHEDULED: kotlin.String = "vade günü tatil gününe denk geldiği için bir sonraki iş gününe ötelenmiştir"
+        const val GF_ACC_TD_OPEN_ACC_ELIGIBLE_ACCOUNT_ERROR_BUTTON: kotlin.String = "hesap aç"
+        const val GF_ACC_TD_OPEN_ACCOUNT_GAIN_INTO_ACCOUNT: kotlin.String = "ana para yenilenir, faiz seçtiğin hesaba aktarılır"
+        const val GF_ACC_TRANSACTIONS_HEADER: kotlin.String = "hesap hareketleri"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_HIDE_DETAILS: kotlin.String = "detayları gizle"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_SEE_DETAILS: kotlin.String = "detayları gör"
+        const val GF_ACC_TD_TERM_END_BALANCE: kotlin.String = "vade sonu bakiyen"
+        const val GF_ACC_TRANSACTIONS_DETAIL_HEADER: kotlin.String = "işlem bilgileri"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_MIN_AMOUNT: kotlin.String = "min. %@"
+        const val GF_ADDRESS_INFO_MISSING: kotlin.String = "adres bilgilerin eksik"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_TAX: kotlin.String = "vergi kesintisi"
+        const val GF_ADDRESS_UPDATE: kotlin.String = "güncelle"
+        const val GF_ADD_ADDRESS_PIN_SCROLL: kotlin.String = "pini hareket ettirmek için ekranı kaydır"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_HEADER: kotlin.String = "ürün seçimi"
         /**
          * Three separate <b> spans wrap the currency codes. They need the same HTML-aware display
          * as the other tagged strings.
          */
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_TIMEACC_TEXT: String = "<b>TL, USD</b> ve <b>EUR</b> hesapları açarak, belirlediğin vade boyunca kazan"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_TIMEACC_YELLOW_BADGE: String = "vadeli kazandıran"
-        const val GF_ADD_ADDRESS_DETAIL_DISTRICT: String = "ilçe"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_TIMEACC_TEXT: kotlin.String = "<b>TL, USD</b> ve <b>EUR</b> hesapları açarak, belirlediğin vade boyunca kazan"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_TIMEACC_YELLOW_BADGE: kotlin.String = "vadeli kazandıran"
+        const val GF_ADD_ADDRESS_DETAIL_DISTRICT: kotlin.String = "ilçe"
         /**
          * The two placeholders sit next to each other with no separator. Any spacing between the
          * substituted values has to come from the values themselves, and swapping their order
          * changes the output. The same applies to 75, 131 and 132.
          */
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_AMOUNT_MAX_ERROR: String = "en fazla %@%@ tutar girebilirsin"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_AMOUNT_MIN_ERROR: String = "en az %@%@ tutar girebilirsin"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_GETIRACC_BUTTON_TEXT: String = "hesap aç"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_AMOUNT_MAX_ERROR: kotlin.String = "en fazla %@%@ tutar girebilirsin"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_AMOUNT_MIN_ERROR: kotlin.String = "en az %@%@ tutar girebilirsin"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_GETIRACC_BUTTON_TEXT: kotlin.String = "hesap aç"
         /**
          * This one and the floor and door constants at 93 and 99 each take a single value after a
          * fixed label.
          */
-        const val GF_ADDRESS_BUILDING_NUMBER: String = "no: %@"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_TIMEACC_BUTTON_TEXT: String = "hesap aç"
-        const val GF_ADDRESS_ADD_TITLE: String = "adres ekle"
-        const val GF_ADD_ADDRESS_DETAIL_PROVINCE: String = "il"
-        const val GF_ADD_ADDRESS_VALIDATION_DISTRICT: String = "ilçe seç"
+        const val GF_ADDRESS_BUILDING_NUMBER: kotlin.String = "no: %@"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_TIMEACC_BUTTON_TEXT: kotlin.String = "hesap aç"
+        const val GF_ADDRESS_ADD_TITLE: kotlin.String = "adres ekle"
+        const val GF_ADD_ADDRESS_DETAIL_PROVINCE: kotlin.String = "il"
+        const val GF_ADD_ADDRESS_VALIDATION_DISTRICT: kotlin.String = "ilçe seç"
         /**
          * The whole value is wrapped in <b>. Without HTML rendering it shows as the raw tags
          * around the word.
          */
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_SUGGESTED: String = "<b>önerilen</b>"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_GROSS_INTEREST: String = "brüt faiz"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CONFIRM_HEADER: String = "onaylıyor musun?"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CONFIRM_MATURITY_INFO: String = "vade sonu tarihi tatil gününe denk geldiğinde vade süresi uzar. bu sonraki vadeler de için geçerli olabilir."
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_DRAWER_HEADER: String = "açmak istediğin hesap türünü seçmelisin"
-        const val GF_ADD_ADDRESS_CHANGE_COMMUNICATION_ADDRESS: String = "iletişim adresini değiştir"
-        const val GF_ADD_ADDRESS_DETAIL_CHANGE: String = "değiştir"
-        const val GF_ADD_ADDRESS_ADD_ADDRESS: String = "adres ekle"
-        const val GF_ADD_ADDRESS_ADD_NEW_ADDRESS: String = "yeni adres ekle"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_INCOME: String = "vade sonu net kazancın"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_AMOUNT: String = "tutar"
-        const val GF_ADDRESS_FLOOR_NUMBER: String = "kat: %@"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_BALANCE: String = "vade sonu bakiyen"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_ALL_BALANCE: String = "tüm bakiye"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_DATE: String = "vade sonu tarihi"
-        const val GF_ADD_ADDRESS_DETAIL_ADDRESS: String = "adres detayları"
-        const val GF_ADD_ADDRESS_DETAIL_BUILDING: String = "bina no"
-        const val GF_ADDRESS_DOOR_NUMBER: String = "daire: %@"
-        const val GF_ADD_ADDRESS_TYPE_OTHER: String = "diğer"
-        const val GF_ADD_ADDRESS_DETAIL_ADDRESS_DESCRIPTION: String = "adres tarifi"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_HEADER: String = "hesap açılış bilgileri"
-        const val GF_ADD_ADDRESS_LOCATION_MESSAGE_BOX_DESC: String = "konum izni vermen gerekiyor"
-        const val GF_ACC_TD_TRANSFER_ACCOUNT: String = "paranın aktarılacağı hesap"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PASSBOOK_INFO: String = "hesap hareketleri dökümünü hesap ayarları menüsünden alabilirsin"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_RELATED_ACC_INFO: String = "vadeli hesabına para aktaracağın hesabını seç"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_RELATED_ACC_INFO_HEADER: String = "tutarın alınacağı hesabı seç"
-        const val GF_ADD_ADDRESS_SELECTED_ADDRESS: String = "seçtiğin adres"
-        const val GF_ADD_ADDRESS_DETAIL_ADDRESS_TITLE: String = "adres başlığı (Annemin Evi vs.)"
-        const val GF_ADD_ADDRESS_DETAIL_FLOOR: String = "kat"
-        const val GF_ADD_ADDRESS_TYPE_HOME: String = "ev"
-        const val GF_ADD_ADDRESS_TOP_INFO: String = "arama yap ya da pini adresine getir"
-        const val GF_ADD_ADDRESS_LIST_NOT_FOUND: String = "henüz kayıtlı adresin bulunmuyor. hemen ilk adresini ekle"
-        const val GF_ADD_ADDRESS_CURRENT_LOCATION: String = "şu anki konumunu seçebilirsin"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_EXPIRY_STATUS: String = "vade sonu durumu"
-        const val GF_ADD_ADDRESS_DETAIL_NEIGHBOOR: String = "cadde / sokak"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_RESULT: String = "hesaplama sonuçları"
-        const val GF_ADD_ADDRESS_LIST_HEADER: String = "adreslerim"
-        const val GF_ADD_ADDRESS_TYPE_WORK: String = "iş"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_GETIRACC_YELLOW_BADGE: String = "günlük kazandıran"
-        const val GF_ADD_ADDRESS_LOCATION_MESSAGE_BOX_HEADER: String = "konum izni"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_MATURITY_INTEREST_RATE: String = "vade ve faiz oranı"
-        const val GF_ADD_ADDRESS_LOCATION_MESSAGE_BOX_GO_SETTINGS: String = "ayarlara git"
-        const val GF_ADD_ADDRESS_STREET_AVENUE: String = "cadde / sokak"
-        const val GF_ADD_ADDRESS_DETAIL_DOOR: String = "daire no"
-        const val GF_ADD_ADDRESS_SUBLOCALITY: String = "mahalle"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_GETIRACC_TEXT: String = "birçok döviz cinsinde birikimlerini dilediğin an kullanırken <b>vade beklemeden</b> kazan"
-        const val GF_ADD_ADDRESS_DETAIL_INFO: String = "siparişler haritadaki konuma teslim edilir, ancak yine de tam adresine ihtiyacımız var"
-        const val GF_ADD_ADDRESS_SEARCH_HINT: String = "cadde ya da sokağını ara"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_TIMEACC_HEADER: String = "vadeli hesap"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_MATURITY_MAX_ERROR: String = "en fazla %@%@ vade girebilirsin"
-        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_MATURITY_MIN_ERROR: String = "en az %@%@ vade girebilirsin"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_SUGGESTED: kotlin.String = "<b>önerilen</b>"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_GROSS_INTEREST: kotlin.String = "brüt faiz"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CONFIRM_HEADER: kotlin.String = "onaylıyor musun?"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CONFIRM_MATURITY_INFO: kotlin.String = "vade sonu tarihi tatil gününe denk geldiğinde vade süresi uzar. bu sonraki vadeler de için geçerli olabilir."
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_DRAWER_HEADER: kotlin.String = "açmak istediğin hesap türünü seçmelisin"
+        const val GF_ADD_ADDRESS_CHANGE_COMMUNICATION_ADDRESS: kotlin.String = "iletişim adresini değiştir"
+        const val GF_ADD_ADDRESS_DETAIL_CHANGE: kotlin.String = "değiştir"
+        const val GF_ADD_ADDRESS_ADD_ADDRESS: kotlin.String = "adres ekle"
+        const val GF_ADD_ADDRESS_ADD_NEW_ADDRESS: kotlin.String = "yeni adres ekle"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_INCOME: kotlin.String = "vade sonu net kazancın"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_AMOUNT: kotlin.String = "tutar"
+        const val GF_ADDRESS_FLOOR_NUMBER: kotlin.String = "kat: %@"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_BALANCE: kotlin.String = "vade sonu bakiyen"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_ALL_BALANCE: kotlin.String = "tüm bakiye"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_DATE: kotlin.String = "vade sonu tarihi"
+        const val GF_ADD_ADDRESS_DETAIL_ADDRESS: kotlin.String = "adres detayları"
+        const val GF_ADD_ADDRESS_DETAIL_BUILDING: kotlin.String = "bina no"
+        const val GF_ADDRESS_DOOR_NUMBER: kotlin.String = "daire: %@"
+        const val GF_ADD_ADDRESS_TYPE_OTHER: kotlin.String = "diğer"
+        const val GF_ADD_ADDRESS_DETAIL_ADDRESS_DESCRIPTION: kotlin.String = "adres tarifi"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_HEADER: kotlin.String = "hesap açılış bilgileri"
+        const val GF_ADD_ADDRESS_LOCATION_MESSAGE_BOX_DESC: kotlin.String = "konum izni vermen gerekiyor"
+        const val GF_ACC_TD_TRANSFER_ACCOUNT: kotlin.String = "paranın aktarılacağı hesap"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PASSBOOK_INFO: kotlin.String = "hesap hareketleri dökümünü hesap ayarları menüsünden alabilirsin"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_RELATED_ACC_INFO: kotlin.String = "vadeli hesabına para aktaracağın hesabını seç"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_RELATED_ACC_INFO_HEADER: kotlin.String = "tutarın alınacağı hesabı seç"
+        const val GF_ADD_ADDRESS_SELECTED_ADDRESS: kotlin.String = "seçtiğin adres"
+        const val GF_ADD_ADDRESS_DETAIL_ADDRESS_TITLE: kotlin.String = "adres başlığı (Annemin Evi vs.)"
+        const val GF_ADD_ADDRESS_DETAIL_FLOOR: kotlin.String = "kat"
+        const val GF_ADD_ADDRESS_TYPE_HOME: kotlin.String = "ev"
+        const val GF_ADD_ADDRESS_TOP_INFO: kotlin.String = "arama yap ya da pini adresine getir"
+        const val GF_ADD_ADDRESS_LIST_NOT_FOUND: kotlin.String = "henüz kayıtlı adresin bulunmuyor. hemen ilk adresini ekle"
+        const val GF_ADD_ADDRESS_CURRENT_LOCATION: kotlin.String = "şu anki konumunu seçebilirsin"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_EXPIRY_STATUS: kotlin.String = "vade sonu durumu"
+        const val GF_ADD_ADDRESS_DETAIL_NEIGHBOOR: kotlin.String = "cadde / sokak"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_RESULT: kotlin.String = "hesaplama sonuçları"
+        const val GF_ADD_ADDRESS_LIST_HEADER: kotlin.String = "adreslerim"
+        const val GF_ADD_ADDRESS_TYPE_WORK: kotlin.String = "iş"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_GETIRACC_YELLOW_BADGE: kotlin.String = "günlük kazandıran"
+        const val GF_ADD_ADDRESS_LOCATION_MESSAGE_BOX_HEADER: kotlin.String = "konum izni"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_MATURITY_INTEREST_RATE: kotlin.String = "vade ve faiz oranı"
+        const val GF_ADD_ADDRESS_LOCATION_MESSAGE_BOX_GO_SETTINGS: kotlin.String = "ayarlara git"
+        const val GF_ADD_ADDRESS_STREET_AVENUE: kotlin.String = "cadde / sokak"
+        const val GF_ADD_ADDRESS_DETAIL_DOOR: kotlin.String = "daire no"
+        const val GF_ADD_ADDRESS_SUBLOCALITY: kotlin.String = "mahalle"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_GETIRACC_TEXT: kotlin.String = "birçok döviz cinsinde birikimlerini dilediğin an kullanırken <b>vade beklemeden</b> kazan"
+        const val GF_ADD_ADDRESS_DETAIL_INFO: kotlin.String = "siparişler haritadaki konuma teslim edilir, ancak yine de tam adresine ihtiyacımız var"
+        const val GF_ADD_ADDRESS_SEARCH_HINT: kotlin.String = "cadde ya da sokağını ara"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_PRODUCT_SELECTION_TIMEACC_HEADER: kotlin.String = "vadeli hesap"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_MATURITY_MAX_ERROR: kotlin.String = "en fazla %@%@ vade girebilirsin"
+        const val GF_ACC_TIME_DEPOSIT_OPEN_ACC_CALCULATION_MATURITY_MIN_ERROR: kotlin.String = "en az %@%@ vade girebilirsin"
 
 /**
  * GFR has no members of its own. Callers reach the values as GFR.StringDefaultValues.NAME.
@@ -9570,289 +9570,289 @@ object GFR {
 
 // Holds StringDefaultValues: constant default texts for the BNPL screens.
 
-        const val GF_BNPL_GETIR_BNPL_GENERAL: String = "acmepay"
+        const val GF_BNPL_GETIR_BNPL_GENERAL: kotlin.String = "acmepay"
 
-        const val GF_BNPL_GETIR_CONFIRM_BUTTON: String = "Onayla"
+        const val GF_BNPL_GETIR_CONFIRM_BUTTON: kotlin.String = "Onayla"
 
-        const val GF_BNPL_GETIR_CANCEL_BUTTON: String = "Vazge\u00e7"
+        const val GF_BNPL_GETIR_CANCEL_BUTTON: kotlin.String = "Vazge\u00e7"
 
-        const val GF_BNPL_GETIR_BACK_TO_CHECKOUT_BUTTON: String = "\u00d6deme Ad\u0131m\u0131na D\u00f6n"
+        const val GF_BNPL_GETIR_BACK_TO_CHECKOUT_BUTTON: kotlin.String = "\u00d6deme Ad\u0131m\u0131na D\u00f6n"
 
-        const val GF_BNPL_GETIR_ORDER_DRAWER_HEADER: String = "Sipari\u015f Onay\u0131"
+        const val GF_BNPL_GETIR_ORDER_DRAWER_HEADER: kotlin.String = "Sipari\u015f Onay\u0131"
 
-        const val GF_BNPL_GETIR_STATEMENT_DATE_DRAWER_LAST_DAY: String = "Ay\u0131n son g\u00fcn\u00fc"
+        const val GF_BNPL_GETIR_STATEMENT_DATE_DRAWER_LAST_DAY: kotlin.String = "Ay\u0131n son g\u00fcn\u00fc"
 
         // The trailing space lets a date be appended directly. Trimming it would run the label and
         // the date together.
-        const val GF_BNPL_GETIR_STATEMENT_DATE_DRAWER_PAYMENT_DATE: String = "\u00d6deme Tarihi: "
+        const val GF_BNPL_GETIR_STATEMENT_DATE_DRAWER_PAYMENT_DATE: kotlin.String = "\u00d6deme Tarihi: "
 
-        const val GF_BNPL_GETIR_STATEMENT_DATE_INLINE_ERROR: String = "\u00d6deme tarihi se\u00e7melisin."
+        const val GF_BNPL_GETIR_STATEMENT_DATE_INLINE_ERROR: kotlin.String = "\u00d6deme tarihi se\u00e7melisin."
 
-        const val GF_BNPL_GETIR_ORDER_DRAWER_INFO: String = "Acme sipari\u015fin, acmepay limitin kullan\u0131larak ger\u00e7ekle\u015ftirilecektir."
+        const val GF_BNPL_GETIR_ORDER_DRAWER_INFO: kotlin.String = "Acme sipari\u015fin, acmepay limitin kullan\u0131larak ger\u00e7ekle\u015ftirilecektir."
 
-        const val GF_BNPL_GETIR_ORDER_DRAWER_BUTTON_1: String = "Sipari\u015f Ver"
+        const val GF_BNPL_GETIR_ORDER_DRAWER_BUTTON_1: kotlin.String = "Sipari\u015f Ver"
 
-        const val GF_BNPL_GETIR_ORDER_DRAWER_BUTTON_2: String = "Vazge\u00e7"
+        const val GF_BNPL_GETIR_ORDER_DRAWER_BUTTON_2: kotlin.String = "Vazge\u00e7"
 
-        const val GF_BNPL_GETIR_STATEMENT_DATE: String = "\u00d6deme Tarihi"
+        const val GF_BNPL_GETIR_STATEMENT_DATE: kotlin.String = "\u00d6deme Tarihi"
 
-        const val GF_BNPL_GETIR_ORDER_DRAWER_AMOUNT: String = "Sipari\u015f Tutar\u0131"
+        const val GF_BNPL_GETIR_ORDER_DRAWER_AMOUNT: kotlin.String = "Sipari\u015f Tutar\u0131"
 
-        const val GF_BNPL_GETIR_ORDER_DRAWER_LIMIT: String = "Kullan\u0131labilir Limit"
+        const val GF_BNPL_GETIR_ORDER_DRAWER_LIMIT: kotlin.String = "Kullan\u0131labilir Limit"
 
-        const val GF_BNPL_GETIR_ORDER_DRAWER_PAYMENT_DATE: String = "\u00d6deme Tarihi"
+        const val GF_BNPL_GETIR_ORDER_DRAWER_PAYMENT_DATE: kotlin.String = "\u00d6deme Tarihi"
 
-        const val GF_BNPL_GETIR_YES_BUTTON: String = "Evet"
+        const val GF_BNPL_GETIR_YES_BUTTON: kotlin.String = "Evet"
 
-        const val GF_BNPL_GETIR_NO_BUTTON: String = "Hay\u0131r"
+        const val GF_BNPL_GETIR_NO_BUTTON: kotlin.String = "Hay\u0131r"
 
-        const val GF_BNPL_GETIR_CONTINUE_BUTTON: String = "Devam Et"
+        const val GF_BNPL_GETIR_CONTINUE_BUTTON: kotlin.String = "Devam Et"
 
-        const val GF_BNPL_GETIR_DASHBOARD_BUTTON: String = "Ana Sayfaya Git"
+        const val GF_BNPL_GETIR_DASHBOARD_BUTTON: kotlin.String = "Ana Sayfaya Git"
 
-        const val GF_BNPL_GETIR_OPEN_ACCOUNT_MASAK_BUTTON: String = "Kaydet ve Devam Et"
+        const val GF_BNPL_GETIR_OPEN_ACCOUNT_MASAK_BUTTON: kotlin.String = "Kaydet ve Devam Et"
 
-        const val GF_BNPL_GETIR_ORDER_CANCEL: String = "Se\u00e7ili \u00f6deme y\u00f6ntemin sonland\u0131r\u0131lacak. Onayl\u0131yor musun?"
+        const val GF_BNPL_GETIR_ORDER_CANCEL: kotlin.String = "Se\u00e7ili \u00f6deme y\u00f6ntemin sonland\u0131r\u0131lacak. Onayl\u0131yor musun?"
 
         // "%@" marks where a value goes, but it is not a java.util.Formatter conversion.
         // String.format rejects "@" with UnknownFormatConversionException, so callers must replace
         // the literal "%@" text instead. The same holds for every other "%@" entry below.
-        const val GF_BNPL_GETIR_AVAILABLE_BALANCE: String = "Kullan\u0131labilir Bakiye %@"
+        const val GF_BNPL_GETIR_AVAILABLE_BALANCE: kotlin.String = "Kullan\u0131labilir Bakiye %@"
 
-        const val GF_BNPL_GETIR_TOTAL_BALANCE: String = "Avans Dahil Bakiye %@"
+        const val GF_BNPL_GETIR_TOTAL_BALANCE: kotlin.String = "Avans Dahil Bakiye %@"
 
         // Here "%0" is literal text, since Turkish writes the percent sign before the number; it
         // is not a slot for a value. Passed through String.format, "%0" would be read as the start
         // of a format specifier.
-        const val GF_BNPL_HUB_SUBTEXT: String = "60 g\u00fcne varan %0 faizli limit"
+        const val GF_BNPL_HUB_SUBTEXT: kotlin.String = "60 g\u00fcne varan %0 faizli limit"
 
-        const val GF_BNPL_DETAIL_HEADER: String = "acmepay"
+        const val GF_BNPL_DETAIL_HEADER: kotlin.String = "acmepay"
 
-        const val GF_BNPL_DETAIL_CURRENT_TAB: String = "g\u00fcncel"
+        const val GF_BNPL_DETAIL_CURRENT_TAB: kotlin.String = "g\u00fcncel"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB: String = "ekstre"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB: kotlin.String = "ekstre"
 
-        const val GF_BNPL_DETAIL_3DOT_UPDATE_LIMIT: String = "limit g\u00fcncelle"
+        const val GF_BNPL_DETAIL_3DOT_UPDATE_LIMIT: kotlin.String = "limit g\u00fcncelle"
 
-        const val GF_BNPL_DETAIL_3DOT_PAY_DEBT: String = "bor\u00e7 \u00f6de"
+        const val GF_BNPL_DETAIL_3DOT_PAY_DEBT: kotlin.String = "bor\u00e7 \u00f6de"
 
-        const val GF_BNPL_DETAIL_3DOT_SETTINGS: String = "ayarlar"
+        const val GF_BNPL_DETAIL_3DOT_SETTINGS: kotlin.String = "ayarlar"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB_SELECT_PREIOD_DRAWER: String = "ekstre d\u00f6nemi se\u00e7"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB_SELECT_PREIOD_DRAWER: kotlin.String = "ekstre d\u00f6nemi se\u00e7"
 
-        const val GF_BNPL_DETAIL_AVAILABLE_LIMIT: String = "kullan\u0131labilir limit"
+        const val GF_BNPL_DETAIL_AVAILABLE_LIMIT: kotlin.String = "kullan\u0131labilir limit"
 
-        const val GF_BNPL_DETAIL_TOTAL_LIMIT: String = "toplam limit"
+        const val GF_BNPL_DETAIL_TOTAL_LIMIT: kotlin.String = "toplam limit"
 
-        const val GF_BNPL_DETAIL_CURRENT_TAB_NO_SPENDING: String = "acmepay harcaman bulunmuyor"
+        const val GF_BNPL_DETAIL_CURRENT_TAB_NO_SPENDING: kotlin.String = "acmepay harcaman bulunmuyor"
 
-        const val GF_BNPL_DETAIL_REMAINING_DAYS: String = "kalan g\u00fcn"
+        const val GF_BNPL_DETAIL_REMAINING_DAYS: kotlin.String = "kalan g\u00fcn"
 
-        const val GF_BNPL_DETAIL_DUE_DATE: String = "\u00f6deme tarihi"
+        const val GF_BNPL_DETAIL_DUE_DATE: kotlin.String = "\u00f6deme tarihi"
 
-        const val GF_BNPL_DETAIL_3DOT_SETTINGS_SUBTEXT: String = "d\u00fczenli limit art\u0131\u015f\u0131, ekstre tercihleri"
+        const val GF_BNPL_DETAIL_3DOT_SETTINGS_SUBTEXT: kotlin.String = "d\u00fczenli limit art\u0131\u015f\u0131, ekstre tercihleri"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB_NO_STATEMENT: String = "acmepay ekstren bulunmuyor"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB_NO_STATEMENT: kotlin.String = "acmepay ekstren bulunmuyor"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB_PAY_DEBT_BUTTON: String = "bor\u00e7 \u00f6de"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB_PAY_DEBT_BUTTON: kotlin.String = "bor\u00e7 \u00f6de"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB_TRANSACTION_SUMMARY: String = "i\u015flem \u00f6zeti"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB_TRANSACTION_SUMMARY: kotlin.String = "i\u015flem \u00f6zeti"
 
         // The single "%@" slot sits mid-sentence, so the value is inserted between the surrounding
         // words with no added spacing.
-        const val GF_BNPL_DETAIL_DUE_DATE_INFO: String = "\u00f6deme tarihine kadar yap\u0131lan harcamalar %@ faiz oran\u0131yla ger\u00e7ekle\u015fir. ancak, \u00f6deme tarihinde \u00f6deme yap\u0131lmazsa gecikme durumu olu\u015fur"
+        const val GF_BNPL_DETAIL_DUE_DATE_INFO: kotlin.String = "\u00f6deme tarihine kadar yap\u0131lan harcamalar %@ faiz oran\u0131yla ger\u00e7ekle\u015fir. ancak, \u00f6deme tarihinde \u00f6deme yap\u0131lmazsa gecikme durumu olu\u015fur"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB_MINIMUM_AMOUNT: String = "minimum \u00f6deme tutar\u0131"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB_MINIMUM_AMOUNT: kotlin.String = "minimum \u00f6deme tutar\u0131"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB_REMAINING_MINIMUM_AMOUNT: String = "kalan minimum \u00f6deme tutar\u0131"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB_REMAINING_MINIMUM_AMOUNT: kotlin.String = "kalan minimum \u00f6deme tutar\u0131"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB_STATEMENT_DEBT: String = "ekstre borcu"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB_STATEMENT_DEBT: kotlin.String = "ekstre borcu"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB_DUE_DATE: String = "son \u00f6deme tarihi"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB_DUE_DATE: kotlin.String = "son \u00f6deme tarihi"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB_REMAINING_STATEMENT_DEBT: String = "kalan ekstre borcu"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB_REMAINING_STATEMENT_DEBT: kotlin.String = "kalan ekstre borcu"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB_VIEW_STATEMENT_BUTTON: String = "ekstre g\u00f6r\u00fcnt\u00fcle"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB_VIEW_STATEMENT_BUTTON: kotlin.String = "ekstre g\u00f6r\u00fcnt\u00fcle"
 
-        const val GF_BNPL_DETAIL_STATEMENT_TAB_NO_TRANSACTION: String = "bu ekstre d\u00f6nemine ait acmepay harcaman bulunmuyor"
+        const val GF_BNPL_DETAIL_STATEMENT_TAB_NO_TRANSACTION: kotlin.String = "bu ekstre d\u00f6nemine ait acmepay harcaman bulunmuyor"
 
         // The "\n" splits the message into two lines, so any view showing it has to allow more
         // than one line.
-        const val GF_BNPL_DETAIL_ERROR_TEXT: String = "bir hata ile kar\u015f\u0131la\u015ft\u0131k.\ndaha sonra tekrar deneyebilirsin."
+        const val GF_BNPL_DETAIL_ERROR_TEXT: kotlin.String = "bir hata ile kar\u015f\u0131la\u015ft\u0131k.\ndaha sonra tekrar deneyebilirsin."
 
-        const val GF_BNPL_CLOSURE_ACCOUNT: String = "tutar\u0131n al\u0131naca\u011f\u0131 hesap"
+        const val GF_BNPL_CLOSURE_ACCOUNT: kotlin.String = "tutar\u0131n al\u0131naca\u011f\u0131 hesap"
 
-        const val GF_BNPL_CLOSURE_NO_ACCOUNT_INFO: String = "hesap a\u00e7t\u0131ktan sonra kapama i\u015flemine devam edebilirsin"
+        const val GF_BNPL_CLOSURE_NO_ACCOUNT_INFO: kotlin.String = "hesap a\u00e7t\u0131ktan sonra kapama i\u015flemine devam edebilirsin"
 
-        const val GF_BNPL_DEBT_PAYMENT_HEADER: String = "bor\u00e7 \u00f6de"
+        const val GF_BNPL_DEBT_PAYMENT_HEADER: kotlin.String = "bor\u00e7 \u00f6de"
 
-        const val GF_BNPL_DEBT_PAYMENT_ACCOUNT_SELECTION: String = "tutar\u0131n al\u0131naca\u011f\u0131 hesap"
+        const val GF_BNPL_DEBT_PAYMENT_ACCOUNT_SELECTION: kotlin.String = "tutar\u0131n al\u0131naca\u011f\u0131 hesap"
 
-        const val GF_BNPL_DEBT_PAYMENT_NO_DEBT_INFO: String = "g\u00fcncel borcun bulunmuyor"
+        const val GF_BNPL_DEBT_PAYMENT_NO_DEBT_INFO: kotlin.String = "g\u00fcncel borcun bulunmuyor"
 
-        const val GF_BNPL_GENERIC_TOTAL_BALANCE: String = "avans dahil bakiye %@"
+        const val GF_BNPL_GENERIC_TOTAL_BALANCE: kotlin.String = "avans dahil bakiye %@"
 
-        const val GF_BNPL_GENERIC_ERROR_TITLE: String = "i\u015flemini \u015fu an ger\u00e7ekle\u015ftiremedik"
+        const val GF_BNPL_GENERIC_ERROR_TITLE: kotlin.String = "i\u015flemini \u015fu an ger\u00e7ekle\u015ftiremedik"
 
-        const val GF_BNPL_GENERIC_AVAILABLE_BALANCE: String = "kullan\u0131labilir bakiye %@"
+        const val GF_BNPL_GENERIC_AVAILABLE_BALANCE: kotlin.String = "kullan\u0131labilir bakiye %@"
 
-        const val GF_BNPL_DEBT_PAYMENT_NO_DEBT_TITLE: String = "g\u00fcncel borcun bulunmuyor"
+        const val GF_BNPL_DEBT_PAYMENT_NO_DEBT_TITLE: kotlin.String = "g\u00fcncel borcun bulunmuyor"
 
-        const val GF_BNPL_GO_TO_BNPL_BUTTON: String = "acmepay'ye git"
+        const val GF_BNPL_GO_TO_BNPL_BUTTON: kotlin.String = "acmepay'ye git"
 
-        const val GF_BNPL_GENERIC_ERROR_SUBTITLE: String = "l\u00fctfen tekrar dene"
+        const val GF_BNPL_GENERIC_ERROR_SUBTITLE: kotlin.String = "l\u00fctfen tekrar dene"
 
-        const val GF_BNPL_DEBT_PAYMENT_NO_DEBT_MESSAGE: String = "acmepay borcun oldu\u011funda bu sayfadan \u00f6deme yapabilirsin"
+        const val GF_BNPL_DEBT_PAYMENT_NO_DEBT_MESSAGE: kotlin.String = "acmepay borcun oldu\u011funda bu sayfadan \u00f6deme yapabilirsin"
 
-        const val GF_BNPL_DEBT_PAYMENT_NO_ACCOUNT: String = "hesap a\u00e7t\u0131ktan sonra bor\u00e7 \u00f6deme i\u015flemine devam edebilirsin"
+        const val GF_BNPL_DEBT_PAYMENT_NO_ACCOUNT: kotlin.String = "hesap a\u00e7t\u0131ktan sonra bor\u00e7 \u00f6deme i\u015flemine devam edebilirsin"
 
-        const val GF_BNPL_DEBT_PAYMENT_STATEMENT_BUTTON: String = "ekstre %@"
+        const val GF_BNPL_DEBT_PAYMENT_STATEMENT_BUTTON: kotlin.String = "ekstre %@"
 
-        const val GF_BNPL_DEBT_PAYMENT_REMAINING_STATEMENT_BUTTON: String = "ekstreden kalan %@"
+        const val GF_BNPL_DEBT_PAYMENT_REMAINING_STATEMENT_BUTTON: kotlin.String = "ekstreden kalan %@"
 
-        const val GF_BNPL_DEBT_PAYMENT_MIN_BUTTON: String = "minimum %@"
+        const val GF_BNPL_DEBT_PAYMENT_MIN_BUTTON: kotlin.String = "minimum %@"
 
-        const val GF_BNPL_DEBT_PAYMENT_REMAINING_MIN_BUTTON: String = "minimumdan kalan %@"
+        const val GF_BNPL_DEBT_PAYMENT_REMAINING_MIN_BUTTON: kotlin.String = "minimumdan kalan %@"
 
-        const val GF_BNPL_LIMIT_UPDATE_HEADER: String = "limit g\u00fcncelle"
+        const val GF_BNPL_LIMIT_UPDATE_HEADER: kotlin.String = "limit g\u00fcncelle"
 
-        const val GF_BNPL_LIMIT_UPDATE_CURRENT_LIMIT: String = "mevcut limit"
+        const val GF_BNPL_LIMIT_UPDATE_CURRENT_LIMIT: kotlin.String = "mevcut limit"
 
-        const val GF_BNPL_LIMIT_UPDATE_MAX_BUTTON: String = "maksimum %@"
+        const val GF_BNPL_LIMIT_UPDATE_MAX_BUTTON: kotlin.String = "maksimum %@"
 
-        const val GF_BNPL_LIMIT_UPDATE_NEW_LIMIT: String = "yeni limit"
+        const val GF_BNPL_LIMIT_UPDATE_NEW_LIMIT: kotlin.String = "yeni limit"
 
         // The apostrophe and suffix follow "%@" with no space, so the substituted amount must not
         // carry trailing whitespace. The same applies to
         // GF_BNPL_LIMIT_UPDATE_CURRENT_DEBT_WARNING.
-        const val GF_BNPL_LIMIT_UPDATE_MAX_LIMIT_WARNING: String = "ba\u015fvurabilece\u011fin acmepay limiti \u00fcst tutar\u0131 %@'dir"
+        const val GF_BNPL_LIMIT_UPDATE_MAX_LIMIT_WARNING: kotlin.String = "ba\u015fvurabilece\u011fin acmepay limiti \u00fcst tutar\u0131 %@'dir"
 
         // The text holds "@" with no leading "%", so replacing "%@" finds nothing here and the
         // text is shown as it stands.
-        const val GF_BNPL_LIMIT_UPDATE_MIN_LIMIT_WARNING: String = "ba\u015fvurabilece\u011fin acmepay limiti alt tutar\u0131 @'dir"
+        const val GF_BNPL_LIMIT_UPDATE_MIN_LIMIT_WARNING: kotlin.String = "ba\u015fvurabilece\u011fin acmepay limiti alt tutar\u0131 @'dir"
 
-        const val GF_BNPL_LIMIT_UPDATE_CHANGE_AMOUNT: String = "tutar\u0131 de\u011fi\u015ftir"
+        const val GF_BNPL_LIMIT_UPDATE_CHANGE_AMOUNT: kotlin.String = "tutar\u0131 de\u011fi\u015ftir"
 
-        const val GF_BNPL_LIMIT_UPDATE_DIFFERENT_AMOUNT_WARNING: String = "farkl\u0131 bir tutar girmelisin"
+        const val GF_BNPL_LIMIT_UPDATE_DIFFERENT_AMOUNT_WARNING: kotlin.String = "farkl\u0131 bir tutar girmelisin"
 
-        const val GF_BNPL_DEBT_PAYMENT_DIFFERENT_AMOUNT_WARNING: String = "farkl\u0131 bir tutar girmelisin"
+        const val GF_BNPL_DEBT_PAYMENT_DIFFERENT_AMOUNT_WARNING: kotlin.String = "farkl\u0131 bir tutar girmelisin"
 
-        const val GF_BNPL_LIMIT_UPDATE_READY_LIMIT_AMOUNT: String = "limitin haz\u0131r"
+        const val GF_BNPL_LIMIT_UPDATE_READY_LIMIT_AMOUNT: kotlin.String = "limitin haz\u0131r"
 
-        const val GF_BNPL_LIMIT_UPDATE_EVALUATE_TITLE: String = "acmepay limitini g\u00fcncelleme i\u00e7in de\u011ferlendirece\u011fiz"
+        const val GF_BNPL_LIMIT_UPDATE_EVALUATE_TITLE: kotlin.String = "acmepay limitini g\u00fcncelleme i\u00e7in de\u011ferlendirece\u011fiz"
 
-        const val GF_BNPL_DEBT_PAYMENT_DUE_DATE_BUTTON: String = "son \u00f6deme tarihi"
+        const val GF_BNPL_DEBT_PAYMENT_DUE_DATE_BUTTON: kotlin.String = "son \u00f6deme tarihi"
 
-        const val GF_BNPL_LIMIT_UPDATE_GENERAL_ERROR: String = "acmepay limitini \u015fu an de\u011fi\u015ftiremiyoruz"
+        const val GF_BNPL_LIMIT_UPDATE_GENERAL_ERROR: kotlin.String = "acmepay limitini \u015fu an de\u011fi\u015ftiremiyoruz"
 
         // The debt amount replaces "%@" near the end of the sentence, directly before the "'dir"
         // suffix.
-        const val GF_BNPL_LIMIT_UPDATE_CURRENT_DEBT_WARNING: String = "acmepay limitin mevcut borcundan az olamaz. toplam g\u00fcncel borcun %@'dir"
+        const val GF_BNPL_LIMIT_UPDATE_CURRENT_DEBT_WARNING: kotlin.String = "acmepay limitin mevcut borcundan az olamaz. toplam g\u00fcncel borcun %@'dir"
 
-        const val GF_BNPL_DEBT_PAYMENT_BALANCE_INLINE_ERROR: String = "bu hesapta yeterli bakiye yok"
+        const val GF_BNPL_DEBT_PAYMENT_BALANCE_INLINE_ERROR: kotlin.String = "bu hesapta yeterli bakiye yok"
 
-        const val GF_BNPL_DEBT_PAYMENT_CURRENT_DEBT: String = "g\u00fcncel bor\u00e7 %@"
+        const val GF_BNPL_DEBT_PAYMENT_CURRENT_DEBT: kotlin.String = "g\u00fcncel bor\u00e7 %@"
 
         // "%@" opens the text, so the substituted amount comes first in the rendered phrase.
-        const val GF_BNPL_LIMIT_UPDATE_CONTINUE_AMOUNT: String = "%@ ile devam et"
+        const val GF_BNPL_LIMIT_UPDATE_CONTINUE_AMOUNT: kotlin.String = "%@ ile devam et"
 
-        const val GF_BNPL_DEBT_PAYMENT_AMOUNT: String = "\u00f6denecek tutar"
+        const val GF_BNPL_DEBT_PAYMENT_AMOUNT: kotlin.String = "\u00f6denecek tutar"
 
         // This is the only debt-payment text that ends with a full stop and runs to two sentences;
         // it carries no placeholder.
-        const val GF_BNPL_DEBT_PAYMENT_TOTAL_DEBT_EXCEEDED_MESSAGE: String = "girilen tutar, toplam bor\u00e7 tutar\u0131n\u0131 a\u015famaz. l\u00fctfen ge\u00e7erli bir \u00f6deme tutar\u0131 girin."
+        const val GF_BNPL_DEBT_PAYMENT_TOTAL_DEBT_EXCEEDED_MESSAGE: kotlin.String = "girilen tutar, toplam bor\u00e7 tutar\u0131n\u0131 a\u015famaz. l\u00fctfen ge\u00e7erli bir \u00f6deme tutar\u0131 girin."
 
-        const val GF_BNPL_LIMIT_UPDATE_EVALUATE_SUBTITLE: String = "sonras\u0131nda limitini g\u00fcncelleyebilirsin"
+        const val GF_BNPL_LIMIT_UPDATE_EVALUATE_SUBTITLE: kotlin.String = "sonras\u0131nda limitini g\u00fcncelleyebilirsin"
 
-        const val GF_BNPL_CONFIRM_DRAWER_HEADER: String = "onayl\u0131yor musun?"
+        const val GF_BNPL_CONFIRM_DRAWER_HEADER: kotlin.String = "onayl\u0131yor musun?"
 
-        const val GF_BNPL_DEBT_PAYMENT_CONFIRM_DRAWER_ACCOUNT: String = "tutar\u0131n al\u0131naca\u011f\u0131 hesap"
+        const val GF_BNPL_DEBT_PAYMENT_CONFIRM_DRAWER_ACCOUNT: kotlin.String = "tutar\u0131n al\u0131naca\u011f\u0131 hesap"
 
-        const val GF_BNPL_DEBT_PAYMENT_SUCCESS_PAGE_REMAINING_BALANCE: String = "kalan bakiye"
+        const val GF_BNPL_DEBT_PAYMENT_SUCCESS_PAGE_REMAINING_BALANCE: kotlin.String = "kalan bakiye"
 
-        const val GF_BNPL_DEBT_PAYMENT_SUCCESS_PAGE_BUTTON_1: String = "hesab\u0131ma git"
+        const val GF_BNPL_DEBT_PAYMENT_SUCCESS_PAGE_BUTTON_1: kotlin.String = "hesab\u0131ma git"
 
-        const val GF_BNPL_DEBT_PAYMENT_SUCCESS_PAGE_BUTTON_2: String = "kapamaya devam et"
+        const val GF_BNPL_DEBT_PAYMENT_SUCCESS_PAGE_BUTTON_2: kotlin.String = "kapamaya devam et"
 
-        const val GF_BNPL_DEBT_PAYMENT_SUCCESS_PAGE_RECEIPT_BUTTON: String = "dekont g\u00f6r\u00fcnt\u00fcle"
+        const val GF_BNPL_DEBT_PAYMENT_SUCCESS_PAGE_RECEIPT_BUTTON: kotlin.String = "dekont g\u00f6r\u00fcnt\u00fcle"
 
-        const val GF_BNPL_DEBT_PAYMENT_SUCCESS_PAGE: String = "acmepay \u00f6demen ger\u00e7ekle\u015fti!"
+        const val GF_BNPL_DEBT_PAYMENT_SUCCESS_PAGE: kotlin.String = "acmepay \u00f6demen ger\u00e7ekle\u015fti!"
 
-        const val GF_BNPL_CLOSURE_HEADER: String = "kapama"
+        const val GF_BNPL_CLOSURE_HEADER: kotlin.String = "kapama"
 
-        const val GF_BNPL_DEBT_PAYMENT_RECEIPT_HEADER: String = "dekont"
+        const val GF_BNPL_DEBT_PAYMENT_RECEIPT_HEADER: kotlin.String = "dekont"
 
-        const val GF_BNPL_CLOSURE_INFO: String = "borcunu \u00f6deyerek acmepay kapaman\u0131 ger\u00e7ekle\u015ftirebilirsin"
+        const val GF_BNPL_CLOSURE_INFO: kotlin.String = "borcunu \u00f6deyerek acmepay kapaman\u0131 ger\u00e7ekle\u015ftirebilirsin"
 
-        const val GF_BNPL_CLOSURE_INFO_BUTTON: String = "bor\u00e7 \u00f6de"
+        const val GF_BNPL_CLOSURE_INFO_BUTTON: kotlin.String = "bor\u00e7 \u00f6de"
 
-        const val GF_BNPL_DEBT_PAYMENT_CONFIRM_DRAWER_AMOUNT: String = "tutar"
+        const val GF_BNPL_DEBT_PAYMENT_CONFIRM_DRAWER_AMOUNT: kotlin.String = "tutar"
 
-        const val GF_BNPL_CLOSURE_SUCCESS_PAGE: String = "acmepay kapat\u0131ld\u0131"
+        const val GF_BNPL_CLOSURE_SUCCESS_PAGE: kotlin.String = "acmepay kapat\u0131ld\u0131"
 
-        const val GF_BNPL_CLOSURE_SUCCESS_PAGE_BALANCE: String = "hesap bakiyesi"
+        const val GF_BNPL_CLOSURE_SUCCESS_PAGE_BALANCE: kotlin.String = "hesap bakiyesi"
 
-        const val GF_BNPL_CLOSURE_INSUFFICIENT_BALANCE_DRAWER_TITLE: String = "yeterli bakiyen olmad\u0131\u011f\u0131 i\u00e7in kapatam\u0131yoruz"
+        const val GF_BNPL_CLOSURE_INSUFFICIENT_BALANCE_DRAWER_TITLE: kotlin.String = "yeterli bakiyen olmad\u0131\u011f\u0131 i\u00e7in kapatam\u0131yoruz"
 
-        const val GF_BNPL_CLOSURE_INSUFFICIENT_BALANCE_DRAWER_SUBTITLE: String = "hesab\u0131na para g\u00f6nderip ard\u0131ndan kapatabilirsin"
+        const val GF_BNPL_CLOSURE_INSUFFICIENT_BALANCE_DRAWER_SUBTITLE: kotlin.String = "hesab\u0131na para g\u00f6nderip ard\u0131ndan kapatabilirsin"
 
-        const val GF_BNPL_CLOSURE_AMOUNT: String = "kapama i\u00e7in al\u0131nacak tutar"
+        const val GF_BNPL_CLOSURE_AMOUNT: kotlin.String = "kapama i\u00e7in al\u0131nacak tutar"
 
-        const val GF_BNPL_CLOSURE_TOTAL_DEBT: String = "toplam bor\u00e7"
+        const val GF_BNPL_CLOSURE_TOTAL_DEBT: kotlin.String = "toplam bor\u00e7"
 
-        const val GF_BNPL_CLOSURE_REMAINING_LIMIT: String = "kalan limit"
+        const val GF_BNPL_CLOSURE_REMAINING_LIMIT: kotlin.String = "kalan limit"
 
-        const val GF_BNPL_CLOSURE_TOTAL_LIMIT: String = "toplam limit"
+        const val GF_BNPL_CLOSURE_TOTAL_LIMIT: kotlin.String = "toplam limit"
 
-        const val GF_BNPL_E_STATEMENT_HEADER: String = "e-ekstre tercihleri"
+        const val GF_BNPL_E_STATEMENT_HEADER: kotlin.String = "e-ekstre tercihleri"
 
-        const val GF_BNPL_E_STATEMENT_TOGGLE: String = "e-ekstre istiyorum"
+        const val GF_BNPL_E_STATEMENT_TOGGLE: kotlin.String = "e-ekstre istiyorum"
 
-        const val GF_BNPL_E_STATEMENT_TOGGLE_SUBTEXT: String = "ekstren belirtti\u011fin e-posta adresine g\u00f6nderilir"
+        const val GF_BNPL_E_STATEMENT_TOGGLE_SUBTEXT: kotlin.String = "ekstren belirtti\u011fin e-posta adresine g\u00f6nderilir"
 
-        const val GF_BNPL_E_STATEMENT_EMAIL_ADDRESS: String = "ekstrenin g\u00f6nderilece\u011fi e-posta adresi"
+        const val GF_BNPL_E_STATEMENT_EMAIL_ADDRESS: kotlin.String = "ekstrenin g\u00f6nderilece\u011fi e-posta adresi"
 
-        const val GF_BNPL_E_STATEMENT_UNVERIFIED_EMAIL: String = "do\u011frulanmam\u0131\u015f e-posta"
+        const val GF_BNPL_E_STATEMENT_UNVERIFIED_EMAIL: kotlin.String = "do\u011frulanmam\u0131\u015f e-posta"
 
-        const val GF_BNPL_E_STATEMENT_ADDRESS_DRAWER_TITLE: String = "e-posta adresi se\u00e7in"
+        const val GF_BNPL_E_STATEMENT_ADDRESS_DRAWER_TITLE: kotlin.String = "e-posta adresi se\u00e7in"
 
-        const val GF_BNPL_E_STATEMENT_ADDRESS_DRAWER_BUTTON: String = "yeni e-posta adresi ekle"
+        const val GF_BNPL_E_STATEMENT_ADDRESS_DRAWER_BUTTON: kotlin.String = "yeni e-posta adresi ekle"
 
-        const val GF_BNPL_E_STATEMENT_SUCCESS_PAGE: String = "ekstre tercihin de\u011fi\u015ftirildi"
+        const val GF_BNPL_E_STATEMENT_SUCCESS_PAGE: kotlin.String = "ekstre tercihin de\u011fi\u015ftirildi"
 
-        const val GF_BNPL_COLLECTION_PREFERENCE_HEADER: String = "bor\u00e7 \u00f6deme tercihi"
+        const val GF_BNPL_COLLECTION_PREFERENCE_HEADER: kotlin.String = "bor\u00e7 \u00f6deme tercihi"
 
-        const val GF_BNPL_COLLECTION_PREFERENCE_COLLECT_ACCOUNT_TOGGLE: String = "hesab\u0131mdan otomatik \u00f6de"
+        const val GF_BNPL_COLLECTION_PREFERENCE_COLLECT_ACCOUNT_TOGGLE: kotlin.String = "hesab\u0131mdan otomatik \u00f6de"
 
-        const val GF_BNPL_COLLECTION_PREFERENCE_ACCOUNT: String = "\u00f6deme al\u0131nacak hesap"
+        const val GF_BNPL_COLLECTION_PREFERENCE_ACCOUNT: kotlin.String = "\u00f6deme al\u0131nacak hesap"
 
-        const val GF_BNPL_COLLECTION_PREFERENCE_COLLECT_ACCOUNT_TOGGLE_SUBTEXT: String = "d\u00f6nem borcum otomatik olarak \u00f6densin"
+        const val GF_BNPL_COLLECTION_PREFERENCE_COLLECT_ACCOUNT_TOGGLE_SUBTEXT: kotlin.String = "d\u00f6nem borcum otomatik olarak \u00f6densin"
 
-        const val GF_BNPL_COLLECTION_PREFERENCE_COLLECT_ACCOUNT_TOGGLE_SUBTEXT_NO_ACCOUNT: String = "hesab\u0131n bulunmuyor, hesap a\u00e7t\u0131ktan sonra \u00f6demelerinin ger\u00e7ekle\u015fece\u011fi hesab\u0131 se\u00e7ebilirsin"
+        const val GF_BNPL_COLLECTION_PREFERENCE_COLLECT_ACCOUNT_TOGGLE_SUBTEXT_NO_ACCOUNT: kotlin.String = "hesab\u0131n bulunmuyor, hesap a\u00e7t\u0131ktan sonra \u00f6demelerinin ger\u00e7ekle\u015fece\u011fi hesab\u0131 se\u00e7ebilirsin"
 
-        const val GF_BNPL_COLLECTION_PREFERENCE_SUCCESS_PAGE: String = "bor\u00e7 \u00f6deme tercihin de\u011fi\u015ftirildi"
+        const val GF_BNPL_COLLECTION_PREFERENCE_SUCCESS_PAGE: kotlin.String = "bor\u00e7 \u00f6deme tercihin de\u011fi\u015ftirildi"
 
-        const val GF_BNPL_CHECKOUT_PAYMENTMODEL_TITLE: String = "acmepay"
+        const val GF_BNPL_CHECKOUT_PAYMENTMODEL_TITLE: kotlin.String = "acmepay"
 
         // Contains <b> tags, so it has to be rendered as HTML or the tags appear as plain
         // characters. GF_BNPL_CHECKOUT_PAYMENTMODEL_SUBTITLE_USE has the same "%0 faiz" wording
         // without markup.
-        const val GF_BNPL_CHECKOUT_PAYMENTMODEL_SUBTITLE_APPLY: String = "60 g\u00fcn <b>%0 faiz</b> ile ba\u015fvur!"
+        const val GF_BNPL_CHECKOUT_PAYMENTMODEL_SUBTITLE_APPLY: kotlin.String = "60 g\u00fcn <b>%0 faiz</b> ile ba\u015fvur!"
 
-        const val GF_BNPL_CHECKOUT_PAYMENTMODEL_SUBTITLE_USE: String = "60 g\u00fcn %0 faiz ile kullan"
+        const val GF_BNPL_CHECKOUT_PAYMENTMODEL_SUBTITLE_USE: kotlin.String = "60 g\u00fcn %0 faiz ile kullan"
 
         // Like GF_BNPL_GETIR_STATEMENT_DATE_DRAWER_PAYMENT_DATE, it ends with a space so a date
         // can follow directly.
-        const val GF_BNPL_CHECKOUT_PAYMENTMODEL_SUBTITLE2: String = "\u00d6deme tarihi: "
+        const val GF_BNPL_CHECKOUT_PAYMENTMODEL_SUBTITLE2: kotlin.String = "\u00d6deme tarihi: "
 
         // Uses the typographic apostrophe U+2019 rather than the ASCII apostrophe used in
         // GF_BNPL_GO_TO_BNPL_BUTTON; code that searches for or compares this exact text must use
         // the same character.
-        const val GF_BNPL_CHECKOUT_INFOMODEL_TEXT: String = "Ba\u015fvurmak i\u00e7in Sipari\u015f Ver\u2019e basman yeterli."
+        const val GF_BNPL_CHECKOUT_INFOMODEL_TEXT: kotlin.String = "Ba\u015fvurmak i\u00e7in Sipari\u015f Ver\u2019e basman yeterli."
 
-        const val GF_BNPL_CHECKOUT_INFOERRORMODEL_TEXT: String = "acmepay \u00f6n onayl\u0131 limitin, sepet tutar\u0131n i\u00e7in yeterli de\u011fildir."
+        const val GF_BNPL_CHECKOUT_INFOERRORMODEL_TEXT: kotlin.String = "acmepay \u00f6n onayl\u0131 limitin, sepet tutar\u0131n i\u00e7in yeterli de\u011fildir."
 
-        const val GF_BNPL_CHECKOUT_INFOERRORMODEL_TEXT2: String = "acmepay limitin, sepet tutar\u0131n i\u00e7in yeterli de\u011fil."
+        const val GF_BNPL_CHECKOUT_INFOERRORMODEL_TEXT2: kotlin.String = "acmepay limitin, sepet tutar\u0131n i\u00e7in yeterli de\u011fil."
 
 // Default display texts for the finance screens.
     /**
@@ -10672,167 +10672,167 @@ object GFR {
          * The apostrophe here is the typographic U+2019, while the card and loan descriptions use
          * the ASCII one. Comparing these texts for equality therefore does not match them.
          */
-        const val GF_DOB_ACTIVE_APPLICATION_DESCRIPTION: String = "başvurunu hemen tamamla, novapara’nın tüm avantajlarından yararlanmaya başla!"
+        const val GF_DOB_ACTIVE_APPLICATION_DESCRIPTION: kotlin.String = "başvurunu hemen tamamla, novapara’nın tüm avantajlarından yararlanmaya başla!"
 
-        const val GF_DOB_ACTIVE_APPLICATION_TITLE: String = "başvuruna devam etmek ister misin?"
+        const val GF_DOB_ACTIVE_APPLICATION_TITLE: kotlin.String = "başvuruna devam etmek ister misin?"
 
-        const val GF_DOB_ACTIVE_CARD_APPLICATION_DESCRIPTION: String = "başvurunu hemen tamamla, novapara'nın tüm avantajlarından yararlanmaya başla!"
+        const val GF_DOB_ACTIVE_CARD_APPLICATION_DESCRIPTION: kotlin.String = "başvurunu hemen tamamla, novapara'nın tüm avantajlarından yararlanmaya başla!"
 
-        const val GF_DOB_ACTIVE_CARD_APPLICATION_TITLE: String = "kredi kartı başvuruna devam etmek ister misin?"
+        const val GF_DOB_ACTIVE_CARD_APPLICATION_TITLE: kotlin.String = "kredi kartı başvuruna devam etmek ister misin?"
 
         /**
          * The "\n" breaks are fixed and do not follow the screen width. Rewording the text means
          * placing them again by hand.
          */
-        const val GF_DOB_ACTIVE_CUSTOMER_SCREEN_DESCRIPTION: String = "parolanı hatırlıyorsan giriş\nyapabilir ya da parolamı unuttum butonu ile\nkolayca yeni parola alabilirsin"
+        const val GF_DOB_ACTIVE_CUSTOMER_SCREEN_DESCRIPTION: kotlin.String = "parolanı hatırlıyorsan giriş\nyapabilir ya da parolamı unuttum butonu ile\nkolayca yeni parola alabilirsin"
 
-        const val GF_DOB_ACTIVE_CUSTOMER_SCREEN_FORGOT_PASSWORD_BUTTON: String = "parolamı unuttum"
+        const val GF_DOB_ACTIVE_CUSTOMER_SCREEN_FORGOT_PASSWORD_BUTTON: kotlin.String = "parolamı unuttum"
 
-        const val GF_DOB_ACTIVE_CUSTOMER_SCREEN_LOGIN_BUTTON: String = "giriş yap"
+        const val GF_DOB_ACTIVE_CUSTOMER_SCREEN_LOGIN_BUTTON: kotlin.String = "giriş yap"
 
         /**
          * U+FE0F is a variation selector that only affects the character right before it, asking
          * for emoji presentation. The two escapes must stay together and in this order.
          */
-        const val GF_DOB_ACTIVE_CUSTOMER_SCREEN_TITLE: String = "daha önce tanışmıştık \u263a\ufe0f"
+        const val GF_DOB_ACTIVE_CUSTOMER_SCREEN_TITLE: kotlin.String = "daha önce tanışmıştık \u263a\ufe0f"
 
-        const val GF_DOB_ACTIVE_LOAN_APPLICATION_DESCRIPTION: String = "başvurunu hemen tamamla, novapara'nın tüm avantajlarından yararlanmaya başla!"
+        const val GF_DOB_ACTIVE_LOAN_APPLICATION_DESCRIPTION: kotlin.String = "başvurunu hemen tamamla, novapara'nın tüm avantajlarından yararlanmaya başla!"
 
-        const val GF_DOB_ACTIVE_LOAN_APPLICATION_TITLE: String = "kredi başvuruna devam etmek ister misin?"
+        const val GF_DOB_ACTIVE_LOAN_APPLICATION_TITLE: kotlin.String = "kredi başvuruna devam etmek ister misin?"
 
-        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_CANCEL_APPLICATION_BUTTON: String = "başvurumu iptal et"
+        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_CANCEL_APPLICATION_BUTTON: kotlin.String = "başvurumu iptal et"
 
-        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_CONTINUE_BANK_ACCOUNT_BUTTON: String = "hesaba başvur"
+        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_CONTINUE_BANK_ACCOUNT_BUTTON: kotlin.String = "hesaba başvur"
 
-        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_CONTINUE_CREDIT_CARD_BUTTON: String = "kredi kartına başvur"
+        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_CONTINUE_CREDIT_CARD_BUTTON: kotlin.String = "kredi kartına başvur"
 
-        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_CONTINUE_LOAN_BUTTON: String = "krediye başvur"
+        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_CONTINUE_LOAN_BUTTON: kotlin.String = "krediye başvur"
 
-        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_DESCRIPTION: String = "dilersen kredi kartı başvuruna devam edebilirsin veya iptal edip yeni bir başvuru yapabilirsin"
+        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_DESCRIPTION: kotlin.String = "dilersen kredi kartı başvuruna devam edebilirsin veya iptal edip yeni bir başvuru yapabilirsin"
 
-        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_TITLE: String = "aktif bir kredi kartı başvurun var!"
+        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_SCREEN_TITLE: kotlin.String = "aktif bir kredi kartı başvurun var!"
 
-        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_CONTINUE_LOAN_SCREEN_DESCRIPTION: String = "kredi başvuruna devam edersen, yarım kalan kredi kartı başvurun iptal edilecek"
+        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_CONTINUE_LOAN_SCREEN_DESCRIPTION: kotlin.String = "kredi başvuruna devam edersen, yarım kalan kredi kartı başvurun iptal edilecek"
 
-        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_CONTINUE_ACCOUNT_SCREEN_DESCRIPTION: String = "hesap başvuruna devam edersen, yarım kalan kredi kartı başvurun iptal edilecek"
+        const val GF_DOB_ACTIVE_CREDIT_CARD_APPLICATION_CONTINUE_ACCOUNT_SCREEN_DESCRIPTION: kotlin.String = "hesap başvuruna devam edersen, yarım kalan kredi kartı başvurun iptal edilecek"
 
-        const val GF_DOB_ACTIVE_LOAN_APPLICATION_CANCEL_BANK_ACCOUNT_SCREEN_DESCRIPTION: String = "hesap başvuruna devam edersen, yarım kalan kredi başvurun iptal edilecek"
+        const val GF_DOB_ACTIVE_LOAN_APPLICATION_CANCEL_BANK_ACCOUNT_SCREEN_DESCRIPTION: kotlin.String = "hesap başvuruna devam edersen, yarım kalan kredi başvurun iptal edilecek"
 
-        const val GF_DOB_ACTIVE_LOAN_APPLICATION_CANCEL_CREDIT_CARD_SCREEN_DESCRIPTION: String = "kredi kartı başvuruna devam edersen, yarım kalan kredi başvurun iptal edilecek"
+        const val GF_DOB_ACTIVE_LOAN_APPLICATION_CANCEL_CREDIT_CARD_SCREEN_DESCRIPTION: kotlin.String = "kredi kartı başvuruna devam edersen, yarım kalan kredi başvurun iptal edilecek"
 
-        const val GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_CONTINUE_BANK_ACCOUNT_BUTTON: String = "hesaba başvur"
+        const val GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_CONTINUE_BANK_ACCOUNT_BUTTON: kotlin.String = "hesaba başvur"
 
-        const val GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_CONTINUE_CREDIT_CARD_BUTTON: String = "kredi kartına başvur"
+        const val GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_CONTINUE_CREDIT_CARD_BUTTON: kotlin.String = "kredi kartına başvur"
 
-        const val GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_CONTINUE_LOAN_BUTTON: String = "krediye başvur"
+        const val GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_CONTINUE_LOAN_BUTTON: kotlin.String = "krediye başvur"
 
-        const val GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_TITLE: String = "yarım kalan kredi başvurun var!"
+        const val GF_DOB_ACTIVE_LOAN_APPLICATION_SCREEN_TITLE: kotlin.String = "yarım kalan kredi başvurun var!"
 
-        const val GF_DOB_ADDRESS_CONTINUE_WITH_VIDEO_KYC: String = "görüntülü görüşme ile devam et"
+        const val GF_DOB_ADDRESS_CONTINUE_WITH_VIDEO_KYC: kotlin.String = "görüntülü görüşme ile devam et"
 
-        const val GF_DOB_ADDRESS_ONLY_VIRTUAL_CARD: String = "sanal kartın, hesabın ile birlikte açılacak"
+        const val GF_DOB_ADDRESS_ONLY_VIRTUAL_CARD: kotlin.String = "sanal kartın, hesabın ile birlikte açılacak"
 
-        const val GF_DOB_ADDRESS_PHYSICAL_CARD: String = "fiziksel hesap kartı"
+        const val GF_DOB_ADDRESS_PHYSICAL_CARD: kotlin.String = "fiziksel hesap kartı"
 
-        const val GF_DOB_ADDRESS_VIRTUAL_CARD: String = "sanal hesap kartı"
+        const val GF_DOB_ADDRESS_VIRTUAL_CARD: kotlin.String = "sanal hesap kartı"
 
-        const val GF_DOB_ADDRESS_ADD_NEW: String = "adres ekle"
+        const val GF_DOB_ADDRESS_ADD_NEW: kotlin.String = "adres ekle"
 
-        const val GF_DOB_ADDRESS_ADD_NEW_ONE: String = "yeni adres ekle"
+        const val GF_DOB_ADDRESS_ADD_NEW_ONE: kotlin.String = "yeni adres ekle"
 
-        const val GF_DOB_ADDRESS_ADD_SITE_INFO: String = "site / apartman adı"
+        const val GF_DOB_ADDRESS_ADD_SITE_INFO: kotlin.String = "site / apartman adı"
 
-        const val GF_DOB_ADDRESS_ADD_CITY: String = "il"
+        const val GF_DOB_ADDRESS_ADD_CITY: kotlin.String = "il"
 
-        const val GF_DOB_ADDRESS_ADD_DISTRICT: String = "ilçe"
+        const val GF_DOB_ADDRESS_ADD_DISTRICT: kotlin.String = "ilçe"
 
-        const val GF_DOB_ADDRESS_ADD_NEIGHBOURHOOD: String = "mahalle"
+        const val GF_DOB_ADDRESS_ADD_NEIGHBOURHOOD: kotlin.String = "mahalle"
 
-        const val GF_DOB_ADDRESS_ADD_BUILDING_NO: String = "bina no"
+        const val GF_DOB_ADDRESS_ADD_BUILDING_NO: kotlin.String = "bina no"
 
-        const val GF_DOB_ADDRESS_ADD_ROAD_INFO: String = "cadde"
+        const val GF_DOB_ADDRESS_ADD_ROAD_INFO: kotlin.String = "cadde"
 
-        const val GF_DOB_ADDRESS_ADD_FLAT_NO: String = "daire no"
+        const val GF_DOB_ADDRESS_ADD_FLAT_NO: kotlin.String = "daire no"
 
-        const val GF_DOB_ADDRESS_ADD_DETAILED_INFO: String = "cadde / sokak"
+        const val GF_DOB_ADDRESS_ADD_DETAILED_INFO: kotlin.String = "cadde / sokak"
 
-        const val GF_DOB_ADDRESS_ADD_FLOOR: String = "kat"
+        const val GF_DOB_ADDRESS_ADD_FLOOR: kotlin.String = "kat"
 
-        const val GF_DOB_ADDRESS_ADD_DETAILED_INFO_PLACEHOLDER: String = "örn; Atatürk cd., Çiçek sok."
+        const val GF_DOB_ADDRESS_ADD_DETAILED_INFO_PLACEHOLDER: kotlin.String = "örn; Atatürk cd., Çiçek sok."
 
-        const val GF_DOB_ADDRESS_ADD_STREET_INFO: String = "sokak"
+        const val GF_DOB_ADDRESS_ADD_STREET_INFO: kotlin.String = "sokak"
 
-        const val GF_DOB_ADDRESS_ADD_MY_LOCATION_BUTTON_NAME: String = "konumum"
+        const val GF_DOB_ADDRESS_ADD_MY_LOCATION_BUTTON_NAME: kotlin.String = "konumum"
 
-        const val GF_DOB_ADDRESS_UPDATE: String = "adres güncelle"
+        const val GF_DOB_ADDRESS_UPDATE: kotlin.String = "adres güncelle"
 
-        const val GF_DOB_ADDRESS_UPDATE_ERROR_MESSAGE: String = "adres güncellemede bir sorun oluştu"
+        const val GF_DOB_ADDRESS_UPDATE_ERROR_MESSAGE: kotlin.String = "adres güncellemede bir sorun oluştu"
 
-        const val GF_DOB_ADDRESS_DRAWER_HEADER: String = "seçili adres bulunduğun konumdan uzakta"
+        const val GF_DOB_ADDRESS_DRAWER_HEADER: kotlin.String = "seçili adres bulunduğun konumdan uzakta"
 
-        const val GF_DOB_ADDRESS_DRAWER_TEXT_1: String = "kartın bulunduğun adrese hemen gelebilir"
+        const val GF_DOB_ADDRESS_DRAWER_TEXT_1: kotlin.String = "kartın bulunduğun adrese hemen gelebilir"
 
-        const val GF_DOB_ADDRESS_DRAWER_TEXT_2: String = "kimliğin bulunduğun adreste hemen doğrulanabilir"
+        const val GF_DOB_ADDRESS_DRAWER_TEXT_2: kotlin.String = "kimliğin bulunduğun adreste hemen doğrulanabilir"
 
         /**
          * The validation texts for flat, site, building, floor and info are identical but kept as
          * separate keys, so each field's message can be changed on its own.
          */
-        const val GF_DOB_ADDRESS_ADD_VALIDATION_FLAT_NO: String = "bilgini doğrulayamadık"
+        const val GF_DOB_ADDRESS_ADD_VALIDATION_FLAT_NO: kotlin.String = "bilgini doğrulayamadık"
 
-        const val GF_DOB_ADDRESS_ADD_VALIDATION_SITE_INFO: String = "bilgini doğrulayamadık"
+        const val GF_DOB_ADDRESS_ADD_VALIDATION_SITE_INFO: kotlin.String = "bilgini doğrulayamadık"
 
-        const val GF_DOB_ADDRESS_ADD_VALIDATION_BUILDING_NO: String = "bilgini doğrulayamadık"
+        const val GF_DOB_ADDRESS_ADD_VALIDATION_BUILDING_NO: kotlin.String = "bilgini doğrulayamadık"
 
-        const val GF_DOB_ADDRESS_ADD_VALIDATION_FLOOR: String = "bilgini doğrulayamadık"
+        const val GF_DOB_ADDRESS_ADD_VALIDATION_FLOOR: kotlin.String = "bilgini doğrulayamadık"
 
-        const val GF_DOB_ADDRESS_ADD_VALIDATION_INFO: String = "bilgini doğrulayamadık"
+        const val GF_DOB_ADDRESS_ADD_VALIDATION_INFO: kotlin.String = "bilgini doğrulayamadık"
 
-        const val GF_DOB_ADDRESS_ADD_VALIDATION_NEIGHBOURHOOD: String = "mahalle seç"
+        const val GF_DOB_ADDRESS_ADD_VALIDATION_NEIGHBOURHOOD: kotlin.String = "mahalle seç"
 
         /**
          * The trailing space is part of the constant and is kept wherever the text is shown or
          * compared.
          */
-        const val GF_DOB_ADDRESS_CHECK_TITLE_2: String = "adresini doğrulayamadık, lütfen cadde/sokak adını belirttiğinizden emin olun (örn: Atatürk Cd., Çiçek Sok.) "
+        const val GF_DOB_ADDRESS_CHECK_TITLE_2: kotlin.String = "adresini doğrulayamadık, lütfen cadde/sokak adını belirttiğinizden emin olun (örn: Atatürk Cd., Çiçek Sok.) "
 
-        const val GF_DOB_ADDRESS_CHECK_SUBTITLE_2: String = "adresini düzenleyip tekrar deneyebilirsin"
+        const val GF_DOB_ADDRESS_CHECK_SUBTITLE_2: kotlin.String = "adresini düzenleyip tekrar deneyebilirsin"
 
-        const val GF_DOB_ADDRESS_CHECK_SUBTITLE: String = "adresini doğrulayamazsak başvuruna fiziksel kart olmadan sanal kart ile devam edeceğiz"
+        const val GF_DOB_ADDRESS_CHECK_SUBTITLE: kotlin.String = "adresini doğrulayamazsak başvuruna fiziksel kart olmadan sanal kart ile devam edeceğiz"
 
-        const val GF_DOB_ADDRESS_CHECK_PRIMARY_BUTTON: String = "adresi düzenle"
+        const val GF_DOB_ADDRESS_CHECK_PRIMARY_BUTTON: kotlin.String = "adresi düzenle"
 
-        const val GF_DOB_ADDRESS_CHECK_SECONDARY_BUTTON: String = "sanal kart ile devam et"
+        const val GF_DOB_ADDRESS_CHECK_SECONDARY_BUTTON: kotlin.String = "sanal kart ile devam et"
 
-        const val GF_DOB_ADDRESS_CHECK_SECONDARY_BUTTON_2: String = "görüntülü görüşme ile devam et"
+        const val GF_DOB_ADDRESS_CHECK_SECONDARY_BUTTON_2: kotlin.String = "görüntülü görüşme ile devam et"
 
-        const val GF_DOB_ADDRESS_CONTINUE: String = "devam et"
+        const val GF_DOB_ADDRESS_CONTINUE: kotlin.String = "devam et"
 
-        const val GF_DOB_ADDRESS_CONTINUE_WITHOUT_LOC: String = "konum izni vermeden devam et"
+        const val GF_DOB_ADDRESS_CONTINUE_WITHOUT_LOC: kotlin.String = "konum izni vermeden devam et"
 
-        const val GF_DOB_ADDRESS_SELECT_NEW_ONE: String = "yeni adres seç"
+        const val GF_DOB_ADDRESS_SELECT_NEW_ONE: kotlin.String = "yeni adres seç"
 
-        const val GF_DOB_ADDRESS_CONT_WITH_SELECTED: String = "seçili adres ile devam et"
+        const val GF_DOB_ADDRESS_CONT_WITH_SELECTED: kotlin.String = "seçili adres ile devam et"
 
-        const val GF_DOB_ADD_ADDRESS_AWAY: String = "seçili adres bulunduğun konumdan uzakta. lokasyonuna yakın bir adres seçersen dakikalar içinde kartını teslim edebiliriz."
+        const val GF_DOB_ADD_ADDRESS_AWAY: kotlin.String = "seçili adres bulunduğun konumdan uzakta. lokasyonuna yakın bir adres seçersen dakikalar içinde kartını teslim edebiliriz."
 
-        const val GF_DOB_ADDRESS_TOOLTIP_MESSAGE: String = "buradan adres değiştirebilir veya yeni adres ekleyebilirsin"
+        const val GF_DOB_ADDRESS_TOOLTIP_MESSAGE: kotlin.String = "buradan adres değiştirebilir veya yeni adres ekleyebilirsin"
 
-        const val GF_DOB_ADDRESS_SUBTITLE_MESSAGE: String = "lütfen aşağıdaki alandan istediğin hesap kartını seç"
+        const val GF_DOB_ADDRESS_SUBTITLE_MESSAGE: kotlin.String = "lütfen aşağıdaki alandan istediğin hesap kartını seç"
 
-        const val GF_DOB_ADDRESS_INFO_STEPPER_TITLE_1: String = "kart teslimat adresi"
+        const val GF_DOB_ADDRESS_INFO_STEPPER_TITLE_1: kotlin.String = "kart teslimat adresi"
 
-        const val GF_DOB_ADDRESS_INFO_STEPPER_TITLE_2: String = "adres bilgisi"
+        const val GF_DOB_ADDRESS_INFO_STEPPER_TITLE_2: kotlin.String = "adres bilgisi"
 
-        const val GF_DOB_ADDRESS_INFO_STEPPER_DESCRIPTION: String = "bulunduğun adresi seçmen gerekiyor"
+        const val GF_DOB_ADDRESS_INFO_STEPPER_DESCRIPTION: kotlin.String = "bulunduğun adresi seçmen gerekiyor"
 
-        const val GF_DOB_ADDRESS_INFOBOX_TEXT_1: String = "bulunduğun adrese göre dakikalar içinde kapında kimliğini doğrulayabiliriz"
+        const val GF_DOB_ADDRESS_INFOBOX_TEXT_1: kotlin.String = "bulunduğun adrese göre dakikalar içinde kapında kimliğini doğrulayabiliriz"
 
-        const val GF_DOB_ADDRESS_INFOBOX_TEXT_2: String = "bulunduğun adrese göre kartını dakikalar içinde kapına getirebiliriz"
+        const val GF_DOB_ADDRESS_INFOBOX_TEXT_2: kotlin.String = "bulunduğun adrese göre kartını dakikalar içinde kapına getirebiliriz"
 
-        const val GF_DOB_ADDRESS_INFOBOX_TEXT_3: String = "bulunduğun adrese göre dakikalar içinde kapında kimliğini doğrulayalım"
+        const val GF_DOB_ADDRESS_INFOBOX_TEXT_3: kotlin.String = "bulunduğun adrese göre dakikalar içinde kapında kimliğini doğrulayalım"
 
-        const val GF_DOB_ADDRESS_INFOBOX_TEXT_4: String = "bulunduğun adrese göre kartını hemen getirelim"
+        const val GF_DOB_ADDRESS_INFOBOX_TEXT_4: kotlin.String = "bulunduğun adrese göre kartını hemen getirelim"
 
         /**
          * "%@" is not a java.util.Formatter conversion, so String.format on this text throws
@@ -10840,116 +10840,116 @@ object GFR {
          * and the "<br>" and "<b>" tags only take effect in a view that renders HTML. With "15
          * dakika" the result is "tahmini<br><b>15 dakika</b>", shown on two lines.
          */
-        const val GF_DOB_ADDRESS_ESTIMATED_KEY: String = "tahmini<br><b>%@</b>"
+        const val GF_DOB_ADDRESS_ESTIMATED_KEY: kotlin.String = "tahmini<br><b>%@</b>"
 
-        const val GF_DOB_ADDRESS_CARD_DELIVERY: String = "kart teslimat adresi"
+        const val GF_DOB_ADDRESS_CARD_DELIVERY: kotlin.String = "kart teslimat adresi"
 
-        const val GF_DOB_ADDRESS_CARD_DELIVERY_LIST_TITLE: String = "kart teslimat adresi"
+        const val GF_DOB_ADDRESS_CARD_DELIVERY_LIST_TITLE: kotlin.String = "kart teslimat adresi"
 
-        const val GF_DOB_ADDRESS_CARD_DELIVERY_PLACEHOLDER: String = "kart teslimat adresi seçiniz"
+        const val GF_DOB_ADDRESS_CARD_DELIVERY_PLACEHOLDER: kotlin.String = "kart teslimat adresi seçiniz"
 
-        const val GF_DOB_ADDRESS_HERE_IN_MINUTES: String = "bulunduğun adrese göre dakikalar içinde gelebiliriz!"
+        const val GF_DOB_ADDRESS_HERE_IN_MINUTES: kotlin.String = "bulunduğun adrese göre dakikalar içinde gelebiliriz!"
 
-        const val GF_DOB_ADDRESS_INFO_ADD_ADDRESS_BUTTON: String = "adres ekle"
+        const val GF_DOB_ADDRESS_INFO_ADD_ADDRESS_BUTTON: kotlin.String = "adres ekle"
 
-        const val GF_DOB_ADDRESS_INFO_CHANGE_ADDRESS_BUTTON: String = "değiştir"
+        const val GF_DOB_ADDRESS_INFO_CHANGE_ADDRESS_BUTTON: kotlin.String = "değiştir"
 
-        const val GF_DOB_ADDRESS_INFO_CHOOSE_ADDRESS_BUTTON: String = "adres seç"
+        const val GF_DOB_ADDRESS_INFO_CHOOSE_ADDRESS_BUTTON: kotlin.String = "adres seç"
 
-        const val GF_DOB_ADDRESS_INFO_STEPPER_TITLE: String = "kart teslimat adresi"
+        const val GF_DOB_ADDRESS_INFO_STEPPER_TITLE: kotlin.String = "kart teslimat adresi"
 
-        const val GF_DOB_ADDRESS_INFO_SET_DELIVERY_ADDRESS_UPPER_INFO_SUBTITLE: String = "teslimat adresi belirle"
+        const val GF_DOB_ADDRESS_INFO_SET_DELIVERY_ADDRESS_UPPER_INFO_SUBTITLE: kotlin.String = "teslimat adresi belirle"
 
-        const val GF_DOB_ADDRESS_INFO_SET_DELIVERY_ADDRESS__UPPER_INFO_TEXT: String = "kredi kartını belirlediğin adrese teslim edeceğiz"
+        const val GF_DOB_ADDRESS_INFO_SET_DELIVERY_ADDRESS__UPPER_INFO_TEXT: kotlin.String = "kredi kartını belirlediğin adrese teslim edeceğiz"
 
         /**
          * The "%@" token is replaced by text, not by String.format, and "<b>" needs HTML
          * rendering. Otherwise the tags show literally.
          */
-        const val GF_DOB_ADDRESS_INFO_GETIR_ESTIMATED_TIME_ARRIVAL: String = "hemen gelsin <b>%@</b>"
+        const val GF_DOB_ADDRESS_INFO_GETIR_ESTIMATED_TIME_ARRIVAL: kotlin.String = "hemen gelsin <b>%@</b>"
 
         /**
          * The space before "</b>" is inside the bold span, so it stays in the output after "%@" is
          * replaced.
          */
-        const val GF_DOB_ADDRESS_INFO_ESTIMATED_TIME_ARRIVAL_SHORT: String = "tvs <b>%@ </b>"
+        const val GF_DOB_ADDRESS_INFO_ESTIMATED_TIME_ARRIVAL_SHORT: kotlin.String = "tvs <b>%@ </b>"
 
-        const val GF_DOB_ADDRESS_INFO_ESTIMATED_TIME_ARRIVAL_DAY_LABEL: String = "3–4 gün"
+        const val GF_DOB_ADDRESS_INFO_ESTIMATED_TIME_ARRIVAL_DAY_LABEL: kotlin.String = "3–4 gün"
 
         /**
          * The result is meant to fill the "%@" of the estimated-arrival texts below. For example,
          * "15" gives "15 dakika", and then "tahmini varış süresi <b>15 dakika</b>".
          */
-        const val GF_DOB_ADDRESS_INFO_ESTIMATED_TIME_ARRIVAL_MINUTES_LABEL: String = "%@ dakika"
+        const val GF_DOB_ADDRESS_INFO_ESTIMATED_TIME_ARRIVAL_MINUTES_LABEL: kotlin.String = "%@ dakika"
 
-        const val GF_DOB_ADDRESS_INFO_ESTIMATED_TIME_ARRIVAL: String = "tahmini varış süresi <b>%@</b>"
+        const val GF_DOB_ADDRESS_INFO_ESTIMATED_TIME_ARRIVAL: kotlin.String = "tahmini varış süresi <b>%@</b>"
 
         /**
          * This has the same text as GF_DOB_ADDRESS_INFO_ESTIMATED_TIME_ARRIVAL but a separate key,
          * so either one can change without touching the other.
          */
-        const val GF_DOB_ADDRESS_INFO_AGT_ESTIMATED_TIME_ARRIVAL: String = "tahmini varış süresi <b>%@</b>"
+        const val GF_DOB_ADDRESS_INFO_AGT_ESTIMATED_TIME_ARRIVAL: kotlin.String = "tahmini varış süresi <b>%@</b>"
 
-        const val GF_DOB_ADDRESS_INFO_INFOBOX_TEXT: String = "kartını güvenli bir şekilde teslim edebilmemiz için teslimat sırasında kimliğin yanında olmalı"
+        const val GF_DOB_ADDRESS_INFO_INFOBOX_TEXT: kotlin.String = "kartını güvenli bir şekilde teslim edebilmemiz için teslimat sırasında kimliğin yanında olmalı"
 
-        const val GF_DOB_ADDRESS_INFO_INFOBOX_DOCUMENTS_TEXT: String = "belgelerini sana güvenli bir şekilde teslim edebilmemiz için adresine geldiğimizde kimliğin yanında olmalı"
+        const val GF_DOB_ADDRESS_INFO_INFOBOX_DOCUMENTS_TEXT: kotlin.String = "belgelerini sana güvenli bir şekilde teslim edebilmemiz için adresine geldiğimizde kimliğin yanında olmalı"
 
-        const val GF_DOB_ADDRESS_STREET_VALIDATION_WARN: String = "lütfen geçerli bir cadde, sokak, bulvar kısaltması kullanın. (örn; Atatürk cd., Çiçek sok.)"
+        const val GF_DOB_ADDRESS_STREET_VALIDATION_WARN: kotlin.String = "lütfen geçerli bir cadde, sokak, bulvar kısaltması kullanın. (örn; Atatürk cd., Çiçek sok.)"
 
-        const val GF_DOB_ADDRESS_STREET_VALIDATION_INFO: String = "bilgini doğrulayamadık"
+        const val GF_DOB_ADDRESS_STREET_VALIDATION_INFO: kotlin.String = "bilgini doğrulayamadık"
 
-        const val GF_DOB_ADDRESS_INFO_ADD_ADDRESS_INFOBOX_TEXT: String = "bulunduğun adresi ekle, kartını hemen getirelim"
+        const val GF_DOB_ADDRESS_INFO_ADD_ADDRESS_INFOBOX_TEXT: kotlin.String = "bulunduğun adresi ekle, kartını hemen getirelim"
 
-        const val GF_DOB_ADDRESS_ROAD_VALIDATION_INFO: String = "bilgini doğrulayamadık"
+        const val GF_DOB_ADDRESS_ROAD_VALIDATION_INFO: kotlin.String = "bilgini doğrulayamadık"
 
-        const val GF_DOB_ADD_ADDRESS_FORM_ADDRESS_DETAIL_TITLE: String = "adres detayları"
+        const val GF_DOB_ADD_ADDRESS_FORM_ADDRESS_DETAIL_TITLE: kotlin.String = "adres detayları"
 
-        const val GF_DOB_ADD_ADDRESS_FORM_ADDRESS_DESCRIPTION_PLACEHOLDER: String = "adres tarifi"
+        const val GF_DOB_ADD_ADDRESS_FORM_ADDRESS_DESCRIPTION_PLACEHOLDER: kotlin.String = "adres tarifi"
 
-        const val GF_DOB_ADDRESS_DRAWER_BUTTON_1: String = "bulunduğum adresle devam et"
+        const val GF_DOB_ADDRESS_DRAWER_BUTTON_1: kotlin.String = "bulunduğum adresle devam et"
 
         /**
          * The duration is part of the literal here, so it does not follow the delivery-day
          * constants further down.
          */
-        const val GF_DOB_ADDRESS_DRAWER_BUTTON_2: String = "seçili adresle devam et (3-4 gün)"
+        const val GF_DOB_ADDRESS_DRAWER_BUTTON_2: kotlin.String = "seçili adresle devam et (3-4 gün)"
 
         /**
          * This is the parameterised form of the button above, which hardcodes its duration. Filled
          * with GF_DOB_ADDRESS_OUTSIDE_ISTANBUL_DELIVERY_DAY it reads "seçili adresle devam et (6-7
          * gün)".
          */
-        const val GF_DOB_ADDRESS_DRAWER_BUTTON_2_PARAM: String = "seçili adresle devam et (%@)"
+        const val GF_DOB_ADDRESS_DRAWER_BUTTON_2_PARAM: kotlin.String = "seçili adresle devam et (%@)"
 
-        const val GF_DOB_ADDRESS_DRAWER_TEXT: String = "kartın bulunduğun adrese hemen gelebilir"
+        const val GF_DOB_ADDRESS_DRAWER_TEXT: kotlin.String = "kartın bulunduğun adrese hemen gelebilir"
 
-        const val GF_DOB_ADD_ADDRESS_FORM_ADDRESS_HOME_LABEL: String = "ev"
+        const val GF_DOB_ADD_ADDRESS_FORM_ADDRESS_HOME_LABEL: kotlin.String = "ev"
 
-        const val GF_DOB_ADDRESS_DRIVER_LICENSE_IS_NOT_ACCEPTED: String = "sürücü belgesi geçerli değildir"
+        const val GF_DOB_ADDRESS_DRIVER_LICENSE_IS_NOT_ACCEPTED: kotlin.String = "sürücü belgesi geçerli değildir"
 
-        const val GF_DOB_ADDRESS_NATIONAL_ID_MUST_BE_WITH_YOU: String = "T.C. kimlik kartın yanında olmalı"
+        const val GF_DOB_ADDRESS_NATIONAL_ID_MUST_BE_WITH_YOU: kotlin.String = "T.C. kimlik kartın yanında olmalı"
 
-        const val GF_DOB_ADDRESS_COURIER_INFOBOX_TEXT_2: String = "kartın dakikalar içinde kapına gelecek"
+        const val GF_DOB_ADDRESS_COURIER_INFOBOX_TEXT_2: kotlin.String = "kartın dakikalar içinde kapına gelecek"
 
-        const val GF_DOB_ADDRESS_COURIER_INFOBOX_TEXT_1: String = "kuryemiz dakikalar içinde kapına geliyor"
+        const val GF_DOB_ADDRESS_COURIER_INFOBOX_TEXT_1: kotlin.String = "kuryemiz dakikalar içinde kapına geliyor"
 
-        const val GF_DOB_ADDRESS_COURIER_INFOBOX_SUBTEXT: String = "kimliğin yanında olmalı"
+        const val GF_DOB_ADDRESS_COURIER_INFOBOX_SUBTEXT: kotlin.String = "kimliğin yanında olmalı"
 
         /**
          * The inside and outside delivery spans are meant for the "%@" of
          * GF_DOB_ADDRESS_DRAWER_BUTTON_2_PARAM. They are plain text with no tags.
          */
-        const val GF_DOB_ADDRESS_INSIDE_ISTANBUL_DELIVERY_DAY: String = "3-4 gün"
+        const val GF_DOB_ADDRESS_INSIDE_ISTANBUL_DELIVERY_DAY: kotlin.String = "3-4 gün"
 
-        const val GF_DOB_ADDRESS_OUTSIDE_ISTANBUL_DELIVERY_DAY: String = "6-7 gün"
+        const val GF_DOB_ADDRESS_OUTSIDE_ISTANBUL_DELIVERY_DAY: kotlin.String = "6-7 gün"
 
-        const val GF_DOB_ADDRESS_COURIER_ARRIVES_INSTANTLY: String = "kurye bulunduğun konuma hemen gelebilir"
+        const val GF_DOB_ADDRESS_COURIER_ARRIVES_INSTANTLY: kotlin.String = "kurye bulunduğun konuma hemen gelebilir"
 
-        const val GF_DOB_ADDRESS_LOC_NOT_PERMITTED: String = "konum iznin kapalı"
+        const val GF_DOB_ADDRESS_LOC_NOT_PERMITTED: kotlin.String = "konum iznin kapalı"
 
-        const val GF_DOB_ADDRESS_OPEN_LOC_PERMISSION: String = "en hızlı teslimat seçeneklerini sunabilmemiz için konum iznini açabilirsin"
+        const val GF_DOB_ADDRESS_OPEN_LOC_PERMISSION: kotlin.String = "en hızlı teslimat seçeneklerini sunabilmemiz için konum iznini açabilirsin"
 
-        const val GF_DOB_ADDRESS_REQUIRED: String = "kartını teslim almak için adresini girmelisin"
+        const val GF_DOB_ADDRESS_REQUIRED: kotlin.String = "kartını teslim almak için adresini girmelisin"
 
 // Holds the default Turkish text values for the GF DOB screens.
 
@@ -11454,44 +11454,44 @@ object GFR {
      * const vals are inlined into every caller when it compiles, so editing a value here only
      * reaches code that is rebuilt against it.
      */
-        const val GF_DOB_IDENTITY_INFO_BIRTHDAY_INPUT_PLACEHOLDER: String = "doğum tarihi (gg/aa/yyyy)"
+        const val GF_DOB_IDENTITY_INFO_BIRTHDAY_INPUT_PLACEHOLDER: kotlin.String = "doğum tarihi (gg/aa/yyyy)"
         /**
          * The same consent text, with the bank's name, appears in other constants below. Those
          * copies are separate, so a wording change has to be made in each one.
          */
-        const val GF_DOB_IDENTITY_INFO_CONSENT_TEXT: String = "kişisel verilerimin, getirfinans ürün limitlerinin belirlenmesi için getir, getirfinans ve Misalix aydınlatma metinlerindeki amaçlarla işlenmesine ve aktarılmasına izin veriyorum"
-        const val GF_DOB_IDENTITY_INFO_GETIR_ACCOUNT_TEXT: String = "getir üyeliğime bağlı iletişim bilgilerimin getirfinans hesabım için kullanılmasına izin veriyorum"
+        const val GF_DOB_IDENTITY_INFO_CONSENT_TEXT: kotlin.String = "kişisel verilerimin, getirfinans ürün limitlerinin belirlenmesi için getir, getirfinans ve Misalix aydınlatma metinlerindeki amaçlarla işlenmesine ve aktarılmasına izin veriyorum"
+        const val GF_DOB_IDENTITY_INFO_GETIR_ACCOUNT_TEXT: kotlin.String = "getir üyeliğime bağlı iletişim bilgilerimin getirfinans hesabım için kullanılmasına izin veriyorum"
         /**
          * The _AND_TEXT and _IOS_TEXT pairs hold the same sentence. This one only underlines the
          * link words with <u>, while the IOS variant wraps them in <a href> anchors.
          */
-        const val GF_DOB_IDENTITY_INFO_GETIRFINANS_CLARIFICATION_AND_TEXT: String = "kişisel verilerinin işlenmesine ilişkin <u>getir</u>, <u>getirfinans</u> ve <u>Misalix aydınlatma metinlerini</u> inceleyebilirsin"
+        const val GF_DOB_IDENTITY_INFO_GETIRFINANS_CLARIFICATION_AND_TEXT: kotlin.String = "kişisel verilerinin işlenmesine ilişkin <u>getir</u>, <u>getirfinans</u> ve <u>Misalix aydınlatma metinlerini</u> inceleyebilirsin"
         /**
          * The three anchors differ only by URL scheme, so anything reading them has to tell the
          * documents apart by scheme.
          */
-        const val GF_DOB_IDENTITY_INFO_GETIRFINANS_CLARIFICATION_IOS_TEXT: String = "kişisel verilerinin işlenmesine ilişkin <a href='getir://clarification'>getir</a>, <a href='getirfinans://clarification'>getirfinans</a> ve <a href='fibabank://clarification'>Misalix aydınlatma metinlerini</a> inceleyebilirsin"
-        const val GF_DOB_IDENTITY_INFO_GETIRFINANS_ISBANK_CLARIFICATION_AND_TEXT: String = "kişisel verilerinin işlenmesine ilişkin <u>getir</u>, <u>getirfinans</u> ve <u>İş Bankası Aydınlatma Metinlerini</u> inceleyebilirsiniz"
-        const val GF_DOB_IDENTITY_INFO_GETIRFINANS_ISBANK_CLARIFICATION_IOS_TEXT: String = "kişisel verilerinin işlenmesine ilişkin <a href='getir://clarification'>getir</a>, <a href='getirfinans://clarification'>getirfinans</a> ve <a href='isbank://clarification'>İş Bankası Aydınlatma Metinlerini</a> inceleyebilirsiniz"
+        const val GF_DOB_IDENTITY_INFO_GETIRFINANS_CLARIFICATION_IOS_TEXT: kotlin.String = "kişisel verilerinin işlenmesine ilişkin <a href='getir://clarification'>getir</a>, <a href='getirfinans://clarification'>getirfinans</a> ve <a href='fibabank://clarification'>Misalix aydınlatma metinlerini</a> inceleyebilirsin"
+        const val GF_DOB_IDENTITY_INFO_GETIRFINANS_ISBANK_CLARIFICATION_AND_TEXT: kotlin.String = "kişisel verilerinin işlenmesine ilişkin <u>getir</u>, <u>getirfinans</u> ve <u>İş Bankası Aydınlatma Metinlerini</u> inceleyebilirsiniz"
+        const val GF_DOB_IDENTITY_INFO_GETIRFINANS_ISBANK_CLARIFICATION_IOS_TEXT: kotlin.String = "kişisel verilerinin işlenmesine ilişkin <a href='getir://clarification'>getir</a>, <a href='getirfinans://clarification'>getirfinans</a> ve <a href='isbank://clarification'>İş Bankası Aydınlatma Metinlerini</a> inceleyebilirsiniz"
         /**
          * The underlined words must match the anchor text in the IOS variant below, or the two
          * platforms highlight different words.
          */
-        const val GF_DOB_IDENTITY_INFO_FIBA_CLARIFICATION_AND_TEXT: String = "kişisel verilerimin, Misalix kampanya ve pazarlama süreçlerinin yürütülmesi için <u>Misalix açık rıza metnindeki</u> amaçlarla işlenmesine ve aktarılmasına izin veriyorum"
-        const val GF_DOB_IDENTITY_INFO_FIBA_CLARIFICATION_IOS_TEXT: String = "kişisel verilerimin, Misalix kampanya ve pazarlama süreçlerinin yürütülmesi için <a href='fibabankkvkk://clarification'>Misalix açık rıza metnindeki</a> amaçlarla işlenmesine ve aktarılmasına izin veriyorum"
-        const val GF_DOB_IDENTITY_INFO_FIBA_MERNIS_MESSAGE: String = "yurt içinde kayıtlı bir adresin olmadığı için işlemine devam edemiyoruz. e-devlet \"adres bilgilerim\" menüsünden adres bilgini güncelleyebilirsin."
-        const val GF_DOB_IDENTITY_INFO_BIRTHDAY_UNDER_AGE_ERROR: String = "müşteri olmak için 18 yaşını doldurmuş olman gerekiyor"
-        const val GF_DOB_IDENTITY_INFO_BIRTHDAY_VALIDATION_ERROR: String = "geçerli bir doğum tarihi girmelisin"
+        const val GF_DOB_IDENTITY_INFO_FIBA_CLARIFICATION_AND_TEXT: kotlin.String = "kişisel verilerimin, Misalix kampanya ve pazarlama süreçlerinin yürütülmesi için <u>Misalix açık rıza metnindeki</u> amaçlarla işlenmesine ve aktarılmasına izin veriyorum"
+        const val GF_DOB_IDENTITY_INFO_FIBA_CLARIFICATION_IOS_TEXT: kotlin.String = "kişisel verilerimin, Misalix kampanya ve pazarlama süreçlerinin yürütülmesi için <a href='fibabankkvkk://clarification'>Misalix açık rıza metnindeki</a> amaçlarla işlenmesine ve aktarılmasına izin veriyorum"
+        const val GF_DOB_IDENTITY_INFO_FIBA_MERNIS_MESSAGE: kotlin.String = "yurt içinde kayıtlı bir adresin olmadığı için işlemine devam edemiyoruz. e-devlet \"adres bilgilerim\" menüsünden adres bilgini güncelleyebilirsin."
+        const val GF_DOB_IDENTITY_INFO_BIRTHDAY_UNDER_AGE_ERROR: kotlin.String = "müşteri olmak için 18 yaşını doldurmuş olman gerekiyor"
+        const val GF_DOB_IDENTITY_INFO_BIRTHDAY_VALIDATION_ERROR: kotlin.String = "geçerli bir doğum tarihi girmelisin"
         /**
          * This has the same wording as the Fiba clarification text above, but without markup, so
          * nothing in it is underlined or linked.
          */
-        const val GF_DOB_IDENTITY_INFO_FIBABANK_CLARIFICATION_AND_TEXT: String = "kişisel verilerimin, Misalix kampanya ve pazarlama süreçlerinin yürütülmesi için Misalix açık rıza metnindeki amaçlarla işlenmesine ve aktarılmasına izin veriyorum"
+        const val GF_DOB_IDENTITY_INFO_FIBABANK_CLARIFICATION_AND_TEXT: kotlin.String = "kişisel verilerimin, Misalix kampanya ve pazarlama süreçlerinin yürütülmesi için Misalix açık rıza metnindeki amaçlarla işlenmesine ve aktarılmasına izin veriyorum"
         /**
          * Several error keys below share this exact text but stay separate constants, so each one
          * can change on its own.
          */
-        const val GF_DOB_FLOW_COULD_NOT_CREATE_ISB: String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
+        const val GF_DOB_FLOW_COULD_NOT_CREATE_ISB: kotlin.String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
         /**
          * The explicit \n forces the title to break at this point rather than where the layout
          * wraps it.
@@ -11568,10 +11568,10 @@ object GFR {
          * means editing this text.
          */
         const val GF_DOB_FATCA_CRS_MAX_COUNTRY_LIMIT_MESSAGE = "en fazla 5 ülkenin bilgilerini girebilirsin"
-        const val GF_DOB_FINALIZE_CIRCUIT_BREAKER_ERROR: String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene"
-        const val GF_DOB_FRAUD_ALERT_ISB: String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
-        const val GF_DOB_GAIPLIK_ERROR: String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
-        const val GF_DOB_GENERAL_ERROR: String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene"
+        const val GF_DOB_FINALIZE_CIRCUIT_BREAKER_ERROR: kotlin.String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene"
+        const val GF_DOB_FRAUD_ALERT_ISB: kotlin.String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
+        const val GF_DOB_GAIPLIK_ERROR: kotlin.String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
+        const val GF_DOB_GENERAL_ERROR: kotlin.String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene"
         const val GF_DOB_GENERAL_FAILURE_MESSAGE = "işlemine devam edemiyoruz. daha sonra tekrar deneyebilirsin."
         const val GF_DOB_GENERAL_BUTTON_TRYAGAIN = "tekrar dene"
         const val GF_DOB_GENERAL_APPLICATION_SUCCESS_TITLE = "başvurun tamamlandı \uD83C\uDF89"
@@ -11587,14 +11587,14 @@ object GFR {
         const val GF_DOB_GENERAL_APPLICATION_SUCCESS_THIRD_PARTY_ESTIMATED_TIME = "tahmini varış süresi <b>%@ gün"
         const val GF_DOB_GENERAL_APPLICATION_SUCCESS_ESTIMATED_TIME_ARRIVAL_LABEL = "tahmini varış süresi %@"
         const val GF_DOB_GENERAL_APPLICATION_SUCCESS_LIVE_TRACKING_BUTTON = "canlı takip"
-        const val GF_DOB_GENERATE_TOKEN_FAILED: String = "token oluşturulamadı"
+        const val GF_DOB_GENERATE_TOKEN_FAILED: kotlin.String = "token oluşturulamadı"
         const val GF_DOB_GETIR_AGREEMENT_TITLE = "sözleşme onayı"
         const val GF_DOB_GETIR_CREDIT_CARD_SUCCES_MESSAGE = "kredi kartını teslim etmek için adresine geliyoruz"
         const val GF_DOB_GETIR_DEBIT_CARD_SUCCES_MESSAGE = "hesap kartını teslim etmek için adresine geliyoruz"
         const val GF_DOB_GETIR_LOGO_ICON = "statics/dob/getirlogo.png"
         const val GF_DOB_GETIR_MOF_SUCCES_MESSAGE = "kimliğini doğrulamak için adresine geliyoruz!"
         const val GF_DOB_GOTO_HOME_PAGE = "getirfinans ana sayfasına git"
-        const val GF_DOB_GUARDIAN_STATUS_ISB: String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
+        const val GF_DOB_GUARDIAN_STATUS_ISB: kotlin.String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
         const val GF_DOB_EXIT_WITH_VIDEO_AGENT_PHYSICAL_CARD_PRIMARY = "görüntülü görüşme ile devam et"
         const val GF_DOB_EXIT_WITH_VIDEO_AGENT_VIRTUAL_CARD_PRIMARY = "görüntülü görüşme ile devam et"
         const val GF_DOB_EXIT_WITH_VIDEO_AGENT_PHYSICAL_CARD_TITLE = "başvurunu “görüntülü görüşme” ile kurye beklemeden tamamlayabilir, sanal kartını hemen kullanabilirsin"
@@ -12236,165 +12236,165 @@ taksitli alışveriş yap"""
      * Callers compiled separately keep the old text until they are rebuilt. Identical text under
      * different keys is not shared, so editing one entry leaves the others as they were.
      */
-        const val GF_DOB_PRODUCT_SELECTION_LOAN_ITEM_1_LABEL: String = "avantajlı faiz oranı"
+        const val GF_DOB_PRODUCT_SELECTION_LOAN_ITEM_1_LABEL: kotlin.String = "avantajlı faiz oranı"
         /**
          * Holds <b> markup, so whatever shows it has to parse HTML, or the tags are printed as
          * written. The same text sits under LOAN_ITEM_2_DESCRIPTION and does not change with this
          * entry.
          */
-        const val GF_DOB_PRODUCT_SELECTION_LOAN_ITEM_2_LABEL: String = "<b>masrafsız</b> ve kolay!"
-        const val GF_DOB_PRODUCT_SELECTION_LOAN_ITEM_DESCRIPTION: String = "<b>masrafsız</b> kredini uygun faiz oranlarıyla anında kullan"
-        const val GF_DOB_PRODUCT_SELECTION_LOAN_ITEM_2_DESCRIPTION: String = "<b>masrafsız</b> ve kolay!"
-        const val GF_DOB_PRODUCT_SELECTION_LOAN_LABEL: String = "ihtiyaç kredisi"
-        const val GF_DOB_PRODUCT_SELECTION_LOAN_SUBTITLE: String = "kredi"
+        const val GF_DOB_PRODUCT_SELECTION_LOAN_ITEM_2_LABEL: kotlin.String = "<b>masrafsız</b> ve kolay!"
+        const val GF_DOB_PRODUCT_SELECTION_LOAN_ITEM_DESCRIPTION: kotlin.String = "<b>masrafsız</b> kredini uygun faiz oranlarıyla anında kullan"
+        const val GF_DOB_PRODUCT_SELECTION_LOAN_ITEM_2_DESCRIPTION: kotlin.String = "<b>masrafsız</b> ve kolay!"
+        const val GF_DOB_PRODUCT_SELECTION_LOAN_LABEL: kotlin.String = "ihtiyaç kredisi"
+        const val GF_DOB_PRODUCT_SELECTION_LOAN_SUBTITLE: kotlin.String = "kredi"
         /**
          * Messages in this group are shown once a retry limit is reached. The limit itself is not
          * held here, so the text states no number.
          */
-        const val GF_DOB_REACHED_MAX_COURIER_TRY_COUNT_MESSAGE: String = "maksimum deneme sayısına ulaştın. daha sonra yeniden novabanklı olmayı deneyebilirsin."
-        const val GF_DOB_REACHED_MAX_FACE_RECOGNITION_ATTEMPT_MESSAGE: String = "yüz tanıma işlemi için maksimum deneme sayısına ulaştın. daha sonra tekrar deneyebilirsin."
-        const val GF_DOB_REACHED_UPPER_LIMIT_MESSAGE: String = "çok sayıda hatalı giriş yaptığın için işlemine devam edemiyoruz"
-        const val GF_DOB_RECEIVED_MOF_MESSAGE: String = "bilgilerinle novabank'a giriş yapabilirsin"
-        const val GF_DOB_RECEIVED_MOF_MISSING_DOCUMENTS_MESSAGE: String = "eksik evrak süreci tamamlandığında seni bilgilendireceğiz"
-        const val GF_DOB_RECEIVED_MOF_SUBTITLE: String = "imzaladığın müşteri olma formunu teslim aldık"
-        const val GF_DOB_REFERENCE_CODE_EMPTY: String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene"
-        const val GF_DOB_REFER_FRIEND_APPLIED_CODE: String = "davet kodu uygulandı"
-        const val GF_DOB_REFER_FRIEND_APPLIED_CODE_DRAWER_TITLE: String = "davet kodu uygulandı"
-        const val GF_DOB_REFER_FRIEND_APPLY_BUTTON: String = "uygula"
+        const val GF_DOB_REACHED_MAX_COURIER_TRY_COUNT_MESSAGE: kotlin.String = "maksimum deneme sayısına ulaştın. daha sonra yeniden novabanklı olmayı deneyebilirsin."
+        const val GF_DOB_REACHED_MAX_FACE_RECOGNITION_ATTEMPT_MESSAGE: kotlin.String = "yüz tanıma işlemi için maksimum deneme sayısına ulaştın. daha sonra tekrar deneyebilirsin."
+        const val GF_DOB_REACHED_UPPER_LIMIT_MESSAGE: kotlin.String = "çok sayıda hatalı giriş yaptığın için işlemine devam edemiyoruz"
+        const val GF_DOB_RECEIVED_MOF_MESSAGE: kotlin.String = "bilgilerinle novabank'a giriş yapabilirsin"
+        const val GF_DOB_RECEIVED_MOF_MISSING_DOCUMENTS_MESSAGE: kotlin.String = "eksik evrak süreci tamamlandığında seni bilgilendireceğiz"
+        const val GF_DOB_RECEIVED_MOF_SUBTITLE: kotlin.String = "imzaladığın müşteri olma formunu teslim aldık"
+        const val GF_DOB_REFERENCE_CODE_EMPTY: kotlin.String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene"
+        const val GF_DOB_REFER_FRIEND_APPLIED_CODE: kotlin.String = "davet kodu uygulandı"
+        const val GF_DOB_REFER_FRIEND_APPLIED_CODE_DRAWER_TITLE: kotlin.String = "davet kodu uygulandı"
+        const val GF_DOB_REFER_FRIEND_APPLY_BUTTON: kotlin.String = "uygula"
         /**
          * The \n puts the line break at a fixed point. Reworded or translated text needs the break
          * moved by hand.
          */
-        const val GF_DOB_REFER_FRIEND_COPY_CODE: String = "kopyaladığın kodu kullanmak \nister misin?"
-        const val GF_DOB_REFER_FRIEND_COPY_CODE_YES_BUTTON: String = "evet"
-        const val GF_DOB_REFER_FRIEND_HAVE_A_INVITATION_CODE: String = "davet kodum var"
-        const val GF_DOB_REFER_FRIEND_INVALID_CODE: String = "girdiğin kod geçersiz"
-        const val GF_DOB_REFER_FRIEND_INVATATION_CODE_PLACEHOLDER: String = "davet kodu"
-        const val GF_DOB_REFER_FRIEND_MESSAGE: String = "davet kodunu girerek müşteri olma sürecini tamamladıktan sonra, ödüllerden faydalanabilirisin."
-        const val GF_DOB_REFER_FRIEND_OK_BUTTON: String = "tamam"
-        const val GF_DOB_REFER_FRIEND_RATE_LIMIT_MESSAGE: String = "fazla sayida deneme yaptın. bir süre boyunca deneme hakkın bulunmuyor. lütfen daha sonra tekrar dene."
-        const val GF_DOB_REFER_FRIEND_TITLE: String = "arkadaşını getir"
-        const val GF_DOB_REFER_FRIEND_WRONG_INVITATION_CODE: String = "girdiğin kod hatalı"
-        const val GF_DOB_REGISTERED_GETIR_ADDRESSES_LIST: String = "nova’da kayıtlı olan adreslerin listelenmiştir"
-        const val GF_DOB_REGISTERED_SOMEONES_EMAIL_MESSAGE: String = "bu e-posta adresi başka bir novabank müşterisinde kayıtlı. dilersen farklı bir e-posta adresi ekleyebilirsin."
-        const val GF_DOB_REGISTERED_TAX_INFORMATION: String = "bu ülkeye ait vergi bilgilerini daha önce kaydettin. farklı bir bilgi girmelisin."
+        const val GF_DOB_REFER_FRIEND_COPY_CODE: kotlin.String = "kopyaladığın kodu kullanmak \nister misin?"
+        const val GF_DOB_REFER_FRIEND_COPY_CODE_YES_BUTTON: kotlin.String = "evet"
+        const val GF_DOB_REFER_FRIEND_HAVE_A_INVITATION_CODE: kotlin.String = "davet kodum var"
+        const val GF_DOB_REFER_FRIEND_INVALID_CODE: kotlin.String = "girdiğin kod geçersiz"
+        const val GF_DOB_REFER_FRIEND_INVATATION_CODE_PLACEHOLDER: kotlin.String = "davet kodu"
+        const val GF_DOB_REFER_FRIEND_MESSAGE: kotlin.String = "davet kodunu girerek müşteri olma sürecini tamamladıktan sonra, ödüllerden faydalanabilirisin."
+        const val GF_DOB_REFER_FRIEND_OK_BUTTON: kotlin.String = "tamam"
+        const val GF_DOB_REFER_FRIEND_RATE_LIMIT_MESSAGE: kotlin.String = "fazla sayida deneme yaptın. bir süre boyunca deneme hakkın bulunmuyor. lütfen daha sonra tekrar dene."
+        const val GF_DOB_REFER_FRIEND_TITLE: kotlin.String = "arkadaşını getir"
+        const val GF_DOB_REFER_FRIEND_WRONG_INVITATION_CODE: kotlin.String = "girdiğin kod hatalı"
+        const val GF_DOB_REGISTERED_GETIR_ADDRESSES_LIST: kotlin.String = "nova’da kayıtlı olan adreslerin listelenmiştir"
+        const val GF_DOB_REGISTERED_SOMEONES_EMAIL_MESSAGE: kotlin.String = "bu e-posta adresi başka bir novabank müşterisinde kayıtlı. dilersen farklı bir e-posta adresi ekleyebilirsin."
+        const val GF_DOB_REGISTERED_TAX_INFORMATION: kotlin.String = "bu ülkeye ait vergi bilgilerini daha önce kaydettin. farklı bir bilgi girmelisin."
         /**
          * The inner quotes are escaped with backslashes, so the runtime string holds plain double
          * quotes. The same message is repeated under RESIDENTAL_ADDRESS_IS_EMPTY_ISB, and each
          * copy is edited separately.
          */
-        const val GF_DOB_RENOUNCE_CITIZENSHIP: String = "yurt içinde kayıtlı bir adresin olmadığı için işlemine devam edemiyoruz. e-devlet \"adres bilgilerim\" menüsünden adres bilgini güncelleyebilirsin."
-        const val GF_DOB_REPEATEDLY_FAULT_CONFIRMATION_CODE_SUBTITLE: String = "doğrulama kodunu üst üste hatalı girdiğin için işlemine devam edemiyoruz"
-        const val GF_DOB_REQUEST_COULD_NOT_VALIDATE_ISB: String = "verdiğin bilgilerle başvuruna devam edemiyoruz. lütfen bilgilerini kontrol edip tekrar dene."
-        const val GF_DOB_RESEND_CODE: String = "kodu tekrar gönder"
-        const val GF_DOB_RESIDENTAL_ADDRESS_IS_EMPTY_ISB: String = "yurt içinde kayıtlı bir adresin olmadığı için işlemine devam edemiyoruz. e-devlet \"adres bilgilerim\" menüsünden adres bilgini güncelleyebilirsin."
+        const val GF_DOB_RENOUNCE_CITIZENSHIP: kotlin.String = "yurt içinde kayıtlı bir adresin olmadığı için işlemine devam edemiyoruz. e-devlet \"adres bilgilerim\" menüsünden adres bilgini güncelleyebilirsin."
+        const val GF_DOB_REPEATEDLY_FAULT_CONFIRMATION_CODE_SUBTITLE: kotlin.String = "doğrulama kodunu üst üste hatalı girdiğin için işlemine devam edemiyoruz"
+        const val GF_DOB_REQUEST_COULD_NOT_VALIDATE_ISB: kotlin.String = "verdiğin bilgilerle başvuruna devam edemiyoruz. lütfen bilgilerini kontrol edip tekrar dene."
+        const val GF_DOB_RESEND_CODE: kotlin.String = "kodu tekrar gönder"
+        const val GF_DOB_RESIDENTAL_ADDRESS_IS_EMPTY_ISB: kotlin.String = "yurt içinde kayıtlı bir adresin olmadığı için işlemine devam edemiyoruz. e-devlet \"adres bilgilerim\" menüsünden adres bilgini güncelleyebilirsin."
         /**
          * This is not display text but a relative asset path kept among the strings. It has to
          * keep matching where the file is stored and must not be translated. The same holds for
          * SECOND_STORY_ICON, THIRD_STORY_ICON and TIMER_ICON.
          */
-        const val GF_DOB_SCANNING_ICON: String = "statics/dob/scanningicon.png"
-        const val GF_DOB_SEARCH_NOTFOUND: String = "aramana uygun bir sonuç\nbulamadık"
-        const val GF_DOB_SEARCH_NOTFOUND_SUBTITLE: String = "başka bir arama yapmayı deneyin."
-        const val GF_DOB_SEARCH_NOTFOUND_TITLE: String = "sonuç bulunamadı"
-        const val GF_DOB_SECOND_STORY_ICON: String = "statics/dob/secondstory.png"
-        const val GF_DOB_SESSION_EXPIRED_MESSAGE: String = "oturumun sonlandı. başvuruna devam edebilmek için tekrar giriş yapman gerekiyor."
-        const val GF_DOB_SESSION_EXPIRED_TITLE: String = "oturumun sona erdi"
-        const val GF_DOB_SESSION_TERMINATED_MESSAGE: String = "güvenlik nedeniyle oturumun sonlandırıldı"
-        const val GF_DOB_SMS_VERIFICATION_DESCRIPTION_TEXT: String = "telefona gönderilen doğrulama kodunu girmelisin"
-        const val GF_DOB_SMS_VERIFICATION_DRAWER_TIMEUP_DESCRIPTION: String = "işlemine devam etmek için yeni doğrulama kodu isteyebilir veya telefon numaranı düzenleyebilirsin"
-        const val GF_DOB_SMS_VERIFICATION_DRAWER_TIMEUP_EDIT_BUTTON: String = "bilgileri düzenle"
-        const val GF_DOB_SMS_VERIFICATION_DRAWER_TIMEUP_SEND_AGAIN_BUTTON: String = "tekrar dene"
-        const val GF_DOB_SMS_VERIFICATION_DRAWER_TIMEUP_TITLE: String = "işleminin süresi doldu"
-        const val GF_DOB_SMS_VERIFICATION_STEPPER_TITLE: String = "sms doğrulaması"
-        const val GF_DOB_SMS_VERIFICATION_TIME_REMAINING_LABEL: String = "kalan süre"
+        const val GF_DOB_SCANNING_ICON: kotlin.String = "statics/dob/scanningicon.png"
+        const val GF_DOB_SEARCH_NOTFOUND: kotlin.String = "aramana uygun bir sonuç\nbulamadık"
+        const val GF_DOB_SEARCH_NOTFOUND_SUBTITLE: kotlin.String = "başka bir arama yapmayı deneyin."
+        const val GF_DOB_SEARCH_NOTFOUND_TITLE: kotlin.String = "sonuç bulunamadı"
+        const val GF_DOB_SECOND_STORY_ICON: kotlin.String = "statics/dob/secondstory.png"
+        const val GF_DOB_SESSION_EXPIRED_MESSAGE: kotlin.String = "oturumun sonlandı. başvuruna devam edebilmek için tekrar giriş yapman gerekiyor."
+        const val GF_DOB_SESSION_EXPIRED_TITLE: kotlin.String = "oturumun sona erdi"
+        const val GF_DOB_SESSION_TERMINATED_MESSAGE: kotlin.String = "güvenlik nedeniyle oturumun sonlandırıldı"
+        const val GF_DOB_SMS_VERIFICATION_DESCRIPTION_TEXT: kotlin.String = "telefona gönderilen doğrulama kodunu girmelisin"
+        const val GF_DOB_SMS_VERIFICATION_DRAWER_TIMEUP_DESCRIPTION: kotlin.String = "işlemine devam etmek için yeni doğrulama kodu isteyebilir veya telefon numaranı düzenleyebilirsin"
+        const val GF_DOB_SMS_VERIFICATION_DRAWER_TIMEUP_EDIT_BUTTON: kotlin.String = "bilgileri düzenle"
+        const val GF_DOB_SMS_VERIFICATION_DRAWER_TIMEUP_SEND_AGAIN_BUTTON: kotlin.String = "tekrar dene"
+        const val GF_DOB_SMS_VERIFICATION_DRAWER_TIMEUP_TITLE: kotlin.String = "işleminin süresi doldu"
+        const val GF_DOB_SMS_VERIFICATION_STEPPER_TITLE: kotlin.String = "sms doğrulaması"
+        const val GF_DOB_SMS_VERIFICATION_TIME_REMAINING_LABEL: kotlin.String = "kalan süre"
         /**
          * Amounts such as ₺250 and the count of 5 instalments are written into the text, not
          * filled in from data. A change in the offer means editing the string itself.
          */
-        const val GF_DOB_STORY_1_DETAIL_1_ITEM: String = "ilk harcamana anında ₺250 novapuan kazan"
-        const val GF_DOB_STORY_1_DETAIL_1_ITEM_NEW: String = "vade beklemeden paranı dilediğin gibi kullan"
-        const val GF_DOB_STORY_1_DETAIL_2_ITEM: String = "harcamalarını ücretsiz 5 taksit ile öde!"
-        const val GF_DOB_STORY_1_HEADER: String = "kazandıran<br><b>kredi kartı</b>"
+        const val GF_DOB_STORY_1_DETAIL_1_ITEM: kotlin.String = "ilk harcamana anında ₺250 novapuan kazan"
+        const val GF_DOB_STORY_1_DETAIL_1_ITEM_NEW: kotlin.String = "vade beklemeden paranı dilediğin gibi kullan"
+        const val GF_DOB_STORY_1_DETAIL_2_ITEM: kotlin.String = "harcamalarını ücretsiz 5 taksit ile öde!"
+        const val GF_DOB_STORY_1_HEADER: kotlin.String = "kazandıran<br><b>kredi kartı</b>"
         /**
          * Mixes a raw \n with <b> markup. If this is rendered as HTML, the newline collapses to a
          * space under HTML whitespace rules. STORY_2_HEADER uses <br> for its break instead.
          */
-        const val GF_DOB_STORY_1_HEADER_NEW: String = "her gün\n <b>kazandıran hesap</b>"
+        const val GF_DOB_STORY_1_HEADER_NEW: kotlin.String = "her gün\n <b>kazandıran hesap</b>"
         /**
          * The REGISTER and V2 button texts of the three stories are identical copies kept under
          * separate keys. Keeping the wording uniform means changing every copy.
          */
-        const val GF_DOB_STORY_1_REGISTER_BUTTON: String = "novabanklı ol"
-        const val GF_DOB_STORY_1_V2_LOGIN_BUTTON: String = "novabank müşterisiyim"
-        const val GF_DOB_STORY_1_V2_REGISTER_BUTTON: String = "novabanklı olmak istiyorum"
-        const val GF_DOB_STORY_2_DETAIL_1_ITEM: String = "Türk Lirası birikimlerini değerlendir"
-        const val GF_DOB_STORY_2_DETAIL_1_ITEM_NEW: String = "üstelik, kartın dakikalar içinde kapında!"
-        const val GF_DOB_STORY_2_DETAIL_2_ITEM: String = "anlaşmalı banka atm'lerinden ücretsiz işlem yap"
-        const val GF_DOB_STORY_2_HEADER: String = "her gün <br><b>kazandıran hesap</b>"
-        const val GF_DOB_STORY_2_HEADER_NEW: String = "ilk harcamana  <b>₺350 novapuan</b> kazandıran <b>kredi kartı</b>"
-        const val GF_DOB_STORY_2_REGISTER_BUTTON: String = "novabanklı ol"
-        const val GF_DOB_STORY_2_V2_LOGIN_BUTTON: String = "novabank müşterisiyim"
-        const val GF_DOB_STORY_2_V2_REGISTER_BUTTON: String = "novabanklı olmak istiyorum"
-        const val GF_DOB_STORY_3_DETAIL_1_ITEM: String = "7/24 ücretsiz para transferi yap"
-        const val GF_DOB_STORY_3_DETAIL_1_ITEM_NEW: String = "üstelik novabanklılar arasında döviz transferi de ücretsiz"
-        const val GF_DOB_STORY_3_DETAIL_2_ITEM: String = "novabanklılar arasında ücretsiz döviz transferi yap"
-        const val GF_DOB_STORY_3_HEADER: String = "<b>ücretsiz havale, eft, fast</b><br>novabank'ta"
-        const val GF_DOB_STORY_3_HEADER_NEW: String = "<b>ücretsiz</b> havale, eft, fast"
-        const val GF_DOB_STORY_3_REGISTER_BUTTON: String = "novabanklı ol"
-        const val GF_DOB_STORY_3_V2_LOGIN_BUTTON: String = "novabank müşterisiyim"
-        const val GF_DOB_STORY_3_V2_REGISTER_BUTTON: String = "novabanklı olmak istiyorum"
-        const val GF_DOB_STORY_DETAIL_1_ITEM: String = "ne zaman, nereden istersen kolayca novabanklı ol!"
-        const val GF_DOB_STORY_DETAIL_2_ITEM: String = "kartlarını nova hızında al!"
-        const val GF_DOB_STORY_DETAIL_3_ITEM: String = "her alışverişinden novapuan kazan!"
-        const val GF_DOB_STORY_HEADER: String = "mutluluk getiren"
-        const val GF_DOB_STORY_HEADER_BOLD: String = "yeni nesil banka!"
-        const val GF_DOB_STORY_REGISTER_BUTTON: String = "novabanklı ol"
-        const val GF_DOB_T30_FACE_MATCH_FAILED_MESSAGE: String = "yüz doğrulama işlemi başarısız olduğu için başvuruna devam edemiyoruz. daha sonra tekrar deneyebilirsin."
-        const val GF_DOB_T30_NFC_FAILED_MESSAGE: String = "kimlik doğrulama işlemi başarısız olduğu için başvuruna devam edemiyoruz. daha sonra tekrar deneyebilirsin."
-        const val GF_DOB_T30_OCR_FAILED_MESSAGE: String = "kimlik okuma işlemi başarısız olduğu için başvuruna devam edemiyoruz. daha sonra tekrar deneyebilirsin."
+        const val GF_DOB_STORY_1_REGISTER_BUTTON: kotlin.String = "novabanklı ol"
+        const val GF_DOB_STORY_1_V2_LOGIN_BUTTON: kotlin.String = "novabank müşterisiyim"
+        const val GF_DOB_STORY_1_V2_REGISTER_BUTTON: kotlin.String = "novabanklı olmak istiyorum"
+        const val GF_DOB_STORY_2_DETAIL_1_ITEM: kotlin.String = "Türk Lirası birikimlerini değerlendir"
+        const val GF_DOB_STORY_2_DETAIL_1_ITEM_NEW: kotlin.String = "üstelik, kartın dakikalar içinde kapında!"
+        const val GF_DOB_STORY_2_DETAIL_2_ITEM: kotlin.String = "anlaşmalı banka atm'lerinden ücretsiz işlem yap"
+        const val GF_DOB_STORY_2_HEADER: kotlin.String = "her gün <br><b>kazandıran hesap</b>"
+        const val GF_DOB_STORY_2_HEADER_NEW: kotlin.String = "ilk harcamana  <b>₺350 novapuan</b> kazandıran <b>kredi kartı</b>"
+        const val GF_DOB_STORY_2_REGISTER_BUTTON: kotlin.String = "novabanklı ol"
+        const val GF_DOB_STORY_2_V2_LOGIN_BUTTON: kotlin.String = "novabank müşterisiyim"
+        const val GF_DOB_STORY_2_V2_REGISTER_BUTTON: kotlin.String = "novabanklı olmak istiyorum"
+        const val GF_DOB_STORY_3_DETAIL_1_ITEM: kotlin.String = "7/24 ücretsiz para transferi yap"
+        const val GF_DOB_STORY_3_DETAIL_1_ITEM_NEW: kotlin.String = "üstelik novabanklılar arasında döviz transferi de ücretsiz"
+        const val GF_DOB_STORY_3_DETAIL_2_ITEM: kotlin.String = "novabanklılar arasında ücretsiz döviz transferi yap"
+        const val GF_DOB_STORY_3_HEADER: kotlin.String = "<b>ücretsiz havale, eft, fast</b><br>novabank'ta"
+        const val GF_DOB_STORY_3_HEADER_NEW: kotlin.String = "<b>ücretsiz</b> havale, eft, fast"
+        const val GF_DOB_STORY_3_REGISTER_BUTTON: kotlin.String = "novabanklı ol"
+        const val GF_DOB_STORY_3_V2_LOGIN_BUTTON: kotlin.String = "novabank müşterisiyim"
+        const val GF_DOB_STORY_3_V2_REGISTER_BUTTON: kotlin.String = "novabanklı olmak istiyorum"
+        const val GF_DOB_STORY_DETAIL_1_ITEM: kotlin.String = "ne zaman, nereden istersen kolayca novabanklı ol!"
+        const val GF_DOB_STORY_DETAIL_2_ITEM: kotlin.String = "kartlarını nova hızında al!"
+        const val GF_DOB_STORY_DETAIL_3_ITEM: kotlin.String = "her alışverişinden novapuan kazan!"
+        const val GF_DOB_STORY_HEADER: kotlin.String = "mutluluk getiren"
+        const val GF_DOB_STORY_HEADER_BOLD: kotlin.String = "yeni nesil banka!"
+        const val GF_DOB_STORY_REGISTER_BUTTON: kotlin.String = "novabanklı ol"
+        const val GF_DOB_T30_FACE_MATCH_FAILED_MESSAGE: kotlin.String = "yüz doğrulama işlemi başarısız olduğu için başvuruna devam edemiyoruz. daha sonra tekrar deneyebilirsin."
+        const val GF_DOB_T30_NFC_FAILED_MESSAGE: kotlin.String = "kimlik doğrulama işlemi başarısız olduğu için başvuruna devam edemiyoruz. daha sonra tekrar deneyebilirsin."
+        const val GF_DOB_T30_OCR_FAILED_MESSAGE: kotlin.String = "kimlik okuma işlemi başarısız olduğu için başvuruna devam edemiyoruz. daha sonra tekrar deneyebilirsin."
         /**
          * Uses the typographic apostrophe (’), while RECEIVED_MOF_MESSAGE uses the ASCII one (').
          * A search or replace on one form misses the other.
          */
-        const val GF_DOB_TAKSITLIO_SUCCESS_MESSAGE: String = "novabank’ı kullanmak için artık hazırsın"
-        const val GF_DOB_TAKSITLIO_SUCCESS_PRIMARY_BUTTON: String = "giriş yap"
+        const val GF_DOB_TAKSITLIO_SUCCESS_MESSAGE: kotlin.String = "novabank’ı kullanmak için artık hazırsın"
+        const val GF_DOB_TAKSITLIO_SUCCESS_PRIMARY_BUTTON: kotlin.String = "giriş yap"
         /**
          * The trailing emoji lies outside the Basic Multilingual Plane, so it takes two UTF-16
          * chars: "🎉".length is 2. Cutting the string by length can split it and leave half a
          * character.
          */
-        const val GF_DOB_TAKSITLIO_SUCCESS_TITLE: String = "kimlik doğrulamanı tamamladık 🎉"
-        const val GF_DOB_TAKSITLIO_UNSUCCESS_MESSAGE: String = "dilersen daha sonra tekrar deneyebilirsin."
-        const val GF_DOB_TAKSITLIO_UNSUCCESS_PRIMARY_BUTTON: String = "novabank ana sayfasına git"
-        const val GF_DOB_TAKSITLIO_UNSUCCESS_TITLE: String = "üzgünüz, kimliğini doğrulayamadık"
-        const val GF_DOB_TAX_ID_NUMBER_MESSAGE: String = "vergi kimlik numaranı girmelisin"
-        const val GF_DOB_TEMPORARY_ID_CARD_MESSAGE: String = "geçici kimlik kartı ile başvuruna devam edemiyoruz. kimlik kartın geldiğinde tekrar deneyebilirsin."
-        const val GF_DOB_TERMINATE_ACTIVE_APPLICATION: String = "başvurumu sonlandır"
-        const val GF_DOB_TEST: String = "Test"
-        const val GF_DOB_THIRD_PARTY_COURIER_AGT_DELIVERY_DAY: String = "dilersen başvuruna anlaşmalı kurye ile devam edebilirsin"
-        const val GF_DOB_THIRD_PARTY_COURIER_AGT_SCREEN_TITLE: String = "şu anda nova kuryesi ile gönderini hemen getiremiyoruz"
+        const val GF_DOB_TAKSITLIO_SUCCESS_TITLE: kotlin.String = "kimlik doğrulamanı tamamladık 🎉"
+        const val GF_DOB_TAKSITLIO_UNSUCCESS_MESSAGE: kotlin.String = "dilersen daha sonra tekrar deneyebilirsin."
+        const val GF_DOB_TAKSITLIO_UNSUCCESS_PRIMARY_BUTTON: kotlin.String = "novabank ana sayfasına git"
+        const val GF_DOB_TAKSITLIO_UNSUCCESS_TITLE: kotlin.String = "üzgünüz, kimliğini doğrulayamadık"
+        const val GF_DOB_TAX_ID_NUMBER_MESSAGE: kotlin.String = "vergi kimlik numaranı girmelisin"
+        const val GF_DOB_TEMPORARY_ID_CARD_MESSAGE: kotlin.String = "geçici kimlik kartı ile başvuruna devam edemiyoruz. kimlik kartın geldiğinde tekrar deneyebilirsin."
+        const val GF_DOB_TERMINATE_ACTIVE_APPLICATION: kotlin.String = "başvurumu sonlandır"
+        const val GF_DOB_TEST: kotlin.String = "Test"
+        const val GF_DOB_THIRD_PARTY_COURIER_AGT_DELIVERY_DAY: kotlin.String = "dilersen başvuruna anlaşmalı kurye ile devam edebilirsin"
+        const val GF_DOB_THIRD_PARTY_COURIER_AGT_SCREEN_TITLE: kotlin.String = "şu anda nova kuryesi ile gönderini hemen getiremiyoruz"
         /**
          * The delivery windows of 3-4 and 6-7 days are part of the text and nothing here computes
          * them. A new service time means editing these lines and the "3-4 iş günü" in
          * SCREEN_DESCRIPTION.
          */
-        const val GF_DOB_THIRD_PARTY_COURIER_INSIDE_ISTANBUL_AGT_DELIVERY_DAY: String = "başvuruna devam edersen anlaşmalı kuryemiz ile 3-4 gün içinde kapına geleceğiz"
-        const val GF_DOB_THIRD_PARTY_COURIER_OUTSIDE_ISTANBUL_AGT_DELIVERY_DAY: String = "başvuruna devam edersen anlaşmalı kuryemiz ile 6-7 gün içinde kapına geleceğiz"
-        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_DESCRIPTION: String = "başvuruna devam edersen gönderini 3-4 iş günü içerisinde yapacağız"
-        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_DRAWER_CONTINUE_BUTTON_GETIR: String = "nova kuryesi ile devam et"
-        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_DRAWER_CONTINUE_BUTTON_THIRD_PARTY: String = "anlaşmalı kurye ile devam et"
-        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_DRAWER_DESCRIPTION: String = "başvurun kaldığın yerden devam edecek"
-        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_DRAWER_TITLE: String = "istersen gün içerisinde gönderini nova kuryesi ile almayı tekrar deneyebilirsin"
-        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_SUBTITLE: String = "dilersen görüntülü görüşme ile işlemine devam edebilir ya da adresini değiştirebilirsin"
-        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_TITLE: String = "şu an nova kuryesi ile gelemiyoruz"
-        const val GF_DOB_THIRD_STORY_ICON: String = "statics/dob/thirdstory.png"
-        const val GF_DOB_TIMER_ICON: String = "statics/dob/timer.png"
-        const val GF_DOB_TRAP_EMAIL: String = "girdiğin e-posta adresi ile işlemine devam edemiyoruz. işlemine devam edebilmek ve detaylı bilgi alabilmek için novabank iletişim merkezi’ni arayabilirsin."
-        const val GF_DOB_UNABLE_TO_CONTINUE_APPLICATION_MESSAGE: String = "başvuruna devam etmek için kimlik kartını değiştirmelisin"
-        const val GF_DOB_UNAVAILABLE_AGENT_MESSAGE: String = "müşteri temsilcimiz şu an meşgul, dilersen kurye ile devam edebilirsin"
-        const val GF_DOB_UNCOMPLETED_APPLICATION_MESSAGE: String = "yarım kalmış akışın var. bu akıştan devam etmek ister misin?"
-        const val GF_DOB_UNCOMPLETED_APPLICATION_TITLE: String = "yarım kalan akış"
+        const val GF_DOB_THIRD_PARTY_COURIER_INSIDE_ISTANBUL_AGT_DELIVERY_DAY: kotlin.String = "başvuruna devam edersen anlaşmalı kuryemiz ile 3-4 gün içinde kapına geleceğiz"
+        const val GF_DOB_THIRD_PARTY_COURIER_OUTSIDE_ISTANBUL_AGT_DELIVERY_DAY: kotlin.String = "başvuruna devam edersen anlaşmalı kuryemiz ile 6-7 gün içinde kapına geleceğiz"
+        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_DESCRIPTION: kotlin.String = "başvuruna devam edersen gönderini 3-4 iş günü içerisinde yapacağız"
+        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_DRAWER_CONTINUE_BUTTON_GETIR: kotlin.String = "nova kuryesi ile devam et"
+        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_DRAWER_CONTINUE_BUTTON_THIRD_PARTY: kotlin.String = "anlaşmalı kurye ile devam et"
+        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_DRAWER_DESCRIPTION: kotlin.String = "başvurun kaldığın yerden devam edecek"
+        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_DRAWER_TITLE: kotlin.String = "istersen gün içerisinde gönderini nova kuryesi ile almayı tekrar deneyebilirsin"
+        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_SUBTITLE: kotlin.String = "dilersen görüntülü görüşme ile işlemine devam edebilir ya da adresini değiştirebilirsin"
+        const val GF_DOB_THIRD_PARTY_COURIER_SCREEN_TITLE: kotlin.String = "şu an nova kuryesi ile gelemiyoruz"
+        const val GF_DOB_THIRD_STORY_ICON: kotlin.String = "statics/dob/thirdstory.png"
+        const val GF_DOB_TIMER_ICON: kotlin.String = "statics/dob/timer.png"
+        const val GF_DOB_TRAP_EMAIL: kotlin.String = "girdiğin e-posta adresi ile işlemine devam edemiyoruz. işlemine devam edebilmek ve detaylı bilgi alabilmek için novabank iletişim merkezi’ni arayabilirsin."
+        const val GF_DOB_UNABLE_TO_CONTINUE_APPLICATION_MESSAGE: kotlin.String = "başvuruna devam etmek için kimlik kartını değiştirmelisin"
+        const val GF_DOB_UNAVAILABLE_AGENT_MESSAGE: kotlin.String = "müşteri temsilcimiz şu an meşgul, dilersen kurye ile devam edebilirsin"
+        const val GF_DOB_UNCOMPLETED_APPLICATION_MESSAGE: kotlin.String = "yarım kalmış akışın var. bu akıştan devam etmek ister misin?"
+        const val GF_DOB_UNCOMPLETED_APPLICATION_TITLE: kotlin.String = "yarım kalan akış"
 
 // Default text constants for the DOB, email, documents and FSS usage screens.
 
@@ -12594,180 +12594,180 @@ taksitli alışveriş yap"""
         // GF FIN STRING KEYS AND THEIR CORRESPONDING DEFAULT VALUES
 
         // GF FX STRINGS
-        const val GF_FX_RATES_OVERVIEW_ANNOUNCEMENT_BUTTON: String = "detayları gör"
-        const val GF_FX_RATES_OVERVIEW_ANNOUNCEMENT_HEADER: String = "bilgilendirme"
-        const val GF_FX_RATES_OVERVIEW_ERROR_DATA: String = "döviz kurlarını yüklerken bir hata ile karşılaştık"
-        const val GF_FX_RATES_OVERVIEW_ERROR_RATE: String = "yüklenemedi"
+        const val GF_FX_RATES_OVERVIEW_ANNOUNCEMENT_BUTTON: kotlin.String = "detayları gör"
+        const val GF_FX_RATES_OVERVIEW_ANNOUNCEMENT_HEADER: kotlin.String = "bilgilendirme"
+        const val GF_FX_RATES_OVERVIEW_ERROR_DATA: kotlin.String = "döviz kurlarını yüklerken bir hata ile karşılaştık"
+        const val GF_FX_RATES_OVERVIEW_ERROR_RATE: kotlin.String = "yüklenemedi"
         /**
          * The value ends in a colon with no trailing space, so whatever follows it needs its own
          * leading space.
          */
-        const val GF_FX_RATES_OVERVIEW_LAST_UPDATE: String = "son güncelleme:"
-        const val GF_FX_RATES_OVERVIEW_RETRY: String = "sayfayı yenile"
-        const val GF_FX_RATES_OVERVIEW_SEARCH: String = "döviz kurları içerisinde ara"
-        const val GF_FX_RATES_OVERVIEW_SEARCH_NO_RESULT: String = "başka bir arama yapmayı deneyebilirsin"
-        const val GF_FX_RATES_OVERVIEW_SEARCH_NO_RESULT_MESSAGE: String = "başka bir arama yapmayı dene"
-        const val GF_FX_RATES_OVERVIEW_SEARCH_NO_RESULT_TITLE: String = "sonuç bulunamadı"
+        const val GF_FX_RATES_OVERVIEW_LAST_UPDATE: kotlin.String = "son güncelleme:"
+        const val GF_FX_RATES_OVERVIEW_RETRY: kotlin.String = "sayfayı yenile"
+        const val GF_FX_RATES_OVERVIEW_SEARCH: kotlin.String = "döviz kurları içerisinde ara"
+        const val GF_FX_RATES_OVERVIEW_SEARCH_NO_RESULT: kotlin.String = "başka bir arama yapmayı deneyebilirsin"
+        const val GF_FX_RATES_OVERVIEW_SEARCH_NO_RESULT_MESSAGE: kotlin.String = "başka bir arama yapmayı dene"
+        const val GF_FX_RATES_OVERVIEW_SEARCH_NO_RESULT_TITLE: kotlin.String = "sonuç bulunamadı"
 
-        const val GF_FX_RATES_OVERVIEW_SECTION_ALL: String = "öne çıkan kurlar"
-        const val GF_FX_RATES_OVERVIEW_SECTION_CROSS: String = "diğer kurlar"
-        const val GF_FX_RATES_OVERVIEW_SECTION_HEADER_BUY: String = "al"
-        const val GF_FX_RATES_OVERVIEW_SECTION_HEADER_SELL: String = "sat"
+        const val GF_FX_RATES_OVERVIEW_SECTION_ALL: kotlin.String = "öne çıkan kurlar"
+        const val GF_FX_RATES_OVERVIEW_SECTION_CROSS: kotlin.String = "diğer kurlar"
+        const val GF_FX_RATES_OVERVIEW_SECTION_HEADER_BUY: kotlin.String = "al"
+        const val GF_FX_RATES_OVERVIEW_SECTION_HEADER_SELL: kotlin.String = "sat"
 
         /**
          * The apostrophe is the typographic ’, not ASCII '. Text searches or comparisons that use
          * the ASCII character will not match it.
          */
-        const val GF_FX_CURRENCY_LIST_APPLICATION_GO_TO_GF: String = "examplebank’a git"
-        const val GF_FX_EXCHANGE_TITLE_BUY: String = "döviz alış"
-        const val GF_FX_EXCHANGE_TITLE_SELL: String = "döviz satış"
-        const val GF_FX_EXCHANGE_TITLE: String = "döviz alış / satış"
-        const val GF_FX_EXCHANGE_CONVERTER_SELL_DRAWER: String = "satılan tutar"
-        const val GF_FX_EXCHANGE_CONVERTER_SELL: String = "satılacak para birimi"
-        const val GF_FX_EXCHANGE_CONVERTER_BUY_DRAWER: String = "alınan tutar"
-        const val GF_FX_EXCHANGE_CONVERTER_BUY: String = "alınacak para birimi"
-        const val GF_FX_EXCHANGE_CONVERTER_METAL_SELL: String = "satılacak kym. maden"
-        const val GF_FX_EXCHANGE_CONVERTER_METAL_BUY: String = "alınacak kym. maden"
+        const val GF_FX_CURRENCY_LIST_APPLICATION_GO_TO_GF: kotlin.String = "examplebank’a git"
+        const val GF_FX_EXCHANGE_TITLE_BUY: kotlin.String = "döviz alış"
+        const val GF_FX_EXCHANGE_TITLE_SELL: kotlin.String = "döviz satış"
+        const val GF_FX_EXCHANGE_TITLE: kotlin.String = "döviz alış / satış"
+        const val GF_FX_EXCHANGE_CONVERTER_SELL_DRAWER: kotlin.String = "satılan tutar"
+        const val GF_FX_EXCHANGE_CONVERTER_SELL: kotlin.String = "satılacak para birimi"
+        const val GF_FX_EXCHANGE_CONVERTER_BUY_DRAWER: kotlin.String = "alınan tutar"
+        const val GF_FX_EXCHANGE_CONVERTER_BUY: kotlin.String = "alınacak para birimi"
+        const val GF_FX_EXCHANGE_CONVERTER_METAL_SELL: kotlin.String = "satılacak kym. maden"
+        const val GF_FX_EXCHANGE_CONVERTER_METAL_BUY: kotlin.String = "alınacak kym. maden"
         /**
          * %@ is a placeholder that callers must replace themselves. java.util.Formatter has no '@'
          * conversion, so passing these strings to String.format throws rather than substituting.
          */
-        const val GF_FX_EXCHANGE_ACCOUNT_FROM: String = "paranın çekileceği %@ hesabı"
-        const val GF_FX_EXCHANGE_ACCOUNT_FROM_DRAWER: String = "paranın çekileceği hesap"
-        const val GF_FX_EXCHANGE_ACCOUNT_PICKER_FROM: String = "paranın çekileceği hesabı seç"
-        const val GF_FX_EXCHANGE_ACCOUNT_FROM_CREATE: String = "hesap aç"
+        const val GF_FX_EXCHANGE_ACCOUNT_FROM: kotlin.String = "paranın çekileceği %@ hesabı"
+        const val GF_FX_EXCHANGE_ACCOUNT_FROM_DRAWER: kotlin.String = "paranın çekileceği hesap"
+        const val GF_FX_EXCHANGE_ACCOUNT_PICKER_FROM: kotlin.String = "paranın çekileceği hesabı seç"
+        const val GF_FX_EXCHANGE_ACCOUNT_FROM_CREATE: kotlin.String = "hesap aç"
         /**
          * The leading space belongs to the value and is the only difference from
          * GF_FX_EXCHANGE_ACCOUNT_FROM_INEXISTENT. Trimming it changes any text this is joined
          * onto.
          */
-        const val GF_FX_EXCHANGE_ACCOUNT_FROM_CREATE_MESSAGE: String = " %@ hesabın bulunmuyor"
-        const val GF_FX_EXCHANGE_ACCOUNT_FROM_INEXISTENT: String = "%@ hesabın bulunmuyor"
-        const val GF_FX_EXCHANGE_ACCOUNT_TO: String = "paranın yatırılacağı %@ hesabı"
-        const val GF_FX_EXCHANGE_ACCOUNT_TO_CREATING: String = "işlem sonunda %@ hesabın otomatik olarak açılacak"
-        const val GF_FX_EXCHANGE_ACCOUNT_TO_DRAWER: String = "paranın yatırılacağı hesap"
-        const val GF_FX_EXCHANGE_ACCOUNT_PICKER_TO: String = "paranın yatırılacağı hesabı seç"
+        const val GF_FX_EXCHANGE_ACCOUNT_FROM_CREATE_MESSAGE: kotlin.String = " %@ hesabın bulunmuyor"
+        const val GF_FX_EXCHANGE_ACCOUNT_FROM_INEXISTENT: kotlin.String = "%@ hesabın bulunmuyor"
+        const val GF_FX_EXCHANGE_ACCOUNT_TO: kotlin.String = "paranın yatırılacağı %@ hesabı"
+        const val GF_FX_EXCHANGE_ACCOUNT_TO_CREATING: kotlin.String = "işlem sonunda %@ hesabın otomatik olarak açılacak"
+        const val GF_FX_EXCHANGE_ACCOUNT_TO_DRAWER: kotlin.String = "paranın yatırılacağı hesap"
+        const val GF_FX_EXCHANGE_ACCOUNT_PICKER_TO: kotlin.String = "paranın yatırılacağı hesabı seç"
         /**
          * The same text as GF_FX_EXCHANGE_ACCOUNT_FROM_INEXISTENT is kept under its own key, so
          * either one can be reworded without touching the other.
          */
-        const val GF_FX_EXCHANGE_ACCOUNT_TO_INEXISTENT: String = "%@ hesabın bulunmuyor"
-        const val GF_FX_EXCHANGE_SUCCESS_DETAILS: String = "hesap hareketlerine git"
-        const val GF_FX_EXCHANGE_ACCOUNT_CREATE: String = "hesap aç"
-        const val GF_FX_EXCHANGE_ACCOUNT_CREATE_MESSAGE: String = "hesap açtıktan sonra döviz alış/satış işlemine devam edebilirsin"
-        const val GF_FX_EXCHANGE_ACCOUNT_BLOCKED: String = "bloke sonrası kalan bakiyeni kullanabilirsin"
-        const val GF_FX_EXCHANGE_ACCOUNT_INEXISTENT: String = "henüz bir hesabın yok"
+        const val GF_FX_EXCHANGE_ACCOUNT_TO_INEXISTENT: kotlin.String = "%@ hesabın bulunmuyor"
+        const val GF_FX_EXCHANGE_SUCCESS_DETAILS: kotlin.String = "hesap hareketlerine git"
+        const val GF_FX_EXCHANGE_ACCOUNT_CREATE: kotlin.String = "hesap aç"
+        const val GF_FX_EXCHANGE_ACCOUNT_CREATE_MESSAGE: kotlin.String = "hesap açtıktan sonra döviz alış/satış işlemine devam edebilirsin"
+        const val GF_FX_EXCHANGE_ACCOUNT_BLOCKED: kotlin.String = "bloke sonrası kalan bakiyeni kullanabilirsin"
+        const val GF_FX_EXCHANGE_ACCOUNT_INEXISTENT: kotlin.String = "henüz bir hesabın yok"
         /**
          * The two placeholders sit side by side with no separator. They are filled in order, and
          * any spacing between the two values has to come from the values themselves.
          */
-        const val GF_FX_EXCHANGE_ERROR_MAX_AMOUNT: String = "girdiğin tutar en fazla %@%@ değerinde olmalı"
-        const val GF_FX_EXCHANGE_ERROR_MIN_AMOUNT: String = "girdiğin tutar en az %@%@ değerinde olmalı"
-        const val GF_FX_EXCHANGE_ERROR_RATES: String = "kur bilgisi yüklenemedi"
-        const val GF_FX_EXCHANGE_SUCCESS_HOME: String = "ana sayfaya git"
+        const val GF_FX_EXCHANGE_ERROR_MAX_AMOUNT: kotlin.String = "girdiğin tutar en fazla %@%@ değerinde olmalı"
+        const val GF_FX_EXCHANGE_ERROR_MIN_AMOUNT: kotlin.String = "girdiğin tutar en az %@%@ değerinde olmalı"
+        const val GF_FX_EXCHANGE_ERROR_RATES: kotlin.String = "kur bilgisi yüklenemedi"
+        const val GF_FX_EXCHANGE_SUCCESS_HOME: kotlin.String = "ana sayfaya git"
         /**
          * The escape is one UTF-16 surrogate pair that forms a single emoji. Cutting the string by
          * Char count between the two halves leaves a broken character.
          */
-        const val GF_FX_EXCHANGE_SUCCESS_MESSAGE: String = "döviz %@ işlemin gerçekleşti \uD83C\uDF89"
+        const val GF_FX_EXCHANGE_SUCCESS_MESSAGE: kotlin.String = "döviz %@ işlemin gerçekleşti \uD83C\uDF89"
         /**
          * The two placeholders are filled in order, so swapping the arguments swaps the account
          * part and the transaction part.
          */
-        const val GF_FX_EXCHANGE_SUCCESS_MESSAGE_WITH_ACCOUNT: String = "%@ hesabın açıldı ve döviz %@ işlemin gerçekleşti \uD83C\uDF89"
-        const val GF_FX_EXCHANGE_SUCCESS_NEW: String = "yeni döviz işlemi"
+        const val GF_FX_EXCHANGE_SUCCESS_MESSAGE_WITH_ACCOUNT: kotlin.String = "%@ hesabın açıldı ve döviz %@ işlemin gerçekleşti \uD83C\uDF89"
+        const val GF_FX_EXCHANGE_SUCCESS_NEW: kotlin.String = "yeni döviz işlemi"
         /**
          * Unlike GF_FX_EXCHANGE_TOTAL_DRAWER, this value ends in a colon, so the drawer and
          * non-drawer labels are not interchangeable.
          */
-        const val GF_FX_EXCHANGE_TOTAL: String = "toplam %@ tutarı:"
-        const val GF_FX_EXCHANGE_TOTAL_NEW: String = "toplam tutar:"
-        const val GF_FX_EXCHANGE_TAX: String = "kambiyo gider vergisi toplam tutara dahildir"
-        const val GF_FX_EXCHANGE_TAX_NOT_SHOWING_TOTAL: String = "kambiyo gider vergisi alacağın tutardan kesilir"
-        const val GF_FX_EXCHANGE_TOTAL_DRAWER: String = "toplam %@ tutarı"
-        const val GF_FX_EXCHANGE_CONFIRM: String = "onayla"
-        const val GF_FX_EXCHANGE_RETRY: String = "tekrar dene"
-        const val GF_FX_EXCHANGE_UNSUFFICIENT_BALANCE: String = "seçtiğin hesapta yeterli bakiye bulunmuyor"
-        const val GF_FX_EXCHANGE_UNSUFFICIENT_BALANCE_SELL_DRAWER: String = "hesabındaki bakiye yeterli olmadığı için işlemini gerçekleştiremiyoruz, kontrol ettikten sonra tekrar dene"
-        const val GF_FX_EXCHANGE_CONTINUE_BUTTON: String = "devam et"
-        const val GF_FX_EXCHANGE_CONFIRMATION_BUTTON: String = "onayla"
+        const val GF_FX_EXCHANGE_TOTAL: kotlin.String = "toplam %@ tutarı:"
+        const val GF_FX_EXCHANGE_TOTAL_NEW: kotlin.String = "toplam tutar:"
+        const val GF_FX_EXCHANGE_TAX: kotlin.String = "kambiyo gider vergisi toplam tutara dahildir"
+        const val GF_FX_EXCHANGE_TAX_NOT_SHOWING_TOTAL: kotlin.String = "kambiyo gider vergisi alacağın tutardan kesilir"
+        const val GF_FX_EXCHANGE_TOTAL_DRAWER: kotlin.String = "toplam %@ tutarı"
+        const val GF_FX_EXCHANGE_CONFIRM: kotlin.String = "onayla"
+        const val GF_FX_EXCHANGE_RETRY: kotlin.String = "tekrar dene"
+        const val GF_FX_EXCHANGE_UNSUFFICIENT_BALANCE: kotlin.String = "seçtiğin hesapta yeterli bakiye bulunmuyor"
+        const val GF_FX_EXCHANGE_UNSUFFICIENT_BALANCE_SELL_DRAWER: kotlin.String = "hesabındaki bakiye yeterli olmadığı için işlemini gerçekleştiremiyoruz, kontrol ettikten sonra tekrar dene"
+        const val GF_FX_EXCHANGE_CONTINUE_BUTTON: kotlin.String = "devam et"
+        const val GF_FX_EXCHANGE_CONFIRMATION_BUTTON: kotlin.String = "onayla"
 
-        const val GF_FX_BUY_SELL_CONFIRMATION_HEADER: String = "onaylıyor musun?"
-        const val GF_FX_BUY_SELL_CONFIRMATION_NETWORK_MESSAGE: String = "bir hata ile karşılaştık"
+        const val GF_FX_BUY_SELL_CONFIRMATION_HEADER: kotlin.String = "onaylıyor musun?"
+        const val GF_FX_BUY_SELL_CONFIRMATION_NETWORK_MESSAGE: kotlin.String = "bir hata ile karşılaştık"
 
-        const val GF_FX_BUY_SELL_SUCCESS_PURCHASE: String = "alış"
+        const val GF_FX_BUY_SELL_SUCCESS_PURCHASE: kotlin.String = "alış"
 
-        const val GF_FX_BUY_SELL_SUCCESS_SALE: String = "satış"
+        const val GF_FX_BUY_SELL_SUCCESS_SALE: kotlin.String = "satış"
 
         // FSS strings
-        const val GF_FSS_NFC_OVERDRAFT_ACCOUNT_USAGE_SUBTITLE: String = "avans limit kullanım ayarını açmak için kimliğini yanına al"
-        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_SUCCESS_MESSAGE: String = "işlemlerine devam edebilirsin"
-        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_SUCCESS_SUBTITLE: String = "avans limit kullanım iznin açıldı"
-        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_IVN_MESSAGE: String = "güvenlik ayarları ekranından çağrı merkezi aramasıyla kanal kullanımını açarak devam edebilirsin"
-        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_SUBTITLE: String = "avans limit kullanım ayarın kapalı olduğu için işlemine devam edemiyoruz"
-        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_RETRY_SUBTITLE: String = "avans limit kullanım ayarın kapalı olduğundan ve bekleyen doğrulama işlemin bulunduğundan işlemine devam edemiyoruz"
+        const val GF_FSS_NFC_OVERDRAFT_ACCOUNT_USAGE_SUBTITLE: kotlin.String = "avans limit kullanım ayarını açmak için kimliğini yanına al"
+        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_SUCCESS_MESSAGE: kotlin.String = "işlemlerine devam edebilirsin"
+        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_SUCCESS_SUBTITLE: kotlin.String = "avans limit kullanım iznin açıldı"
+        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_IVN_MESSAGE: kotlin.String = "güvenlik ayarları ekranından çağrı merkezi aramasıyla kanal kullanımını açarak devam edebilirsin"
+        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_SUBTITLE: kotlin.String = "avans limit kullanım ayarın kapalı olduğu için işlemine devam edemiyoruz"
+        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_RETRY_SUBTITLE: kotlin.String = "avans limit kullanım ayarın kapalı olduğundan ve bekleyen doğrulama işlemin bulunduğundan işlemine devam edemiyoruz"
         /**
          * The <b> tags are literal markup. They turn bold only where the text is rendered as HTML
          * and otherwise show up as plain characters.
          */
-        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_RETRY_IVN_MESSAGE: String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın"
-        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_MESSAGE: String = "güvenlik ayarı ekranından kanal kullanımını açıp devam edebilirsin"
-        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_FDS_SUCCESS_SUBTITLE: String = "işlem kısıtın kaldırıldı ve avans limit kullanım tercihin güncellendi"
-        const val GF_FSS_IVN_OVERDRAFT_ACCOUNT_USAGE_INFO_MESSAGE: String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın. aramanın sonucunda tercihlerine göre avans limit kullanım ayarın güncellenecektir"
-        const val GF_FSS_IVN_OVERDRAFT_ACCOUNT_USAGE_FAIL_SUBTITLE: String = "avans limit kullanım tercihini güncelleyemedik"
+        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_RETRY_IVN_MESSAGE: kotlin.String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın"
+        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_MESSAGE: kotlin.String = "güvenlik ayarı ekranından kanal kullanımını açıp devam edebilirsin"
+        const val GF_FSS_OVERDRAFT_ACCOUNT_USAGE_FDS_SUCCESS_SUBTITLE: kotlin.String = "işlem kısıtın kaldırıldı ve avans limit kullanım tercihin güncellendi"
+        const val GF_FSS_IVN_OVERDRAFT_ACCOUNT_USAGE_INFO_MESSAGE: kotlin.String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın. aramanın sonucunda tercihlerine göre avans limit kullanım ayarın güncellenecektir"
+        const val GF_FSS_IVN_OVERDRAFT_ACCOUNT_USAGE_FAIL_SUBTITLE: kotlin.String = "avans limit kullanım tercihini güncelleyemedik"
 
-        const val GF_FSS_NFC_CREDIT_USAGE_SUBTITLE: String = "kredi kullanım ayarını açmak için kimliğini yanına al"
-        const val GF_FSS_CREDIT_USAGE_SUCCESS_MESSAGE: String = "kredi başvuru adımından işlemlerine devam edebilirsin"
-        const val GF_FSS_CREDIT_USAGE_SUCCESS_SUBTITLE: String = "kredi kullanım iznin açıldı"
-        const val GF_FSS_CREDIT_USAGE_FDS_SUCCESS_SUBTITLE: String = "işlem kısıtın kaldırıldı ve kredi kullanım tercihin güncellendi"
-        const val GF_FSS_IVN_CREDIT_USAGE_INFO_MESSAGE: String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın. aramanın sonucunda tercihlerine göre kredi kullanım ayarın güncellenecektir"
-        const val GF_FSS_IVN_CREDIT_USAGE_FAIL_SUBTITLE: String = "kredi kullanım tercihini güncelleyemedik"
+        const val GF_FSS_NFC_CREDIT_USAGE_SUBTITLE: kotlin.String = "kredi kullanım ayarını açmak için kimliğini yanına al"
+        const val GF_FSS_CREDIT_USAGE_SUCCESS_MESSAGE: kotlin.String = "kredi başvuru adımından işlemlerine devam edebilirsin"
+        const val GF_FSS_CREDIT_USAGE_SUCCESS_SUBTITLE: kotlin.String = "kredi kullanım iznin açıldı"
+        const val GF_FSS_CREDIT_USAGE_FDS_SUCCESS_SUBTITLE: kotlin.String = "işlem kısıtın kaldırıldı ve kredi kullanım tercihin güncellendi"
+        const val GF_FSS_IVN_CREDIT_USAGE_INFO_MESSAGE: kotlin.String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın. aramanın sonucunda tercihlerine göre kredi kullanım ayarın güncellenecektir"
+        const val GF_FSS_IVN_CREDIT_USAGE_FAIL_SUBTITLE: kotlin.String = "kredi kullanım tercihini güncelleyemedik"
 
-        const val GF_FSS_NFC_BNPL_USAGE_SUBTITLE: String = "examplepay kullanım ayarını açmak için kimliğini yanına al"
-        const val GF_FSS_IVN_BNPL_USAGE_INFO_MESSAGE: String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın. aramanın sonucunda tercihlerine göre examplepay kullanım ayarın güncellenecektir"
-        const val GF_FSS_IVN_BNPL_USAGE_FAIL_SUBTITLE: String = "examplepay kullanım tercihini güncelleyemedik"
+        const val GF_FSS_NFC_BNPL_USAGE_SUBTITLE: kotlin.String = "examplepay kullanım ayarını açmak için kimliğini yanına al"
+        const val GF_FSS_IVN_BNPL_USAGE_INFO_MESSAGE: kotlin.String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın. aramanın sonucunda tercihlerine göre examplepay kullanım ayarın güncellenecektir"
+        const val GF_FSS_IVN_BNPL_USAGE_FAIL_SUBTITLE: kotlin.String = "examplepay kullanım tercihini güncelleyemedik"
 
-        const val GF_FSS_NFC_CASH_ADVANCE_USAGE_SUBTITLE: String = "nakit avans kullanım ayarını açmak için kimliğini yanına al"
-        const val GF_FSS_IVN_CASH_ADVANCE_USAGE_INFO_MESSAGE: String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın. aramanın sonucunda tercihlerine göre nakit avans kullanım ayarın güncellenecektir"
-        const val GF_FSS_IVN_CASH_ADVANCE_USAGE_FAIL_SUBTITLE: String = "nakit avans kullanımı tercihini güncelleyemedik"
+        const val GF_FSS_NFC_CASH_ADVANCE_USAGE_SUBTITLE: kotlin.String = "nakit avans kullanım ayarını açmak için kimliğini yanına al"
+        const val GF_FSS_IVN_CASH_ADVANCE_USAGE_INFO_MESSAGE: kotlin.String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın. aramanın sonucunda tercihlerine göre nakit avans kullanım ayarın güncellenecektir"
+        const val GF_FSS_IVN_CASH_ADVANCE_USAGE_FAIL_SUBTITLE: kotlin.String = "nakit avans kullanımı tercihini güncelleyemedik"
 
         /**
          * The embedded \n forces a line break before the bold number.
          * GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_RETRY_IVN_MESSAGE has the same sentence without
          * the break.
          */
-        const val GF_FSS_IVN_WAITING_RETRY_MESSAGE: String = "işlemini doğrulamak için gün içinde \n<b>444 00 00</b>’den aranacaksın"
-        const val GF_FSS_IVN_WAITING_RETRY_SUBTITLE: String = "bekleyen doğrulama işlemin bulunuyor"
-        const val GF_FSS_IVN_WAITING_NFC_RETRY_MESSAGE: String = "kimlik doğrulama ile işlemine devam etmek ister misin"
+        const val GF_FSS_IVN_WAITING_RETRY_MESSAGE: kotlin.String = "işlemini doğrulamak için gün içinde \n<b>444 00 00</b>’den aranacaksın"
+        const val GF_FSS_IVN_WAITING_RETRY_SUBTITLE: kotlin.String = "bekleyen doğrulama işlemin bulunuyor"
+        const val GF_FSS_IVN_WAITING_NFC_RETRY_MESSAGE: kotlin.String = "kimlik doğrulama ile işlemine devam etmek ister misin"
         /**
          * The same text as GF_FSS_IVN_WAITING_RETRY_SUBTITLE is kept under a separate key, so the
          * NFC retry path can change on its own.
          */
-        const val GF_FSS_IVN_WAITING_NFC_RETRY_SUBTITLE: String = "bekleyen doğrulama işlemin bulunuyor"
+        const val GF_FSS_IVN_WAITING_NFC_RETRY_SUBTITLE: kotlin.String = "bekleyen doğrulama işlemin bulunuyor"
 
-        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_FDS_SUCCESS_SUBTITLE: String = "işlem kısıtın kaldırıldı ve para transferi tercihlerin güncellendi"
-        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_SUCCESS_SUBTITLE: String = "para transferi tercihlerin güncellendi"
-        const val GF_FSS_NFC_MONEY_TRANSFER_TIME_SETTINGS_SUBTITLE: String = "para transferi saat ayarlarını değiştirmek için kimliğini yanına al"
-        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_SUCCESS_MESSAGE: String = "belirlediğin zaman aralığında para transferi işlemlerine devam edebilirsin"
-        const val GF_FSS_IVN_MONEY_TRANSFER_TIME_SETTINGS_INFO_MESSAGE: String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın. aramanın sonucunda tercihlerine göre para transferi saat ayarların güncellenecektir"
-        const val GF_FSS_IVN_MONEY_TRANSFER_TIME_SETTINGS_FAIL_SUBTITLE: String = "para transferi saat tercihlerini güncelleyemedik"
+        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_FDS_SUCCESS_SUBTITLE: kotlin.String = "işlem kısıtın kaldırıldı ve para transferi tercihlerin güncellendi"
+        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_SUCCESS_SUBTITLE: kotlin.String = "para transferi tercihlerin güncellendi"
+        const val GF_FSS_NFC_MONEY_TRANSFER_TIME_SETTINGS_SUBTITLE: kotlin.String = "para transferi saat ayarlarını değiştirmek için kimliğini yanına al"
+        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_SUCCESS_MESSAGE: kotlin.String = "belirlediğin zaman aralığında para transferi işlemlerine devam edebilirsin"
+        const val GF_FSS_IVN_MONEY_TRANSFER_TIME_SETTINGS_INFO_MESSAGE: kotlin.String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın. aramanın sonucunda tercihlerine göre para transferi saat ayarların güncellenecektir"
+        const val GF_FSS_IVN_MONEY_TRANSFER_TIME_SETTINGS_FAIL_SUBTITLE: kotlin.String = "para transferi saat tercihlerini güncelleyemedik"
         /**
          * The same wording as GF_FSS_OVERDRAFT_ACCOUNT_USAGE_DOMAIN_MB_IVN_MESSAGE, duplicated per
          * flow rather than shared, so each flow's copy can change independently.
          */
-        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_DOMAIN_MB_IVN_MESSAGE: String = "güvenlik ayarları ekranından çağrı merkezi aramasıyla kanal kullanımını açarak devam edebilirsin"
-        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_DOMAIN_MB_SUBTITLE: String = "güvenlik amaçlı belirlediğin para transferi saat aralığında olmadığın için işlemine devam edemiyoruz"
-        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_DOMAIN_MB_RETRY_IVN_MESSAGE: String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın"
-        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_DOMAIN_MB_RETRY_SUBTITLE: String = "güvenlik amaçlı belirlediğin para transferi saat aralığında olmadığından ve bekleyen doğrulama işlemin bulunduğundan işlemine devam edemiyoruz"
-        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_DOMAIN_MB_MESSAGE: String = "güvenlik ayarı ekranından tercihlerini güncelleyerek devam edebilirsin"
+        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_DOMAIN_MB_IVN_MESSAGE: kotlin.String = "güvenlik ayarları ekranından çağrı merkezi aramasıyla kanal kullanımını açarak devam edebilirsin"
+        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_DOMAIN_MB_SUBTITLE: kotlin.String = "güvenlik amaçlı belirlediğin para transferi saat aralığında olmadığın için işlemine devam edemiyoruz"
+        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_DOMAIN_MB_RETRY_IVN_MESSAGE: kotlin.String = "işlemini doğrulamak için gün içinde <b>444 00 00</b>’den aranacaksın"
+        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_DOMAIN_MB_RETRY_SUBTITLE: kotlin.String = "güvenlik amaçlı belirlediğin para transferi saat aralığında olmadığından ve bekleyen doğrulama işlemin bulunduğundan işlemine devam edemiyoruz"
+        const val GF_FSS_MONEY_TRANSFER_TIME_SETTINGS_DOMAIN_MB_MESSAGE: kotlin.String = "güvenlik ayarı ekranından tercihlerini güncelleyerek devam edebilirsin"
 
-        const val GF_FSS_SECURITY_SETTING_BUTTON: String = "işlem güvenlik ayarlarına git"
-        const val GF_FSS_DOMAIN_MB_BUTTON: String = "işlem güvenlik ayarları"
+        const val GF_FSS_SECURITY_SETTING_BUTTON: kotlin.String = "işlem güvenlik ayarlarına git"
+        const val GF_FSS_DOMAIN_MB_BUTTON: kotlin.String = "işlem güvenlik ayarları"
         /**
          * The same value as GF_FSS_DOMAIN_MB_BUTTON under a separate key. Editing one leaves the
          * other as it is.
          */
-        const val GF_FSS_DOMAIN_MB_IVN_BUTTON: String = "işlem güvenlik ayarları"
+        const val GF_FSS_DOMAIN_MB_IVN_BUTTON: kotlin.String = "işlem güvenlik ayarları"
 
 
     /**
@@ -13633,7 +13633,7 @@ taksitli alışveriş yap"""
         const val GF_LOANS_DETAIL_LATE_PAYMENT_ALERT_LABEL = "kredi taksitin ödenmedi"
         const val GF_LOANS_DETAIL_LOAN_AMOUNT_LABEL = "kredi tutarı"
         const val GF_LOANS_DETAIL_NO_DATA_MESSAGE_TEXT = "henüz ödenmiş bir taksitin bulunmuyor"
-        const val GF_LOANS_DETAIL_PAID_INSTALLMENT_LABEL: String = "ödendi"
+        const val GF_LOANS_DETAIL_PAID_INSTALLMENT_LABEL: kotlin.String = "ödendi"
         const val GF_LOANS_DETAIL_PAID_UNPAID_INSTALLMENT_LABEL =
             "ödenecek taksit"
         const val GF_LOANS_DETAIL_PAY_INSTALLMENT_BUTTON = "taksit öde"
@@ -14958,14 +14958,14 @@ taksitli alışveriş yap"""
  */
 
     // Default texts of the money transfer screens.
-        const val GF_MONEYTRANSFER_DASHBORD_MENU_TITLE: String =
+        const val GF_MONEYTRANSFER_DASHBORD_MENU_TITLE: kotlin.String =
             "transfer yöntemleri"
 
         /**
          * Lines are split with "<br>" tags and bulleted with "•". The text only reads correctly
          * when rendered as HTML; shown as plain text, the tags appear literally.
          */
-        const val GF_MONEYTRANSFER_EFT_LIMIT_EXPLANATION_TEXT: String =
+        const val GF_MONEYTRANSFER_EFT_LIMIT_EXPLANATION_TEXT: kotlin.String =
             "eft limitine dahil olanlar: <br> •başka banka hesaplarına para transferi (eft) <br> •fast (₺100.000’ye kadar) <br> •başka banka kredi kartı ödemesi"
 
         /**
@@ -14974,109 +14974,109 @@ taksitli alışveriş yap"""
          * UnknownFormatConversionException on "%@", so the caller must swap the token for the
          * amount itself, e.g. replace("%@", "₺100.000").
          */
-        const val GF_MONEYTRANSFER_EFT_LIMIT_EXPLANATION_TEXT_V1: String =
+        const val GF_MONEYTRANSFER_EFT_LIMIT_EXPLANATION_TEXT_V1: kotlin.String =
             "eft limitine dahil olanlar: <br> •başka banka hesaplarına para transferi (eft) <br> •fast (%@’ye kadar) <br> •başka banka kredi kartı ödemesi"
 
-        const val GF_MONEYTRANSFER_EFT_PAGE_HEADER: String =
+        const val GF_MONEYTRANSFER_EFT_PAGE_HEADER: kotlin.String =
             "havale / eft / fast"
 
-        const val GF_MONEYTRANSFER_EMAIL_EXTENSIONS: String =
+        const val GF_MONEYTRANSFER_EMAIL_EXTENSIONS: kotlin.String =
             "@gmail.com,@hotmail.com,@outlook.com,@yahoo.com,@icloud.com,@me.com,@yandex.com"
 
-        const val GF_MONEYTRANSFER_END_NO_BUTTON: String =
+        const val GF_MONEYTRANSFER_END_NO_BUTTON: kotlin.String =
             "hayır"
 
-        const val GF_MONEYTRANSFER_END_PAYMENT_SUB_TITLE: String =
+        const val GF_MONEYTRANSFER_END_PAYMENT_SUB_TITLE: kotlin.String =
             ""
 
         /**
          * Same text as GF_MONEYTRANSFER_END_TRANSFER_TITLE, but a separate key. Editing one leaves
          * the other unchanged.
          */
-        const val GF_MONEYTRANSFER_END_PAYMENT_TITLE: String =
+        const val GF_MONEYTRANSFER_END_PAYMENT_TITLE: kotlin.String =
             "işlemin iptal edilecek. onaylıyor musun?"
 
-        const val GF_MONEYTRANSFER_END_TRANSFER_SUB_TITLE: String =
+        const val GF_MONEYTRANSFER_END_TRANSFER_SUB_TITLE: kotlin.String =
             ""
 
-        const val GF_MONEYTRANSFER_END_TRANSFER_TITLE: String =
+        const val GF_MONEYTRANSFER_END_TRANSFER_TITLE: kotlin.String =
             "işlemin iptal edilecek. onaylıyor musun?"
 
-        const val GF_MONEYTRANSFER_END_YES_BUTTON: String =
+        const val GF_MONEYTRANSFER_END_YES_BUTTON: kotlin.String =
             "evet"
 
         /**
          * Same text as GF_MONEYTRANSFER_KOLAS_MAIL_INPUT_ERROR; the two are separate keys and
          * change independently.
          */
-        const val GF_MONEYTRANSFER_ERROR_EMAIL_VALIDATION: String =
+        const val GF_MONEYTRANSFER_ERROR_EMAIL_VALIDATION: kotlin.String =
             "geçerli bir e-posta adresi girmelisin"
 
-        const val GF_MONEYTRANSFER_ERROR_IBAN_VALIDATION: String =
+        const val GF_MONEYTRANSFER_ERROR_IBAN_VALIDATION: kotlin.String =
             "geçerli bir iban girmelisin"
 
-        const val GF_MONEYTRANSFER_ERROR_INVALID_DESCRIPTION: String =
+        const val GF_MONEYTRANSFER_ERROR_INVALID_DESCRIPTION: kotlin.String =
             "açıklama girmelisin"
 
         /**
          * The minimum of 3 is written into the text. The nickname errors below state their own 3
          * the same way, and none is derived from a shared value.
          */
-        const val GF_MONEYTRANSFER_ERROR_INVALID_NAME: String =
+        const val GF_MONEYTRANSFER_ERROR_INVALID_NAME: kotlin.String =
             "alıcı adı en az 3 harften oluşmalı"
 
-        const val GF_MONEYTRANSFER_ERROR_PHONE_VALIDATION: String =
+        const val GF_MONEYTRANSFER_ERROR_PHONE_VALIDATION: kotlin.String =
             "geçerli bir telefon numarası girmelisin"
 
-        const val GF_MONEYTRANSFER_ERROR_REGISTERED_RECEIVER_NICK_NAME: String =
+        const val GF_MONEYTRANSFER_ERROR_REGISTERED_RECEIVER_NICK_NAME: kotlin.String =
             "rumuz en az 3 karakterden oluşmalı"
 
-        const val GF_MONEYTRANSFER_ERROR_SWIFT_VALIDATION: String =
+        const val GF_MONEYTRANSFER_ERROR_SWIFT_VALIDATION: kotlin.String =
             "geçerli bir swift kodu girmelisin"
 
-        const val GF_MONEYTRANSFER_ERROR_TCKN: String =
+        const val GF_MONEYTRANSFER_ERROR_TCKN: kotlin.String =
             "geçerli bir T.C. kimlik numarası girmelisin"
 
         /**
          * The "11" is literal text. It is not filled from a constant, so it stays as written if a
          * digit count elsewhere changes.
          */
-        const val GF_MONEYTRANSFER_ERROR_TCKN_LENGHT: String =
+        const val GF_MONEYTRANSFER_ERROR_TCKN_LENGHT: kotlin.String =
             "T.C. kimlik numaran 11 haneli olmalı"
 
-        const val GF_MONEYTRANSFER_EXPLANATION_DEFAULT_TEXT: String =
+        const val GF_MONEYTRANSFER_EXPLANATION_DEFAULT_TEXT: kotlin.String =
             "novapay ile gönderildi"
 
-        const val GF_MONEYTRANSFER_FUTURE_TRANSFER_LABEL: String =
+        const val GF_MONEYTRANSFER_FUTURE_TRANSFER_LABEL: kotlin.String =
             "transfer tarihi"
 
-        const val GF_MONEYTRANSFER_FUTURE_TRANSFER_PAGE_TITLE: String =
+        const val GF_MONEYTRANSFER_FUTURE_TRANSFER_PAGE_TITLE: kotlin.String =
             "ileri tarihli talimat"
 
         /**
          * The trailing space is part of the value, so the text differs from "lütfen seç" in
          * GF_MONEYTRANSFER_IOS_NATIVE_SELECT_TEXT.
          */
-        const val GF_MONEYTRANSFER_FUTURE_TRANSFER_PLACE_HOLDER: String =
+        const val GF_MONEYTRANSFER_FUTURE_TRANSFER_PLACE_HOLDER: kotlin.String =
             "lütfen seç "
 
-        const val GF_MONEYTRANSFER_FUTURE_TRANSFER_TEXT: String =
+        const val GF_MONEYTRANSFER_FUTURE_TRANSFER_TEXT: kotlin.String =
             "transfer tarihi"
 
-        const val GF_MONEYTRANSFER_GF_FOREIGN_TEL_ERROR_SUB_TEXT: String =
+        const val GF_MONEYTRANSFER_GF_FOREIGN_TEL_ERROR_SUB_TEXT: kotlin.String =
             "telefon numarasını kontrol edip tekrar deneyebilir ya da farklı bir transfer yöntemi ile devam edebilirsin"
 
-        const val GF_MONEYTRANSFER_GF_FOREIGN_TEL_ERROR_TEXT: String =
+        const val GF_MONEYTRANSFER_GF_FOREIGN_TEL_ERROR_TEXT: kotlin.String =
             "yalnızca yurt içi cep telefonu numarasına transfer yapabilirsin"
 
-        const val GF_MONEYTRANSFER_GF_GENERAL_BUTTON_DASHBOARD: String =
+        const val GF_MONEYTRANSFER_GF_GENERAL_BUTTON_DASHBOARD: kotlin.String =
             "ana sayfaya git"
 
         /**
          * Same "%@" token as the V1 EFT text. Substitute the amount with a plain text replace, not
          * String.format, which rejects "%@".
          */
-        const val GF_MONEYTRANSFER_GF_USD_ACCOUNT_TOAST_TEXT: String =
+        const val GF_MONEYTRANSFER_GF_USD_ACCOUNT_TOAST_TEXT: kotlin.String =
             "son transferinde bu hesaba %@ gönderdin, dilersen gönderen hesabı değiştirebilirsin"
 
         /**
@@ -15084,283 +15084,283 @@ taksitli alışveriş yap"""
          * below is the bare "TR". Pick the one that matches the field it fills, or the bar appears
          * twice or not at all.
          */
-        const val GF_MONEYTRANSFER_IBAN_PLACE_HOLDER1: String =
+        const val GF_MONEYTRANSFER_IBAN_PLACE_HOLDER1: kotlin.String =
             "TR |"
 
-        const val GF_MONEYTRANSFER_IBAN_PLACE_HOLDER1_IOS: String =
+        const val GF_MONEYTRANSFER_IBAN_PLACE_HOLDER1_IOS: kotlin.String =
             "TR"
 
-        const val GF_MONEYTRANSFER_IBAN_PLACE_HOLDER2: String =
+        const val GF_MONEYTRANSFER_IBAN_PLACE_HOLDER2: kotlin.String =
             "alıcının iban'ı"
 
-        const val GF_MONEYTRANSFER_INSTRUCTIONS_BUTTON: String =
+        const val GF_MONEYTRANSFER_INSTRUCTIONS_BUTTON: kotlin.String =
             "yeni transfer emri ver"
 
-        const val GF_MONEYTRANSFER_INSTRUCTIONS_DETAIL_DELETE_BUTTON: String =
+        const val GF_MONEYTRANSFER_INSTRUCTIONS_DETAIL_DELETE_BUTTON: kotlin.String =
             "transfer emrini sil"
 
-        const val GF_MONEYTRANSFER_INSTRUCTIONS_DETAIL_PAGE_HEADER: String =
+        const val GF_MONEYTRANSFER_INSTRUCTIONS_DETAIL_PAGE_HEADER: kotlin.String =
             "işlem detayı"
 
-        const val GF_MONEYTRANSFER_INSTRUCTIONS_DETAIL_REPEAT_BUTTON: String =
+        const val GF_MONEYTRANSFER_INSTRUCTIONS_DETAIL_REPEAT_BUTTON: kotlin.String =
             "tekrarla"
 
-        const val GF_MONEYTRANSFER_INSTRUCTIONS_DETAIL_TITLE1: String =
+        const val GF_MONEYTRANSFER_INSTRUCTIONS_DETAIL_TITLE1: kotlin.String =
             "işlem detayları"
 
-        const val GF_MONEYTRANSFER_INSTRUCTIONS_PAGE_HEADER: String =
+        const val GF_MONEYTRANSFER_INSTRUCTIONS_PAGE_HEADER: kotlin.String =
             "ileri tarihli transfer emir ve takibi"
 
-        const val GF_MONEYTRANSFER_INSTRUCTIONS_SUCCESS_PAGE_BUTTON1: String =
+        const val GF_MONEYTRANSFER_INSTRUCTIONS_SUCCESS_PAGE_BUTTON1: kotlin.String =
             "transfer emirlerime dön"
 
-        const val GF_MONEYTRANSFER_INSTRUCTIONS_TITLE1: String =
+        const val GF_MONEYTRANSFER_INSTRUCTIONS_TITLE1: kotlin.String =
             "bekleyen işlemler"
 
-        const val GF_MONEYTRANSFER_INSTRUCTIONS_TITLE2: String =
+        const val GF_MONEYTRANSFER_INSTRUCTIONS_TITLE2: kotlin.String =
             "sonuçlanan işlemler"
 
-        const val GF_MONEYTRANSFER_INSUFFICIENT_BALANCE_TEXT: String =
+        const val GF_MONEYTRANSFER_INSUFFICIENT_BALANCE_TEXT: kotlin.String =
             "hesabında yeterli bakiye bulunmuyor"
 
-        const val GF_MONEYTRANSFER_IOS_NATIVE_ALERT_MESSAGE: String =
+        const val GF_MONEYTRANSFER_IOS_NATIVE_ALERT_MESSAGE: kotlin.String =
             "alıcının iban'ını telefonunun kamerası ile okutmak için erişim izni vermelisin"
 
-        const val GF_MONEYTRANSFER_IOS_NATIVE_ALERT_TITLE: String =
+        const val GF_MONEYTRANSFER_IOS_NATIVE_ALERT_TITLE: kotlin.String =
             "\"novaapp” kamerana erişmek istiyor"
 
-        const val GF_MONEYTRANSFER_IOS_NATIVE_SELECT_TEXT: String =
+        const val GF_MONEYTRANSFER_IOS_NATIVE_SELECT_TEXT: kotlin.String =
             "lütfen seç"
 
         /**
          * Also HTML, with "<br>" line breaks and "•" bullets, so it needs an HTML-aware renderer
          * like the EFT explanation.
          */
-        const val GF_MONEYTRANSFER_IS_BANK_LIMIT_EXPLANATION_TEXT: String =
+        const val GF_MONEYTRANSFER_IS_BANK_LIMIT_EXPLANATION_TEXT: kotlin.String =
             "havale limitine dahil olanlar:<br <br> • diğer novapaylılara para transferi<br> • İş Bankası hesaplarına para transferi"
 
-        const val GF_MONEYTRANSFER_KMH_AVAIBLE_LIMIT_TEXT: String =
+        const val GF_MONEYTRANSFER_KMH_AVAIBLE_LIMIT_TEXT: kotlin.String =
             "avans dahil bakiye"
 
-        const val GF_MONEYTRANSFER_KMH_TOOGLE_TEXT: String =
+        const val GF_MONEYTRANSFER_KMH_TOOGLE_TEXT: kotlin.String =
             "işlem tarihinde hesabımda para olmaması durumunda avans limitimin kullanılmasını istiyorum"
 
-        const val GF_MONEYTRANSFER_KMH_USABLE_LIMIT_TEXT: String =
+        const val GF_MONEYTRANSFER_KMH_USABLE_LIMIT_TEXT: kotlin.String =
             "kullanılabilir bakiye"
 
-        const val GF_MONEYTRANSFER_KOLAS_FOREIGN_TEL_ERROR_BUTTON: String =
+        const val GF_MONEYTRANSFER_KOLAS_FOREIGN_TEL_ERROR_BUTTON: kotlin.String =
             "transfer yöntemini değiştir"
 
-        const val GF_MONEYTRANSFER_KOLAS_FOREIGN_TEL_ERROR_SUB_TEXT: String =
+        const val GF_MONEYTRANSFER_KOLAS_FOREIGN_TEL_ERROR_SUB_TEXT: kotlin.String =
             "telefon numarasını kontrol edip tekrar deneyebilir ya da farklı bir transfer yöntemi ile devam edebilirsin"
 
-        const val GF_MONEYTRANSFER_KOLAS_FOREIGN_TEL_ERROR_TEXT: String =
+        const val GF_MONEYTRANSFER_KOLAS_FOREIGN_TEL_ERROR_TEXT: kotlin.String =
             "yalnızca yurt içi cep telefonu numarasına kolay adres ile transfer yapabilirsin"
 
         /**
          * Same pairing as the IBAN prefix: this one carries the trailing " |", and the _IOS entry
          * is just "+90".
          */
-        const val GF_MONEYTRANSFER_KOLAS_INPUT_PLACE_HOLDER1: String =
+        const val GF_MONEYTRANSFER_KOLAS_INPUT_PLACE_HOLDER1: kotlin.String =
             "+90 |"
 
-        const val GF_MONEYTRANSFER_KOLAS_INPUT_PLACE_HOLDER1_IOS: String =
+        const val GF_MONEYTRANSFER_KOLAS_INPUT_PLACE_HOLDER1_IOS: kotlin.String =
             "+90"
 
-        const val GF_MONEYTRANSFER_KOLAS_MAIL_INPUT_ERROR: String =
+        const val GF_MONEYTRANSFER_KOLAS_MAIL_INPUT_ERROR: kotlin.String =
             "geçerli bir e-posta adresi girmelisin"
 
-        const val GF_MONEYTRANSFER_KOLAS_MAIL_INPUT_PLACE_HOLDER: String =
+        const val GF_MONEYTRANSFER_KOLAS_MAIL_INPUT_PLACE_HOLDER: kotlin.String =
             "e-posta adresi girmelisin"
 
-        const val GF_MONEYTRANSFER_KOLAS_PAGE_HEADER: String =
+        const val GF_MONEYTRANSFER_KOLAS_PAGE_HEADER: kotlin.String =
             "kolay adres"
 
-        const val GF_MONEYTRANSFER_KOLAS_PHONE_INPUT_ERROR: String =
+        const val GF_MONEYTRANSFER_KOLAS_PHONE_INPUT_ERROR: kotlin.String =
             "geçerli bir telefon numarası girmelisin"
 
-        const val GF_MONEYTRANSFER_KOLAS_PHONE_INPUT_PLACE_HOLDER2: String =
+        const val GF_MONEYTRANSFER_KOLAS_PHONE_INPUT_PLACE_HOLDER2: kotlin.String =
             "telefon numarası gir"
 
-        const val GF_MONEYTRANSFER_KOLAS_TCKN_INPUT_ERROR: String =
+        const val GF_MONEYTRANSFER_KOLAS_TCKN_INPUT_ERROR: kotlin.String =
             "geçerli bir kimlik numarası girmelisin"
 
-        const val GF_MONEYTRANSFER_KOLAS_TCKN_INPUT_PLACE_HOLDER: String =
+        const val GF_MONEYTRANSFER_KOLAS_TCKN_INPUT_PLACE_HOLDER: kotlin.String =
             "T.C. kimlik numarası girmelisin"
 
-        const val GF_MONEYTRANSFER_KOLAS_TYPES_PICKER_HEADER: String =
+        const val GF_MONEYTRANSFER_KOLAS_TYPES_PICKER_HEADER: kotlin.String =
             "alıcının kolay adres tercihini seç"
 
-        const val GF_MONEYTRANSFER_KOLAS_TYPES_PICKER_OPTION1: String =
+        const val GF_MONEYTRANSFER_KOLAS_TYPES_PICKER_OPTION1: kotlin.String =
             "cep telefonu"
 
-        const val GF_MONEYTRANSFER_KOLAS_TYPES_PICKER_OPTION2: String =
+        const val GF_MONEYTRANSFER_KOLAS_TYPES_PICKER_OPTION2: kotlin.String =
             "T.C. kimlik numarası"
 
-        const val GF_MONEYTRANSFER_KOLAS_TYPES_PICKER_OPTION3: String =
+        const val GF_MONEYTRANSFER_KOLAS_TYPES_PICKER_OPTION3: kotlin.String =
             "e-posta adresi"
 
-        const val GF_MONEYTRANSFER_LIMIT_ATM_WITHDRAWAL_TITLE: String =
+        const val GF_MONEYTRANSFER_LIMIT_ATM_WITHDRAWAL_TITLE: kotlin.String =
             "atm işlemleri"
 
         /**
          * HTML text with "<br>" breaks, rendered the same way as the other limit explanations.
          */
-        const val GF_MONEYTRANSFER_LIMIT_EXPLANATION_TEXT: String =
+        const val GF_MONEYTRANSFER_LIMIT_EXPLANATION_TEXT: kotlin.String =
             "havale limitine dahil olanlar:<br <br> • diğer novapaylılara para transferi<br> • Misalix hesaplarına para transferi"
 
-        const val GF_MONEYTRANSFER_LIMIT_MONEY_TRANSFER_TITLE: String =
+        const val GF_MONEYTRANSFER_LIMIT_MONEY_TRANSFER_TITLE: kotlin.String =
             "para transferleri"
 
-        const val GF_MONEYTRANSFER_LIMIT_TITLE_EFT: String =
+        const val GF_MONEYTRANSFER_LIMIT_TITLE_EFT: kotlin.String =
             "eft"
 
-        const val GF_MONEYTRANSFER_LIMIT_TITLE_HAVALE: String =
+        const val GF_MONEYTRANSFER_LIMIT_TITLE_HAVALE: kotlin.String =
             "havale"
 
-        const val GF_MONEYTRANSFER_LIMIT_TITLE_SWIFT: String =
+        const val GF_MONEYTRANSFER_LIMIT_TITLE_SWIFT: kotlin.String =
             "swift"
 
-        const val GF_MONEYTRANSFER_LIMIT_UNDER_TEXT: String =
+        const val GF_MONEYTRANSFER_LIMIT_UNDER_TEXT: kotlin.String =
             "limit"
 
-        const val GF_MONEYTRANSFER_LIMIT_UPDATE_INFORMATION_TEXT: String =
+        const val GF_MONEYTRANSFER_LIMIT_UPDATE_INFORMATION_TEXT: kotlin.String =
             "yeni limit"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_ALL_TITLE: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_ALL_TITLE: kotlin.String =
             "tüm kayıtlı alıcılar"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_CHANGE_ACCOUNT_NICK_NAME: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_CHANGE_ACCOUNT_NICK_NAME: kotlin.String =
             "hesap rumuzu"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_CHANGE_NICK_NAME: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_CHANGE_NICK_NAME: kotlin.String =
             "alıcı rumuzu"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DELETE_ACCOUNT_BUTTON: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DELETE_ACCOUNT_BUTTON: kotlin.String =
             "hesabı sil"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_BUTTON: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_BUTTON: kotlin.String =
             "rumuz ekle"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_DELETE_BUTTON: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_DELETE_BUTTON: kotlin.String =
             "alıcıyı sil"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_EDIT: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_EDIT: kotlin.String =
             "düzenle"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_MERGE_BUTTON: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_MERGE_BUTTON: kotlin.String =
             "alıcıları birleştir"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_MERGE_BUTTON2: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_MERGE_BUTTON2: kotlin.String =
             "seçili alıcıları birleştir"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_MERGE_LINK_TEXT: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_MERGE_LINK_TEXT: kotlin.String =
             "rumuz ekle"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_MERGE_TITLE: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_MERGE_TITLE: kotlin.String =
             "alıcılar"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_PAGE_HEADER: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_PAGE_HEADER: kotlin.String =
             "kayıtlı alıcı"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_SEPERATE_BUTTON: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_SEPERATE_BUTTON: kotlin.String =
             "alıcı hesaplarını yönet"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_SEPERATE_BUTTON2: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_SEPERATE_BUTTON2: kotlin.String =
             "hesapları ayır"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_SEPERATE_TITLE: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_SEPERATE_TITLE: kotlin.String =
             "alıcı hesaplar"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_TITLE: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_TITLE: kotlin.String =
             "alıcıya ait hesaplar"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_MENU_ITEM1: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_MENU_ITEM1: kotlin.String =
             "kayıtlı alıcılar"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_MENU_ITEM2: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_MENU_ITEM2: kotlin.String =
             "transfer emirleri ve takibi"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_MERGE_PAGE_HEADER: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_MERGE_PAGE_HEADER: kotlin.String =
             "alıcı birleştir"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_MERGE_TITLE: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_MERGE_TITLE: kotlin.String =
             "alıcıların birleştirileceği kişi"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_PAGE_HEADER: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_PAGE_HEADER: kotlin.String =
             "transfer emirleri ve ayarlar"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_RECEIVER_PAGE_HEADER: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_RECEIVER_PAGE_HEADER: kotlin.String =
             "kayıtlı alıcılar"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_RECENTLY_TITLE: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_RECENTLY_TITLE: kotlin.String =
             "sık transfer yaptığın alıcılar"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_RETURN_LIST_BUTTON: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_RETURN_LIST_BUTTON: kotlin.String =
             "tüm alıcılara dön"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_RETURN_PT_BUTTON: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_RETURN_PT_BUTTON: kotlin.String =
             "transfer menüsüne git"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEARCH_PLACE_HOLDER: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEARCH_PLACE_HOLDER: kotlin.String =
             "iban ya da kayıtlı isim"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEARCH_PLACE_HOLDER_KOLAS: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEARCH_PLACE_HOLDER_KOLAS: kotlin.String =
             "iban, isim ya da kolay adres"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEARCH_PLACE_HOLDER_NO_CONTACT: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEARCH_PLACE_HOLDER_NO_CONTACT: kotlin.String =
             "iban"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEARCH_PLACE_HOLDER_WITH_CONTACT: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEARCH_PLACE_HOLDER_WITH_CONTACT: kotlin.String =
             "iban ya da kayıtlı isim"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEPERATE_HEADER: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEPERATE_HEADER: kotlin.String =
             "alıcı hesaplarını yönet"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEPERATE_TITLE: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_SEPERATE_TITLE: kotlin.String =
             "alıcı"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_UPDATE_ACCOUNT_NICKNAME_ERROR_TEXT: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_UPDATE_ACCOUNT_NICKNAME_ERROR_TEXT: kotlin.String =
             "en az 3 karakter girmelisin"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_UPDATE_ACCOUNT_NICKNAME_HEADER: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_UPDATE_ACCOUNT_NICKNAME_HEADER: kotlin.String =
             "alıcıya rumuz ekle"
 
-        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_UPDATE_NICKNAME_HEADER: String =
+        const val GF_MONEYTRANSFER_MANAGE_TRANSFERS_UPDATE_NICKNAME_HEADER: kotlin.String =
             "hesap rumuzu ekle"
 
-        const val GF_MONEYTRANSFER_OCR_BUTTON: String =
+        const val GF_MONEYTRANSFER_OCR_BUTTON: kotlin.String =
             "iban'ı gir"
 
-        const val GF_MONEYTRANSFER_OCR_CAMERA_PAGE_TITLE: String =
+        const val GF_MONEYTRANSFER_OCR_CAMERA_PAGE_TITLE: kotlin.String =
             "kamera ile okut"
 
-        const val GF_MONEYTRANSFER_OCR_CAMERA_VALUE_TITLE: String =
+        const val GF_MONEYTRANSFER_OCR_CAMERA_VALUE_TITLE: kotlin.String =
             "kamera ile okuttuğun iban'ın alıcı kısmındaki iban ile eşleştiğinden emin olmalısın"
 
-        const val GF_MONEYTRANSFER_OCR_ERROR_BUTTON: String =
+        const val GF_MONEYTRANSFER_OCR_ERROR_BUTTON: kotlin.String =
             "tekrar dene"
 
-        const val GF_MONEYTRANSFER_OCR_ERROR_TEXT: String =
+        const val GF_MONEYTRANSFER_OCR_ERROR_TEXT: kotlin.String =
             "iban okunamadı"
 
         /**
          * The trailing space is part of the value and shows up in length checks and exact
          * comparisons.
          */
-        const val GF_MONEYTRANSFER_OCR_GALLERY_PAGE_TITLE: String =
+        const val GF_MONEYTRANSFER_OCR_GALLERY_PAGE_TITLE: kotlin.String =
             "galeriden seç "
 
-        const val GF_MONEYTRANSFER_OCR_MORE_VALUE_TITLE: String =
+        const val GF_MONEYTRANSFER_OCR_MORE_VALUE_TITLE: kotlin.String =
             "lütfen ilerlemek istediğin iban'ı seç"
 
-        const val GF_MONEYTRANSFER_OCR_ONE_VALUE_TITLE: String =
+        const val GF_MONEYTRANSFER_OCR_ONE_VALUE_TITLE: kotlin.String =
             "okuttuğun iban'ın alıcı kısmındaki iban ile eşleştiğinden emin ol"
 
-        const val GF_MONEYTRANSFER_OCR_PICKER_HEADER: String =
+        const val GF_MONEYTRANSFER_OCR_PICKER_HEADER: kotlin.String =
             "karekod veya iban'ı nasıl okutmak istersin?"
 
-        const val GF_MONEYTRANSFER_OCR_PICKER_OPTION1: String =
+        const val GF_MONEYTRANSFER_OCR_PICKER_OPTION1: kotlin.String =
             "galeriden seçmek istiyorum"
 
 /**
@@ -15373,185 +15373,185 @@ taksitli alışveriş yap"""
      * a value only reaches modules that are recompiled against this file.
      */
         /** GF Money Transfer */
-        const val GF_MONEYTRANSFER_SENDER_ACCOUNT_HEADER: String = "gönderen"
+        const val GF_MONEYTRANSFER_SENDER_ACCOUNT_HEADER: kotlin.String = "gönderen"
         /**
          * This shares its text with the header above, but the keys are separate so each screen's
          * wording can change alone. Callers must pick the key, not match on the text.
          */
-        const val GF_MONEYTRANSFER_SENDER_ACCOUNT_PICKER_HEADER: String = "gönderen"
-        const val GF_MONEYTRANSFER_RECEIVER_ACCOUNT_HEADER: String = "alıcı"
-        const val GF_MONEYTRANSFER_RECEIVER_ACCOUNT_PICKER_HEADER: String = "alıcı hesabı seç"
-        const val GF_MONEYTRANSFER_SEARCH_PAGE_HEADER: String = "para transferi"
+        const val GF_MONEYTRANSFER_SENDER_ACCOUNT_PICKER_HEADER: kotlin.String = "gönderen"
+        const val GF_MONEYTRANSFER_RECEIVER_ACCOUNT_HEADER: kotlin.String = "alıcı"
+        const val GF_MONEYTRANSFER_RECEIVER_ACCOUNT_PICKER_HEADER: kotlin.String = "alıcı hesabı seç"
+        const val GF_MONEYTRANSFER_SEARCH_PAGE_HEADER: kotlin.String = "para transferi"
         /**
          * The embedded "\n" splits this label over two lines. The two entries below use the same
          * two-line form, so the three labels line up.
          */
-        const val GF_MONEYTRANSFER_SUCCESS_RECEIPT_LINK: String = "dekont\npaylaş"
-        const val GF_MONEYTRANSFER_TRANS_DETAILS_LINK: String = "dekont\ngörüntüle"
-        const val GF_MONEYTRANSFER_SUCCESS_PAGE_ADD_NICKNAME: String = "rumuz\nekle"
-        const val GF_MONEYTRANSFER_SUCCESS_PAGE_RETURN_PT_BUTTON: String = "para transferi yap"
-        const val GF_MONEYTRANSFER_RECEIVER_NAME_SURNAME_PLACE_HOLDER: String = "alıcının adı soyadı"
-        const val GF_MONEYTRANSFER_SEARCH_TITLE: String = "sık transfer yaptığın alıcılar"
-        const val GF_MONEYTRANSFER_SEARCH_SEE_ALL_CONTACTS: String = "tümünü gör"
-        const val GF_MONEYTRANSFER_SEARCH_NO_REGISTERED_RECEIVER_TEXT: String = "henüz transfer yaptığın bir alıcı yok"
-        const val GF_MONEYTRANSFER_RECEIVER_SEARCH_BAR_TEXT: String = "alıcılar içerisinde ara"
-        const val GF_MONEYTRANSFER_SEARCH_NO_RESULT_TITLE: String = "sonuç bulunamadı"
-        const val GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE: String = "alıcının isim ve iban bilgisini aratabilirsin"
+        const val GF_MONEYTRANSFER_SUCCESS_RECEIPT_LINK: kotlin.String = "dekont\npaylaş"
+        const val GF_MONEYTRANSFER_TRANS_DETAILS_LINK: kotlin.String = "dekont\ngörüntüle"
+        const val GF_MONEYTRANSFER_SUCCESS_PAGE_ADD_NICKNAME: kotlin.String = "rumuz\nekle"
+        const val GF_MONEYTRANSFER_SUCCESS_PAGE_RETURN_PT_BUTTON: kotlin.String = "para transferi yap"
+        const val GF_MONEYTRANSFER_RECEIVER_NAME_SURNAME_PLACE_HOLDER: kotlin.String = "alıcının adı soyadı"
+        const val GF_MONEYTRANSFER_SEARCH_TITLE: kotlin.String = "sık transfer yaptığın alıcılar"
+        const val GF_MONEYTRANSFER_SEARCH_SEE_ALL_CONTACTS: kotlin.String = "tümünü gör"
+        const val GF_MONEYTRANSFER_SEARCH_NO_REGISTERED_RECEIVER_TEXT: kotlin.String = "henüz transfer yaptığın bir alıcı yok"
+        const val GF_MONEYTRANSFER_RECEIVER_SEARCH_BAR_TEXT: kotlin.String = "alıcılar içerisinde ara"
+        const val GF_MONEYTRANSFER_SEARCH_NO_RESULT_TITLE: kotlin.String = "sonuç bulunamadı"
+        const val GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE: kotlin.String = "alıcının isim ve iban bilgisini aratabilirsin"
         /**
          * This variant lists more search fields than the entry above. The two are meant as
          * alternatives for the same empty-result state.
          */
-        const val GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE_KOLAS: String =
+        const val GF_MONEYTRANSFER_SEARCH_NO_RESULT_SUBTITLE_KOLAS: kotlin.String =
             "alıcının isim, iban, T.C. kimlik numarası, telefon numarası ve e-posta adresini aratabilirsin"
-        const val GF_MONEYTRANSFER_SEND_ALL_BALANCE_BUTTON: String = "tüm bakiyemi gönder"
-        const val GF_MONEYTRANSFER_STICKY_HEADER_AMOUNT_TITLE: String = "gönderilecek tutar"
-        const val GF_MONEYTRANSFER_STICKY_HEADER_RECEIVER_TITLE: String = "alıcı"
-        const val GF_MONEYTRANSFER_TRANSFER_EXPLANATION_TEXT: String = "açıklama"
-        const val GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_HEADER: String = "transfer tipi"
+        const val GF_MONEYTRANSFER_SEND_ALL_BALANCE_BUTTON: kotlin.String = "tüm bakiyemi gönder"
+        const val GF_MONEYTRANSFER_STICKY_HEADER_AMOUNT_TITLE: kotlin.String = "gönderilecek tutar"
+        const val GF_MONEYTRANSFER_STICKY_HEADER_RECEIVER_TITLE: kotlin.String = "alıcı"
+        const val GF_MONEYTRANSFER_TRANSFER_EXPLANATION_TEXT: kotlin.String = "açıklama"
+        const val GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_HEADER: kotlin.String = "transfer tipi"
         /**
          * This has the same text as the previous entry under its own key, so either can be
          * reworded without touching the other.
          */
-        const val GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_HEADER_NEW: String = "transfer tipi"
-        const val GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_PLACE_HOLDER: String = "aradığın transfer tipini yaz"
+        const val GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_HEADER_NEW: kotlin.String = "transfer tipi"
+        const val GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_PLACE_HOLDER: kotlin.String = "aradığın transfer tipini yaz"
         /**
          * The <b> tags and escaped quotes are part of the stored text. Displaying it unchanged
          * shows the tags literally unless the text passes through something that reads that
          * markup.
          */
-        const val GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_NO_DATA: String = "üzgünüz  <b>\"%@\"</b>  ile ilgili bir sonuç bulamadık"
-        const val GF_MONEYTRANSFER_TRANSFER_TYPE_NOT_FOUND_TEXT: String = "sonuç bulunamadı"
-        const val GF_MONEYTRANSFER_TO_WHOM_TITLE: String = "kime?"
-        const val GF_MONEYTRANSFER_TO_WHOM_PLACE_HOLDER: String = "iban ya da kayıtlı isim"
-        const val GF_MONEYTRANSFER_TO_WHOM_PLACE_HOLDER_KOLAS: String = "iban, isim ya da kolay adres"
-        const val GF_MONEYTRANSFER_REGISTERED_RECEIVER_BUTTON: String = "kayıtlı alıcılar"
-        const val GF_MONEYTRANSFER_RECEIVER_NAME_NUMERAL_INLINE_ERROR_TEXT: String = "alıcı adı yanlızca rakamlardan oluşmamalı"
-        const val GF_MONEYTRANSFER_SWIFT_MENU_HEADER: String = "döviz transferi"
-        const val GF_MONEYTRANSFER_SWIFT_MENU_OPTION1: String = "iban ile swift"
-        const val GF_MONEYTRANSFER_SWIFT_MENU_OPTION2: String = "swift kodu ile transfer"
-        const val GF_MONEYTRANSFER_SWIFT_MENU_OPTION3: String = "getirfinans hesabına transfer"
+        const val GF_MONEYTRANSFER_TRANSFER_TYPE_PICKER_NO_DATA: kotlin.String = "üzgünüz  <b>\"%@\"</b>  ile ilgili bir sonuç bulamadık"
+        const val GF_MONEYTRANSFER_TRANSFER_TYPE_NOT_FOUND_TEXT: kotlin.String = "sonuç bulunamadı"
+        const val GF_MONEYTRANSFER_TO_WHOM_TITLE: kotlin.String = "kime?"
+        const val GF_MONEYTRANSFER_TO_WHOM_PLACE_HOLDER: kotlin.String = "iban ya da kayıtlı isim"
+        const val GF_MONEYTRANSFER_TO_WHOM_PLACE_HOLDER_KOLAS: kotlin.String = "iban, isim ya da kolay adres"
+        const val GF_MONEYTRANSFER_REGISTERED_RECEIVER_BUTTON: kotlin.String = "kayıtlı alıcılar"
+        const val GF_MONEYTRANSFER_RECEIVER_NAME_NUMERAL_INLINE_ERROR_TEXT: kotlin.String = "alıcı adı yanlızca rakamlardan oluşmamalı"
+        const val GF_MONEYTRANSFER_SWIFT_MENU_HEADER: kotlin.String = "döviz transferi"
+        const val GF_MONEYTRANSFER_SWIFT_MENU_OPTION1: kotlin.String = "iban ile swift"
+        const val GF_MONEYTRANSFER_SWIFT_MENU_OPTION2: kotlin.String = "swift kodu ile transfer"
+        const val GF_MONEYTRANSFER_SWIFT_MENU_OPTION3: kotlin.String = "getirfinans hesabına transfer"
         /**
          * This uses the typographic apostrophe (’), not ASCII ('). Any code comparing or searching
          * this text must use the exact character.
          */
-        const val GF_MONEYTRANSFER_SWIFT_CODE_TEXT: String = "alıcının iban’ını bildirmeyeceğimi beyan ediyor, işlemin hesap numarası ile yapılmasını talep ediyorum"
-        const val GF_MONEYTRANSFER_SWIFT_CODE_NO_CODE_BUTTON: String = "kodu bilmiyorum"
-        const val GF_MONEYTRANSFER_SWIFT_CODE_PLACE_HOLDER: String = "swift kodu"
-        const val GF_MONEYTRANSFER_SWIFT_CODE_RECEIVER_NO_PLACE_HOLDER: String = "alıcının hesap numarası"
-        const val GF_MONEYTRANSFER_SWIFT_CODE_RECEIVER_NAME_PLACE_HOLDER: String = "alıcının adı soyadı"
-        const val GF_MONEYTRANSFER_SWIFT_CODE_PAGE_HEADER: String = "swift kodu ile transfer"
-        const val GF_MONEYTRANSFER_SWIFT_IBAN_PAGE_HEADER: String = "iban ile swift"
-        const val GF_MONEYTRANSFER_SWIFT_BANK_PICKER_TITLE: String = "banka seç"
-        const val GF_MONEYTRANSFER_SWIFT_BANK_PICKER_PLACE_HOLDER: String = "aradığın bankayı yaz"
-        const val GF_MONEYTRANSFER_SWIFT_BANK_PICKER_SUB_TITLE: String = "Türkiye’de hizmet veren bankaların swift kodlarını aşağıda bulabilirsin"
-        const val GF_MONEYTRANSFER_SWIFT_CODE_ADRESS_PLACE_HOLDER: String = "alıcının adresi"
-        const val GF_MONEYTRANSFER_SWIFT_TRANFER_TYPE_PICKER_HEADER1: String = "ödeme türü seç"
-        const val GF_MONEYTRANSFER_SWIFT_CODE_INPUT_ERROR_TEXT: String = "geçerli bir swift kodu girmelisin"
-        const val GF_MONEYTRANSFER_SWIFT_FEE_TITLE: String = "işlem ücreti:"
-        const val GF_MONEY_TRANSFER_USD_LABEL: String = "Dolar hesaplarım"
-        const val GF_MONEY_TRANSFER_GBP_LABEL: String = "Sterlin hesaplarım"
-        const val GF_MONEY_TRANSFER_EUR_LABEL: String = "Euro hesaplarım"
-        const val GF_MONEY_TRANSFER_TRY_LABEL: String = "Türk Lirası hesaplarım"
-        const val GF_MONEY_TRANSFER_OTHER_CURRENCY_LABEL: String = "diğer hesaplarım"
-        const val GF_MONEYTRANSFER_SWIFT_FEE_HEADER: String = "işlem ücretinin çekileceği hesap"
-        const val GF_MONEYTRANSFER_SWIFT_TRANFER_TYPE_PICKER_HEADER2: String = "harcama türü seç"
-        const val GF_MONEYTRANSFER_SWIFT_INTERMEDIARY_BANK_FEE_HEADER: String = "aracı banka ücreti"
-        const val GF_MONEYTRANSFER_SWIFT_INTERMEDIARY_BANK_FEE_INFO_TEXT: String = "ek olarak, aracı banka komisyon yansıtabilir"
+        const val GF_MONEYTRANSFER_SWIFT_CODE_TEXT: kotlin.String = "alıcının iban’ını bildirmeyeceğimi beyan ediyor, işlemin hesap numarası ile yapılmasını talep ediyorum"
+        const val GF_MONEYTRANSFER_SWIFT_CODE_NO_CODE_BUTTON: kotlin.String = "kodu bilmiyorum"
+        const val GF_MONEYTRANSFER_SWIFT_CODE_PLACE_HOLDER: kotlin.String = "swift kodu"
+        const val GF_MONEYTRANSFER_SWIFT_CODE_RECEIVER_NO_PLACE_HOLDER: kotlin.String = "alıcının hesap numarası"
+        const val GF_MONEYTRANSFER_SWIFT_CODE_RECEIVER_NAME_PLACE_HOLDER: kotlin.String = "alıcının adı soyadı"
+        const val GF_MONEYTRANSFER_SWIFT_CODE_PAGE_HEADER: kotlin.String = "swift kodu ile transfer"
+        const val GF_MONEYTRANSFER_SWIFT_IBAN_PAGE_HEADER: kotlin.String = "iban ile swift"
+        const val GF_MONEYTRANSFER_SWIFT_BANK_PICKER_TITLE: kotlin.String = "banka seç"
+        const val GF_MONEYTRANSFER_SWIFT_BANK_PICKER_PLACE_HOLDER: kotlin.String = "aradığın bankayı yaz"
+        const val GF_MONEYTRANSFER_SWIFT_BANK_PICKER_SUB_TITLE: kotlin.String = "Türkiye’de hizmet veren bankaların swift kodlarını aşağıda bulabilirsin"
+        const val GF_MONEYTRANSFER_SWIFT_CODE_ADRESS_PLACE_HOLDER: kotlin.String = "alıcının adresi"
+        const val GF_MONEYTRANSFER_SWIFT_TRANFER_TYPE_PICKER_HEADER1: kotlin.String = "ödeme türü seç"
+        const val GF_MONEYTRANSFER_SWIFT_CODE_INPUT_ERROR_TEXT: kotlin.String = "geçerli bir swift kodu girmelisin"
+        const val GF_MONEYTRANSFER_SWIFT_FEE_TITLE: kotlin.String = "işlem ücreti:"
+        const val GF_MONEY_TRANSFER_USD_LABEL: kotlin.String = "Dolar hesaplarım"
+        const val GF_MONEY_TRANSFER_GBP_LABEL: kotlin.String = "Sterlin hesaplarım"
+        const val GF_MONEY_TRANSFER_EUR_LABEL: kotlin.String = "Euro hesaplarım"
+        const val GF_MONEY_TRANSFER_TRY_LABEL: kotlin.String = "Türk Lirası hesaplarım"
+        const val GF_MONEY_TRANSFER_OTHER_CURRENCY_LABEL: kotlin.String = "diğer hesaplarım"
+        const val GF_MONEYTRANSFER_SWIFT_FEE_HEADER: kotlin.String = "işlem ücretinin çekileceği hesap"
+        const val GF_MONEYTRANSFER_SWIFT_TRANFER_TYPE_PICKER_HEADER2: kotlin.String = "harcama türü seç"
+        const val GF_MONEYTRANSFER_SWIFT_INTERMEDIARY_BANK_FEE_HEADER: kotlin.String = "aracı banka ücreti"
+        const val GF_MONEYTRANSFER_SWIFT_INTERMEDIARY_BANK_FEE_INFO_TEXT: kotlin.String = "ek olarak, aracı banka komisyon yansıtabilir"
         /**
          * The bold tags wrap only the first sentence, so the fee warning stands out from the
          * explanation that follows.
          */
-        const val GF_MONEYTRANSFER_SWIFT_IS_BANK_INTERMEDIARY_BANK_FEE_INFO_TEXT: String =
+        const val GF_MONEYTRANSFER_SWIFT_IS_BANK_INTERMEDIARY_BANK_FEE_INFO_TEXT: kotlin.String =
             "<b>işlem ücretine ek olarak, aracı banka komisyon yansıtabilir.</b> bu komisyon gönderdiğin swift transfer tutarından kesilerek alıcıya ulaşacaktır."
-        const val GF_MONEYTRANSFER_SWIFT_INTERMEDIARY_BANK_FEE_SELECT_HEADER: String = "aracı banka ücretini kimin ödeyeceğini seç"
-        const val GF_MONEYTRANSFER_PAYMENTS_INVOICE_BADGE_TEXT: String = "uygulamayı güncelle"
-        const val GF_MONEYTRANSFER_PAYMENTS_INVOICE_BADGE_STATUS: String = "On"
-        const val GF_MONEYTRANSFER_TRANSFER_DETAILS_HEADER: String = "transfer detayları"
-        const val GF_MONEYTRANSFER_TRANSFER_DETAILS_PLACE_HOLDER: String = "açıklama (zorunlu değil)"
-        const val GF_MONEYTRANSFER_TRANSFER_DETAILS_PLACE_HOLDER_MANDATORY: String = "açıklama (zorunlu)"
-        const val GF_MONEYTRANSFER_TRANSFER_SUMMARY_HEADER: String = "işlem özeti"
-        const val GF_MONEYTRANSFER_TRANSFER_SUMMARY_RECEIPT_BUTTON: String = "dekont görüntüle / paylaş"
-        const val GF_MONEYTRANSFER_SHOW_MYSELF_BUTTON: String = "kendime"
-        const val GF_MONEYTRANSFER_REGISTERED_RECEIVER_PAGE_TITLE: String = "düzenle"
-        const val GF_MONEYTRANSFER_REGISTERED_RECEIVER_SUCCESS_PAGE_PT_DASH_BUTTON: String = "transfer menüsüne git"
-        const val GF_MONEYTRANSFER_REGISTERED_RECEIVER_SUCCESS_PAGE_ALL_RECEIVERS_BUTTON: String = "tüm kişilere dön"
-        const val GF_MONEYTRANSFER_OCR_PICKER_OPTION2: String = "fotoğrafını çekmek istiyorum"
-        const val GF_MONEYTRANSFER_OCR_YES_BUTTON: String = "evet"
-        const val GF_MONEYTRANSFER_QR_APP_SEARCH_SUBTEXT: String = "kamera ikonuna tıklayarak seçimini yapabilirsin"
-        const val GF_MONEYTRANSFER_QR_APP_SEARCH: String = "karekoda para transferi"
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_PAGE_HEADER: String = "işlem limitleri"
+        const val GF_MONEYTRANSFER_SWIFT_INTERMEDIARY_BANK_FEE_SELECT_HEADER: kotlin.String = "aracı banka ücretini kimin ödeyeceğini seç"
+        const val GF_MONEYTRANSFER_PAYMENTS_INVOICE_BADGE_TEXT: kotlin.String = "uygulamayı güncelle"
+        const val GF_MONEYTRANSFER_PAYMENTS_INVOICE_BADGE_STATUS: kotlin.String = "On"
+        const val GF_MONEYTRANSFER_TRANSFER_DETAILS_HEADER: kotlin.String = "transfer detayları"
+        const val GF_MONEYTRANSFER_TRANSFER_DETAILS_PLACE_HOLDER: kotlin.String = "açıklama (zorunlu değil)"
+        const val GF_MONEYTRANSFER_TRANSFER_DETAILS_PLACE_HOLDER_MANDATORY: kotlin.String = "açıklama (zorunlu)"
+        const val GF_MONEYTRANSFER_TRANSFER_SUMMARY_HEADER: kotlin.String = "işlem özeti"
+        const val GF_MONEYTRANSFER_TRANSFER_SUMMARY_RECEIPT_BUTTON: kotlin.String = "dekont görüntüle / paylaş"
+        const val GF_MONEYTRANSFER_SHOW_MYSELF_BUTTON: kotlin.String = "kendime"
+        const val GF_MONEYTRANSFER_REGISTERED_RECEIVER_PAGE_TITLE: kotlin.String = "düzenle"
+        const val GF_MONEYTRANSFER_REGISTERED_RECEIVER_SUCCESS_PAGE_PT_DASH_BUTTON: kotlin.String = "transfer menüsüne git"
+        const val GF_MONEYTRANSFER_REGISTERED_RECEIVER_SUCCESS_PAGE_ALL_RECEIVERS_BUTTON: kotlin.String = "tüm kişilere dön"
+        const val GF_MONEYTRANSFER_OCR_PICKER_OPTION2: kotlin.String = "fotoğrafını çekmek istiyorum"
+        const val GF_MONEYTRANSFER_OCR_YES_BUTTON: kotlin.String = "evet"
+        const val GF_MONEYTRANSFER_QR_APP_SEARCH_SUBTEXT: kotlin.String = "kamera ikonuna tıklayarak seçimini yapabilirsin"
+        const val GF_MONEYTRANSFER_QR_APP_SEARCH: kotlin.String = "karekoda para transferi"
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_PAGE_HEADER: kotlin.String = "işlem limitleri"
         /**
          * The two "%@" tokens are filled left to right with nothing between them, so the first
          * value's text runs straight into the second.
          */
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_PREFERENCES_MIN_RANGE_ERROR: String = "minimum %@%@ limit girebilirsin"
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_PREFERENCES_MAX_RANGE_ERROR: String = "maksimum %@%@  limit girebilirsin"
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_PREFERENCES_NO_EDITABLE_TEXT: String = ""
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_HAVALE_HEADER: String = "havale limiti"
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_HAVALE_PLACE_HOLDER: String = "yeni havale limiti"
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_EFT_HEADER: String = "eft limiti"
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_EFT_PLACE_HOLDER: String = "yeni eft limiti"
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_SUCCESS_BUTTON: String = "limit tercihlerine dön"
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_PT_DASHBOARD_BUTTON: String = "para transferine git"
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_SWIFT_HEADER: String = "swift limiti"
-        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_SWIFT_PLACE_HOLDER: String = "yeni swift limiti"
-        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_1_TITLE: String = "alıcıları kolayca gir"
-        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_1_SUB_TITLE: String = "alıcı bilgisini girerek transferini daha hızlı yapabilirsin"
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_PREFERENCES_MIN_RANGE_ERROR: kotlin.String = "minimum %@%@ limit girebilirsin"
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_PREFERENCES_MAX_RANGE_ERROR: kotlin.String = "maksimum %@%@  limit girebilirsin"
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_PREFERENCES_NO_EDITABLE_TEXT: kotlin.String = ""
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_HAVALE_HEADER: kotlin.String = "havale limiti"
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_HAVALE_PLACE_HOLDER: kotlin.String = "yeni havale limiti"
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_EFT_HEADER: kotlin.String = "eft limiti"
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_EFT_PLACE_HOLDER: kotlin.String = "yeni eft limiti"
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_SUCCESS_BUTTON: kotlin.String = "limit tercihlerine dön"
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_PT_DASHBOARD_BUTTON: kotlin.String = "para transferine git"
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_SWIFT_HEADER: kotlin.String = "swift limiti"
+        const val GF_MONEYTRANSFER_PROFILE_LIMIT_CHANGE_SWIFT_PLACE_HOLDER: kotlin.String = "yeni swift limiti"
+        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_1_TITLE: kotlin.String = "alıcıları kolayca gir"
+        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_1_SUB_TITLE: kotlin.String = "alıcı bilgisini girerek transferini daha hızlı yapabilirsin"
         /**
          * This uses an ASCII apostrophe, unlike the typographic one in several other entries. Keep
          * each as stored when matching text.
          */
-        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_2_TITLE: String = "iban'ı okut"
-        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_2_SUB_TITLE: String = "alıcının iban'ını galerinden yükleyerek ya da kamera ile fotoğrafını çekerek transfer yapabilirsin"
-        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_NEXT_BUTTON: String = "sonraki"
-        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_PREVIOUS_BUTTON: String = "önceki"
-        const val GF_MONEYTRANSFER_TUTORIAL_END_BUTTON: String = "bitir"
-        const val GF_MONEY_TRANSFER_TIME_SETTINGS: String = "para transferi saat ayarları"
+        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_2_TITLE: kotlin.String = "iban'ı okut"
+        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_2_SUB_TITLE: kotlin.String = "alıcının iban'ını galerinden yükleyerek ya da kamera ile fotoğrafını çekerek transfer yapabilirsin"
+        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_NEXT_BUTTON: kotlin.String = "sonraki"
+        const val GF_MONEYTRANSFER_TUTORIAL_PAGE_PREVIOUS_BUTTON: kotlin.String = "önceki"
+        const val GF_MONEYTRANSFER_TUTORIAL_END_BUTTON: kotlin.String = "bitir"
+        const val GF_MONEY_TRANSFER_TIME_SETTINGS: kotlin.String = "para transferi saat ayarları"
         /**
          * "%@" is not a Java/Kotlin format conversion, and String.format throws on it. The token
          * has to be replaced as plain text, one occurrence per argument, in order.
          */
-        const val GF_MONEY_TRANSFER_TIME_SETTINGS_OPEN_MESSAGE: String = "%@ aralığında işlemlerin kısıtlı"
-        const val GF_MONEY_TRANSFER_TIME_SETTINGS_CLOSE_MESSAGE: String = "belirli saat aralıklarında işlem yapılmasını kısıtla"
-        const val GF_MONEY_TRANSFER_LIMIT_SETTINGS: String = "para transferi limit ayarları"
-        const val GF_MONEY_TRANSFER_ATM_WITHDRAWAL_SUB_TITLE: String = "para çekme"
-        const val GF_MONEY_TRANSFER_ATM_DEPOSIT_SUB_TITLE: String = "para yatırma"
+        const val GF_MONEY_TRANSFER_TIME_SETTINGS_OPEN_MESSAGE: kotlin.String = "%@ aralığında işlemlerin kısıtlı"
+        const val GF_MONEY_TRANSFER_TIME_SETTINGS_CLOSE_MESSAGE: kotlin.String = "belirli saat aralıklarında işlem yapılmasını kısıtla"
+        const val GF_MONEY_TRANSFER_LIMIT_SETTINGS: kotlin.String = "para transferi limit ayarları"
+        const val GF_MONEY_TRANSFER_ATM_WITHDRAWAL_SUB_TITLE: kotlin.String = "para çekme"
+        const val GF_MONEY_TRANSFER_ATM_DEPOSIT_SUB_TITLE: kotlin.String = "para yatırma"
         /**
          * The backslash keeps "$" from starting a string template, so the stored text reads
          * "$750". Removing it risks the template parser treating what follows as an expression.
          */
-        const val GF_MONEY_TRANSFER_LIMIT_MONEY_TRANSFER_INFO_TEXT: String =
+        const val GF_MONEY_TRANSFER_LIMIT_MONEY_TRANSFER_INFO_TEXT: kotlin.String =
             "günlük döviz çekme ve yatırma limitleri ayrı ayrı \$750 ve €750 olup, TL para çekme veya yatırma limitlerine dahildir"
 
         /** GF Nearest ATM */
-        const val GF_NEAREST_ATM_TITLE: String = "en yakın atm’ler"
-        const val GF_NEAREST_LOCATION_TITLE: String = "konum izni"
-        const val GF_NEAREST_LOCATION_MESSAGE: String = "konum izni verebilmen için ayarlara gitmen gerekiyor"
-        const val GF_NEAREST_ATM_BANK: String = "banka"
-        const val GF_NEAREST_ATM_ADDRESS: String = "adres"
-        const val GF_NEAREST_ATM_DRAWER_DISTANCE: String = "%@ uzakta"
-        const val GF_NEAREST_ATM_DRAWER_DIRECTION: String = "yol tarifi"
-        const val GF_NEAREST_ATM_AREA: String = "bu bölgede ara"
-        const val GF_NEAREST_ATM_DISTANCE: String = "%@ uzakta"
-        const val GF_NEAREST_ATM_DIRECTION: String = "yol tarifi al"
-        const val GF_NEAREST_ATM_APPLE: String = "apple haritalar’da aç"
-        const val GF_NEAREST_ATM_GOOGLE: String = "google haritalar’da aç"
-        const val GF_NEAREST_ATM_REQUEST_LOCATION_DRAWER_TITLE: String = "atm’leri haritada görüntüle"
-        const val GF_NEAREST_ATM_REQUEST_LOCATION_DRAWER_MESSAGE: String = "sana en yakın atm’leri görüntüleyebilmek için konum izni vermen gerekiyor"
-        const val GF_NEAREST_ATM_REQUEST_LOCATION_DRAWER_BUTTON_TEXT: String = "konum izni ver"
+        const val GF_NEAREST_ATM_TITLE: kotlin.String = "en yakın atm’ler"
+        const val GF_NEAREST_LOCATION_TITLE: kotlin.String = "konum izni"
+        const val GF_NEAREST_LOCATION_MESSAGE: kotlin.String = "konum izni verebilmen için ayarlara gitmen gerekiyor"
+        const val GF_NEAREST_ATM_BANK: kotlin.String = "banka"
+        const val GF_NEAREST_ATM_ADDRESS: kotlin.String = "adres"
+        const val GF_NEAREST_ATM_DRAWER_DISTANCE: kotlin.String = "%@ uzakta"
+        const val GF_NEAREST_ATM_DRAWER_DIRECTION: kotlin.String = "yol tarifi"
+        const val GF_NEAREST_ATM_AREA: kotlin.String = "bu bölgede ara"
+        const val GF_NEAREST_ATM_DISTANCE: kotlin.String = "%@ uzakta"
+        const val GF_NEAREST_ATM_DIRECTION: kotlin.String = "yol tarifi al"
+        const val GF_NEAREST_ATM_APPLE: kotlin.String = "apple haritalar’da aç"
+        const val GF_NEAREST_ATM_GOOGLE: kotlin.String = "google haritalar’da aç"
+        const val GF_NEAREST_ATM_REQUEST_LOCATION_DRAWER_TITLE: kotlin.String = "atm’leri haritada görüntüle"
+        const val GF_NEAREST_ATM_REQUEST_LOCATION_DRAWER_MESSAGE: kotlin.String = "sana en yakın atm’leri görüntüleyebilmek için konum izni vermen gerekiyor"
+        const val GF_NEAREST_ATM_REQUEST_LOCATION_DRAWER_BUTTON_TEXT: kotlin.String = "konum izni ver"
 
         /** GF Nearest Branch */
-        const val GF_NEAREST_BRANCH_TITLE: String = "en yakın şubeler"
-        const val GF_NEAREST_BRANCH_REQUEST_LOCATION_DRAWER_TITLE: String = "şubeleri haritada görüntüle"
-        const val GF_NEAREST_BRANCH_REQUEST_LOCATION_DRAWER_MESSAGE: String = "sana en yakın şubeleri görüntüleyebilmek için konum izni vermen gerekiyor"
+        const val GF_NEAREST_BRANCH_TITLE: kotlin.String = "en yakın şubeler"
+        const val GF_NEAREST_BRANCH_REQUEST_LOCATION_DRAWER_TITLE: kotlin.String = "şubeleri haritada görüntüle"
+        const val GF_NEAREST_BRANCH_REQUEST_LOCATION_DRAWER_MESSAGE: kotlin.String = "sana en yakın şubeleri görüntüleyebilmek için konum izni vermen gerekiyor"
 
         /** GF NFC */
-        const val GF_NFC_AUTH_ERROR: String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene"
+        const val GF_NFC_AUTH_ERROR: kotlin.String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene"
         /**
          * This matches the previous error word for word. The second key exists so a repeated
          * failure can be worded differently later without changing callers.
          */
-        const val GF_NFC_AUTH_DOUBLE_ERROR: String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene"
+        const val GF_NFC_AUTH_DOUBLE_ERROR: kotlin.String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene"
 
 /**
  * Every member below is a const val, which Kotlin inlines into each call site at compile time. A
@@ -15887,169 +15887,169 @@ taksitli alışveriş yap"""
          * These are const vals, so Kotlin copies each value into every call site at compile time.
          * Changing a value only reaches modules that are recompiled against this file.
          */
-        const val GF_PAYMENTS_MENU_SCREEN_TITLE: String = "ödeme yap / talimat ver"
-        const val GF_PAYMENTS_INSTITUTION_SEARCH_HINT: String = "kurum ara"
-        const val GF_PAYMENTS_MENU_SLIDE_TEXT: String = "ödeme kategorileri"
-        const val GF_PAYMENTS_MTV_PLATE_PLACE_HOLDER: String = "plaka"
-        const val GF_PAYMENTS_MTV_INFO_TEXT: String = "bu ödemeni sonradan taksitlendirebilirsin"
+        const val GF_PAYMENTS_MENU_SCREEN_TITLE: kotlin.String = "ödeme yap / talimat ver"
+        const val GF_PAYMENTS_INSTITUTION_SEARCH_HINT: kotlin.String = "kurum ara"
+        const val GF_PAYMENTS_MENU_SLIDE_TEXT: kotlin.String = "ödeme kategorileri"
+        const val GF_PAYMENTS_MTV_PLATE_PLACE_HOLDER: kotlin.String = "plaka"
+        const val GF_PAYMENTS_MTV_INFO_TEXT: kotlin.String = "bu ödemeni sonradan taksitlendirebilirsin"
         /**
          * The same text as the drawer title below, kept under a separate key so the field label
          * and the drawer title can differ.
          */
-        const val GF_PAYMENTS_MTV_TAX_YEAR: String = "vergi yılı"
-        const val GF_PAYMENTS_MTV_PLATE_INLINE_ERROR: String = "geçerli bir plaka girmelisin"
-        const val GF_PAYMENTS_MTV_INSUFFICIENT_CARD_BALANCE_ERROR_TEXT: String = "kredi kartının limiti yetersiz"
-        const val GF_PAYMENTS_PHONE_IMEI_TEXT: String = "IMEI"
-        const val GF_PAYMENTS_MTV_TAX_YEAR_DRAWER_TITLE: String = "vergi yılı"
+        const val GF_PAYMENTS_MTV_TAX_YEAR: kotlin.String = "vergi yılı"
+        const val GF_PAYMENTS_MTV_PLATE_INLINE_ERROR: kotlin.String = "geçerli bir plaka girmelisin"
+        const val GF_PAYMENTS_MTV_INSUFFICIENT_CARD_BALANCE_ERROR_TEXT: kotlin.String = "kredi kartının limiti yetersiz"
+        const val GF_PAYMENTS_PHONE_IMEI_TEXT: kotlin.String = "IMEI"
+        const val GF_PAYMENTS_MTV_TAX_YEAR_DRAWER_TITLE: kotlin.String = "vergi yılı"
         /**
          * The trailing space separates the label from the receipt number appended after it.
          * Trimming the value would run the two together.
          */
-        const val GF_PAYMENTS_MTV_SUCCESS_DOC_NO_TEXT: String = "alındı numarası: "
+        const val GF_PAYMENTS_MTV_SUCCESS_DOC_NO_TEXT: kotlin.String = "alındı numarası: "
         /**
          * The <b> tags are part of the value. The text must go through an HTML-aware setter or
          * parser, or the tags show up literally around "3 taksitte".
          */
-        const val GF_PAYMENTS_MTV_SUCCESS_PAGE_COMM_AREA_SUB_TITLE: String = "bu işlemi ücretsiz olarak <b>3 taksitte</b> ödeyebilirsin"
-        const val GF_PAYMENTS_MTV_DEBT_INFO_TEXT: String = "borç detayları"
-        const val GF_PAYMENTS_MTV_SUCCESS_PAGE_COMM_AREA_TITLE: String = "taksitlendir"
+        const val GF_PAYMENTS_MTV_SUCCESS_PAGE_COMM_AREA_SUB_TITLE: kotlin.String = "bu işlemi ücretsiz olarak <b>3 taksitte</b> ödeyebilirsin"
+        const val GF_PAYMENTS_MTV_DEBT_INFO_TEXT: kotlin.String = "borç detayları"
+        const val GF_PAYMENTS_MTV_SUCCESS_PAGE_COMM_AREA_TITLE: kotlin.String = "taksitlendir"
         /**
          * The \n splits this label over two lines wherever it is shown. Removing it makes the
          * label one line.
          */
-        const val GF_PAYMENTS_MTV_SUCCESS_PAGE_DEKONT_NAME: String = "alındı\ndokümanı"
-        const val GF_PAYMENTS_MTV_SUCCESS_PAGE_COMM_AREA_BUTTON_TITLE: String = "taksitle"
-        const val GF_PAYMENTS_PAYMENT_TOOLS_TITLE_2: String = "bakiye"
-        const val GF_PAYMENTS_MTV_CONFIRM_SCREEN_PLATE: String = "plaka"
-        const val GF_PAYMENTS_PAYMENT_TOOLS_TITLE_1: String = "ödeme aracı"
+        const val GF_PAYMENTS_MTV_SUCCESS_PAGE_DEKONT_NAME: kotlin.String = "alındı\ndokümanı"
+        const val GF_PAYMENTS_MTV_SUCCESS_PAGE_COMM_AREA_BUTTON_TITLE: kotlin.String = "taksitle"
+        const val GF_PAYMENTS_PAYMENT_TOOLS_TITLE_2: kotlin.String = "bakiye"
+        const val GF_PAYMENTS_MTV_CONFIRM_SCREEN_PLATE: kotlin.String = "plaka"
+        const val GF_PAYMENTS_PAYMENT_TOOLS_TITLE_1: kotlin.String = "ödeme aracı"
         /**
          * Several keys hold the same text, such as "ödeme aracı" here, on the payment-tools,
          * invoice and passport screens. Each screen reads its own key, so editing one value leaves
          * the others unchanged.
          */
-        const val GF_PAYMENTS_MTV_CONFIRM_SCREEN_ACCOUNT: String = "ödeme aracı"
-        const val GF_PAYMENTS_MTV_CONFIRM_SCREEN_AMOUNT: String = "ödenecek tutar"
+        const val GF_PAYMENTS_MTV_CONFIRM_SCREEN_ACCOUNT: kotlin.String = "ödeme aracı"
+        const val GF_PAYMENTS_MTV_CONFIRM_SCREEN_AMOUNT: kotlin.String = "ödenecek tutar"
         /**
          * This is hint text only. Nothing here checks that the entered IMEI has 15 digits.
          */
-        const val GF_PAYMENTS_IMEI_SUBSCRIBER_HINT_TEXT: String = "telefona ait 15 haneli kimlik numarasıdır"
-        const val GF_PAYMENTS_LOAN_INSTALLMENT_BUTTON_LABEL: String = "kredi taksit ödeme"
-        const val GF_PAYMENTS_GSM_TL_TEXT: String = "GSM / TL Yükleme"
-        const val GF_PAYMENTS_GAMES_TEXT: String = "şans oyunları"
-        const val GF_PAYMENTS_NO_AUTO_PAYMENT_INFO_TEXT: String = "bu kuruma sadece tek seferlik ödeme yapabilrsin"
-        const val GF_PAYMENTS_FEES_PAGE_TITLE: String = "harç ödemeleri"
-        const val GF_PAYMENTS_FEE_TYPE_DRAWER_TITLE: String = "borç türü"
-        const val GF_PAYMENTS_LOTTERY_CONFIRM_DRAWER_TCKN_TEXT: String = "TCKN"
-        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_TAX_OFFICE_TEXT: String = "vergi dairesi"
-        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_TCKN_TEXT: String = "TCKN"
-        const val GF_PAYMENTS_PASSPORT_FEE_PAYMENT_INFO_TEXT: String = "ödeme bilgileri"
-        const val GF_PAYMENTS_PASSPORT_BOOK_FEE: String = "pasaport defter bedeli"
-        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_PAYMENT_METHOD_TEXT: String = "ödeme aracı"
-        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_AMOUNT_TEXT: String = "tutar"
-        const val GF_PAYMENTS_PASSPORT_FEE_NAME_TEXT: String = "ad soyad"
-        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_USAGE_PERIOD_TEXT: String = "pasaport kullanım süresi"
-        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_NAME_TEXT: String = "ad soyad"
-        const val GF_PAYMENTS_PASSPORT_FEE_USAGE_PERIOD_TEXT: String = "pasaport kullanım süresi"
-        const val GF_PAYMENTS_PASSPORT_FEE_PAYMENT_METHOD_TEXT: String = "ödeme aracı"
-        const val GF_PAYMENTS_PASSPORT_FEE_TAX_OFFICE_TEXT: String = "vergi dairesi"
-        const val GF_PAYMENTS_PASSPORT_FEE_NICKNAME_BUTTON_TEXT: String = "hızlı ödeme adı ekle"
-        const val GF_PAYMENTS_PASSPORT_FEE_TCKN_TEXT: String = "TCKN"
-        const val GF_PAYMENTS_SCREEN_TITLE: String = "ödemeler"
-        const val GF_PAYMENTS_PASSPORT_FEE_PAGE_TITLE: String = "pasaport harcı"
-        const val GF_PAYMENTS_INVOICE_DETAIL_SUBSCRIBER_NO_TEXT: String = "Sözleşme Hesabı No"
-        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_SCREEN_INFO_TEXT: String = "En eski tarihli faturanızı ödedikten sonra diğer faturanızı ödeyebilirsiniz"
-        const val GF_PAYMENTS_INVOICE_SELECT_COMPANY_COMPANY_TEXT: String = "Kurum"
-        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_AUTO_PAYMENT_TOGGLE_TEXT: String = "Faturam otomatik ödensin"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_COMPANY_SCREEN_TITLE: String = "Kurum Seçimi"
-        const val GF_PAYMENTS_INVOICE_COMPANY_INVALID_SEARCH_TITLE: String = "Metin bekleniyor"
-        const val GF_PAYMENTS_INVOICE_SUCCESS_SCREEN_CHANGE_RECORD_NAME_TEXT: String = "Kayıt Adı Değiştir"
-        const val GF_PAYMENTS_INVOICE_DETAIL_COMPANY_NAME_TEXT: String = "Kurum"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_NEW_INSTRUCTION_BUTTON: String = "Yeni Talimat Ver"
-        const val GF_PAYMENTS_INVOICE_COMPANY_REGISTERED_PAYMENT_TEXT: String = "Kayıtlı Ödemeler"
-        const val GF_PAYMENTS_INVOICE_COMPANY_ALL_COMPANY_TEXT: String = "Tüm Kurumlar"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTION_DETAIL_COMPANY_LABEL: String = "ödeme yapılacak kurum"
+        const val GF_PAYMENTS_IMEI_SUBSCRIBER_HINT_TEXT: kotlin.String = "telefona ait 15 haneli kimlik numarasıdır"
+        const val GF_PAYMENTS_LOAN_INSTALLMENT_BUTTON_LABEL: kotlin.String = "kredi taksit ödeme"
+        const val GF_PAYMENTS_GSM_TL_TEXT: kotlin.String = "GSM / TL Yükleme"
+        const val GF_PAYMENTS_GAMES_TEXT: kotlin.String = "şans oyunları"
+        const val GF_PAYMENTS_NO_AUTO_PAYMENT_INFO_TEXT: kotlin.String = "bu kuruma sadece tek seferlik ödeme yapabilrsin"
+        const val GF_PAYMENTS_FEES_PAGE_TITLE: kotlin.String = "harç ödemeleri"
+        const val GF_PAYMENTS_FEE_TYPE_DRAWER_TITLE: kotlin.String = "borç türü"
+        const val GF_PAYMENTS_LOTTERY_CONFIRM_DRAWER_TCKN_TEXT: kotlin.String = "TCKN"
+        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_TAX_OFFICE_TEXT: kotlin.String = "vergi dairesi"
+        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_TCKN_TEXT: kotlin.String = "TCKN"
+        const val GF_PAYMENTS_PASSPORT_FEE_PAYMENT_INFO_TEXT: kotlin.String = "ödeme bilgileri"
+        const val GF_PAYMENTS_PASSPORT_BOOK_FEE: kotlin.String = "pasaport defter bedeli"
+        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_PAYMENT_METHOD_TEXT: kotlin.String = "ödeme aracı"
+        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_AMOUNT_TEXT: kotlin.String = "tutar"
+        const val GF_PAYMENTS_PASSPORT_FEE_NAME_TEXT: kotlin.String = "ad soyad"
+        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_USAGE_PERIOD_TEXT: kotlin.String = "pasaport kullanım süresi"
+        const val GF_PAYMENTS_PASSPORT_FEE_CONFIRM_DRAWER_NAME_TEXT: kotlin.String = "ad soyad"
+        const val GF_PAYMENTS_PASSPORT_FEE_USAGE_PERIOD_TEXT: kotlin.String = "pasaport kullanım süresi"
+        const val GF_PAYMENTS_PASSPORT_FEE_PAYMENT_METHOD_TEXT: kotlin.String = "ödeme aracı"
+        const val GF_PAYMENTS_PASSPORT_FEE_TAX_OFFICE_TEXT: kotlin.String = "vergi dairesi"
+        const val GF_PAYMENTS_PASSPORT_FEE_NICKNAME_BUTTON_TEXT: kotlin.String = "hızlı ödeme adı ekle"
+        const val GF_PAYMENTS_PASSPORT_FEE_TCKN_TEXT: kotlin.String = "TCKN"
+        const val GF_PAYMENTS_SCREEN_TITLE: kotlin.String = "ödemeler"
+        const val GF_PAYMENTS_PASSPORT_FEE_PAGE_TITLE: kotlin.String = "pasaport harcı"
+        const val GF_PAYMENTS_INVOICE_DETAIL_SUBSCRIBER_NO_TEXT: kotlin.String = "Sözleşme Hesabı No"
+        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_SCREEN_INFO_TEXT: kotlin.String = "En eski tarihli faturanızı ödedikten sonra diğer faturanızı ödeyebilirsiniz"
+        const val GF_PAYMENTS_INVOICE_SELECT_COMPANY_COMPANY_TEXT: kotlin.String = "Kurum"
+        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_AUTO_PAYMENT_TOGGLE_TEXT: kotlin.String = "Faturam otomatik ödensin"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_COMPANY_SCREEN_TITLE: kotlin.String = "Kurum Seçimi"
+        const val GF_PAYMENTS_INVOICE_COMPANY_INVALID_SEARCH_TITLE: kotlin.String = "Metin bekleniyor"
+        const val GF_PAYMENTS_INVOICE_SUCCESS_SCREEN_CHANGE_RECORD_NAME_TEXT: kotlin.String = "Kayıt Adı Değiştir"
+        const val GF_PAYMENTS_INVOICE_DETAIL_COMPANY_NAME_TEXT: kotlin.String = "Kurum"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_NEW_INSTRUCTION_BUTTON: kotlin.String = "Yeni Talimat Ver"
+        const val GF_PAYMENTS_INVOICE_COMPANY_REGISTERED_PAYMENT_TEXT: kotlin.String = "Kayıtlı Ödemeler"
+        const val GF_PAYMENTS_INVOICE_COMPANY_ALL_COMPANY_TEXT: kotlin.String = "Tüm Kurumlar"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTION_DETAIL_COMPANY_LABEL: kotlin.String = "ödeme yapılacak kurum"
         /**
          * %@ is not a conversion java.util.Formatter knows, so String.format on this text throws
          * instead of filling it in. The amount has to be put in by replacing the literal %@.
          */
-        const val GF_PAYMENTS_INVOICE_PAYMENT_SUCCESS_MULTIPLE_INVOICE_COMM_AREA_TEXT: String = "%@ tutarında bir faturan daha var"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_DELETE_BUTTON: String = "Talimatı Sil"
-        const val GF_PAYMENTS_INVOICE_CONFIRM_COMPANY_TEXT: String = "ödeme yapılacak kurum"
-        const val GF_PAYMENTS_INVOICE_CONFIRM_AUTO_PAYMENT_INSTRUCTION_TEXT: String = "otomatik ödeme talimatı"
-        const val GF_PAYMENTS_INVOICE_CONFIRM_BILL_NO_TEXT: String = "abone no"
-        const val GF_PAYMENTS_INVOICE_DETAIL_NAME_SURNAME_TEXT: String = "Ad Soyad"
-        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_INVOICE_AMOUNT_TEXT: String = "fatura tutarı"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTION_UPDATE_CONFIRM_COMPANY_LABEL: String = "Ödeme Yapılacak Kurum"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTION_CANCEL_CONFIRM_LABEL: String = "Silinecek Talimat"
-        const val GF_PAYMENTS_INVOICE_COMPANY_NO_DATA_SUBTITLE: String = "Metin bekleniyor"
-        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_SENDER_ACCOUNT_DRAWER_ACCOUNT_TEXT: String = "hesaplarım"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTION_UPDATE_CONFIRM_ACCOUNT_LABEL: String = "talimatın bağlanacağı hesap"
+        const val GF_PAYMENTS_INVOICE_PAYMENT_SUCCESS_MULTIPLE_INVOICE_COMM_AREA_TEXT: kotlin.String = "%@ tutarında bir faturan daha var"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_DELETE_BUTTON: kotlin.String = "Talimatı Sil"
+        const val GF_PAYMENTS_INVOICE_CONFIRM_COMPANY_TEXT: kotlin.String = "ödeme yapılacak kurum"
+        const val GF_PAYMENTS_INVOICE_CONFIRM_AUTO_PAYMENT_INSTRUCTION_TEXT: kotlin.String = "otomatik ödeme talimatı"
+        const val GF_PAYMENTS_INVOICE_CONFIRM_BILL_NO_TEXT: kotlin.String = "abone no"
+        const val GF_PAYMENTS_INVOICE_DETAIL_NAME_SURNAME_TEXT: kotlin.String = "Ad Soyad"
+        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_INVOICE_AMOUNT_TEXT: kotlin.String = "fatura tutarı"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTION_UPDATE_CONFIRM_COMPANY_LABEL: kotlin.String = "Ödeme Yapılacak Kurum"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTION_CANCEL_CONFIRM_LABEL: kotlin.String = "Silinecek Talimat"
+        const val GF_PAYMENTS_INVOICE_COMPANY_NO_DATA_SUBTITLE: kotlin.String = "Metin bekleniyor"
+        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_SENDER_ACCOUNT_DRAWER_ACCOUNT_TEXT: kotlin.String = "hesaplarım"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTION_UPDATE_CONFIRM_ACCOUNT_LABEL: kotlin.String = "talimatın bağlanacağı hesap"
         /**
          * No space follows the colon here, unlike the receipt label, so any gap before the fee
          * comes from the layout or the appended value.
          */
-        const val GF_PAYMENTS_INVOICE_CONFIRM_FEE_TEXT: String = "işlem ücreti:"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_SCREEN_TITLE: String = "Otomatik Ödeme Talimatı"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_MENU_TITLE: String = "Fatura Otomatik Ödeme Talimatı"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_PAGE_TITLE: String = "otomatik ödeme talimatı"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_SENDER_ACCOUNT_DRAWER_TITLE: String = "Talimatın Bağlanacagı Hesap / Kart seçin"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_SENDER_ACCOUNT_TITLE: String = "Talimatın Bağlanacagı Hesap / Kart"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_SUCCESS_SCREEN_RETURN_INSTRUCTIONS_BUTTON: String = "Talimatlarıma Dön"
-        const val GF_PAYMENTS_INVOICE_DEBT_INFO_TEXT: String = "fatura detayları"
-        const val GF_PAYMENTS_INVOICE_SUCCESS_SCREEN_RETURN_DEPT_INQUIRY_BUTTON: String = "Ödenmemiş Faturaları Öde"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_DETAIL_INFO_MESSAGE: String = "Hesabınızda yeterli bakiye olması durumunda faturanız son ödeme tarihinde ödenecektir"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_DETAIL_PAY_NOW_BUTTON: String = "Şimdi Öde"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_AUTO_PAYMENT_LABEL: String = "kayıtlı ödemeler"
-        const val GF_PAYMENTS_INVOICE_CONFIRM_SENDER_ACCOUNT_TEXT: String = "ödeme aracı"
-        const val GF_PAYMENTS_INVOICE_COMPANY_SCREEN_TITLE: String = "kurum seçimi"
-        const val GF_PAYMENTS_OTHER_BILL_BUTTON_LABEL: String = "Fatura"
-        const val GF_PAYMENTS_INSTRUCTION_DETAIL_SUCCESS_BUTTON_TEXT: String = "talimat detayına git"
-        const val GF_PAYMENTS_INVOICE_CONFIRM_SENDER_CARD_TEXT: String = "ödeme aracı"
-        const val GF_PAYMENTS_INVOICE_COMPANY_INVALID_SEARCH_SUBTITLE: String = "Metin bekleniyor"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTION_DETAIL_NAME_SURNAME_LABEL: String = "ad soyad"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTION_DETAIL_ACCOUNT_LABEL: String = "ödeme aracı"
+        const val GF_PAYMENTS_INVOICE_CONFIRM_FEE_TEXT: kotlin.String = "işlem ücreti:"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_SCREEN_TITLE: kotlin.String = "Otomatik Ödeme Talimatı"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_MENU_TITLE: kotlin.String = "Fatura Otomatik Ödeme Talimatı"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_PAGE_TITLE: kotlin.String = "otomatik ödeme talimatı"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_SENDER_ACCOUNT_DRAWER_TITLE: kotlin.String = "Talimatın Bağlanacagı Hesap / Kart seçin"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_SENDER_ACCOUNT_TITLE: kotlin.String = "Talimatın Bağlanacagı Hesap / Kart"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_SUCCESS_SCREEN_RETURN_INSTRUCTIONS_BUTTON: kotlin.String = "Talimatlarıma Dön"
+        const val GF_PAYMENTS_INVOICE_DEBT_INFO_TEXT: kotlin.String = "fatura detayları"
+        const val GF_PAYMENTS_INVOICE_SUCCESS_SCREEN_RETURN_DEPT_INQUIRY_BUTTON: kotlin.String = "Ödenmemiş Faturaları Öde"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_DETAIL_INFO_MESSAGE: kotlin.String = "Hesabınızda yeterli bakiye olması durumunda faturanız son ödeme tarihinde ödenecektir"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_DETAIL_PAY_NOW_BUTTON: kotlin.String = "Şimdi Öde"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_AUTO_PAYMENT_LABEL: kotlin.String = "kayıtlı ödemeler"
+        const val GF_PAYMENTS_INVOICE_CONFIRM_SENDER_ACCOUNT_TEXT: kotlin.String = "ödeme aracı"
+        const val GF_PAYMENTS_INVOICE_COMPANY_SCREEN_TITLE: kotlin.String = "kurum seçimi"
+        const val GF_PAYMENTS_OTHER_BILL_BUTTON_LABEL: kotlin.String = "Fatura"
+        const val GF_PAYMENTS_INSTRUCTION_DETAIL_SUCCESS_BUTTON_TEXT: kotlin.String = "talimat detayına git"
+        const val GF_PAYMENTS_INVOICE_CONFIRM_SENDER_CARD_TEXT: kotlin.String = "ödeme aracı"
+        const val GF_PAYMENTS_INVOICE_COMPANY_INVALID_SEARCH_SUBTITLE: kotlin.String = "Metin bekleniyor"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTION_DETAIL_NAME_SURNAME_LABEL: kotlin.String = "ad soyad"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTION_DETAIL_ACCOUNT_LABEL: kotlin.String = "ödeme aracı"
         /**
          * The key name is spelled INOVICE. Callers must use it exactly as written, or the
          * reference will not resolve.
          */
-        const val GF_PAYMENTS_INOVICE_INSTRUCTION_DETAIL_PAYMENT_DATE_LABEL: String = "son ödeme tarihi"
-        const val GF_PAYMENTS_INVOICE_COMPANY_SEARCH_PLACEHOLDER: String = "kurum seçimi için arama yapabilirsin"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTION_DETAIL_CARD_LABEL: String = "tutarın alınacağı kart"
-        const val GF_PAYMENTS_INVOICE_PAYMENT_SCREEN_TITLE: String = "Fatura Ödeme"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTION_DETAIL_AMOUNT_LABEL: String = "tutar"
-        const val GF_PAYMENTS_INVOICE_CATEGORY_DRAWER_TITLE: String = "Fatura Kategorileri"
+        const val GF_PAYMENTS_INOVICE_INSTRUCTION_DETAIL_PAYMENT_DATE_LABEL: kotlin.String = "son ödeme tarihi"
+        const val GF_PAYMENTS_INVOICE_COMPANY_SEARCH_PLACEHOLDER: kotlin.String = "kurum seçimi için arama yapabilirsin"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTION_DETAIL_CARD_LABEL: kotlin.String = "tutarın alınacağı kart"
+        const val GF_PAYMENTS_INVOICE_PAYMENT_SCREEN_TITLE: kotlin.String = "Fatura Ödeme"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTION_DETAIL_AMOUNT_LABEL: kotlin.String = "tutar"
+        const val GF_PAYMENTS_INVOICE_CATEGORY_DRAWER_TITLE: kotlin.String = "Fatura Kategorileri"
         /**
          * Same %@ slot as the multiple-invoice text. String.format cannot fill it, so the amount
          * goes in by replacing %@ in the text.
          */
-        const val GF_PAYMENTS_INVOICE_PAYMENT_SUCCESS_OVERDUE_INVOICE_COMM_AREA_TEXT: String = "%@ tutarında gecikmiş faturan var"
-        const val GF_PAYMENTS_INVOICE_CONFIRM_AMOUNT_TEXT: String = "tutar"
-        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_SENDER_ACCOUNT_DRAWER_TITLE: String = "tutarın alınacağı hesap / kart seçin"
-        const val GF_PAYMENTS_INSTRUCTION_DETAIL_NAME_LABEL: String = "talimat adı"
-        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_SENDER_ACCOUNT_DRAWER_CARD_TEXT: String = "Kredi Kartım"
-        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_DETAIL_CHANGE_BUTTON: String = "Talimatı Değiştir"
-        const val GF_PAYMENTS_INVOICE_SELECT_COMPANY_CONTRACT_NO_TEXT: String = "Abonelik Bilgileri"
-        const val GF_PAYMENTS_INVOICE_COMPANY_NO_DATA_TITLE: String = "Metin bekleniyor"
-        const val GF_PAYMENTS_NOT_FOUND_SCREEN_TITLE: String = "Aradığınız bilgilerle bir sonuç bulamadık"
-        const val GF_PAYMENTS_NOT_FOUND_SCREEN_SUB_TITLE: String = "Ödeme kategorisi, kurum veya kayıtlı ödemelerinizi aratabilirsiniz veya aradığınız konu aşağıdaki ödemelerle ilgiliyse hızlıca ulaşabilirsiniz"
-        const val GF_PAYMENTS_OTHER_CREDIT_CARD_BUTTON_LABEL: String = "Başka Kredi Kartı"
-        const val GF_PAYMENTS_OTHER_CURRENCY_LABEL: String = "Diğer Hesaplarım"
-        const val GF_PAYMENTS_GETIR_CREDIT_CARD_BUTTON_LABEL: String = "Kredi Kartı"
-        const val GF_PAYMENTS_PASSPORT_BOOK_FEE_PAGE_TITLE: String = "pasaport defter bedeli"
-        const val GF_PAYMENTS_IDENTITY_PAYMENT_TYPE_TEXT: String = "ödeme tipi"
-        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_SENDER_ACCOUNT_TITLE: String = "tutarın Alınacağı Hesap/Kart"
-        const val GF_PAYMENTS_ORDERED_PAYMENT_BILL_TITLE_TEXT: String = "Otomatik Ödeme Talimatlarınız"
-        const val GF_PAYMENTS_SEARCH_MENU_LABEL: String = "Menüler"
-        const val GF_PAYMENTS_SEARCH_CRYPTO_TITLE: String = "kripto"
-        const val GF_PAYMENTS_SEARCH_FAST_PAYMENTS_TITLE: String = "hızlı ödemelerim"
-        const val GF_PAYMENTS_SEARCH_REGISTERED_PAYMENTS_LABEL: String = "Kayıtlı Ödemeler"
-        const val GF_PAYMENTS_SEARCH_CATEGORIES_TITLE: String = "kategoriler"
-        const val GF_PAYMENTS_SEARCH_COMPANY_LABEL: String = "Kurumlar"
-        const val GF_PAYMENTS_SEARCH_INSTRUCTIONS_TITLE: String = "otomatik ödemelerim"
-        const val GF_PAYMENTS_SEARCH_PAGE_TITLE: String = "Ödeme Yap"
-        const val GF_PAYMENTS_SEARCH_ALL_INSTITUTIONS_TITLE: String = "tüm kurumlar"
-        const val GF_PAYMENTS_SEARCH_UP_COMING_PAYMENT_LABEL: String = "Yaklaşan Ödemeler"
-        const val GF_PAYMENTS_SEARCH_AUTOMATIC_PAYMENT_INSTRUCTION_LABEL: String = "Otomatik Ödeme Talimatı"
+        const val GF_PAYMENTS_INVOICE_PAYMENT_SUCCESS_OVERDUE_INVOICE_COMM_AREA_TEXT: kotlin.String = "%@ tutarında gecikmiş faturan var"
+        const val GF_PAYMENTS_INVOICE_CONFIRM_AMOUNT_TEXT: kotlin.String = "tutar"
+        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_SENDER_ACCOUNT_DRAWER_TITLE: kotlin.String = "tutarın alınacağı hesap / kart seçin"
+        const val GF_PAYMENTS_INSTRUCTION_DETAIL_NAME_LABEL: kotlin.String = "talimat adı"
+        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_SENDER_ACCOUNT_DRAWER_CARD_TEXT: kotlin.String = "Kredi Kartım"
+        const val GF_PAYMENTS_INVOICE_INSTRUCTIONS_DETAIL_CHANGE_BUTTON: kotlin.String = "Talimatı Değiştir"
+        const val GF_PAYMENTS_INVOICE_SELECT_COMPANY_CONTRACT_NO_TEXT: kotlin.String = "Abonelik Bilgileri"
+        const val GF_PAYMENTS_INVOICE_COMPANY_NO_DATA_TITLE: kotlin.String = "Metin bekleniyor"
+        const val GF_PAYMENTS_NOT_FOUND_SCREEN_TITLE: kotlin.String = "Aradığınız bilgilerle bir sonuç bulamadık"
+        const val GF_PAYMENTS_NOT_FOUND_SCREEN_SUB_TITLE: kotlin.String = "Ödeme kategorisi, kurum veya kayıtlı ödemelerinizi aratabilirsiniz veya aradığınız konu aşağıdaki ödemelerle ilgiliyse hızlıca ulaşabilirsiniz"
+        const val GF_PAYMENTS_OTHER_CREDIT_CARD_BUTTON_LABEL: kotlin.String = "Başka Kredi Kartı"
+        const val GF_PAYMENTS_OTHER_CURRENCY_LABEL: kotlin.String = "Diğer Hesaplarım"
+        const val GF_PAYMENTS_GETIR_CREDIT_CARD_BUTTON_LABEL: kotlin.String = "Kredi Kartı"
+        const val GF_PAYMENTS_PASSPORT_BOOK_FEE_PAGE_TITLE: kotlin.String = "pasaport defter bedeli"
+        const val GF_PAYMENTS_IDENTITY_PAYMENT_TYPE_TEXT: kotlin.String = "ödeme tipi"
+        const val GF_PAYMENTS_INVOICE_DEPT_INQUIRY_SENDER_ACCOUNT_TITLE: kotlin.String = "tutarın Alınacağı Hesap/Kart"
+        const val GF_PAYMENTS_ORDERED_PAYMENT_BILL_TITLE_TEXT: kotlin.String = "Otomatik Ödeme Talimatlarınız"
+        const val GF_PAYMENTS_SEARCH_MENU_LABEL: kotlin.String = "Menüler"
+        const val GF_PAYMENTS_SEARCH_CRYPTO_TITLE: kotlin.String = "kripto"
+        const val GF_PAYMENTS_SEARCH_FAST_PAYMENTS_TITLE: kotlin.String = "hızlı ödemelerim"
+        const val GF_PAYMENTS_SEARCH_REGISTERED_PAYMENTS_LABEL: kotlin.String = "Kayıtlı Ödemeler"
+        const val GF_PAYMENTS_SEARCH_CATEGORIES_TITLE: kotlin.String = "kategoriler"
+        const val GF_PAYMENTS_SEARCH_COMPANY_LABEL: kotlin.String = "Kurumlar"
+        const val GF_PAYMENTS_SEARCH_INSTRUCTIONS_TITLE: kotlin.String = "otomatik ödemelerim"
+        const val GF_PAYMENTS_SEARCH_PAGE_TITLE: kotlin.String = "Ödeme Yap"
+        const val GF_PAYMENTS_SEARCH_ALL_INSTITUTIONS_TITLE: kotlin.String = "tüm kurumlar"
+        const val GF_PAYMENTS_SEARCH_UP_COMING_PAYMENT_LABEL: kotlin.String = "Yaklaşan Ödemeler"
+        const val GF_PAYMENTS_SEARCH_AUTOMATIC_PAYMENT_INSTRUCTION_LABEL: kotlin.String = "Otomatik Ödeme Talimatı"
 
 /**
  * This class only holds the nested object, and nothing in it needs an instance. Callers reach the
@@ -16906,162 +16906,162 @@ taksitli alışveriş yap"""
      * const val strings are inlined into every call site at compile time, so code that uses them
      * must be recompiled to pick up a changed value.
      */
-        const val GF_TD_MESSAGEBOX_CAMPAIGN_SUBTITLE: String = "kampanyalı oranın yarın 12.00\u2019de tanımlanacak\u23f3 \u20ba2.500 - \u20ba249.999 olan birikimlerini %44 faiz oranıyla 32-91 gün vadede değerlendirebileceksin\ud83e\udd73  %44 faiz oranını, hesap açılışında vade günü seçtikten sonra görebilirsin"
+        const val GF_TD_MESSAGEBOX_CAMPAIGN_SUBTITLE: kotlin.String = "kampanyalı oranın yarın 12.00\u2019de tanımlanacak\u23f3 \u20ba2.500 - \u20ba249.999 olan birikimlerini %44 faiz oranıyla 32-91 gün vadede değerlendirebileceksin\ud83e\udd73  %44 faiz oranını, hesap açılışında vade günü seçtikten sonra görebilirsin"
         /**
          * Contains <b> and <br> tags, so it needs an HTML-aware renderer; plain text display would
          * show the tags literally.
          */
-        const val GF_THIRD_PARTY_ORDER_AGREEMENT_DESCRIPTION: String = "sözleşmen <b>KuryeNet</b> ile imzalatılmak üzere adresine gelecek<br>ziyaret esnasında <b>T.C. kimlik kartın</b> yanında olmalı"
+        const val GF_THIRD_PARTY_ORDER_AGREEMENT_DESCRIPTION: kotlin.String = "sözleşmen <b>KuryeNet</b> ile imzalatılmak üzere adresine gelecek<br>ziyaret esnasında <b>T.C. kimlik kartın</b> yanında olmalı"
         /**
          * Same HTML rule as above. The space after the last <br> is part of the value and opens
          * that line.
          */
-        const val GF_THIRD_PARTY_ORDER_AGREEMENT_WITH_CARD_DESCRIPTION: String = "kart siparişin <b>KuryeNet</b> ile adresine teslim edilecek<br>teslimat esnasında <b>T.C. kimlik kartın</b> yanında olmalı<br> kurye teslimat sırasında sözleşmeye imza alacak"
-        const val GF_TRACKING_ACTIVATION_CONFIRMATION_ACTION: String = "kartını aktifleştir"
-        const val GF_TRACKING_ACTIVATION_CONFIRMATION_SUBTITLE: String = "aktivasyon ekranına yönlendiriyoruz\u2026"
-        const val GF_TRACKING_ACTIVATION_CONFIRMATION_TITLE: String = "kartın eşleştirildi"
-        const val GF_TRACKING_ACTIVATION_INPUT_TITLE: String = "barkodun son 4 hanesi"
-        const val GF_TRACKING_ACTIVATION_PAGE_TITLE: String = "kartını eşleştir"
-        const val GF_TRACKING_ACTIVATION_SUBTITLE: String = "kartını teslim aldıktan sonra içinde yer alan kağıdın sol üst köşesindeki barkodun son 4 hanesini girmelisin"
-        const val GF_TRACKING_ACTIVATION_TITLE: String = "kartını eşleştir"
-        const val GF_TRACKING_ADDRESS_DELIVERY_TIME_DESCRIPTION: String = "3-4 gün"
-        const val GF_TRACKING_ADDRESS_DELIVERY_TIME_TITLE: String = "kartını anlaşmalı kurye firmasıyla teslim edeceğiz"
-        const val GF_TRACKING_ADDRESS_SUCCESS_LIVE_TRACK: String = "canlı takip"
-        const val GF_TRACKING_ADDRESS_SUCCESS_MESSAGE: String = "kartını teslim etmek için adresine geliyoruz"
-        const val GF_TRACKING_ADDRESS_SUCCESS_SUBTITLE: String = "teslimat adres bilgilerin güncellendi"
-        const val GF_TRACKING_ADDRESS_TITLE: String = "adres"
-        const val GF_TRACKING_ADDRESS_UPDATE_MESSAGE: String = "kurye teslimat adresin güncellenecek"
-        const val GF_TRACKING_ADRESS_UPDATE_ERROR_MESSAGE_BUTTON: String = "tamam"
-        const val GF_TRACKING_ADRESS_UPDATE_ERROR_MESSAGE_SUBTITTLE: String = "girdiğin adresle işlemine devam edemiyoruz. adresini kontrol edebilir ya da farklı bir adres girişi yapabilirsin."
-        const val GF_TRACKING_COURIER_ON_THE_ROAD: String = "kuryen yolda"
-        const val GF_TRACKING_DELIVERED: String = "teslim edildi"
+        const val GF_THIRD_PARTY_ORDER_AGREEMENT_WITH_CARD_DESCRIPTION: kotlin.String = "kart siparişin <b>KuryeNet</b> ile adresine teslim edilecek<br>teslimat esnasında <b>T.C. kimlik kartın</b> yanında olmalı<br> kurye teslimat sırasında sözleşmeye imza alacak"
+        const val GF_TRACKING_ACTIVATION_CONFIRMATION_ACTION: kotlin.String = "kartını aktifleştir"
+        const val GF_TRACKING_ACTIVATION_CONFIRMATION_SUBTITLE: kotlin.String = "aktivasyon ekranına yönlendiriyoruz\u2026"
+        const val GF_TRACKING_ACTIVATION_CONFIRMATION_TITLE: kotlin.String = "kartın eşleştirildi"
+        const val GF_TRACKING_ACTIVATION_INPUT_TITLE: kotlin.String = "barkodun son 4 hanesi"
+        const val GF_TRACKING_ACTIVATION_PAGE_TITLE: kotlin.String = "kartını eşleştir"
+        const val GF_TRACKING_ACTIVATION_SUBTITLE: kotlin.String = "kartını teslim aldıktan sonra içinde yer alan kağıdın sol üst köşesindeki barkodun son 4 hanesini girmelisin"
+        const val GF_TRACKING_ACTIVATION_TITLE: kotlin.String = "kartını eşleştir"
+        const val GF_TRACKING_ADDRESS_DELIVERY_TIME_DESCRIPTION: kotlin.String = "3-4 gün"
+        const val GF_TRACKING_ADDRESS_DELIVERY_TIME_TITLE: kotlin.String = "kartını anlaşmalı kurye firmasıyla teslim edeceğiz"
+        const val GF_TRACKING_ADDRESS_SUCCESS_LIVE_TRACK: kotlin.String = "canlı takip"
+        const val GF_TRACKING_ADDRESS_SUCCESS_MESSAGE: kotlin.String = "kartını teslim etmek için adresine geliyoruz"
+        const val GF_TRACKING_ADDRESS_SUCCESS_SUBTITLE: kotlin.String = "teslimat adres bilgilerin güncellendi"
+        const val GF_TRACKING_ADDRESS_TITLE: kotlin.String = "adres"
+        const val GF_TRACKING_ADDRESS_UPDATE_MESSAGE: kotlin.String = "kurye teslimat adresin güncellenecek"
+        const val GF_TRACKING_ADRESS_UPDATE_ERROR_MESSAGE_BUTTON: kotlin.String = "tamam"
+        const val GF_TRACKING_ADRESS_UPDATE_ERROR_MESSAGE_SUBTITTLE: kotlin.String = "girdiğin adresle işlemine devam edemiyoruz. adresini kontrol edebilir ya da farklı bir adres girişi yapabilirsin."
+        const val GF_TRACKING_COURIER_ON_THE_ROAD: kotlin.String = "kuryen yolda"
+        const val GF_TRACKING_DELIVERED: kotlin.String = "teslim edildi"
         /**
          * %@ is not a java.util.Formatter conversion, so String.format throws on these strings.
          * The placeholder must be replaced in order by other means, e.g. 3 gives "tvs 3 gün".
          */
-        const val GF_TRACKING_ESTIMATION_DAYS: String = "tvs %@ gün"
-        const val GF_TRACKING_ESTIMATION_MINUTES: String = "tvs %@ dk."
+        const val GF_TRACKING_ESTIMATION_DAYS: kotlin.String = "tvs %@ gün"
+        const val GF_TRACKING_ESTIMATION_MINUTES: kotlin.String = "tvs %@ dk."
         /**
          * No space before "dk", unlike the minutes text above, e.g. 5 gives "tvs 5dk • yolda".
          */
-        const val GF_TRACKING_ESTIMATION_TIME: String = "tvs %@dk \u2022 yolda"
-        const val GF_TRACKING_LOGOUT_SUBTITLE: String = "bir sonraki girişinde parakart parolanı girmen gerekecek"
-        const val GF_TRACKING_LOGOUT_TITLE: String = "çıkmak istediğine emin misin?"
-        const val GF_TRACKING_NOT_FOUND_SUBTITLE: String = ""
-        const val GF_TRACKING_NOT_FOUND_TITLE: String = "kargon bulunmuyor!"
-        const val GF_TRACKING_ON_THE_DOOR: String = "kapıda"
-        const val GF_TRACKING_ON_THE_ROAD: String = "yolda"
-        const val GF_TRACKING_OTP_HEADER: String = "adres güncelle"
-        const val GF_TRACKING_OTP_INFO_SUBTITLE: String = "parakart\u2019ta kayıtlı numarana doğrulama kodu göndereceğiz"
-        const val GF_TRACKING_OTP_INFO_TITLE: String = "kurye teslimat adresini güncelleyebilirsin"
-        const val GF_TRACKING_PAGE_HEADER: String = "kurye takip"
-        const val GF_TRACKING_PAGE_MATCH_ACTION: String = "aktifleştir"
-        const val GF_TRACKING_PAGE_MATCH_DETAIL: String = "kartın teslim edildiyse, buradan eşleştirebilirsin"
-        const val GF_TRACKING_PREPARED: String = "hazırlanıyor"
-        const val GF_TRACKING_PRODUCT_TITLE: String = "teslim edilecek ürün"
+        const val GF_TRACKING_ESTIMATION_TIME: kotlin.String = "tvs %@dk \u2022 yolda"
+        const val GF_TRACKING_LOGOUT_SUBTITLE: kotlin.String = "bir sonraki girişinde parakart parolanı girmen gerekecek"
+        const val GF_TRACKING_LOGOUT_TITLE: kotlin.String = "çıkmak istediğine emin misin?"
+        const val GF_TRACKING_NOT_FOUND_SUBTITLE: kotlin.String = ""
+        const val GF_TRACKING_NOT_FOUND_TITLE: kotlin.String = "kargon bulunmuyor!"
+        const val GF_TRACKING_ON_THE_DOOR: kotlin.String = "kapıda"
+        const val GF_TRACKING_ON_THE_ROAD: kotlin.String = "yolda"
+        const val GF_TRACKING_OTP_HEADER: kotlin.String = "adres güncelle"
+        const val GF_TRACKING_OTP_INFO_SUBTITLE: kotlin.String = "parakart\u2019ta kayıtlı numarana doğrulama kodu göndereceğiz"
+        const val GF_TRACKING_OTP_INFO_TITLE: kotlin.String = "kurye teslimat adresini güncelleyebilirsin"
+        const val GF_TRACKING_PAGE_HEADER: kotlin.String = "kurye takip"
+        const val GF_TRACKING_PAGE_MATCH_ACTION: kotlin.String = "aktifleştir"
+        const val GF_TRACKING_PAGE_MATCH_DETAIL: kotlin.String = "kartın teslim edildiyse, buradan eşleştirebilirsin"
+        const val GF_TRACKING_PREPARED: kotlin.String = "hazırlanıyor"
+        const val GF_TRACKING_PRODUCT_TITLE: kotlin.String = "teslim edilecek ürün"
         /**
          * The value goes on a second line after a newline and a space, e.g. "ilk ziyaret\n 12.05".
          */
-        const val GF_TRACKING_VISIT_STEP_ONE: String = "ilk ziyaret\n %@"
-        const val GF_TRACKING_VISIT_STEP_THREE: String = "üçüncü ziyaret\n %@"
-        const val GF_TRACKING_VISIT_STEP_TWO: String = "ikinci ziyaret\n %@"
-        const val GF_TRACKING_VISIT_SUBTITLE: String = "kuryemiz verdiğin adreste seni tekrar ziyaret edecek. bu işlem için adresinde olman gerekiyor."
-        const val GF_TRACKING_VISIT_TITLE: String = "sana adresinde ulaşamadık \ud83d\ude14"
-        const val GF_TRANSACTION_NFC_ACCESSING_MESSAGE: String = "kimliğin taratılıyor..."
-        const val GF_TRANSACTION_NFC_ACCESS_CONTROL_FAIL_MESSAGE: String = "kimlik bilgileri eşleşmedi"
-        const val GF_TRANSACTION_NFC_AUTHENTICATING_MESSAGE: String = "çip ile kimlik doğrulanıyor."
-        const val GF_TRANSACTION_NFC_BAD_CHALLENGE_MESSAGE: String = "sorgulama sırasında hata oluştu"
-        const val GF_TRANSACTION_NFC_GENERAL_ERROR_MESSAGE: String = "tarama sırasında bir hata oluştu. tekrar deneyebilirsin"
-        const val GF_TRANSACTION_NFC_READY_MESSAGE: String = "telefonunu kimlik kartına yaklaştır."
+        const val GF_TRACKING_VISIT_STEP_ONE: kotlin.String = "ilk ziyaret\n %@"
+        const val GF_TRACKING_VISIT_STEP_THREE: kotlin.String = "üçüncü ziyaret\n %@"
+        const val GF_TRACKING_VISIT_STEP_TWO: kotlin.String = "ikinci ziyaret\n %@"
+        const val GF_TRACKING_VISIT_SUBTITLE: kotlin.String = "kuryemiz verdiğin adreste seni tekrar ziyaret edecek. bu işlem için adresinde olman gerekiyor."
+        const val GF_TRACKING_VISIT_TITLE: kotlin.String = "sana adresinde ulaşamadık \ud83d\ude14"
+        const val GF_TRANSACTION_NFC_ACCESSING_MESSAGE: kotlin.String = "kimliğin taratılıyor..."
+        const val GF_TRANSACTION_NFC_ACCESS_CONTROL_FAIL_MESSAGE: kotlin.String = "kimlik bilgileri eşleşmedi"
+        const val GF_TRANSACTION_NFC_AUTHENTICATING_MESSAGE: kotlin.String = "çip ile kimlik doğrulanıyor."
+        const val GF_TRANSACTION_NFC_BAD_CHALLENGE_MESSAGE: kotlin.String = "sorgulama sırasında hata oluştu"
+        const val GF_TRANSACTION_NFC_GENERAL_ERROR_MESSAGE: kotlin.String = "tarama sırasında bir hata oluştu. tekrar deneyebilirsin"
+        const val GF_TRANSACTION_NFC_READY_MESSAGE: kotlin.String = "telefonunu kimlik kartına yaklaştır."
         /**
          * %% yields a literal percent sign and %@ takes the value, e.g. 42 gives "kimliğin
          * taratılıyor %42".
          */
-        const val GF_TRANSACTION_NFC_READ_DATA_MESSAGE: String = "kimliğin taratılıyor %%%@"
-        const val GF_TRANSACTION_NFC_READ_IMAGE_MESSAGE: String = "kimliğin taratılıyor"
-        const val GF_TRANSACTION_NFC_SUCCESSFULL_MESSAGE: String = "kart başarıyla taratıldı"
-        const val GF_TRANSACTION_NFC_TAG_LOST_MESSAGE: String = "kimliğini telefona yakın tutun"
+        const val GF_TRANSACTION_NFC_READ_DATA_MESSAGE: kotlin.String = "kimliğin taratılıyor %%%@"
+        const val GF_TRANSACTION_NFC_READ_IMAGE_MESSAGE: kotlin.String = "kimliğin taratılıyor"
+        const val GF_TRANSACTION_NFC_SUCCESSFULL_MESSAGE: kotlin.String = "kart başarıyla taratıldı"
+        const val GF_TRANSACTION_NFC_TAG_LOST_MESSAGE: kotlin.String = "kimliğini telefona yakın tutun"
         /**
          * The three %@ are filled by position: the time range, then hours, then minutes. The
          * unindexed placeholders cannot be reordered.
          */
-        const val GF_TRANSACTION_TIME_HOUR_AND_MINUTE_INFO: String = "%@ aralığında %@ saat %@ dakika boyunca işlemlerin kısıtlı olacak, belirlediğin tercihler talimat işlemlerinde geçerli olmayacaktır."
+        const val GF_TRANSACTION_TIME_HOUR_AND_MINUTE_INFO: kotlin.String = "%@ aralığında %@ saat %@ dakika boyunca işlemlerin kısıtlı olacak, belirlediğin tercihler talimat işlemlerinde geçerli olmayacaktır."
         /**
          * The second %@ sits directly against "boyunca", so whatever fills it must end with a
          * space. GF_TRANSFER_TIME_HOUR and GF_TRANSFER_TIME_MINUTE both end with one, e.g. "2 saat
          * 30 dakika ".
          */
-        const val GF_TRANSACTION_TIME_HOUR_AND_MINUTE_INFO_V2: String = "%@ aralığında %@boyunca işlemlerin kısıtlı olacak, belirlediğin tercihler talimat işlemlerinde geçerli olmayacaktır."
-        const val GF_TRANSACTION_TIME_HOUR_INFO: String = "%@ aralığında %@ saat boyunca işlemlerin kısıtlı olacak, belirlediğin tercihler talimat işlemlerinde geçerli olmayacaktır."
-        const val GF_TRANSACTION_TIME_MINUTE_INFO: String = "%@ aralığında %@ dakika boyunca işlemlerin kısıtlı olacak, belirlediğin tercihler talimat işlemlerinde geçerli olmayacaktır."
-        const val GF_TRANSACTION_TIME_RESTRICTED_ACTIVE: String = "işlemlerime saat kısıtı koymak istiyorum"
-        const val GF_TRANSACTION_TIME_RESTRICTED_PASSIVE: String = "işlemlerime saat kısıt koymak istemiyorum"
-        const val GF_TRANSFER_TIME_END_HOUR: String = "işlem kısıtı bitiş saati"
+        const val GF_TRANSACTION_TIME_HOUR_AND_MINUTE_INFO_V2: kotlin.String = "%@ aralığında %@boyunca işlemlerin kısıtlı olacak, belirlediğin tercihler talimat işlemlerinde geçerli olmayacaktır."
+        const val GF_TRANSACTION_TIME_HOUR_INFO: kotlin.String = "%@ aralığında %@ saat boyunca işlemlerin kısıtlı olacak, belirlediğin tercihler talimat işlemlerinde geçerli olmayacaktır."
+        const val GF_TRANSACTION_TIME_MINUTE_INFO: kotlin.String = "%@ aralığında %@ dakika boyunca işlemlerin kısıtlı olacak, belirlediğin tercihler talimat işlemlerinde geçerli olmayacaktır."
+        const val GF_TRANSACTION_TIME_RESTRICTED_ACTIVE: kotlin.String = "işlemlerime saat kısıtı koymak istiyorum"
+        const val GF_TRANSACTION_TIME_RESTRICTED_PASSIVE: kotlin.String = "işlemlerime saat kısıt koymak istemiyorum"
+        const val GF_TRANSFER_TIME_END_HOUR: kotlin.String = "işlem kısıtı bitiş saati"
         /**
          * The trailing space is part of the value, so joining it with the minute text needs no
          * separator.
          */
-        const val GF_TRANSFER_TIME_HOUR: String = "%@ saat "
-        const val GF_TRANSFER_TIME_MINUTE: String = "%@ dakika "
-        const val GF_TRANSFER_TIME_SETTINGS_HEADER: String = "para transferi saat ayarları"
-        const val GF_TRANSFER_TIME_START_HOUR: String = "işlem kısıtı başlangıç saati"
+        const val GF_TRANSFER_TIME_HOUR: kotlin.String = "%@ saat "
+        const val GF_TRANSFER_TIME_MINUTE: kotlin.String = "%@ dakika "
+        const val GF_TRANSFER_TIME_SETTINGS_HEADER: kotlin.String = "para transferi saat ayarları"
+        const val GF_TRANSFER_TIME_START_HOUR: kotlin.String = "işlem kısıtı başlangıç saati"
         /**
          * These five constants share identical text, including the trailing space. Because they
          * are separate constants, editing one message leaves the others unchanged.
          */
-        const val GF_UNMATCHED_OCRMRZ_TCKN: String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
-        const val GF_UNMATCHED_OCR_BIRTHDATE: String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
-        const val GF_UNMATCHED_OCR_FULLNAME: String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
-        const val GF_UNMATCHED_OCR_GENDER: String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
-        const val GF_UNMATCHED_OCR_SERIALNUMBER: String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
-        const val GF_UNREGISTER_EXPIRE_MESSAGE: String = "parolanı yenileyerek parakart ayrıcalıklarından yararlanmaya devam edebilirsin"
-        const val GF_UNREGISTER_EXPIRE_SUBTITLE: String = "uzun süredir giriş yapmadığını fark ettik"
-        const val GF_USE_OF_CONTACT_INFORMATION_DESCRIPTION: String = "alsepet üyeliğime bağlı iletişim bilgilerimin parakart hesabım için kullanılmasına izin veriyorum"
-        const val GF_USE_OF_CONTACT_INFORMATION_HEADER: String = "iletişim bilgilerinin kullanımı"
+        const val GF_UNMATCHED_OCRMRZ_TCKN: kotlin.String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
+        const val GF_UNMATCHED_OCR_BIRTHDATE: kotlin.String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
+        const val GF_UNMATCHED_OCR_FULLNAME: kotlin.String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
+        const val GF_UNMATCHED_OCR_GENDER: kotlin.String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
+        const val GF_UNMATCHED_OCR_SERIALNUMBER: kotlin.String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
+        const val GF_UNREGISTER_EXPIRE_MESSAGE: kotlin.String = "parolanı yenileyerek parakart ayrıcalıklarından yararlanmaya devam edebilirsin"
+        const val GF_UNREGISTER_EXPIRE_SUBTITLE: kotlin.String = "uzun süredir giriş yapmadığını fark ettik"
+        const val GF_USE_OF_CONTACT_INFORMATION_DESCRIPTION: kotlin.String = "alsepet üyeliğime bağlı iletişim bilgilerimin parakart hesabım için kullanılmasına izin veriyorum"
+        const val GF_USE_OF_CONTACT_INFORMATION_HEADER: kotlin.String = "iletişim bilgilerinin kullanımı"
         /**
          * Three distinct outcomes share one message here. Each keeps its own constant, so each can
          * diverge without touching the others.
          */
-        const val GF_VIDEO_BANKING_CLOSED_POTENTIAL_CUSTOMER: String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
-        const val GF_VIDEO_BANKING_GAIPLIK_ERROR: String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
-        const val GF_VIDEO_BANKING_INVALID_KKB_RESULT: String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
-        const val GF_VIDEO_BANKING_OUT_OF_COUNTRY_ADDRESS: String = "yurt içinde kayıtlı bir adresin olmadığı için işlemine devam edemiyoruz. e-devlet \"adres bilgilerim\" menüsünden adres bilgini güncelleyebilirsin."
+        const val GF_VIDEO_BANKING_CLOSED_POTENTIAL_CUSTOMER: kotlin.String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
+        const val GF_VIDEO_BANKING_GAIPLIK_ERROR: kotlin.String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
+        const val GF_VIDEO_BANKING_INVALID_KKB_RESULT: kotlin.String = "banka politikaları nedeniyle başvuruna devam edemiyoruz"
+        const val GF_VIDEO_BANKING_OUT_OF_COUNTRY_ADDRESS: kotlin.String = "yurt içinde kayıtlı bir adresin olmadığı için işlemine devam edemiyoruz. e-devlet \"adres bilgilerim\" menüsünden adres bilgini güncelleyebilirsin."
         /**
          * Escaped double quotes mark the on-screen step names. They are part of the displayed
          * text.
          */
-        const val GF_VIDEO_BANKING_REAL_CUSTOMER: String = "başvuruna devam edemiyoruz. eğer parakart müşterisiysen, \"parolamı unuttum\" adımını takip edebilirsin. müşteri değilsen, \"parakartlı ol\" adımından devam edebilirsin."
-        const val GF_VIDEO_BANKING_UNMATCHED_TCKN: String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
-        const val GF_WIDGET_FUNC1: String = "döviz kurları"
-        const val GF_WIDGET_FUNC2: String = "para gönder"
-        const val GF_WIDGET_FUNC3: String = "qr ile para çek"
-        const val GW_CONTINUE_WOUT_UPGRADE: String = "güncellemeden devam et"
-        const val GW_GIVE_UP: String = "vazgeç"
-        const val GW_MUST_SIGN_IN_AGAIN_TO_CONTINUE: String = "devam edebilmek için yeniden giriş yapmalısın"
-        const val GW_OK: String = "tamam"
-        const val GW_SERVICE_UNAVAILABLE: String = "servise ulaşılamamaktadır"
-        const val GW_SESSION_HAS_BEEN_TERMINATED: String = "oturumun sonlandırıldı"
-        const val GW_SING_IN_AGAIN: String = "tekrar giriş yap"
-        const val GW_UPGRADE: String = "güncelle"
-        const val GW_WARNING: String = "uyarı"
-        const val KEY: String = "VALUE"
-        const val KKB_VIDEO_TCKN_NOT_EXISTS: String = "cep telefonun teyit edilemediğinden başvuruna devam edemiyoruz. farklı bir telefon numarası ile tekrar deneyebilirsin."
-        const val LGF_LOGIN_AUTH_ACTIVATION_REDUCED: String = "aktivasyonun düşürülmüştür"
-        const val LGF_LOGIN_AUTH_BLOCKED_ACCOUNT: String = "parakart hesabın blokelendi. müşteri hizmetleri ile görüşüp parakart hesabına giriş yapabilirsin."
-        const val LGF_LOGIN_AUTH_BLOCKED_LOGIN_INFORMATION: String = "giriş bilgilerin bloke oldu. daha sonra tekrar deneyebilirsin."
-        const val LGF_LOGIN_AUTH_BUTTON_CHANGE_PASSWORD: String = "parola değiştir"
-        const val LGF_LOGIN_AUTH_BUTTON_NEW_PASSWORD: String = "parola al"
-        const val LGF_LOGIN_AUTH_BUTTON_SIM_BLOCK: String = "sim kart blokesini kaldır"
-        const val LGF_LOGIN_AUTH_CANNOT_CONTINUE_TRANSACTION: String = "güvenliğin için parakart'a erişimin geçici süreliğine durdurulmuştur. iletişim merkezini arayarak işlemlerine devam edebilirsin."
-        const val LGF_LOGIN_AUTH_CANNOT_CONTINUE_TRANSACTION_FORGOT_PASSWORD: String = "verdiğin bilgilerle parola sıfırlama işlemini mobil uygulamamız üzerinden yapamıyoruz. detaylı bilgi için parakart iletişim merkezi'ni arayabilirsin."
-        const val LGF_LOGIN_AUTH_CANNOT_CONTINUE_TRANSACTION_SIM_BLOCK: String = "verdiğin bilgilerle sim kart bloke kaldırma işlemini mobil uygulamamız üzerinden yapamıyoruz. detaylı bilgi için parakart iletişim merkezi'ni arayabilirsin."
-        const val LGF_LOGIN_AUTH_CANNOT_CONTINUE_TRANSACTION_THIS_CHANNEL: String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene."
-        const val LGF_LOGIN_AUTH_CANNOT_CONTINUE_TRANSACTION_WITH_ENTERED_INFORMATION: String = "girdiğin bilgiler ile işlemine devam edemiyoruz. daha sonra tekrar deneyebilirsin."
-        const val LGF_LOGIN_AUTH_CANNOT_ENTER_MORE_THAN_SIX_DIGITS: String = "6 haneden fazla parola giremezsin"
-        const val LGF_LOGIN_AUTH_CUSTOMER_REPRESENTATIVE: String = "müşteri temsilcisi"
-        const val LGF_LOGIN_AUTH_DO_NOT_ENTER_GETIRFINANS: String = "girdiğin bilgiler ile işlemine devam edemiyoruz. parolanı yenileyerek parakart'a tekrar giriş yapabilirsin."
-        const val LGF_LOGIN_AUTH_DO_NOT_MATCH_IDENTITY_AND_PHONE: String = "bilgiler eşleşmedi, kontrol edip tekrar deneyebilirsin."
-        const val LGF_LOGIN_AUTH_DO_NOT_MATCH_SEAL_AND_BANK_CUSTOMER_NUMBER: String = "Sealdan dönen ownerId ile banka müşteri numarası uyuşmuyor"
+        const val GF_VIDEO_BANKING_REAL_CUSTOMER: kotlin.String = "başvuruna devam edemiyoruz. eğer parakart müşterisiysen, \"parolamı unuttum\" adımını takip edebilirsin. müşteri değilsen, \"parakartlı ol\" adımından devam edebilirsin."
+        const val GF_VIDEO_BANKING_UNMATCHED_TCKN: kotlin.String = "girdiğin bilgilerle kimliğini doğrulayamadık, lütfen tekrar dene "
+        const val GF_WIDGET_FUNC1: kotlin.String = "döviz kurları"
+        const val GF_WIDGET_FUNC2: kotlin.String = "para gönder"
+        const val GF_WIDGET_FUNC3: kotlin.String = "qr ile para çek"
+        const val GW_CONTINUE_WOUT_UPGRADE: kotlin.String = "güncellemeden devam et"
+        const val GW_GIVE_UP: kotlin.String = "vazgeç"
+        const val GW_MUST_SIGN_IN_AGAIN_TO_CONTINUE: kotlin.String = "devam edebilmek için yeniden giriş yapmalısın"
+        const val GW_OK: kotlin.String = "tamam"
+        const val GW_SERVICE_UNAVAILABLE: kotlin.String = "servise ulaşılamamaktadır"
+        const val GW_SESSION_HAS_BEEN_TERMINATED: kotlin.String = "oturumun sonlandırıldı"
+        const val GW_SING_IN_AGAIN: kotlin.String = "tekrar giriş yap"
+        const val GW_UPGRADE: kotlin.String = "güncelle"
+        const val GW_WARNING: kotlin.String = "uyarı"
+        const val KEY: kotlin.String = "VALUE"
+        const val KKB_VIDEO_TCKN_NOT_EXISTS: kotlin.String = "cep telefonun teyit edilemediğinden başvuruna devam edemiyoruz. farklı bir telefon numarası ile tekrar deneyebilirsin."
+        const val LGF_LOGIN_AUTH_ACTIVATION_REDUCED: kotlin.String = "aktivasyonun düşürülmüştür"
+        const val LGF_LOGIN_AUTH_BLOCKED_ACCOUNT: kotlin.String = "parakart hesabın blokelendi. müşteri hizmetleri ile görüşüp parakart hesabına giriş yapabilirsin."
+        const val LGF_LOGIN_AUTH_BLOCKED_LOGIN_INFORMATION: kotlin.String = "giriş bilgilerin bloke oldu. daha sonra tekrar deneyebilirsin."
+        const val LGF_LOGIN_AUTH_BUTTON_CHANGE_PASSWORD: kotlin.String = "parola değiştir"
+        const val LGF_LOGIN_AUTH_BUTTON_NEW_PASSWORD: kotlin.String = "parola al"
+        const val LGF_LOGIN_AUTH_BUTTON_SIM_BLOCK: kotlin.String = "sim kart blokesini kaldır"
+        const val LGF_LOGIN_AUTH_CANNOT_CONTINUE_TRANSACTION: kotlin.String = "güvenliğin için parakart'a erişimin geçici süreliğine durdurulmuştur. iletişim merkezini arayarak işlemlerine devam edebilirsin."
+        const val LGF_LOGIN_AUTH_CANNOT_CONTINUE_TRANSACTION_FORGOT_PASSWORD: kotlin.String = "verdiğin bilgilerle parola sıfırlama işlemini mobil uygulamamız üzerinden yapamıyoruz. detaylı bilgi için parakart iletişim merkezi'ni arayabilirsin."
+        const val LGF_LOGIN_AUTH_CANNOT_CONTINUE_TRANSACTION_SIM_BLOCK: kotlin.String = "verdiğin bilgilerle sim kart bloke kaldırma işlemini mobil uygulamamız üzerinden yapamıyoruz. detaylı bilgi için parakart iletişim merkezi'ni arayabilirsin."
+        const val LGF_LOGIN_AUTH_CANNOT_CONTINUE_TRANSACTION_THIS_CHANNEL: kotlin.String = "işlemini şu an gerçekleştiremedik, lütfen tekrar dene."
+        const val LGF_LOGIN_AUTH_CANNOT_CONTINUE_TRANSACTION_WITH_ENTERED_INFORMATION: kotlin.String = "girdiğin bilgiler ile işlemine devam edemiyoruz. daha sonra tekrar deneyebilirsin."
+        const val LGF_LOGIN_AUTH_CANNOT_ENTER_MORE_THAN_SIX_DIGITS: kotlin.String = "6 haneden fazla parola giremezsin"
+        const val LGF_LOGIN_AUTH_CUSTOMER_REPRESENTATIVE: kotlin.String = "müşteri temsilcisi"
+        const val LGF_LOGIN_AUTH_DO_NOT_ENTER_GETIRFINANS: kotlin.String = "girdiğin bilgiler ile işlemine devam edemiyoruz. parolanı yenileyerek parakart'a tekrar giriş yapabilirsin."
+        const val LGF_LOGIN_AUTH_DO_NOT_MATCH_IDENTITY_AND_PHONE: kotlin.String = "bilgiler eşleşmedi, kontrol edip tekrar deneyebilirsin."
+        const val LGF_LOGIN_AUTH_DO_NOT_MATCH_SEAL_AND_BANK_CUSTOMER_NUMBER: kotlin.String = "Sealdan dönen ownerId ile banka müşteri numarası uyuşmuyor"
 
 /**
  * Holds no state; the strings are reached as GFR.StringDefaultValues.NAME without creating an

@@ -72,24 +72,24 @@ internal fun buildAccountAnnotatedString(
 ): AnnotatedString {
     return buildAnnotatedString {
         // The title stays on its own line above the balance.
-        withStyle(style = SpanStyle(fontSize = getTypography().c().fontSize)) {
+        withStyle(style = SpanStyle(fontSize = getTypography().body2.fontSize)) {
             append(accountTitle + String.newLine())
         }
 
         // Currency
-        withStyle(style = SpanStyle(fontSize = getTypography().c().fontSize)) {
+        withStyle(style = SpanStyle(fontSize = getTypography().body2.fontSize)) {
             append(currencySymbol)
         }
         // Integer part of balance
-        withStyle(style = SpanStyle(fontSize = getTypography().c().fontSize)) {
+        withStyle(style = SpanStyle(fontSize = getTypography().body2.fontSize)) {
             append(balance.integerPart())
         }
         // Comma
-        withStyle(style = SpanStyle(fontSize = getTypography().c().fontSize)) {
+        withStyle(style = SpanStyle(fontSize = getTypography().body2.fontSize)) {
             append(String.comma())
         }
         // Decimal part of balance
-        withStyle(style = SpanStyle(fontSize = getTypography().e().fontSize)) {
+        withStyle(style = SpanStyle(fontSize = getTypography().subtitle1.fontSize)) {
             append(balance.decimalPart())
         }
         subTitle?.let {
@@ -99,9 +99,9 @@ internal fun buildAccountAnnotatedString(
                 append(String.newLine())
                 withStyle(
                     style = SpanStyle(
-                        fontSize = getTypography().e().fontSize,
-                        color = GFComposeColor.getSubtitleColor(),
-                        fontWeight = getTypography().e().fontWeight
+                        fontSize = getTypography().subtitle1.fontSize,
+                        color = GFComposeColor.subtitleColor,
+                        fontWeight = getTypography().subtitle1.fontWeight
                     )
                 ) {
                     append(it)
@@ -138,9 +138,9 @@ fun buildHighlightedText(
                     if (matchGroup.value == highlightMatcher.value) {
                         builder.withStyle(
                             style = SpanStyle(
-                                color = GFComposeColor.getDarkOrange(),
+                                color = GFComposeColor.darkOrange,
                                 fontWeight = FontWeight.Bold,
-                                fontSize = getTypography().b().asBold().fontSize,
+                                fontSize = getTypography().body1.asBold().fontSize,
 
                                 ),
                         ) {
@@ -151,9 +151,9 @@ fun buildHighlightedText(
                     } else {
                         builder.withStyle(
                             style = SpanStyle(
-                                color = GFComposeColor.getDarkGrey(),
+                                color = GFComposeColor.darkGrey,
                                 fontWeight = FontWeight.SemiBold,
-                                fontSize = getTypography().b().withSemiBold().fontSize
+                                fontSize = getTypography().body1.withSemiBold().fontSize
                             ),
                         ) {
                             append(matchGroup.value)
@@ -193,9 +193,9 @@ internal fun getLoanDetailItems(
         val text = model.getInstallmentAmountValue()?.let {
             it.buildAmountAnnotatedText(
                 currencySymbol,
-                dotNumberSize = getTypography().b(),
-                currencySignSize = getTypography().b(),
-                numberSize = getTypography().c()
+                dotNumberSize = getTypography().body1,
+                currencySignSize = getTypography().body1,
+                numberSize = getTypography().body2
             )
         }
         val dateYear = date?.toLocalDate(
@@ -212,7 +212,7 @@ internal fun getLoanDetailItems(
         val calendar = model.getCalendarModelValue()
         map[dateKey]?.add(
             DateDetailUiItem(
-                dateText = amount,
+                date = amount,
                 dateTextSubtitle = amountType,
                 infoText = text,
                 payButtonTitle = payLabel,

@@ -91,8 +91,8 @@ object GFLogger {
      */
     fun d(message: String, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.D,
-            retrievedMessage = message,
+            level = GFLogLevel.D,
+            message = message,
             tag = tag
         )
     }
@@ -106,7 +106,7 @@ object GFLogger {
         // With only a throwable given, retrievedMessage is sent as null, so interceptors must not
         // rely on a message being present.
         baseLog(
-            logLevel = GFLogLevel.D,
+            level = GFLogLevel.D,
             throwable = throwable,
             tag = tag
         )
@@ -121,9 +121,9 @@ object GFLogger {
      */
     fun d(throwable: Throwable?, message: String, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.D,
+            level = GFLogLevel.D,
             throwable = throwable,
-            retrievedMessage = message,
+            message = message,
             tag = tag
         )
     }
@@ -136,8 +136,8 @@ object GFLogger {
      */
     fun e(message: String, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.E,
-            retrievedMessage = message,
+            level = GFLogLevel.E,
+            message = message,
             tag = tag
         )
     }
@@ -149,7 +149,7 @@ object GFLogger {
      */
     fun e(throwable: Throwable, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.E,
+            level = GFLogLevel.E,
             throwable = throwable,
             tag = tag
         )
@@ -163,9 +163,9 @@ object GFLogger {
      */
     fun e(throwable: Throwable?, message: String, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.E,
+            level = GFLogLevel.E,
             throwable = throwable,
-            retrievedMessage = message,
+            message = message,
             tag = tag
         )
     }
@@ -179,7 +179,7 @@ object GFLogger {
         // Analytics logs carry only the event and its provider. Tag, message and throwable are
         // left null for every interceptor.
         baseLog(
-            logLevel = GFLogLevel.A,
+            level = GFLogLevel.A,
             event = event,
             eventProvider = provider
         )
@@ -193,8 +193,8 @@ object GFLogger {
      */
     fun i(message: String, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.I,
-            retrievedMessage = message,
+            level = GFLogLevel.I,
+            message = message,
             tag = tag
         )
     }
@@ -206,7 +206,7 @@ object GFLogger {
      */
     fun i(throwable: Throwable, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.I,
+            level = GFLogLevel.I,
             throwable = throwable,
             tag = tag
         )
@@ -220,9 +220,9 @@ object GFLogger {
      */
     fun i(throwable: Throwable?, message: String, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.I,
+            level = GFLogLevel.I,
             throwable = throwable,
-            retrievedMessage = message,
+            message = message,
             tag = tag
         )
     }
@@ -235,8 +235,8 @@ object GFLogger {
      */
     fun v(message: String, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.V,
-            retrievedMessage = message,
+            level = GFLogLevel.V,
+            message = message,
             tag = tag
         )
     }
@@ -248,7 +248,7 @@ object GFLogger {
      */
     fun v(throwable: Throwable, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.V,
+            level = GFLogLevel.V,
             throwable = throwable,
             tag = tag
         )
@@ -262,9 +262,9 @@ object GFLogger {
      */
     fun v(throwable: Throwable?, message: String, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.V,
+            level = GFLogLevel.V,
             throwable = throwable,
-            retrievedMessage = message,
+            message = message,
             tag = tag
         )
     }
@@ -277,8 +277,8 @@ object GFLogger {
      */
     fun w(message: String, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.W,
-            retrievedMessage = message,
+            level = GFLogLevel.W,
+            message = message,
             tag = tag
         )
     }
@@ -290,7 +290,7 @@ object GFLogger {
      */
     fun w(throwable: Throwable, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.W,
+            level = GFLogLevel.W,
             throwable = throwable,
             tag = tag
         )
@@ -304,9 +304,9 @@ object GFLogger {
      */
     fun w(throwable: Throwable?, message: String, tag: String? = null) {
         baseLog(
-            logLevel = GFLogLevel.W,
+            level = GFLogLevel.W,
             throwable = throwable,
-            retrievedMessage = message,
+            message = message,
             tag = tag
         )
     }
@@ -334,9 +334,9 @@ object GFLogger {
         // The default throwable is a fresh Throwable created on each call, so its stack trace
         // records where x was invoked. Passing null explicitly sends the alert with no throwable.
         baseLog(
-            logLevel = GFLogLevel.X,
+            level = GFLogLevel.X,
             throwable = throwable,
-            retrievedMessage = message,
+            message = message,
             debugMessage = debugMessage,
             tag = tag,
             alertPriority = alertPriority,
@@ -346,12 +346,12 @@ object GFLogger {
 
     /**
      * The single point of entry for all logging operations.
-     * Forwards the event to every active interceptor subscribed to [logLevel].
+     * Forwards the event to every active interceptor subscribed to [level].
      */
     fun baseLog(
-        logLevel: GFLogLevel,
+        level: GFLogLevel,
         throwable: Throwable? = null,
-        retrievedMessage: String? = null,
+        message: String? = null,
         debugMessage: String? = null,
         tag: String? = null,
         alertPriority: GFAlertPriority? = null,
@@ -360,14 +360,14 @@ object GFLogger {
         eventProvider: AnalyticsIdentifier? = null
     ) {
         // A level with no subscriptions has no map, so the call does nothing.
-        interceptors[logLevel.name]?.forEach {
+        interceptors[level.name]?.forEach {
             // A collected interceptor returns null here and is skipped without being removed.
             it.value.get()?.run {
                 this.log(
-                    logLevel = logLevel,
+                    logLevel = level,
                     tag = tag,
                     throwable = throwable,
-                    retrievedMessage = retrievedMessage,
+                    retrievedMessage = message,
                     debugMessage = debugMessage,
                     alertPriority = alertPriority,
                     alertCode = alertCode,

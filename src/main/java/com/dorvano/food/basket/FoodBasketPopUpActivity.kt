@@ -86,14 +86,14 @@ class FoodBasketPopUpActivity : Hilt_FoodBasketPopUpActivity(), View.OnClickList
         }
     }
 
-    override fun getPageName(): String = GAScreenNames.FOOD_BASKET.screenName
+    override val pageName: String get() = GAScreenNames.FOOD_BASKET.screenName
 
-    override fun getToolbar(): GetirToolBar = binding.toolbar
+    override val toolbar: GetirToolBar get() = binding.toolbar
 
     private fun setupUi() {
 
         setupToolbar(
-            this, getToolbar(), ConfigBuilder()
+            this, toolbar, ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setNavIcon(R.drawable.ic_close)
                 .setActionButtonListener { viewModel.onCloseClicked() }

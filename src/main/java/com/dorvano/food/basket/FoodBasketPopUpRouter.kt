@@ -31,34 +31,24 @@ import java.lang.ref.WeakReference
  */
 class FoodBasketPopUpRouter(
     private val activityRef: WeakReference<FoodBaseActivity>,
-    private val foodApi: FoodApi,
-    private val marketApi: MarketApi,
-    private val subscriptionApi: SubscriptionApi,
-    private val donationNavigationApi: DonationNavigationApi,
-    private val waterApi: WaterApi,
-    private val financeNavigationApi: FinanceNavigationApi,
-    private val customerSupportApi: CustomerSupportApi,
-    private val localApi: LocalApi,
+    override val foodApi: FoodApi,
+    override val marketApi: MarketApi,
+    override val subscriptionApi: SubscriptionApi,
+    override val donationNavigationApi: DonationNavigationApi,
+    override val waterApi: WaterApi,
+    override val financeNavigationApi: FinanceNavigationApi,
+    override val customerSupportApi: CustomerSupportApi,
+    override val localApi: LocalApi,
     private val shouldUseComposeAddressListScenario: ShouldRouteComposeAddressListScenario,
-    private val neYesemApi: NeYesemApi
+    override val neYesemApi: NeYesemApi
 ) : FoodBaseRouter() {
 
     /**
      * These overrides only hand the injected dependencies to FoodBaseRouter, which uses them for
      * the shared routing.
      */
-    override fun getActivityReference(): WeakReference<FoodBaseActivity> = activityRef
-    override fun getFoodApi(): FoodApi = foodApi
-    override fun getMarketApi(): MarketApi = marketApi
-    override fun getSubscriptionApi(): SubscriptionApi = subscriptionApi
-    override fun getDonationNavigationApi(): DonationNavigationApi = donationNavigationApi
-    override fun getWaterApi(): WaterApi = waterApi
-    override fun getFinanceNavigationApi(): FinanceNavigationApi = financeNavigationApi
-    override fun getCustomerSupportApi(): CustomerSupportApi = customerSupportApi
-    override fun getLocalApi(): LocalApi = localApi
-    override fun getShouldRouteComposeAddressListScenario(): ShouldRouteComposeAddressListScenario = shouldUseComposeAddressListScenario
-    override fun getNeYesemApi(): NeYesemApi = neYesemApi
-
+    override val activityReference: WeakReference<FoodBaseActivity> get() = activityRef
+    override val shouldRouteComposeAddressListScenario: ShouldRouteComposeAddressListScenario get() = shouldUseComposeAddressListScenario
     fun showAddressUpdateSheet(
         addressBottomSheet: AddressBottomSheetBO?,
         addressUpdateListener: AddressUpdateFragment.OnAddressUpdateListener?,

@@ -37,7 +37,7 @@ class GAPickerView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
      */
     private var inputFormat: SimpleDateFormat = SimpleDateFormat("HH:mm")
     private var outputFormat: SimpleDateFormat = SimpleDateFormat("HH:mm")
-    private var intervalMins = 1
+    internal var intervalMins = 1
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_gapickerview, this)

@@ -199,13 +199,13 @@ class FavoriteRestaurantViewModel @Inject constructor(
      * These are read only when the getters or methods above are called, after construction, so
      * declaring them below those members is fine.
      */
-    private val changeStatusEvents =
+    internal val changeStatusEvents =
         MutableStateFlow<FavoriteRestaurantChangeStatusEvent>(FavoriteRestaurantChangeStatusEvent.Idle)
 
-    private val favoriteListEvents =
+    internal val favoriteListEvents =
         MutableStateFlow<FavoriteRestaurantListEvent>(FavoriteRestaurantListEvent.Idle)
 
-    private val routeEvents =
+    internal val routeEvents =
         MutableStateFlow<FavoriteRestaurantRouteEvent>(FavoriteRestaurantRouteEvent.Idle)
 
     fun getRouteEvents(): StateFlow<FavoriteRestaurantRouteEvent> = routeEvents

@@ -42,7 +42,7 @@ class FavoriteRestaurantsActivity : Hilt_FavoriteRestaurantsActivity() {
     var restaurants: ArrayList<FavoriteRestaurantBO>? = null
     private lateinit var binding: ActivityFavoriteRestaurantsBinding
     var sourceName: String? = ""
-    private val viewModel by viewModels<FavoriteRestaurantViewModel>()
+    override val viewModel by viewModels<FavoriteRestaurantViewModel>()
     /**
      * Any broadcast on the "shouldRefreshDashboard" action closes this screen instead of reloading
      * it.
@@ -58,28 +58,24 @@ class FavoriteRestaurantsActivity : Hilt_FavoriteRestaurantsActivity() {
         setContentView(binding.root)
     }
 
-    override fun getRouter(): FoodBaseRouter {
+    override val router: FoodBaseRouter get() {
         return favoriteRestaurantsRouter
     }
 
     fun goBack() {
-        getRouter().finishActivity()
+        router.finishActivity()
     }
 
-    override fun getViewModel(): FoodBaseViewModel {
-        return viewModel
-    }
-
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "Favorite Restaurant"
     }
 
-    override fun getToolbar(): GetirToolBar {
+    override val toolbar: GetirToolBar get() {
         return binding.toolbar
     }
 
     fun setupToolbar() {
-        setupToolbar(this, getToolbar(), ConfigBuilder().setDisplayNavIcon(true))
+        setupToolbar(this, toolbar, ConfigBuilder().setDisplayNavIcon(true))
     }
 
     private val itemClickListener: OnItemClickListener = object : OnItemClickListener {

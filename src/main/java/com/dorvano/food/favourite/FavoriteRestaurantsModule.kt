@@ -49,13 +49,13 @@ class FavoriteRestaurantsModule {
             foodApi,
             marketApi,
             subscriptionApi,
-            donationNavigationApi = donationNavigationApi,
-            waterApi = waterApi,
-            financeNavigationApi = financeNavigationApi,
-            customerSupportNavigationApi = customerSupportApi,
-            localApi = localApi,
-            shouldUseComposeAddressListScenario = shouldUseComposeAddressListScenario,
-            neYesemApi = neYesemApi
+            donationNavigationApi,
+            waterApi,
+            financeNavigationApi,
+            customerSupportApi,
+            localApi,
+            shouldUseComposeAddressListScenario,
+            neYesemApi
         )
     }
 }

@@ -58,13 +58,13 @@ class FilterAndSortActivity : Hilt_FilterAndSortActivity() {
     @Inject
     lateinit var filterAndSortRouter: FilterAndSortRouter
 
-    private var adapter: FoodHomeRecyclerViewAdapter? = null
+    internal var adapter: FoodHomeRecyclerViewAdapter? = null
     override val viewModel: FilterAndSortViewModel by viewModels()
 
     var isFilterPending = false
     var isInitialLaunch = true
 
-    private lateinit var binding: ActivityFilterandsortBinding
+    internal lateinit var binding: ActivityFilterandsortBinding
 
     var currentFragment: RestaurantBaseFragment? = null
 

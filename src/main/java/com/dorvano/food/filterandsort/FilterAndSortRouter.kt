@@ -23,16 +23,16 @@ import java.lang.ref.WeakReference
  */
 class FilterAndSortRouter constructor(
     private val mActivity: WeakReference<FoodBaseActivity>,
-    private val foodApi: FoodApi,
-    private val marketApi: MarketApi,
-    private val subscriptionApi: SubscriptionApi,
-    private val donationNavigationApi: DonationNavigationApi,
-    private val waterApi: WaterApi,
-    private val financeNavigationApi: FinanceNavigationApi,
-    private val customerSupportApi: CustomerSupportApi,
-    private val localApi: LocalApi,
+    override val foodApi: FoodApi,
+    override val marketApi: MarketApi,
+    override val subscriptionApi: SubscriptionApi,
+    override val donationNavigationApi: DonationNavigationApi,
+    override val waterApi: WaterApi,
+    override val financeNavigationApi: FinanceNavigationApi,
+    override val customerSupportApi: CustomerSupportApi,
+    override val localApi: LocalApi,
     private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
-    private val neYesemApi: NeYesemApi
+    override val neYesemApi: NeYesemApi
 ) : FoodBaseRouter() {
     /**
      * Every argument except the event object may be null. Each is put into the intent as given,
@@ -62,51 +62,16 @@ class FilterAndSortRouter constructor(
         super.routePage(101, intent)
     }
 
-    override fun getCustomerSupportApi(): CustomerSupportApi {
-        return customerSupportApi
-    }
-
-    override fun getDonationNavigationApi(): DonationNavigationApi {
-        return donationNavigationApi
-    }
-
-    override fun getFinanceNavigationApi(): FinanceNavigationApi {
-        return financeNavigationApi
-    }
-
-    override fun getFoodApi(): FoodApi {
-        return foodApi
-    }
-
-    override fun getLocalApi(): LocalApi {
-        return localApi
-    }
-
     /**
      * This returns the weak reference itself, which may already be cleared by the time the base
      * class reads it.
      */
-    override fun getActivityReference(): WeakReference<FoodBaseActivity> {
+    override val activityReference: WeakReference<FoodBaseActivity> get() {
         return mActivity
     }
 
-    override fun getMarketApi(): MarketApi {
-        return marketApi
-    }
-
-    override fun getNeYesemApi(): NeYesemApi {
-        return neYesemApi
-    }
-
-    override fun getShouldRouteComposeAddressListScenario(): ShouldRouteComposeAddressListScenario {
+    override val shouldRouteComposeAddressListScenario: ShouldRouteComposeAddressListScenario get() {
         return shouldUseComposeAddressList
     }
 
-    override fun getSubscriptionApi(): SubscriptionApi {
-        return subscriptionApi
-    }
-
-    override fun getWaterApi(): WaterApi {
-        return waterApi
-    }
 }

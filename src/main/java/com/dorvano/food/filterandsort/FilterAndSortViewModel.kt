@@ -60,7 +60,7 @@ internal class FilterAndSortViewModel @Inject constructor(
     private val favoriteRestaurantUseCase: FavoriteRestaurantUseCase,
     private val getFilterQueryUseCase: GetFilterQueryUseCase,
     private val changeViewTypeUseCase: FoodChangeViewTypeUseCase,
-    private val filterAndSortAnalytics: FilterAndSortAnalytics,
+    internal val filterAndSortAnalytics: FilterAndSortAnalytics,
     private val commonAnalytics: CommonAnalytics,
 ) : FoodBaseViewModel() {
 
@@ -794,7 +794,7 @@ internal class FilterAndSortViewModel @Inject constructor(
         }
     }
 
-    private fun getRestaurantFiltersFromCache(
+    internal fun getRestaurantFiltersFromCache(
         isFromChips: Boolean = false,
         isFromHome: Boolean = false,
         isFromComponent: Boolean = false,

@@ -42,7 +42,7 @@ import unnamed.sendRefreshDashboard
 @AndroidEntryPoint
 class FoodProductDetailActivity : Hilt_FoodProductDetailActivity(), View.OnClickListener, OnErrorListener {
 
-    private val viewModel: FoodProductDetailViewModel by viewModels()
+    override val viewModel: FoodProductDetailViewModel by viewModels()
     private lateinit var binding: ActivityFoodproductBinding
     private lateinit var incDecButtonBinding: LayoutOptioncategoryincdecbuttonBinding
 
@@ -77,13 +77,11 @@ class FoodProductDetailActivity : Hilt_FoodProductDetailActivity(), View.OnClick
         isLess: Boolean
     ) = viewModel.showOptionCategoryToast(optionCategoryName, minCount, maxCount, isLess)
 
-    override fun getRouter(): FoodBaseRouter = foodProductDetailRouter
+    override val router: FoodBaseRouter get() = foodProductDetailRouter
 
-    override fun getViewModel(): FoodBaseViewModel = viewModel
+    override val pageName get() = "Product Detail"
 
-    override fun getPageName() = "Product Detail"
-
-    override fun getToolbar(): GetirToolBar {
+    override val toolbar: GetirToolBar get() {
         return binding.toolBar
     }
 

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
  * as a WeakReference, so it may already be cleared when a route runs.
  */
 @StabilityInferred(parameters = 0)
-class FoodProductDetailRouter(override val mActivity: WeakReference<FoodBaseActivity>,
+class FoodProductDetailRouter(private val mActivity: WeakReference<FoodBaseActivity>,
                               override val foodApi: FoodApi,
                               override val marketApi: MarketApi,
                               override val subscriptionApi: SubscriptionApi,
@@ -30,16 +30,18 @@ class FoodProductDetailRouter(override val mActivity: WeakReference<FoodBaseActi
                               override val financeNavigationApi: FinanceNavigationApi,
                               override val customerSupportApi: CustomerSupportApi,
                               override val localApi: LocalApi,
-                              override val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
+                              private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
                               override val neYesemApi: NeYesemApi) :
     FoodBaseRouter() {
+    override val activityReference get() = mActivity
+    override val shouldRouteComposeAddressListScenario get() = shouldUseComposeAddressList
     /**
      * Only builds the intent; the caller decides when to route it. Every basket intent is silent
      * and carries request code 4.
      */
     fun createBasketIntent(basketSource: String): GAIntent {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.requestCode = 4
         intent.putExtra("basketSource", basketSource)
         return intent

@@ -81,7 +81,7 @@ class FoodProductDetailViewModel @Inject constructor(
     currentFoodOrderSetUseCase: FoodUpdateCurrentOrderUseCase,
     currentFoodOrderGetUseCase: FoodCurrentOrderUseCase,
     private val getChainProductUseCase: GetChainProductUseCase,
-    private val checkNotificationUseCase: CheckNotificationUseCase,
+    internal val checkNotificationUseCase: CheckNotificationUseCase,
     destinationAddressUseCase: GetDestinationAddressUseCase,
     updateOrderDeliverTypeUseCase: UpdateOrderDeliverTypeUseCase,
     foodAnalytics: OrderAnalytics,
@@ -114,7 +114,7 @@ class FoodProductDetailViewModel @Inject constructor(
 
     private val getProductUseCase: GetFoodProductUseCase = getRestaurantFoodProductUseCase
     private val orderAnalytics = foodAnalytics
-    private val trackAnalytics = trackAnalytics
+    internal val trackAnalytics = trackAnalytics
     private val uiStateFlow = MutableStateFlow(ProductDetailScreenUiState())
     val uiState = uiStateFlow.asStateFlow()
 
@@ -123,28 +123,28 @@ class FoodProductDetailViewModel @Inject constructor(
     val priceTextState = mutableStateOf("")
     val visibleState = mutableStateOf(true)
 
-    private val setCurrentOrderUseCase: FoodUpdateCurrentOrderUseCase = currentFoodOrderSetUseCase
+    internal val setCurrentOrderUseCase: FoodUpdateCurrentOrderUseCase = currentFoodOrderSetUseCase
     private val getCurrentOrderUseCase: FoodCurrentOrderUseCase = currentFoodOrderGetUseCase
-    private var eventFlow = MutableStateFlow<ProductDetailEvent>(ProductDetailEvent.Idle)
+    internal var eventFlow = MutableStateFlow<ProductDetailEvent>(ProductDetailEvent.Idle)
     val productDetailEvent: StateFlow<ProductDetailEvent>
         get() = eventFlow
-    private val loadingFlow = MutableStateFlow(false)
+    internal val loadingFlow = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = loadingFlow
-    private val sheetVisibleFlow = MutableStateFlow(false)
+    internal val sheetVisibleFlow = MutableStateFlow(false)
     val sheetVisible: StateFlow<Boolean> = sheetVisibleFlow
     /**
      * Replay is 0, so a value emitted with no collector is lost. The buffer of one only keeps emit
      * from suspending on a slow collector.
      */
-    private val destinationMissingFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    internal val destinationMissingFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val destinationMissing: SharedFlow<Any>
         get() = destinationMissingFlow
-    private val visibilityFlow = MutableStateFlow(false)
+    internal val visibilityFlow = MutableStateFlow(false)
     val visibilityState: StateFlow<Boolean> = visibilityFlow
     /**
      * Has no buffer, so emit suspends until every active collector has received the value.
      */
-    private val saveEventFlow = MutableSharedFlow<Boolean>()
+    internal val saveEventFlow = MutableSharedFlow<Boolean>()
     val saveEvent: SharedFlow<Boolean> = saveEventFlow
     private val priceFlow = MutableStateFlow(ProductPrice())
     val priceState = priceFlow.asStateFlow()
@@ -166,15 +166,15 @@ class FoodProductDetailViewModel @Inject constructor(
      */
     private val totalPriceState = mutableFloatStateOf(0f)
 
-    private val inputEventFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    internal val inputEventFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val inputEvents = inputEventFlow.asSharedFlow()
 
     private val getDestinationAddressUseCase: GetDestinationAddressUseCase = destinationAddressUseCase
-    private val updateDeliverTypeUseCase: UpdateOrderDeliverTypeUseCase = updateOrderDeliverTypeUseCase
+    internal val updateDeliverTypeUseCase: UpdateOrderDeliverTypeUseCase = updateOrderDeliverTypeUseCase
 
     var productDetailItem = ProductDetailViewItem()
 
-    private val updateRestaurantMenuFlow = MutableSharedFlow<UpdateRestaurantMenuData>(extraBufferCapacity = 1)
+    internal val updateRestaurantMenuFlow = MutableSharedFlow<UpdateRestaurantMenuData>(extraBufferCapacity = 1)
     val updateRestaurantMenu: SharedFlow<UpdateRestaurantMenuData>
         get() = updateRestaurantMenuFlow
 

@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RecommendedRestaurantsActivity : FoodBaseActivity<RecommendedRestaurantsViewModel>() {
+class RecommendedRestaurantsActivity : Hilt_RecommendedRestaurantsActivity() {
     private lateinit var binding: ActivityRecommendedrestaurantsactivityBinding
     /**
      * Stays null until setupRecyclerView runs, and every use goes through ?., so calls made
@@ -63,7 +63,7 @@ class RecommendedRestaurantsActivity : FoodBaseActivity<RecommendedRestaurantsVi
     private fun setupToolbar() {
         val builder = ConfigBuilder().setDisplayNavIcon(true)
             .setNavIcon(R.drawable.ic_close)
-        setupToolbar(getToolbar(), builder)
+        setupToolbar(toolbar, builder)
     }
 
     fun showEmptyState() {
@@ -87,7 +87,7 @@ class RecommendedRestaurantsActivity : FoodBaseActivity<RecommendedRestaurantsVi
     }
 
 
-    override fun getRouter(): FoodBaseRouter = recommendedRestaurantsRouter
+    override val router: FoodBaseRouter get() = recommendedRestaurantsRouter
 
     fun initialize() {
         setupToolbar()
@@ -105,11 +105,11 @@ class RecommendedRestaurantsActivity : FoodBaseActivity<RecommendedRestaurantsVi
             false
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "Recommended"
     }
 
-    override fun getToolbar(): GetirToolBar = binding.toolbar
+    override val toolbar: GetirToolBar get() = binding.toolbar
 
 
     /**
@@ -137,7 +137,7 @@ class RecommendedRestaurantsActivity : FoodBaseActivity<RecommendedRestaurantsVi
     }
 
     fun setToolbarTitle(recommendedRestaurantScreenTitle: String?) {
-        getToolbar().showLogoOrTitle(recommendedRestaurantScreenTitle)
+        toolbar.showLogoOrTitle(recommendedRestaurantScreenTitle)
     }
 
     fun applyDashboardData(dashboardDTO: DashboardDTO?) {

@@ -18,7 +18,7 @@ import com.dorvano.water.api.WaterApi
 import java.lang.ref.WeakReference
 
 class RecommendedRestaurantsRouter(
-    override val mActivity: WeakReference<FoodBaseActivity>,
+    private val mActivity: WeakReference<FoodBaseActivity>,
     override val foodApi: FoodApi,
     override val marketApi: MarketApi,
     override val subscriptionApi: SubscriptionApi,
@@ -27,9 +27,11 @@ class RecommendedRestaurantsRouter(
     override val financeNavigationApi: FinanceNavigationApi,
     override val customerSupportApi: CustomerSupportApi,
     override val localApi: LocalApi,
-    override val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
+    private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
     override val neYesemApi: NeYesemApi,
 ) : FoodBaseRouter() {
+    override val activityReference get() = mActivity
+    override val shouldRouteComposeAddressListScenario get() = shouldUseComposeAddressList
 
     /**
      * Nullable arguments are stored as null extras, not omitted, so the receiver must handle null

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for RestaurantDetailActivity. It builds the activity component lazily and injects the
  * subclass's fields once a context is available.
  */
-abstract class Hilt_RestaurantDetailActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RestaurantDetailActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     public Hilt_RestaurantDetailActivity() {
         super();

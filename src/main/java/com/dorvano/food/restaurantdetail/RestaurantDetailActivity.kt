@@ -331,9 +331,9 @@ class RestaurantDetailActivity : Hilt_RestaurantDetailActivity(),
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 restaurantDetailViewModel.navigationEvent.collect { destination ->
                     when (destination) {
-                        is Destination.ProductDetail -> openProductDetail(destination.data)
-                        is Destination.LoyaltyDetail -> openLoyaltyDetail(destination.data)
-                        is Destination.Basket -> openBasket(destination.basketSource)
+                        is Destination.ProductDetail -> openProductDetail(destination.productRoute)
+                        is Destination.LoyaltyDetail -> openLoyaltyDetail(destination.loyaltyRoute)
+                        is Destination.Basket -> openBasket(destination.basketSourceRoute)
                         is Destination.AddressList -> openAddressList()
                         else -> Unit
                     }

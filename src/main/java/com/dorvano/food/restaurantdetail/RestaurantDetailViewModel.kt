@@ -107,9 +107,9 @@ class RestaurantDetailViewModel @AssistedInject constructor(
     @Assisted("openFromListPosition") private val sourcePosition: String,
     @Assisted("extraEventParameters") private var eventParameters: RestaurantClickedEventBO,
     @Assisted("preSource") private val preSourceName: String,
-    @Assisted("selectedDeliveryType") private var filterSelectedDeliveryType: String?,
+    @Assisted("selectedDeliveryType") internal var filterSelectedDeliveryType: String?,
     @Assisted("searchKeywordId") private val searchKeywordText: String?,
-    @Assisted("productId") private val productId: String?,
+    @Assisted("productId") internal val productId: String?,
     @Assisted("foodFunnelStartedFrom") private val funnelStartedFrom: String?,
     @Assisted("counter_status") private val counterStatus: Int?,
     @Assisted("openProductDetail") private var openProductDetail: Boolean?,
@@ -120,7 +120,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
     val destinationAddressUseCase: GetDestinationAddressUseCase,
     val currentFoodOrderUseCase: FoodCurrentOrderUseCase,
     private val setCurrentOrderUseCase: FoodUpdateCurrentOrderUseCase,
-    private val checkNotificationUseCase: CheckNotificationUseCase,
+    internal val checkNotificationUseCase: CheckNotificationUseCase,
     val analyticsHelper: RestaurantDetailAnalyticsHelper,
     private val analyticsHelperFB: AnalyticsHelper,
     private val getRestaurantDetail: GetRestaurantDetailUseCase,
@@ -128,9 +128,9 @@ class RestaurantDetailViewModel @AssistedInject constructor(
     private val postRestaurantDetailReorder: PostRestaurantDetailReorderUseCase,
     private val getRestaurantMenuUseCase: FoodGetRestaurantMenuUseCase,
     val aboutUIMapper: AboutUIMapper,
-    private val additionalInfoUIMapper: AdditionalInfoUIMapper,
-    private val orderAnalytics: OrderAnalytics,
-    private val trackAnalytics: TrackAnalytics
+    internal val additionalInfoUIMapper: AdditionalInfoUIMapper,
+    internal val orderAnalytics: OrderAnalytics,
+    internal val trackAnalytics: TrackAnalytics
 ) : RestaurantDetailBaseViewModel() {
 
     private var isMenuLoaded: Boolean = false
@@ -147,7 +147,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
     val itemsState = MutableStateFlow<Resource<List<Product>>?>(null)
     val itemsStateFlow = itemsState.asStateFlow()
 
-    private val refreshEvents = MutableSharedFlow<Unit>()
+    internal val refreshEvents = MutableSharedFlow<Unit>()
     val refreshEventsFlow = refreshEvents.asSharedFlow()
 
     val destinationFlow = MutableSharedFlow<Resource<AddressBO>>()
@@ -160,39 +160,39 @@ class RestaurantDetailViewModel @AssistedInject constructor(
     val navigationEvents = MutableSharedFlow<String?>()
     val navigationEventsFlow = navigationEvents.asSharedFlow()
 
-    private val productUpdates = MutableSharedFlow<Unit>()
+    internal val productUpdates = MutableSharedFlow<Unit>()
     val productUpdatesFlow = productUpdates.asSharedFlow()
 
     private val dialogEvents = MutableSharedFlow<DialogBO?>()
     val dialogEventsFlow = dialogEvents.asSharedFlow()
 
-    private val reorderItemsFlow = MutableSharedFlow<Resource<RestaurantReorderBakeMixedProductsBO>>()
+    internal val reorderItemsFlow = MutableSharedFlow<Resource<RestaurantReorderBakeMixedProductsBO>>()
     val reorderItemsFlowState = reorderItemsFlow.asSharedFlow()
 
     // Starts as (null, false, null) so collectors get a value before any basket item is loaded.
-    private val basketItemState = MutableStateFlow(Triple<Resource<FoodProductPriceOptionsBO>?, Boolean, String?>(null, false, null))
+    internal val basketItemState = MutableStateFlow(Triple<Resource<FoodProductPriceOptionsBO>?, Boolean, String?>(null, false, null))
     val basketItemStateFlow = basketItemState.asStateFlow()
 
     // A one-slot buffer lets an emit finish without suspending while a collector is still handling
     // the previous value. With no collector, SharedFlow drops the value.
-    private val loadingEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    internal val loadingEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val showLoading = loadingEvents.asSharedFlow()
 
-    private val errorEvents = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 1)
+    internal val errorEvents = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 1)
     val showError = errorEvents.asSharedFlow()
 
-    private val retryEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    internal val retryEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val retryEvent = retryEvents.asSharedFlow()
 
     val messageEvents = MutableSharedFlow<Pair<Int?, Pair<String, String?>>>(extraBufferCapacity = 1)
     val showMessage = messageEvents.asSharedFlow()
 
-    private val closeEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    internal val closeEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
-    private val reorderEvents = MutableSharedFlow<Unit>()
+    internal val reorderEvents = MutableSharedFlow<Unit>()
     val reorderEventsFlow = reorderEvents.asSharedFlow()
 
-    private val productEvents = MutableSharedFlow<BasketCustomizationObject.ProductWithOptions>()
+    internal val productEvents = MutableSharedFlow<BasketCustomizationObject.ProductWithOptions>()
     val productEventsFlow = productEvents
 
     val menuState = MutableStateFlow<List<ProductItemUIType>>(emptyList())
@@ -201,7 +201,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
     private val moreOptionEvents = MutableSharedFlow<Unit>()
     val moreOptionEventsFlow = moreOptionEvents.asSharedFlow()
 
-    private var additionalDeliveryInfo: RestaurantAdditionalDeliveryInfoBottomSheetBO? = null
+    internal var additionalDeliveryInfo: RestaurantAdditionalDeliveryInfoBottomSheetBO? = null
 
     private var selectedTabPosition: Int = 0
 
@@ -217,7 +217,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
 
     private var menuCategories: List<Any> = emptyList()
 
-    private var previousOrders: List<Any> = emptyList()
+    internal var previousOrders: List<Any> = emptyList()
 
     init {
         // Runs at construction, before any loading starts, so the tracker is running for
@@ -227,7 +227,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
 
     // Falls back to an empty order when the current order has no data.
     @Suppress("UNCHECKED_CAST")
-    private suspend fun getCurrentFoodOrder(): FoodOrderBO {
+    internal suspend fun getCurrentFoodOrder(): FoodOrderBO {
         var currentOrder = FoodOrderBO()
         // The result is cast straight to Resource.Success, so any other Resource subtype fails
         // here. Null data keeps the empty FoodOrderBO.
@@ -342,7 +342,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         return optionCategoryMaps
     }
 
-    private fun fetchIfKeywordPresent() {
+    internal fun fetchIfKeywordPresent() {
         // Search history is saved only when a search keyword was passed in.
         if (searchKeywordText.isPresent()) {
             saveSearchHistory()
@@ -377,7 +377,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
 
     var brandName: String? = null
 
-    private var items: List<MainRecyclerViewItem>? = null
+    internal var items: List<MainRecyclerViewItem>? = null
 
     private fun selectDeliveryType(deliveryOptions: List<DeliveryOptions>) {
         // Only the first selected option counts; if none is selected, the earlier type is kept.
@@ -425,7 +425,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
      * Looks for the searched product among the plain product rows and the sliding product rows,
      * scrolls to the row holding it and opens its detail page when requested.
      */
-    private fun scrollToProductIfNeeded(mainItems: List<MainRecyclerViewItem>) {
+    internal fun scrollToProductIfNeeded(mainItems: List<MainRecyclerViewItem>) {
         if (!productId.isNullOrBlank()) {
             // Plain rows are listed before sliding rows, so a plain row match wins even when a
             // sliding row holding the same id comes earlier in mainItems.
@@ -484,9 +484,9 @@ class RestaurantDetailViewModel @AssistedInject constructor(
     // Keeps at most 10 entries, the latest search last.
     fun saveSearchHistory() {
         // With no stored list, history starts from an empty list holding only this entry.
-        getKeyValueDataStore().putList(
+        keyValueDataStore.putList(
             "food_search_history",
-            (getKeyValueDataStore().getList(
+            (keyValueDataStore.getList(
                 "food_search_history",
                 String::class.java.name
             )?.apply {
@@ -594,7 +594,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
     /**
      * Each click carries an Int together with the item that was clicked.
      */
-    private val itemClicksFlow = MutableSharedFlow<Pair<Int, MainRecyclerViewItem>>()
+    internal val itemClicksFlow = MutableSharedFlow<Pair<Int, MainRecyclerViewItem>>()
     val itemClicksFlowValue: SharedFlow<Pair<Int, MainRecyclerViewItem>> get() = itemClicksFlow
 
     /**
@@ -864,7 +864,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun handleBasketUpdateResponse(
+    internal suspend fun handleBasketUpdateResponse(
         product: Product,
         event: ResponseEventChangeProductOfFoodOrder,
         position: Int
@@ -930,7 +930,7 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         return basketId
     }
 
-    private fun trackProductAdded(order: FoodOrderBO, productId: String, productName: String, newCount: Int,
+    internal fun trackProductAdded(order: FoodOrderBO, productId: String, productName: String, newCount: Int,
                                   numberOfOptions: Int?, previousQuantity: Int, price: Double?,
                                   productCuisineId: String?, eventFields: EventFields, position: Int,
                                   source: String, sourceDetail: String) {

@@ -212,7 +212,7 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
         }
     }
 
-    override fun getRouter(): FoodBaseRouter {
+    override val router: FoodBaseRouter get() {
         return restaurantListRouter
     }
 
@@ -270,7 +270,7 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
         feedAdapter?.notifyDataSetChanged()
     }
 
-    override fun getViewModel(): FoodBaseViewModel {
+    override val viewModel: FoodBaseViewModel get() {
         return restaurantListViewModel
     }
 
@@ -289,7 +289,7 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
                 initializeScreen()
             }
             HandleDeeplinkData.FINISH_ROUTER -> {
-                getRouter().finishActivity()
+                router.finishActivity()
             }
         }
     }
@@ -301,11 +301,11 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
         binding.restaurantlistRecyclerView.setVisible()
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "Restaurant List"
     }
 
-    override fun getToolbar(): GetirToolBar {
+    override val toolbar: GetirToolBar get() {
         return binding.toolbar
     }
 
@@ -423,12 +423,12 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
         super.onPause()
         // The basket button is told whether this screen is on screen, and is set back to true in
         // onResume.
-        getToolbar().basketButton.setIsOnScreen(false)
+        toolbar.basketButton.setIsOnScreen(false)
     }
 
     override fun onResume() {
         super.onResume()
-        getToolbar().basketButton.setIsOnScreen(true)
+        toolbar.basketButton.setIsOnScreen(true)
         // The basket amount is requested on every resume and shown through basketAmountFlow.
         restaurantListViewModel.getFoodBasketAmount()
         registerReceivers()
@@ -477,16 +477,16 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
     }
 
     private fun setupBasketButton() {
-        getToolbar().basketButton.setRoutingComponents(object : ButtonRouterCallback {
+        toolbar.basketButton.setRoutingComponents(object : ButtonRouterCallback {
             override fun onBasketButtonTapped() {
                 // Tapping the basket button goes back instead of opening a page from here.
-                getRouter().goBack()
+                router.goBack()
             }
 
             override fun routeToPage(pageId: Int, gaIntent: IntentData?) {
                 // A null gaIntent fails this check, so no page is routed.
                 if (gaIntent is IntentData) {
-                    getRouter().routePage(
+                    router.routePage(
                         pageId,
                         GAIntentMapper.toGAIntent(gaIntent)
                     )
@@ -494,14 +494,14 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
             }
         })
         // The basket page id comes from the view model's request code.
-        getToolbar().basketButton.setBasketPageId(restaurantListViewModel.getRequestCode())
-        getToolbar().basketButton.setServiceWithIcon(restaurantListViewModel.getBasketIconUrl())
+        toolbar.basketButton.setBasketPageId(restaurantListViewModel.getRequestCode())
+        toolbar.basketButton.setServiceWithIcon(restaurantListViewModel.getBasketIconUrl())
     }
 
     private fun setupToolbar() {
         setupToolbar(
             this,
-            getToolbar(),
+            toolbar,
             ConfigBuilder().setDisplayNavIcon(true).setNavIcon(com.dorvano.R.drawable.ic_close)
         )
     }
@@ -569,7 +569,7 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
                     viewModel.basketAmountFlow.collect {
                         // Null amounts leave the toolbar margin unchanged.
                         it?.let { amount ->
-                            getToolbar().adjustRightMargin(amount)
+                            toolbar.adjustRightMargin(amount)
                         }
                     }
                 }
@@ -594,7 +594,7 @@ class RestaurantListActivity : Hilt_RestaurantListActivity(), BaseRestaurantList
 
                 launch {
                     viewModel.screenTitleFlow.collect { data ->
-                        data?.let { getToolbar().showLogoOrTitle(it) }
+                        data?.let { toolbar.showLogoOrTitle(it) }
                     }
                 }
 

@@ -22,16 +22,16 @@ import java.lang.ref.WeakReference
  */
 class RestaurantListRouter(
     private val activityRef: WeakReference<FoodBaseActivity>,
-    private val foodApi: FoodApi,
-    private val marketApi: MarketApi,
-    private val subscriptionApi: SubscriptionApi,
-    private val donationNavigationApi: DonationNavigationApi,
-    private val waterApi: WaterApi,
-    private val financeNavigationApi: FinanceNavigationApi,
-    private val customerSupportApi: CustomerSupportApi,
-    private val localApi: LocalApi,
+    override val foodApi: FoodApi,
+    override val marketApi: MarketApi,
+    override val subscriptionApi: SubscriptionApi,
+    override val donationNavigationApi: DonationNavigationApi,
+    override val waterApi: WaterApi,
+    override val financeNavigationApi: FinanceNavigationApi,
+    override val customerSupportApi: CustomerSupportApi,
+    override val localApi: LocalApi,
     private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
-    private val neYesemApi: NeYesemApi,
+    override val neYesemApi: NeYesemApi,
 ) : FoodBaseRouter() {
 
     fun openRestaurant(
@@ -98,46 +98,12 @@ class RestaurantListRouter(
     /**
      * The getters return the constructor values unchanged, and the same instances on every call.
      */
-    override fun getActivityReference(): WeakReference<FoodBaseActivity> {
+    override val activityReference: WeakReference<FoodBaseActivity> get() {
         return activityRef
     }
 
-    override fun getFoodApi(): FoodApi {
-        return foodApi
-    }
-
-    override fun getMarketApi(): MarketApi {
-        return marketApi
-    }
-
-    override fun getSubscriptionApi(): SubscriptionApi {
-        return subscriptionApi
-    }
-
-    override fun getShouldRouteComposeAddressListScenario(): ShouldRouteComposeAddressListScenario {
+    override val shouldRouteComposeAddressListScenario: ShouldRouteComposeAddressListScenario get() {
         return shouldUseComposeAddressList
     }
 
-    override fun getDonationNavigationApi(): DonationNavigationApi {
-        return donationNavigationApi
-    }
-
-    override fun getWaterApi(): WaterApi {
-        return waterApi
-    }
-
-    override fun getFinanceNavigationApi(): FinanceNavigationApi {
-        return financeNavigationApi
-    }
-
-    override fun getCustomerSupportApi(): CustomerSupportApi {
-        return customerSupportApi
-    }
-
-    override fun getLocalApi(): LocalApi {
-        return localApi
-    }
-    override fun getNeYesemApi(): NeYesemApi {
-        return neYesemApi
-    }
 }

@@ -75,15 +75,15 @@ class RestaurantListViewModel @Inject constructor(
      * These are SharedFlows without replay, so a value emitted while nothing is collecting is
      * lost. Screens must be collecting before a load finishes.
      */
-    private val loadingFlow = MutableSharedFlow<Boolean>()
-    private val screenTitleFlow = MutableSharedFlow<String?>()
-    private val restaurantsDataFlow = MutableSharedFlow<RestaurantsSearchAndFilterDTO>()
-    private val basketAmountFlow = MutableSharedFlow<String>()
-    private val filterEnabledFlow = MutableSharedFlow<Boolean>()
+    internal val loadingFlow = MutableSharedFlow<Boolean>()
+    internal val screenTitleFlow = MutableSharedFlow<String?>()
+    internal val restaurantsDataFlow = MutableSharedFlow<RestaurantsSearchAndFilterDTO>()
+    internal val basketAmountFlow = MutableSharedFlow<String>()
+    internal val filterEnabledFlow = MutableSharedFlow<Boolean>()
     private val countFlow = MutableSharedFlow<Int>()
-    private val emptyRestaurantsFlow = MutableSharedFlow<RestaurantsSearchAndFilterDTO>()
-    private val filterListFlagFlow = MutableSharedFlow<Boolean>()
-    private val deeplinkFlow = MutableSharedFlow<FilteredRestaurantByDeeplinkDTO>()
+    internal val emptyRestaurantsFlow = MutableSharedFlow<RestaurantsSearchAndFilterDTO>()
+    internal val filterListFlagFlow = MutableSharedFlow<Boolean>()
+    internal val deeplinkFlow = MutableSharedFlow<FilteredRestaurantByDeeplinkDTO>()
     /**
      * Starts as Idle; as a StateFlow it holds only the latest display-type pair, and a value equal
      * to the current one does not notify collectors again.
@@ -91,10 +91,10 @@ class RestaurantListViewModel @Inject constructor(
     private val displayTypeEventState = MutableStateFlow<RecommendedRestaurantDisplayTypeEvent>(
         RecommendedRestaurantDisplayTypeEvent.Idle
     )
-    private val favoriteStatusState = MutableStateFlow<FavoriteRestaurantChangeStatusEvent>(
+    internal val favoriteStatusState = MutableStateFlow<FavoriteRestaurantChangeStatusEvent>(
         FavoriteRestaurantChangeStatusEvent.Idle
     )
-    private val routeToMenuFlow = MutableSharedFlow<RouteToRestaurantMenuData>()
+    internal val routeToMenuFlow = MutableSharedFlow<RouteToRestaurantMenuData>()
 
     var displayTypes: ArrayList<DashboardDisplayTypeBO>? = null
     var currentDisplayType: DashboardDisplayTypeBO? = null
@@ -140,10 +140,10 @@ class RestaurantListViewModel @Inject constructor(
      * tried.
      */
     private fun getSearchLatLon(): LatLon? {
-        return if (getAddressRepository().getDestinationAddress() != null) {
-            getAddressRepository().getDestinationAddress()?.latLon
+        return if (addressRepository.getDestinationAddress() != null) {
+            addressRepository.getDestinationAddress()?.latLon
         } else {
-            getClientRepository().getClientLocation()
+            clientRepository.getClientLocation()
         }
     }
 
@@ -612,7 +612,7 @@ class RestaurantListViewModel @Inject constructor(
 
         }
 
-        getAnalyticsHelper().sendEvent(FoodEvents.DeeplinkOpened, params)
+        analyticsHelper.sendEvent(FoodEvents.DeeplinkOpened, params)
     }
 
     fun trackRestaurantEvent(
@@ -626,11 +626,11 @@ class RestaurantListViewModel @Inject constructor(
         params[CommonParams.RestaurantId] = restaurantId
         if (sourceName != null) params[CommonParams.Source] = sourceName
         if (displayType != null) params[FoodParams.ViewType] = displayType
-        val currentActiveService = getConfigurationRepository().getCurrentActiveService()
+        val currentActiveService = configurationRepository.getCurrentActiveService()
         // The service type comes from the active service here, while deeplink and display-type
         // tracking send a fixed value.
         params[CommonParams.ServiceType] = currentActiveService
-        getAnalyticsHelper().sendEvent(event, params)
+        analyticsHelper.sendEvent(event, params)
     }
 
     fun trackFavoriteChange(
@@ -666,11 +666,11 @@ class RestaurantListViewModel @Inject constructor(
 
         // Type 2 is tracked as the catalog view; every other type is tracked as the list view.
         if (newDashboardDisplayTypeBO.type == 2) {
-            getAnalyticsHelper().sendGAEvent(GAEvents.switchCatalogView)
-            getAnalyticsHelper().sendEvent(CommonEvents.CatalogViewClicked, params)
+            analyticsHelper.sendGAEvent(GAEvents.switchCatalogView)
+            analyticsHelper.sendEvent(CommonEvents.CatalogViewClicked, params)
         } else {
-            getAnalyticsHelper().sendGAEvent(GAEvents.switchListView)
-            getAnalyticsHelper().sendEvent(CommonEvents.ListViewClicked, params)
+            analyticsHelper.sendGAEvent(GAEvents.switchListView)
+            analyticsHelper.sendEvent(CommonEvents.ListViewClicked, params)
         }
     }
 
@@ -797,7 +797,7 @@ class RestaurantListViewModel @Inject constructor(
                 generateFilterQueryList()
             }
 
-        val address = getAddressRepository().getDestinationAddress()
+        val address = addressRepository.getDestinationAddress()
         if (address != null) {
             filterQuery.location =
                 Location(
@@ -806,7 +806,7 @@ class RestaurantListViewModel @Inject constructor(
                     address.id
                 )
         } else {
-            val geoPoint = getClientRepository().getClientLocation()
+            val geoPoint = clientRepository.getClientLocation()
             if (geoPoint != null) {
                 filterQuery.location =
                     Location(
@@ -865,7 +865,7 @@ class RestaurantListViewModel @Inject constructor(
         // A screen view is sent only when the source name is exactly "Loyalty"; other names only
         // update the view item.
         if (sourceName == "Loyalty")
-            getAnalyticsHelper().sendScreenView(
+            analyticsHelper.sendScreenView(
                 LoyaltyScreens.LoyaltyRestaurants,
                 hashMapOf<BaseParams, Any?>().apply {
                     put(
@@ -893,7 +893,7 @@ class RestaurantListViewModel @Inject constructor(
     }
 
     fun getBasketIconUrl(): String? {
-        return getConfigurationRepository().getCurrentServiceBO()?.basketIconURL
+        return configurationRepository.getCurrentServiceBO()?.basketIconURL
     }
 
     fun setToastCancellable(isToastCancellable: Boolean) = listViewItem.setToastCancellable(isToastCancellable)

@@ -74,9 +74,9 @@ abstract class ArtisanBaseActivity<VM : ArtisanBaseViewModel, VB : ViewBinding?>
             )
 
             theme.applyStyle(
-                getThemePreferenceProvider().getTheme(
+                themePreferenceProvider.getTheme(
                     R.style.Theme_Getir,
-                    isDarkThemeEnabled
+                    isDarkThemeEnabled()
                 ), true
             )
         }

@@ -367,7 +367,7 @@ class ArtisanTrackOrderSocketService : GABaseService() {
             val serviceUrl =
                 if (configurationRepository.customSocketUrl
                         ?.isNotBlank() == true
-                ) configurationRepository.customSocketUrl else configurationRepository.config?.socketURL
+                ) configurationRepository.customSocketUrl else configurationRepository.getConfig()?.socketURL
             // Failure to create the socket is swallowed, so applicationTemp.socket keeps its
             // previous value.
             try {

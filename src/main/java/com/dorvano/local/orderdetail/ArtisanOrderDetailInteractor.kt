@@ -131,7 +131,7 @@ class ArtisanOrderDetailInteractor(
     }
 
     override fun cancelOrder(orderId: String?) {
-        output?.showInvoice(orderId, configurationRepository.config.yandexApiKey)
+        output?.showInvoice(orderId, configurationRepository.getConfig().yandexApiKey)
         // Analytics failures are swallowed and do not affect the invoice already requested above.
         try {
             analyticsHelper.sendGAEventWithLabel(
@@ -196,7 +196,7 @@ class ArtisanOrderDetailInteractor(
     override fun refreshOrder() {
         analyticsHelper.sendEventWithService(
             event = LocalsEvents.ReturnPolicyClicked,
-            serviceId = configurationRepository.currentActiveService
+            serviceId = configurationRepository.getCurrentActiveService()
         )
     }
 
@@ -249,7 +249,7 @@ class ArtisanOrderDetailInteractor(
                                     output?.showDeliveryInfo(
                                         deliveryDate = it.checkoutDate,
                                         deliveryEsti = it.deliveryAddress,
-                                        locale = configurationRepository.locale
+                                        locale = configurationRepository.getLocale()
                                     )
                                     output?.showReturnStatus(
                                         isInvoiceEligible = it.isInvoiceEligible,
@@ -285,7 +285,7 @@ class ArtisanOrderDetailInteractor(
                                     installmentInfoText = it.installmentInfoText
                                 )
                                 output?.showCampaign(it.promo)
-                                output?.showOrderSummary(it, configurationRepository.locale)
+                                output?.showOrderSummary(it, configurationRepository.getLocale())
                                 // Missing live support makes the reorder label inactive.
                                 val liveSupport = orderDetail.liveSupport
                                 output?.showLiveSupport(orderDetail.liveSupport)
@@ -319,7 +319,7 @@ class ArtisanOrderDetailInteractor(
      */
     override fun getOrderId(): String? =
         artisanOrder?.let { order ->
-            var url = "${configurationRepository.currentOrderId}agreement-html?artisanOrderId=${order.id}"
+            var url = "${configurationRepository.getCurrentOrderId()}agreement-html?artisanOrderId=${order.id}"
             order.paymentMethod?.let {
                 url += "&paymentMethod=$it"
             }
@@ -338,8 +338,8 @@ class ArtisanOrderDetailInteractor(
      */
     private fun getInvoicePrefix(invoiceUrl: String?): String {
         val invoicePrefix =
-            if (configurationRepository.config.invoiceUrlPrefix.hasText()) {
-                configurationRepository.config.invoiceUrlPrefix
+            if (configurationRepository.getConfig().invoiceUrlPrefix.hasText()) {
+                configurationRepository.getConfig().invoiceUrlPrefix
             } else {
                 "http://docs.google.com/viewer?url="
             }
@@ -399,7 +399,7 @@ class ArtisanOrderDetailInteractor(
     override fun reloadPage() {
         analyticsHelper.sendEventWithService(
             event = LocalsEvents.FastReturnClicked,
-            serviceId = configurationRepository.currentActiveService
+            serviceId = configurationRepository.getCurrentActiveService()
         )
     }
 
@@ -501,7 +501,7 @@ class ArtisanOrderDetailInteractor(
         // The icon URL falls back to "" when reading the service throws. It can still be null when
         // no service is selected.
         val shoppingImageUrl = try {
-            configurationRepository.selectedService?.basketIconURL
+            configurationRepository.getSelectedService()?.basketIconURL
         } catch (ex: Exception) {
             ignoreException(ex)
             ""
@@ -521,7 +521,7 @@ class ArtisanOrderDetailInteractor(
                 isShopRatable = it.rating?.isShopRatable ?: false,
                 isCourierRatable = it.rating?.isCourierRatable ?: false,
                 shoppingImageUrl = shoppingImageUrl,
-                locale = configurationRepository.locale
+                locale = configurationRepository.getLocale()
             )
         }
     }

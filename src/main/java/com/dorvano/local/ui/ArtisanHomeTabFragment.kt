@@ -425,7 +425,7 @@ class ArtisanHomeTabFragment : Hilt_ArtisanHomeTabFragment(), ArtisanHomeTabPres
     override fun showLoading() {
         // Stops the refresh spinner and re-enables list scrolling.
         binding?.swipeRefresh?.isRefreshing = false
-        mScrollDisablerLinearLayoutManager.setScrollEnabled(true)
+        mScrollDisablerLinearLayoutManager.scrollEnabled = true
     }
 
     /**
@@ -818,7 +818,7 @@ class ArtisanHomeTabFragment : Hilt_ArtisanHomeTabFragment(), ArtisanHomeTabPres
     override fun openFilterAndSorting() {
         val intent = GAIntent()
         intent.setClass(requireContext(), BottomSheetActivity::class.java)
-        intent.setAnimated(true)
+        intent.animated = true
         intent.putExtra("bottom_sheet_type", AppConstants.BottomSheetTypeEnum.ARTISAN_FILTER_AND_SORTING)
         intent.putExtra("bottom_sheet_click", HumanizedNames.NAME_DASHBOARD.value)
         activity?.startActivity(intent)
@@ -967,17 +967,17 @@ class ArtisanHomeTabFragment : Hilt_ArtisanHomeTabFragment(), ArtisanHomeTabPres
     }
 
     override fun updateDisplayType(displayTypeBO: ArtisanDashboardDisplayTypeBO?, unSelectedDisplayType: ArtisanDashboardDisplayTypeBO?) {
-        adapter.setUnselectedDisplayType(unSelectedDisplayType)
-        adapter.setDisplayType(displayTypeBO)
+        adapter.unselectedDisplayType = unSelectedDisplayType
+        adapter.displayType = displayTypeBO
     }
 
     override fun changeDisplayType(selectedDisplayType: ArtisanDashboardDisplayTypeBO?, unSelectedDisplayType: ArtisanDashboardDisplayTypeBO?) {
-        adapter.setUnselectedDisplayType(unSelectedDisplayType)
+        adapter.unselectedDisplayType = unSelectedDisplayType
         adapter.updateSelectedDisplayType(selectedDisplayType)
     }
 
     override fun showPromoBadge(promoBadgeConfig: ArtisanPromoBadgeConfigBO) {
-        output.showPromoWalkthrough(promoBadgeConfig.getWalkThroughPopupItems())
+        output.showPromoWalkthrough(promoBadgeConfig.walkThroughPopupItems)
     }
 
     override fun onShopCardClicked(shop: ArtisanDashboardItemBO, position: Int, analyticsValue: String?) {
@@ -1139,12 +1139,12 @@ class ArtisanHomeTabFragment : Hilt_ArtisanHomeTabFragment(), ArtisanHomeTabPres
             recyclerView.isMotionEventSplittingEnabled = false
             recyclerView.isNestedScrollingEnabled = true
             recyclerView.itemAnimator = obtainItemAnimator()
-            adapter.setItemClickListener(this@ArtisanHomeTabFragment)
-            adapter.setSectionOpenedListener(this@ArtisanHomeTabFragment)
-            adapter.setActiveOrdersClickListener(this@ArtisanHomeTabFragment)
-            adapter.setMiniBannerListener(this@ArtisanHomeTabFragment)
-            adapter.setFragmentManager(childFragmentManager)
-            adapter.setLifecycle(lifecycle)
+            adapter.itemClickListener = this@ArtisanHomeTabFragment
+            adapter.sectionOpenedListener = this@ArtisanHomeTabFragment
+            adapter.activeOrdersClickListener = this@ArtisanHomeTabFragment
+            adapter.miniBannerListener = this@ArtisanHomeTabFragment
+            adapter.fragmentManager = childFragmentManager
+            adapter.lifecycle = lifecycle
             stickyLayoutManager = ArtisanStickyLayoutManager(
                 recyclerView.context,
                 recyclerView.resources.getInteger(R.integer.home_getir10CategorySpanCount)
@@ -1179,7 +1179,7 @@ class ArtisanHomeTabFragment : Hilt_ArtisanHomeTabFragment(), ArtisanHomeTabPres
             // passed when the fragment is detached.
             categoryItemDecoration = ArtisanCategoryItemDecoration(if (isDetached) null else requireContext())
             recyclerView.adapter = adapter
-            adapter.setPagerSwipeListener(this@ArtisanHomeTabFragment)
+            adapter.pagerSwipeListener = this@ArtisanHomeTabFragment
         }
     }
 
@@ -1221,11 +1221,11 @@ class ArtisanHomeTabFragment : Hilt_ArtisanHomeTabFragment(), ArtisanHomeTabPres
         if (address != null) {
             if (requireActivity().supportFragmentManager.findFragmentByTag("gifting_address_selection_dialog_tag") == null) {
                 ArtisanGiftingAddressTypeSelectionBottomSheetFragment.newInstance(
-                    output.savedAddresses, addressItemClickListener, ""
+                    output.getSavedAddresses(), addressItemClickListener, ""
                 ).show(requireActivity().supportFragmentManager, "gifting_address_type_selection_dialog_tag")
             }
         } else {
-            val addresses = output.savedAddresses
+            val addresses = output.getSavedAddresses()
             ArtisanGiftingAddressSelectionBottomSheetFragment.newInstance(addresses ?: arrayListOf(), addressItemClickListener, "")
                 .show(requireActivity().supportFragmentManager, "gifting_address_selection_dialog_tag")
         }

@@ -828,8 +828,8 @@ class OrderRepositoryImpl(
             map["option"] = it.key
 
             it.properties?.let { properties ->
-                val isOnDemand = deliveryTimeOption.key == DeliveryTimeOptionKey.OnDemand.key
-                val isSlotted = deliveryTimeOption.key == DeliveryTimeOptionKey.Slotted.key
+                val isOnDemand = deliveryTimeOption.key == DeliveryTimeOptionKey.OnDemand.value
+                val isSlotted = deliveryTimeOption.key == DeliveryTimeOptionKey.Slotted.value
 
                 // OnDemand copies only lower, upper (Double) and isLate (Boolean). Slotted copies
                 // only slotId, start, end (String) and deliveryFee (Double). Other keys in the

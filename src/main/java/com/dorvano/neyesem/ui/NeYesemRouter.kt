@@ -21,64 +21,28 @@ import java.lang.ref.WeakReference
  */
 class NeYesemRouter(
     private val mActivity: WeakReference<FoodBaseActivity>,
-    private val foodApi: FoodApi,
-    private val marketApi: MarketApi,
-    private val subscriptionApi: SubscriptionApi,
-    private val donationNavigationApi: DonationNavigationApi,
-    private val waterApi: WaterApi,
-    private val financeNavigationApi: FinanceNavigationApi,
-    private val customerSupportApi: CustomerSupportApi,
-    private val localApi: LocalApi,
+    override val foodApi: FoodApi,
+    override val marketApi: MarketApi,
+    override val subscriptionApi: SubscriptionApi,
+    override val donationNavigationApi: DonationNavigationApi,
+    override val waterApi: WaterApi,
+    override val financeNavigationApi: FinanceNavigationApi,
+    override val customerSupportApi: CustomerSupportApi,
+    override val localApi: LocalApi,
     private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
-    private val neYesemApi: NeYesemApi
+    override val neYesemApi: NeYesemApi
 ) : FoodBaseRouter() {
-
-    override fun getCustomerSupportApi(): CustomerSupportApi {
-        return customerSupportApi
-    }
-
-    override fun getDonationNavigationApi(): DonationNavigationApi {
-        return donationNavigationApi
-    }
-
-    override fun getFinanceNavigationApi(): FinanceNavigationApi {
-        return financeNavigationApi
-    }
-
-    override fun getFoodApi(): FoodApi {
-        return foodApi
-    }
-
-    override fun getLocalApi(): LocalApi {
-        return localApi
-    }
 
     /**
      * The reference may already be cleared, in which case get() returns null, so callers must
      * check it before use.
      */
-    override fun getActivityReference(): WeakReference<FoodBaseActivity> {
+    override val activityReference: WeakReference<FoodBaseActivity> get() {
         return mActivity
     }
 
-    override fun getMarketApi(): MarketApi {
-        return marketApi
-    }
-
-    override fun getNeYesemApi(): NeYesemApi {
-        return neYesemApi
-    }
-
-    override fun getShouldRouteComposeAddressListScenario(): ShouldRouteComposeAddressListScenario {
+    override val shouldRouteComposeAddressListScenario: ShouldRouteComposeAddressListScenario get() {
         return shouldUseComposeAddressList
-    }
-
-    override fun getSubscriptionApi(): SubscriptionApi {
-        return subscriptionApi
-    }
-
-    override fun getWaterApi(): WaterApi {
-        return waterApi
     }
 
     fun openBasket(

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Wraps the fragment's context and runs injection on attach.
  */
-abstract class Hilt_FaqWebViewFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FaqWebViewFragment extends Fragment implements GeneratedComponentManagerHolder {
   public final Object componentLock = new Object();
 
   public volatile FragmentComponentManager componentManager;

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 @SuppressWarnings({"type-parameter-unsafe-component-type","type-parameter-unsafe-collection-super-type"})
-abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManagerHolder {
   @SuppressWarnings("deprecation")
   public ContextWrapper contextWrapper;
 

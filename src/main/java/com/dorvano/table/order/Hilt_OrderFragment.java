@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that injects OrderFragment when it attaches and wraps its context, so lookups go
  * through the fragment component.
  */
-abstract class Hilt_OrderFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OrderFragment extends Fragment implements GeneratedComponentManagerHolder {
   public boolean injected = false;
 
   public Hilt_OrderFragment() {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injection runs at most once per instance, whichever onAttach overload triggers it first.
  */
-abstract class Hilt_RestaurantDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RestaurantDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled;
     public volatile FragmentComponentManager componentManager;

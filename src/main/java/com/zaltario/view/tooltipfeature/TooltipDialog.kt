@@ -98,7 +98,7 @@ class TooltipDialog : DialogFragment() {
             override fun onBackPressed() {
                 // Back moves to the previous step instead of closing, and only when the builder is
                 // cancelable. Otherwise Back does nothing.
-                if (builder?.isCancelable() == true) {
+                if (builder?.isCancelable == true) {
                     showPrevious()
                 }
             }
@@ -167,7 +167,7 @@ class TooltipDialog : DialogFragment() {
                 dismissSafely()
             }
         })
-        isCancelable = builder?.isCancelable() == true
+        isCancelable = builder?.isCancelable == true
     }
 
     /**

@@ -77,7 +77,7 @@ class AppsFlyerProvider(private val secretsHelper: SecretsHelper) :
 
     fun sendCustomerUserId() {
         try {
-            val clientId = AnalyticsEngine.clientId
+            val clientId = AnalyticsEngine.getClientId()
             // With a null clientId, no user id is sent and nothing is logged.
             clientId?.let {
                 AppsFlyerLib.getInstance().setCustomerUserId(it)

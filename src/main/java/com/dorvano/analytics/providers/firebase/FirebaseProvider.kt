@@ -77,7 +77,7 @@ class FirebaseProvider : AnalyticsProvider(ProviderType.FIREBASE) {
         // Any exception while setting the user ID is swallowed, so setup never throws from here.
         try {
             // With no client ID, neither the Firebase user ID nor the session ID is set.
-            AnalyticsEngine.clientId?.let {
+            AnalyticsEngine.getClientId()?.let {
                 analytics?.setUserId(it)
                 EventToLogger.trackSessionId(it)
             }

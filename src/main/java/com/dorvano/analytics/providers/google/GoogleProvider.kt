@@ -55,7 +55,7 @@ class GoogleProvider : AnalyticsProvider(ProviderType.GOOGLE) {
             .setProductAction(productAction)
 
         // Custom dimension 1 is set only when clientId is non-empty.
-        AnalyticsEngine.clientId?.isNotEmptyOrNull {
+        AnalyticsEngine.getClientId()?.isNotEmptyOrNull {
             eventBuilder.setCustomDimension(1, this)
         }
 
@@ -78,7 +78,7 @@ class GoogleProvider : AnalyticsProvider(ProviderType.GOOGLE) {
         label.isNotEmptyOrNull {
             builder.setLabel(this)
         }
-        AnalyticsEngine.clientId.isNotEmptyOrNull {
+        AnalyticsEngine.getClientId().isNotEmptyOrNull {
             builder.setCustomDimension(1, this)
         }
         // A zero value is left off the builder, so zero and no value look the same.
@@ -93,9 +93,9 @@ class GoogleProvider : AnalyticsProvider(ProviderType.GOOGLE) {
     fun trackScreen(screenName: String?) {
         // A null or empty name skips both tracking and the local log.
         screenName?.isNotEmptyOrNull {
-            tracker?.setScreenName(screenName)
+            tracker?.screenName = screenName
             val screenBuilder = HitBuilders.ScreenViewBuilder()
-            AnalyticsEngine.clientId.isNotEmptyOrNull {
+            AnalyticsEngine.getClientId().isNotEmptyOrNull {
                 screenBuilder.setCustomDimension(1, this)
             }
             tracker?.send(screenBuilder.build())

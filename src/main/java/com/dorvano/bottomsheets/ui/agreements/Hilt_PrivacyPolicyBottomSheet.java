@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PrivacyPolicyBottomSheet. It builds a component context on attach and runs injection at
  * most once.
  */
-abstract class Hilt_PrivacyPolicyBottomSheet extends GABaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PrivacyPolicyBottomSheet extends GABaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SubscriptionRenewBottomSheet: holds a lazily created component manager, a wrapped
  * Context and a one-time member injection that runs on attach.
  */
-abstract class Hilt_SubscriptionRenewBottomSheet extends GABaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubscriptionRenewBottomSheet extends GABaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public Hilt_SubscriptionRenewBottomSheet() {
         super();

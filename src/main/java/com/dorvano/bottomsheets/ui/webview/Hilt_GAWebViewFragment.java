@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for GAWebViewFragment, extending a plain Fragment rather than a bottom sheet. It adds a
  * lazily created component manager, a wrapped Context and one-time injection on attach.
  */
-abstract class Hilt_GAWebViewFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GAWebViewFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public Hilt_GAWebViewFragment() {
         super();

@@ -20,7 +20,7 @@ internal class AckCollector(
                 temporaryMessageId = data.temporaryMessageId,
                 date = data.date,
                 confirmedMessageId = data.messageId,
-                messages = viewModel.getSuccessState()?.messageList,
+                messages = viewModel.getSuccessState()?.messages,
             )
             .confirmedMessage
         // The sent event is reported even when no message was confirmed. It reads the list before
@@ -28,10 +28,10 @@ internal class AckCollector(
         viewModel.sendChatEventUseCase
             .sendEvent(
                 eventData = SendChatEventUseCase.EventData(
-                    eventName = SendChatEventUseCase.EventType.CHAT_MESSAGE_SENT,
+                    type = SendChatEventUseCase.EventType.CHAT_MESSAGE_SENT,
                     messageId = data.messageId,
-                    tempMessageId = data.temporaryMessageId,
-                    messages = viewModel.getSuccessState()?.messageList
+                    temporaryMessageId = data.temporaryMessageId,
+                    messages = viewModel.getSuccessState()?.messages
                 )
             )
         // Only a confirmed message is written back to the list.

@@ -16,7 +16,7 @@ internal class ChatBotIncomingMessageCollector(
         // be null, which leaves the state untouched.
         val result = viewModel.handleSocketIncomingMessageUseCase.mergeIncomingMessage(
             incomingMessageUiModel = model,
-            messageList = viewModel.getSuccessState()?.messageList
+            messageList = viewModel.getSuccessState()?.messages
         )
 
         result?.newChatMessageList?.let { messageList ->
@@ -32,11 +32,11 @@ internal class ChatBotIncomingMessageCollector(
 
         // Sent even when nothing was merged; the list is read again here instead of reusing the
         // merge result.
-        viewModel.sendChatEventUseCase.send(
+        viewModel.sendChatEventUseCase.sendEvent(
             SendChatEventUseCase.EventData(
-                eventType = SendChatEventUseCase.EventType.CHAT_MESSAGE_RECEIVED,
+                type = SendChatEventUseCase.EventType.CHAT_MESSAGE_RECEIVED,
                 messageId = model.messageId,
-                messageList = viewModel.getSuccessState()?.messageList
+                messages = viewModel.getSuccessState()?.messages
             )
         )
     }

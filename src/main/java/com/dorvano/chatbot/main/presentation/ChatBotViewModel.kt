@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
-class ChatBotViewModel @Inject constructor(
+internal class ChatBotViewModel @Inject constructor(
     private val chatInitUseCase: ChatInitUseCase,
     private val getConnectionStateUseCase: GetConnectionStateUseCase,
     private val retryConnectionUseCase: RetryConnectionUseCase,
@@ -634,7 +634,7 @@ class ChatBotViewModel @Inject constructor(
             )
 
             val singleOrEmpty = files.size <= 1
-            val singlePdf = singleOrEmpty && files.firstOrNull()?.getTypeValue() == MediaType.PDF
+            val singlePdf = singleOrEmpty && files.firstOrNull()?.typeValue == MediaType.PDF
             when {
                 singlePdf -> {
                     onSendAttachmentMessage(text = null, attachments = files, metadata = chatMetadata)

@@ -29,7 +29,7 @@ import com.dorvano.chatbot.main.presentation.navigation.ChatNavHost
 import com.dorvano.chatbot.main.theme.EnglishStrings
 import com.dorvano.chatbot.main.theme.ChatBotTheme
 import com.dorvano.chatbot.main.theme.TurkishStrings
-import com.dorvano.chatbot.main.theme.localChatBotStrings
+import com.dorvano.chatbot.main.theme.LocalizedStrings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -221,7 +221,7 @@ internal class ChatFragment() : Fragment() {
                 // Only "tr" selects Turkish. Null or any other value falls back to English.
                 val strings = if (language == "tr") TurkishStrings else EnglishStrings
 
-                CompositionLocalProvider(localChatBotStrings provides strings) {
+                CompositionLocalProvider(LocalizedStrings provides strings) {
                     ChatBotTheme(colors = chatBotColors) {
                         // The content fills 97% of the width and height and is centered, leaving a
                         // small margin.

@@ -8,7 +8,7 @@ internal class QuickReplyEnableCollector(private val viewModel: ChatBotViewModel
     override suspend fun emit(value: String) {
         // Searches newest first so the latest message with matching text wins.
         val lastBotMessage =
-            viewModel.successState?.messageList?.reversed()?.find { it.text == value }
+            viewModel.getSuccessState()?.messages?.reversed()?.find { it.text == value }
         // Other content types give null, so nothing is updated.
         val updatedContent = (lastBotMessage?.content as? ChatContentUiModel.QuickReplyMessageUiModel)?.copy(isEnabled = true)
         updatedContent?.let {

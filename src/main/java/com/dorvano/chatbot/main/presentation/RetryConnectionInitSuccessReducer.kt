@@ -12,11 +12,11 @@ internal class RetryConnectionInitSuccessReducer(
         // Builds a new Success from the init result and ignores the previous state. A missing
         // event or payload leaves the header title and icon empty.
         return ChatState.Success(
-            messageList = result.initialMessages,
+            messages = result.initialMessages,
             null,
             headerUiModel = ChatHeaderUiModel(
-                title = result.initialEvents?.peekPayload()?.peekHeaderTitle().orEmpty(),
-                icon = result.initialEvents?.peekPayload()?.peekHeaderIcon().orEmpty(),
+                headerIcon = result.initialEvents?.peekPayload()?.peekHeaderIcon().orEmpty(),
+                headerTitle = result.initialEvents?.peekPayload()?.peekHeaderTitle().orEmpty(),
                 0L,
             ),
         )

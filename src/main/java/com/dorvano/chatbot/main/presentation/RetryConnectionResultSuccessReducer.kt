@@ -12,11 +12,11 @@ internal class RetryConnectionResultSuccessReducer(
         // Discards the previous state and uses the retry result's messages. A missing event or
         // payload leaves the header title and icon empty.
         return ChatState.Success(
-            messageList = result.messages,
+            messages = result.messages,
             null,
             headerUiModel = ChatHeaderUiModel(
-                title = result.events?.peekPayload()?.peekHeaderTitle().orEmpty(),
-                icon = result.events?.peekPayload()?.peekHeaderIcon().orEmpty(),
+                headerIcon = result.events?.peekPayload()?.peekHeaderIcon().orEmpty(),
+                headerTitle = result.events?.peekPayload()?.peekHeaderTitle().orEmpty(),
                 0L,
             ),
         )

@@ -26,7 +26,7 @@ internal class SocketConnectionStatusCollector(
                 val successState = viewModel.getSuccessState()
                 // Returns without showing loading when there is no Success state or its list is
                 // null. Loading replaces only a Success with an empty list.
-                val isThereAnyMessage = successState?.messageList?.isNotEmpty() ?: return
+                val isThereAnyMessage = successState?.messages?.isNotEmpty() ?: return
                 // Only show loading while connecting if no messages are displayed yet
                 if (!isThereAnyMessage) {
                     viewModel.reduceState(

@@ -14,7 +14,7 @@ internal class SocketIncomingMessagesReducer(
      */
     override fun invoke(state: ChatState): ChatState {
         return success.copy(
-            messageList = list
+            messages = list
         )
     }
 

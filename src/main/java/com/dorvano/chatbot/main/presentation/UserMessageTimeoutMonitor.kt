@@ -13,10 +13,10 @@ internal class UserMessageTimeoutMonitor(private val viewModel: ChatBotViewModel
         if (state is ChatState.Success) {
             // Targets sent messages without text whose attachments have all finished uploading;
             // non-attachment content is excluded by the == true check.
-            state.messageList.filterNot { it.isPending }
+            state.messages.filterNot { it.isPending }
                 .filter { it.text.isNullOrEmpty() }
                 .filter {
-                    (it.content as? ChatContentUiModel.AttachmentMessageUiModel)?.mediaList?.none { attachment ->
+                    (it.content as? ChatContentUiModel.AttachmentMessageUiModel)?.attachments?.none { attachment ->
                         attachment.statusValue == AttachmentStatus.UPLOADING
                     } == true
                 }.forEach { message ->
@@ -26,15 +26,15 @@ internal class UserMessageTimeoutMonitor(private val viewModel: ChatBotViewModel
                         delay(3000L)
                         // State is re-read after the delay because the list may have changed
                         // meanwhile.
-                        val currentState = viewModel.successState ?: return@launch
-                        val targetMessages = currentState.messageList.filter { it.id == message.id }
+                        val currentState = viewModel.getSuccessState() ?: return@launch
+                        val targetMessages = currentState.messages.filter { it.id == message.id }
 
                         // Only clears isWaiting if the message still has no text.
                         if (targetMessages.any { it.text.isNullOrEmpty() }) {
-                            val newState = viewModel.successState ?: return@launch
+                            val newState = viewModel.getSuccessState() ?: return@launch
                             viewModel.reduceState {
                                 newState.copy(
-                                    messageList = newState.messageList.map { item ->
+                                    messages = newState.messages.map { item ->
                                         if (item.id == message.id) item.copy(isWaiting = false) else item
                                     }
                                 )

@@ -31,7 +31,7 @@ class AddHeaderInterceptor(
             builder.removeHeader("x_default_token")
         }
 
-        builder.addHeader("Accept-Language", languageHelper.currentCountry)
+        builder.addHeader("Accept-Language", languageHelper.getCurrentCountry())
         builder.addHeader("App-Build-Number", environmentRepository.buildNumber.toString())
         builder.addHeader("App-Build-Version", environmentRepository.version)
         val destinationAddressId =

@@ -44,6 +44,6 @@ class SSLPinHelper(
     }
 
     private fun getDefaultUrl(): String {
-        return buildConfigWrapper.baseUrl
+        return buildConfigWrapper.getBaseUrl()
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class for BottomSheetActivity. It creates the activity component lazily and injects
  * fields once a Context is available.
  */
-abstract class Hilt_BottomSheetActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BottomSheetActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile so the double-checked locking in componentManager() never hands out a partly built
    * manager.

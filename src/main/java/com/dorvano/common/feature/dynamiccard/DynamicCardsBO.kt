@@ -9,7 +9,7 @@ data class DynamicCardsBO(
     override fun equals(other: Any?): Boolean {
         return if(other is DynamicCardsBO) {
             // Order still counts: the same banners in a different order are not equal.
-            dynamicCardsList.filter { item -> !item.isReadyBasketBanner() } == other.dynamicCardsList.filter { item -> !item.isReadyBasketBanner() }
+            dynamicCardsList.filter { item -> !item.isReadyBasketBanner } == other.dynamicCardsList.filter { item -> !item.isReadyBasketBanner }
         } else false
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ProfilePaymentOptionsActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfilePaymentOptionsActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
 
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManagerInstance;

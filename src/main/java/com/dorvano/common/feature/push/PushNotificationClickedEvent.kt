@@ -18,7 +18,7 @@ class PushNotificationClickedEvent @Inject constructor(
 
     fun trackPushNotificationClicked() {
         // When no push event data is stored, no event is sent.
-        val pushEventData = pushNotificationDataStore.getPushEventData() ?: return
+        val pushEventData = pushNotificationDataStore.pushEventData ?: return
         // Same eight keys as the impression and sent events; values come from the Alt fields, and
         // the client id is read at send time.
         val clickedParameters = hashMapOf(

@@ -18,7 +18,7 @@ class PushNotificationImpressionEvent @Inject constructor(
 
     fun trackPushNotificationImpression() {
         // When no push event data is stored, no event is sent.
-        val pushEventData = pushNotificationDataStore.getPushEventData() ?: return
+        val pushEventData = pushNotificationDataStore.pushEventData ?: return
         // Same eight keys as the clicked and sent events; values come from the Alt fields, and the
         // client id is read at send time.
         val impressionParameters = hashMapOf(

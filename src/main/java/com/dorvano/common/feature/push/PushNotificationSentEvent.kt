@@ -18,7 +18,7 @@ class PushNotificationSentEvent @Inject constructor(
 
     fun trackPushNotificationSent() {
         // When no push event data is stored, no event is sent.
-        val pushEventData = pushNotificationDataStore.getPushEventData() ?: return
+        val pushEventData = pushNotificationDataStore.pushEventData ?: return
         // Same eight keys as the clicked and impression events; values come from the Alt fields,
         // and the client id is read at send time.
         val sentParameters = hashMapOf(

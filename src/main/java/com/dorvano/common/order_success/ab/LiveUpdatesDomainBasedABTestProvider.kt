@@ -13,7 +13,7 @@ class LiveUpdatesDomainBasedABTestProvider @Inject constructor(
      * never resolved and the result is false.
      */
     val isFoodLiveActivityEnabled: Boolean
-        get() = if (configurationRepository.currentActiveService == 2) {
+        get() = if (configurationRepository.getCurrentActiveService() == 2) {
             // Service 2 reads the GFood AB test value
             isAndroidLiveActivityActiveGFood.isLiveActivityActive()
         } else {
@@ -23,7 +23,7 @@ class LiveUpdatesDomainBasedABTestProvider @Inject constructor(
      * Same pattern: services not listed return false without resolving the GMarket scenario.
      */
     val isMarketLiveActivityEnabled: Boolean
-        get() = when (configurationRepository.currentActiveService) {
+        get() = when (configurationRepository.getCurrentActiveService()) {
             // Services 3 and 10 read the GMarket AB test value
             3, 10 -> isAndroidLiveActivityActiveGMarket.isLiveActivityActive()
             else -> false

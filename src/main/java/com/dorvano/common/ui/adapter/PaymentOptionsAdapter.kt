@@ -43,13 +43,13 @@ class PaymentOptionsAdapter : RecyclerView.Adapter<BaseViewHolder<PaymentOptionB
         holder.bind(dataItems[position])
         // Listeners are set again on every bind so recycled holders get the current ones,
         // including null after a listener is cleared.
-        holder.setOnItemClickListener(clickedListener)
-        holder.setOnItemChangeListener(gMoneyButtonListener)
+        holder.onItemClickListener = clickedListener
+        holder.onItemChangeListener = gMoneyButtonListener
         // Only these two holder types receive the checked listener.
         if (holder is SelectedPaymentOptionViewHolder) {
-            holder.setGMoneyCheckedListener(checkedListener)
+            holder.gMoneyCheckedListener = checkedListener
         } else if (holder is BKMPaymentOptionViewHolder) {
-            holder.setCheckedChangeListener(checkedListener)
+            holder.checkedChangeListener = checkedListener
         }
     }
 

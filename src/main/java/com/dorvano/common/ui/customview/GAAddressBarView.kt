@@ -49,7 +49,7 @@ class GAAddressBarView : FrameLayout {
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         binding = LayoutAddressbarBinding.inflate(LayoutInflater.from(context), this)
 
-        binding.destinationAndETARootConstraintLayout.setBackgroundColor(context.getSecondaryColor)
+        binding.destinationAndETARootConstraintLayout.setBackgroundColor(context.getSecondaryColor())
 
         // The listener reads onAddressBarClickedListener at click time, so a listener set later
         // through setOnAddressBarClickedListener still takes effect.
@@ -69,7 +69,7 @@ class GAAddressBarView : FrameLayout {
                 // nor a location, nothing is updated and the previous text stays.
                 destinationAddress?.addressName.isNotNullOrEmpty() && destinationAddress?.formattedAddress.isNotNullOrEmpty() -> {
 
-                    destinationAddressTextView.setTextColor(context.getOnPrimaryContainerAltColor)
+                    destinationAddressTextView.setTextColor(context.getOnPrimaryContainerAltColor())
 
                     val nameFilterArray =
                         arrayOf<InputFilter>(InputFilter.LengthFilter(18))
@@ -114,7 +114,7 @@ class GAAddressBarView : FrameLayout {
 
     fun clearDestination() {
         with(binding) {
-            destinationFrameLayout.setBackgroundColor(context.getOnPrimaryDarkColor)
+            destinationFrameLayout.setBackgroundColor(context.getOnPrimaryDarkColor())
             destinationFrameLayout.foreground = ContextCompat.getDrawable(context, R.drawable.destination_foreground)
 
             // The ETA texts are emptied as well as hidden, so stale values do not show when the

@@ -165,7 +165,7 @@ class GACourierRoundedTipView @JvmOverloads constructor(
     fun hasTipValue() = getTipValue() != null
 
     private fun formatTipAmount(value: String): String {
-        val locale = languageHelper.getLocale()
+        val locale = languageHelper.locale
         val decimalFormatSymbols = DecimalFormatSymbols(locale)
         if (!TextUtils.isEmpty(amountSeparator)) {
             decimalFormatSymbols.decimalSeparator = amountSeparator[0]
@@ -185,7 +185,7 @@ class GACourierRoundedTipView @JvmOverloads constructor(
         val tipOptionBO = courierTip.amounts.firstOrNull { it.preSelected } ?: return
         binding?.let { courierTipViewBinding ->
             courierTipViewBinding.gaCourierRoundedTipViewTipsGroup?.forEach { view ->
-                if (view is GATipOptionRoundedView && view.getTipOption()?.amount == tipOptionBO.amount.toString()) {
+                if (view is GATipOptionRoundedView && view.tipOption?.amount == tipOptionBO.amount.toString()) {
                     // Empties the custom amount before selecting the option.
                     courierTipViewBinding.customAmount.amount = ""
                     hideKeyboard()
@@ -278,7 +278,7 @@ class GACourierRoundedTipView @JvmOverloads constructor(
             } else {
                 courierTipViewBinding.gaCourierRoundedTipViewTipsGroup.forEach { view ->
                     if (view is GATipOptionRoundedView && view.isTipSelected()) {
-                        val tipOption = view.getTipOption()
+                        val tipOption = view.tipOption
                         if (tipOption != null) {
                             // Overwrites amountText on the returned option with the formatted
                             // amount on every call.

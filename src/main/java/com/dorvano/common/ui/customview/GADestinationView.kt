@@ -157,7 +157,7 @@ class GADestinationView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                     // changes below.
                     if (animate) {
                         val transition: u = b()
-                        transition.setInterpolator(AccelerateDecelerateInterpolator())
+                        transition.interpolator = AccelerateDecelerateInterpolator()
                         s.b(it.containerLayout, transition)
                     }
                     // The new design uses the alternative drawables, and the legacy branch below
@@ -170,7 +170,7 @@ class GADestinationView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                 legacyBinding?.let {
                     if (animate) {
                         val transition: u = b()
-                        transition.setInterpolator(AccelerateDecelerateInterpolator())
+                        transition.interpolator = AccelerateDecelerateInterpolator()
                         s.b(it.containerLayout, transition)
                     }
                     it.backgroundView.background = ContextCompat.getDrawable(context, R.drawable.shape_destination_background)

@@ -43,7 +43,7 @@ class SelectedPaymentOptionViewHolder constructor(
                 context = binding.root.context,
                 imageURL = it,
                 glideSettings = GlideSettings.Builder()
-                    .setPlaceHolderDrawable(resId)
+                    .placeHolderDrawable = resId
                     .build(),
             )
         } ?: kotlin.run {

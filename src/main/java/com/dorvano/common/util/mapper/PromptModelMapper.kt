@@ -39,9 +39,9 @@ object PromptModelMapper {
             // A missing code or action defaults to 0. After mapping, an absent value cannot be
             // told apart from an explicit 0.
             PromptModel(code = getirPrompt.errorCodeValue ?: 0,
-                    errorAction = getirPrompt.errorActionValue ?: 0,
-                    dialog = DialogBOMapper.toDialogBO(getirPrompt.popupValue),
-                    toasts = ToastBOMapper.toToastBOList(getirPrompt.toastsValue))
+                    errorAction = getirPrompt.errorAction ?: 0,
+                    dialog = DialogBOMapper.toDialogBO(getirPrompt.popup),
+                    toasts = ToastBOMapper.toToastBOList(getirPrompt.toasts))
         }
     }
 }

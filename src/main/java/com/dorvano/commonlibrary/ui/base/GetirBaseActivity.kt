@@ -33,7 +33,7 @@ abstract class GetirBaseActivity : AppCompatActivity(), GetirDialogButtonListene
             // Passing true forces the overlay's attributes to replace values already set in the
             // activity theme.
             this@GetirBaseActivity.theme.applyStyle(
-                themePreferenceProvider.getTheme(themeStyleRes = R.style.Theme_Getir, isDarkTheme = isDarkThemeEnabled()),
+                themePreferenceProvider.getTheme(R.style.Theme_Getir, isDarkThemeEnabled()),
                 true
             )
         }
@@ -83,18 +83,18 @@ abstract class GetirBaseActivity : AppCompatActivity(), GetirDialogButtonListene
     override fun onHandlePrompt(promptModel: GetirPrompt?) {
         // A popup takes precedence, and its prompt's toasts are then ignored. A null prompt shows
         // nothing.
-        if (promptModel?.popupValue != null) {
-            // errorActionValue drives both the positive and the bordered button, so both report
+        if (promptModel?.popup != null) {
+            // errorAction drives both the positive and the bordered button, so both report
             // the same action code.
             showPopupWithButtons(
-                dialog = promptModel.popupValue,
-                positiveAction = promptModel.errorActionValue,
-                negativeAction = promptModel.negativeActionValue,
-                buttonWithBorderAction = promptModel.errorActionValue
+                dialog = promptModel.popup,
+                positiveAction = promptModel.errorAction,
+                negativeAction = promptModel.negativeAction,
+                buttonWithBorderAction = promptModel.errorAction
             )
             return
         }
-        promptModel?.toastsValue?.forEach {
+        promptModel?.toasts?.forEach {
             showToast(it)
         }
     }
@@ -107,8 +107,8 @@ abstract class GetirBaseActivity : AppCompatActivity(), GetirDialogButtonListene
         errorAction: Int?
     ) {
         val errorDialogFragment = GetirDialogFragment.newInstance(
-            dialogModel = dialog,
-            positiveActionType = errorAction
+            dialog = dialog,
+            positiveAction = errorAction
         )
         // All popups share this tag, and showing one adds a fragment rather than replacing one
         // already shown.
@@ -129,10 +129,10 @@ abstract class GetirBaseActivity : AppCompatActivity(), GetirDialogButtonListene
         buttonWithBorderAction: Int?
     ) {
         val errorDialogFragment = GetirDialogFragment.newInstance(
-            dialogModel = dialog,
-            positiveActionType = positiveAction,
-            negativeActionType = negativeAction,
-            buttonWithBorderActionType = buttonWithBorderAction
+            dialog = dialog,
+            positiveAction = positiveAction,
+            negativeAction = negativeAction,
+            buttonWithBorderAction = buttonWithBorderAction
         )
         errorDialogFragment.showDialog(
             supportFragmentManager,
@@ -150,8 +150,8 @@ abstract class GetirBaseActivity : AppCompatActivity(), GetirDialogButtonListene
         isEditTextRequired: Boolean
     ) {
         val errorDialogFragment = GetirDialogFragment.fromPopupWithHint(
-            dialogModel = dialog,
-            hint = hintText,
+            dialog = dialog,
+            hintText = hintText,
             isEditTextRequired = isEditTextRequired
         )
         errorDialogFragment.showDialog(

@@ -86,15 +86,15 @@ abstract class GetirBaseFragment : Fragment(), GetirDialogButtonListener, Handle
     override fun onHandlePrompt(promptModel: GetirPrompt?) {
        // A popup is always shown, even while another dialog is visible, and its prompt's toasts
        // are dropped.
-       if (promptModel?.popupValue != null) {
+       if (promptModel?.popup != null) {
             // Unlike the activity version, no bordered-button action is passed.
-            showPopupWithButtons(promptModel.popupValue, promptModel.errorActionValue, promptModel.negativeActionValue)
+            showPopupWithButtons(promptModel.popup, promptModel.errorAction, promptModel.negativeAction)
             return
        }
         // Toasts are suppressed while the tracked dialog is on screen. A null prompt, or one
         // without toasts, shows nothing.
         if (dialogFragment?.isVisible == true) return
-        promptModel?.toastsValue?.forEach {
+        promptModel?.toasts?.forEach {
             showToast(it)
         }
     }
@@ -109,8 +109,8 @@ abstract class GetirBaseFragment : Fragment(), GetirDialogButtonListener, Handle
         // The child fragment manager ties these dialogs to this fragment's lifecycle. Each call
         // replaces the tracked reference.
         dialogFragment = GetirDialogFragment.newInstance(
-            dialogModel = dialog,
-            positiveActionType = errorAction
+            dialog = dialog,
+            positiveAction = errorAction
         )
         dialogFragment?.showDialog(
             childFragmentManager,
@@ -128,9 +128,9 @@ abstract class GetirBaseFragment : Fragment(), GetirDialogButtonListener, Handle
         negativeAction: Int?
     ) {
         dialogFragment = GetirDialogFragment.newInstance(
-            dialogModel = dialog,
-            positiveActionType = positiveAction,
-            negativeActionType = negativeAction
+            dialog = dialog,
+            positiveAction = positiveAction,
+            negativeAction = negativeAction
         )
         dialogFragment?.showDialog(
             childFragmentManager,
@@ -144,8 +144,8 @@ abstract class GetirBaseFragment : Fragment(), GetirDialogButtonListener, Handle
      */
     fun showInputPopup(dialog: Popup, hintText: String, isEditTextRequired: Boolean) {
         dialogFragment = GetirDialogFragment.fromPopupWithHint(
-            dialogModel = dialog,
-            hint = hintText,
+            dialog = dialog,
+            hintText = hintText,
             isEditTextRequired = isEditTextRequired
         )
         dialogFragment?.showDialog(

@@ -84,7 +84,7 @@ class AlertDialogHelper @Inject constructor(@ActivityContext private val context
             val glideSettingsBuilder = GlideSettings.Builder(withoutBackground = false)
             // Zero means no placeholder.
             if (fallbackImageResource != 0) {
-                glideSettingsBuilder.setPlaceHolderDrawable(fallbackImageResource)
+                glideSettingsBuilder.placeHolderDrawable = fallbackImageResource
             }
             binding.errorImage.loadImageFromUrl(context, imageUrl, glideSettingsBuilder.build())
         } else {

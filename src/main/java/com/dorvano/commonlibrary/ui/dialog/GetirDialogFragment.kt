@@ -161,7 +161,7 @@ class GetirDialogFragment : GetirBaseDialogFragment<FragmentGetirDialogBinding>(
         super.onViewCreated(view, savedInstanceState)
         val dialogModel = arguments?.getParcelable<GetirDialogModel>(DIALOG_ARG_KEY)
         val hinText = arguments?.getString(DIALOG_HINT_TEXT_KEY)
-        // A missing key reads as false, so instances from newInstance or newInstanceWithActions
+        // A missing key reads as false, so instances from either newInstance
         // never show the input.
         val isEditableTextRequired = arguments?.getBoolean(DIALOG_IS_EDITABLE_REQUIRED_KEY, false)
 
@@ -246,7 +246,7 @@ class GetirDialogFragment : GetirBaseDialogFragment<FragmentGetirDialogBinding>(
             }
 
         @JvmStatic
-        fun newInstanceWithActions(
+        fun newInstance(
             dialog: Popup,
             positiveAction: Int? = null,
             negativeAction: Int? = null,
@@ -279,7 +279,7 @@ class GetirDialogFragment : GetirBaseDialogFragment<FragmentGetirDialogBinding>(
             }
 
         @JvmStatic
-        fun newInstanceWithHint(
+        fun fromPopupWithHint(
             dialog: Popup,
             hintText: String,
             isEditTextRequired: Boolean

@@ -80,7 +80,7 @@ class GetirToastFragment : DialogFragment() {
                     iconImage.context,
                     url,
                     GlideSettings.Builder()
-                        .setCenterCrop(false)
+                        .centerCrop = false
                         .setPlaceHolderDrawable(null)
                         .build()
                 )

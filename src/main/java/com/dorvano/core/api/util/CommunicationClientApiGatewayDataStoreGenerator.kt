@@ -62,8 +62,8 @@ object CommunicationClientApiGatewayDataStoreGenerator : BaseAPIDataStoreGenerat
         }
         // The logging interceptor is added only in test environments.
         if (GetirApplicationTemp.getInstance().isTestEnvironment()) {
-            if (!okHttpBuilder.interceptors().contains(getHttpLoggingInterceptor())) {
-                okHttpBuilder.addInterceptor(getHttpLoggingInterceptor())
+            if (!okHttpBuilder.interceptors().contains(httpLoggingInterceptor)) {
+                okHttpBuilder.addInterceptor(httpLoggingInterceptor)
             }
         }
         val httpClient: OkHttpClient = okHttpBuilder.build()

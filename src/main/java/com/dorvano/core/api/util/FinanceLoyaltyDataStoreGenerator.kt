@@ -48,8 +48,8 @@ object FinanceLoyaltyDataStoreGenerator : BaseAPIDataStoreGenerator() {
             }
         }
         if (GetirApplicationTemp.getInstance().isTestEnvironment()) {
-            if (!okHttpBuilder.interceptors().contains(getHttpLoggingInterceptor())) {
-                okHttpBuilder.addInterceptor(getHttpLoggingInterceptor())
+            if (!okHttpBuilder.interceptors().contains(httpLoggingInterceptor)) {
+                okHttpBuilder.addInterceptor(httpLoggingInterceptor)
             }
         }
         val httpClient: OkHttpClient = okHttpBuilder.build()

@@ -49,8 +49,8 @@ object PostOrderAPIDataStoreGenerator : BaseAPIDataStoreGenerator() {
             }
         }
         if (GetirApplicationTemp.getInstance().isTestEnvironment()) {
-            if (!okHttpBuilder.interceptors().contains(getHttpLoggingInterceptor())) {
-                okHttpBuilder.addInterceptor(getHttpLoggingInterceptor())
+            if (!okHttpBuilder.interceptors().contains(httpLoggingInterceptor)) {
+                okHttpBuilder.addInterceptor(httpLoggingInterceptor)
             }
         }
         val httpClient: OkHttpClient = okHttpBuilder.build()

@@ -23,9 +23,9 @@ object ThirdPartyAPIDataStoreGenerator : BaseAPIDataStoreGenerator() {
         val httpClientBuilder = httpClient.newBuilder()
 
         if (GetirApplicationTemp.getInstance().isTestEnvironment && !httpClientBuilder.interceptors()
-                .contains(getHttpLoggingInterceptor())
+                .contains(httpLoggingInterceptor)
         ) {
-            httpClientBuilder.addInterceptor(getHttpLoggingInterceptor())
+            httpClientBuilder.addInterceptor(httpLoggingInterceptor)
         }
         return builder.client(httpClientBuilder.build()).build().create(serviceClass)
     }

@@ -13,7 +13,7 @@ import kotlin.math.sqrt
 
 class AddressWorker(private val clientRepository: ClientRepository) {
     fun findAddressById(addressId: String?): AddressBO? {
-        val clientBO = clientRepository.getClient()
+        val clientBO = clientRepository.client
         // Returns null for an empty id or when the client has no addresses.
         if (addressId == null || addressId.isEmpty() || clientBO.addressList == null || clientBO.addressList.isEmpty()) {
             return null
@@ -29,9 +29,9 @@ class AddressWorker(private val clientRepository: ClientRepository) {
     // Sorted in place by distance from the client's current location
     val sortedAddresses: ArrayList<AddressBO>
         get() {
-            val addresses = clientRepository.getAddresses()
+            val addresses = clientRepository.addresses
             addresses.sortWith(kotlin.Comparator { adr1: AddressBO, adr2: AddressBO ->
-                val cl: LatLon? = clientRepository.getClientLocation()
+                val cl: LatLon? = clientRepository.clientLocation
                 if (cl != null) {
                     // Distances are at most about 20,000 km (2e7 m), so the Int subtraction cannot
                     // overflow. An address whose distance fails counts as 1 m away and sorts near
@@ -46,7 +46,7 @@ class AddressWorker(private val clientRepository: ClientRepository) {
         }
 
     val isAddressListEmpty: Boolean
-        get() = clientRepository.getAddresses().isEmpty()
+        get() = clientRepository.addresses.isEmpty()
 
     // Haversine distance; returns 1 if it cannot be computed
     fun distanceBetween(from: LatLon?, to: LatLon?): Int {

@@ -79,7 +79,7 @@ class PaymentWorker(
                 var isLoadCard = false
                 for (paymentAction in oPaymentActions.paymentActions) {
                     // 0: load the saved cards, 1: add a card, 4: only show the message
-                    when (paymentAction.getAction()) {
+                    when (paymentAction.action) {
                         4 -> {
                             if (!paymentAction.message.isNullOrEmpty()) {
                                 callback.onPaymentAction(paymentAction)

@@ -30,11 +30,11 @@ class RouteDecisionWorker(
                 mConfigurationRepository.onboardingCompleted = true
                 304
             }
-            mConfigurationRepository.currentActiveService == 2 && mFoodOrderWorker.isOrderRatable -> {
+            mConfigurationRepository.getCurrentActiveService() == 2 && mFoodOrderWorker.isOrderRatable -> {
                 mConfigurationRepository.onboardingCompleted = true
                 106
             }
-            mConfigurationRepository.currentActiveService == 6 && mArtisanOrderWorker.canRateOrder() -> {
+            mConfigurationRepository.getCurrentActiveService() == 6 && mArtisanOrderWorker.canRateOrder() -> {
                 mConfigurationRepository.onboardingCompleted = true
                 606
             }
@@ -43,7 +43,7 @@ class RouteDecisionWorker(
                 304
             }
             // hasWaterRateableOrder is fixed when the worker is built and is not re-read here.
-            mConfigurationRepository.currentActiveService == 8 && hasWaterRateableOrder -> {
+            mConfigurationRepository.getCurrentActiveService() == 8 && hasWaterRateableOrder -> {
                 mConfigurationRepository.onboardingCompleted = true
                 819
             }
@@ -51,14 +51,14 @@ class RouteDecisionWorker(
                 mConfigurationRepository.setPushEnabled(true)
                 18
             }
-            mConfigurationRepository.currentActiveService == 7 -> 719
-            mConfigurationRepository.currentActiveService == 9 -> 900
-            mConfigurationRepository.currentActiveService == 14 -> 1203
-            mConfigurationRepository.currentActiveService == 15 -> 1500
+            mConfigurationRepository.getCurrentActiveService() == 7 -> 719
+            mConfigurationRepository.getCurrentActiveService() == 9 -> 900
+            mConfigurationRepository.getCurrentActiveService() == 14 -> 1203
+            mConfigurationRepository.getCurrentActiveService() == 15 -> 1500
             // Page 13 is chosen only when the active service is 0 and there are zero or several
             // services.
-            mConfigurationRepository.services.size != 1 && mConfigurationRepository.currentActiveService == 0 -> 13
-            else -> CommonHelperImpl.chooseMainPageId(mConfigurationRepository.currentActiveService)
+            mConfigurationRepository.getServices().size != 1 && mConfigurationRepository.getCurrentActiveService() == 0 -> 13
+            else -> CommonHelperImpl.chooseMainPageId(mConfigurationRepository.getCurrentActiveService())
         }
     }
 

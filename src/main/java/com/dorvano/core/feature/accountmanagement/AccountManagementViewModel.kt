@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AccountManagementViewModel @Inject constructor(
-    private val coreDependencyProvider: CoreDependencyProvider,
+    coreDependencyProvider: CoreDependencyProvider,
     private val configurationRepository: ConfigurationRepository,
     private val deleteAccountUseCase: DeleteAccountUseCase,
     private val resourceHelper: ResourceHelper,
@@ -104,15 +104,15 @@ class AccountManagementViewModel @Inject constructor(
     }
 
     fun showDeleteConfirmation() {
-        val cancelButton = PopupButton(getDependencyProvider().resourceHelper.getString(R.string.gadialog_buttonCancel))
-        val confirmButton = PopupButton(getDependencyProvider().resourceHelper.getString(R.string.gadialog_buttonConfirm))
+        val cancelButton = PopupButton(dependencyProvider.resourceHelper.getString(R.string.gadialog_buttonCancel))
+        val confirmButton = PopupButton(dependencyProvider.resourceHelper.getString(R.string.gadialog_buttonConfirm))
         // Confirm is the primary button and cancel the secondary. The description is looked up by
         // resource name, not by R id.
         val popup = Popup(btnP1 = confirmButton, btnP2 = cancelButton, description = resourceHelper.getStringByName("continue_to_delete"))
         mutableDialogState.tryEmit(ShowDialogEvent.Success(GetirPrompt(0, 13, 0, popup, null)))
     }
 
-    override fun getDependencyProvider(): CoreDependencyProvider {
+    override val dependencyProvider: CoreDependencyProvider get() {
         return coreDependencyProvider
     }
 

@@ -10,9 +10,9 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class DeletedAccountViewModel @Inject constructor(
-    private val coreDependencyProvider: CoreDependencyProvider,
+    coreDependencyProvider: CoreDependencyProvider,
 ): CoreBaseViewModel(coreDependencyProvider) {
-    override fun getDependencyProvider(): CoreDependencyProvider {
+    override val dependencyProvider: CoreDependencyProvider get() {
         return coreDependencyProvider
     }
 }

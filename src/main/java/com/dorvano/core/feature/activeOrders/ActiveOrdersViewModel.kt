@@ -114,7 +114,7 @@ class ActiveOrdersViewModel @Inject constructor(
 
     private fun restartPolling(pollingTime: Int?) {
         // Anonymous clients get no poller, and the tracker task is removed instead.
-        if (clientRepository.isClientAnonymous()) {
+        if (clientRepository.isClientAnonymous) {
             sendRemoveEvent()
             return
         }
@@ -126,7 +126,7 @@ class ActiveOrdersViewModel @Inject constructor(
             // polling time arrives in milliseconds
             PollingHelper(
                 pollingTime?.div(1000)?.toLong() ?: 0L
-            ).getPollingIntervalFlow().collect { event ->
+            ).pollingIntervalFlow.collect { event ->
 
                 when (event) {
                     MarketTimerEvent.InvalidState -> Unit

@@ -133,7 +133,7 @@ class AddressListComposeActivity : Hilt_AddressListComposeActivity() {
 
     fun saveIsPublic() {
         // Overwrites "is_public" with the current result of isAddressSetupNeeded.
-        val now = viewModel.isAddressSetupNeeded()
+        val now = viewModel.isAddressSetupNeeded
         getKeyValueDataStore().putBoolean("is_public", now)
     }
 

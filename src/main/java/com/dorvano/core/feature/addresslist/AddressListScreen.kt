@@ -51,7 +51,7 @@ fun AddressListScreen(
             TopAppBarWithTitle(
                 title = stringResource(R.string.addresslist_toolbarTitleText),
                 modifier = modifier.height(56.dp),
-                buttonIcon = Icons.Solid.getLeftArrow(),
+                buttonIcon = Icons.Solid.leftArrow,
                 onLeadingIconClick = { onEvent(AddressListUiEvent.Back) },
             )
         },
@@ -131,7 +131,7 @@ fun AddressListScreen(
         // prompt.
         state.successPrompt?.let {
             PromptDialog(
-                promptModel = it.promptModelValue,
+                promptModel = it.promptModel,
                 onPrimaryButtonClick = { onEvent(AddressListUiEvent.DismissError) },
                 onSecondaryButtonClick = { onEvent(AddressListUiEvent.ConfirmEdit(it.nonEditableFieldList)) }
             )

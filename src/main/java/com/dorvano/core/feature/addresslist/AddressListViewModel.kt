@@ -59,12 +59,12 @@ class AddressListViewModel @Inject constructor(
 	private val returnAddressResult: Boolean = savedState.get<Boolean>("returnAddressResult") ?: false
 
 	/** Yandex mapping key */
-	val yandexKey: String get() = configurationRepository.config.yandexApiKey
+	val yandexKey: String get() = configurationRepository.getConfig().yandexApiKey
 
 	/** Whether the client needs address setup (has addresses but no location) */
 	val isAddressSetupNeeded: Boolean
 		get() = if (clientRepository.client == null) false
-			else !AddressWorker(clientRepository).isAddressListEmpty() && clientRepository.clientLocation == null
+			else !AddressWorker(clientRepository).isAddressListEmpty && clientRepository.clientLocation == null
 
 	/**
 	 * The list is captured once at construction. After that it changes only through the local
@@ -176,7 +176,7 @@ class AddressListViewModel @Inject constructor(
 	fun trackScreenView(source: Int) {
 		val paramsMap = HashMap<BaseParams, Any>()
 		paramsMap[CommonParams.Source] = getSourceName(source)
-		paramsMap[CommonParams.ServiceType] = configurationRepository.currentActiveService
+		paramsMap[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
 		analyticsHelper.sendScreenEvent(CoreScreens.AddressList, paramsMap)
 	}
 
@@ -210,7 +210,7 @@ class AddressListViewModel @Inject constructor(
 				override fun onAlreadyConfirmed() {
 					_uiState.update { it.copy(isLoading = false) }
 					addressRepository.setDestinationAddress(address)
-					clientRepository.setClientLocation(address?.latLon)
+					clientRepository.clientLocation = address?.latLon
 					trackAddressSelected()
 					viewModelScope.launch {
 						_navEvents.emit(AddressListNavEvent.RestartApp)
@@ -222,7 +222,7 @@ class AddressListViewModel @Inject constructor(
 					// error paths use.
 					_uiState.update { it.copy(isLoading = false, errorPrompt = promptModel) }
 					addressRepository.setDestinationAddress(address)
-					clientRepository.setClientLocation(address?.latLon)
+					clientRepository.clientLocation = address?.latLon
 					trackAddressSelected()
 					if (sourceTab == 4) {
 						viewModelScope.launch {
@@ -326,7 +326,7 @@ class AddressListViewModel @Inject constructor(
 
 	private fun trackAddressSelected() {
 		val paramsMap = HashMap<BaseParams, Any>()
-		paramsMap[CommonParams.ServiceType] = configurationRepository.currentActiveService
+		paramsMap[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
 		paramsMap[CommonParams.Source] = HumanizedNames.NAME_ADDRESS_LIST
 		analyticsHelper.sendEventWithParams(CoreEvents.AddressSelected, paramsMap)
 	}
@@ -334,7 +334,7 @@ class AddressListViewModel @Inject constructor(
 	private fun notifyAddressDeleted() {
 		analyticsHelper.sendEventWithService(
 			CoreEvents.AddressDeleted,
-			configurationRepository.currentActiveService
+			configurationRepository.getCurrentActiveService()
 		)
 	}
 

@@ -200,7 +200,7 @@ class AddressSelectionBottomSheetFragment :
             addressList,
             this,
             activeAddressId,
-            viewModel.getCanEditAddress()
+            viewModel.canEditAddress
         )
 
         binding.addresslistRecyclerView.adapter = adapter
@@ -271,7 +271,7 @@ class AddressSelectionBottomSheetFragment :
         if (activity is GABaseActivity) {
             val baseDic = HashMap<BaseParams, Any?>()
             baseDic[CommonParams.ServiceType] =
-                activity.configurationRepository.currentActiveService
+                activity.configurationRepository.getCurrentActiveService()
             baseDic[CommonParams.Source] = HumanizedNames.NAME_BOTTOM_SHEET.value
             activity.analyticsHelper.sendEvent(CoreEvents.AddNewAddress, baseDic)
         }
@@ -282,7 +282,7 @@ class AddressSelectionBottomSheetFragment :
         if (activity is GABaseActivity) {
             val baseDic = HashMap<BaseParams, Any?>()
             baseDic[CommonParams.ServiceType] =
-                activity.configurationRepository.currentActiveService
+                activity.configurationRepository.getCurrentActiveService()
             baseDic[CommonParams.Source] = HumanizedNames.NAME_BOTTOM_SHEET.value
             activity.analyticsHelper.sendEvent(CoreEvents.AddressSelected, baseDic)
         }

@@ -42,7 +42,7 @@ class AddressSelectionBottomSheetViewModel @Inject constructor(
      * Seeded once from the scenario when the ViewModel is created; only updateCanEditAddress
      * changes it later.
      */
-    var canEditAddress: Boolean = editAddressScenario.isAddressEdit
+    var canEditAddress: Boolean = editAddressScenario.isAddressEdit()
         private set
 
     private val preAddressEditCheckCallBack = object : AddressRepository.PreAddressEditCheckCallBack {
@@ -97,7 +97,7 @@ class AddressSelectionBottomSheetViewModel @Inject constructor(
         params[CommonParams.TriggeredBy] = triggeredBy
         analyticsHelper.sendScreenFullEvent(
             CommonScreens.AddressBottomSheet,
-            configurationRepository.currentActiveService,
+            configurationRepository.getCurrentActiveService(),
             HumanizedNames.NAME_ADDRESS_BAR.value,
             params
         )
@@ -105,7 +105,7 @@ class AddressSelectionBottomSheetViewModel @Inject constructor(
 
     fun trackEditAddressClick(source: String) {
         val params = HashMap<BaseParams, Any>()
-        params[CommonParams.ServiceType] = configurationRepository.currentActiveService
+        params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
         params[CommonParams.Source] = source
         analyticsHelper.sendEventWithParams(CoreEvents.EditAddressClicked, params)
     }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AddressListActivity. It injects once the context is available and keeps the
  * SavedStateHandle holder used by its view models.
  */
-abstract class Hilt_AddressListActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddressListActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();

@@ -144,33 +144,33 @@ class CommunicationPermissionsActivity : Hilt_CommunicationPermissionsActivity()
         super.onRetryError(errorAction, dialog)
         when (errorAction) {
             5 -> {
-                permissionsViewModel.setMailChangePending(false)
+                permissionsViewModel.mailChangePending = false
                 permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_MAIL, true)
             }
 
             4 -> {
-                permissionsViewModel.setPhoneChangePending(false)
+                permissionsViewModel.phoneChangePending = false
                 permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_PHONE, true)
             }
 
             14 -> {
-                permissionsViewModel.setRecommendationChangePending(false)
+                permissionsViewModel.recommendationChangePending = false
                 permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_RECOMMENDATION_CONSENT, true)
             }
 
             3 -> {
-                permissionsViewModel.setSmsChangePending(false)
+                permissionsViewModel.smsChangePending = false
                 permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_SMS, true)
             }
 
             6 -> {
-                permissionsViewModel.setPushChangePending(false)
+                permissionsViewModel.pushChangePending = false
                 permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_PUSH, false)
                 openNotificationSettings()
             }
 
             7 -> {
-                permissionsViewModel.setPushChangePending(false)
+                permissionsViewModel.pushChangePending = false
                 permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_PUSH, true)
             }
         }
@@ -184,32 +184,32 @@ class CommunicationPermissionsActivity : Hilt_CommunicationPermissionsActivity()
         super.onDismissError(errorAction, dialog)
         when (errorAction) {
             5 -> {
-                permissionsViewModel.setMailChangePending(false)
+                permissionsViewModel.mailChangePending = false
                 permissionsViewModel.performAllowEmailRequest(false)
             }
 
             4 -> {
-                permissionsViewModel.setPhoneChangePending(false)
+                permissionsViewModel.phoneChangePending = false
                 permissionsViewModel.performAllowPhoneCallRequest(false)
             }
 
             14 -> {
-                permissionsViewModel.setRecommendationChangePending(false)
+                permissionsViewModel.recommendationChangePending = false
                 permissionsViewModel.performAllowRecommendationConsentRequest(false)
             }
 
             3 -> {
-                permissionsViewModel.setSmsChangePending(false)
+                permissionsViewModel.smsChangePending = false
                 permissionsViewModel.performAllowSMSRequest(false)
             }
 
             7 -> {
-                permissionsViewModel.setPushChangePending(false)
+                permissionsViewModel.pushChangePending = false
                 permissionsViewModel.performAllowNotificationRequest(false)
             }
 
             6 -> {
-                permissionsViewModel.setPushChangePending(false)
+                permissionsViewModel.pushChangePending = false
                 permissionsViewModel.updateSwitchStatus(Enums.PermissionType.TYPE_PUSH, false)
             }
         }

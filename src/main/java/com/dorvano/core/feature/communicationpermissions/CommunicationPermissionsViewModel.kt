@@ -89,7 +89,7 @@ internal class CommunicationPermissionsViewModel @Inject constructor(
         viewModelScope.launch {
             // Without communicationPreferencesScreenTexts the coroutine ends and the state stays
             // null.
-            coreDependencyProvider.configurationRepository.config.communicationPreferencesScreenTexts?.let { config ->
+            coreDependencyProvider.configurationRepository.getConfig().communicationPreferencesScreenTexts?.let { config ->
                 val client = coreDependencyProvider.clientRepository.client
                 val allowMailPref = client.isEmailAllowed
                 val allowPushPref = client.sendNtf

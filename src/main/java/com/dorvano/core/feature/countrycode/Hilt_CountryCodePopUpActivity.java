@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for CountryCodePopUpActivity. It creates the activity component on demand and injects
  * members once a context is available.
  */
-abstract class Hilt_CountryCodePopUpActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CountryCodePopUpActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
 
     public final Object componentManagerLock = new Object();

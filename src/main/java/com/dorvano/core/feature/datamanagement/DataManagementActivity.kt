@@ -69,12 +69,12 @@ class DataManagementActivity : Hilt_DataManagementActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 dataManagementViewModel.dataManagementInfoState.collectLatest { event ->
                     if (event is GetDataManagementInfoEvent.Success) {
-                        bindInfo(event.dataValue)
+                        bindInfo(event.data)
                         // Collection restarts on every return to STARTED, so the state is reset
                         // after binding to keep a retained Success from being bound again.
                         dataManagementViewModel.resetDataManagementInfoState()
                     } else if (event is GetDataManagementInfoEvent.Failure) {
-                        onHandlePrompt(event.promptValue)
+                        onHandlePrompt(event.prompt)
                         dataManagementViewModel.hideMarketingConsentDialog()
                     }
                 }
@@ -84,7 +84,7 @@ class DataManagementActivity : Hilt_DataManagementActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 dataManagementViewModel.marketingConsentDialogState.collectLatest { event ->
                     if (event is ShowMarketingConsentDialogEvent.Success) {
-                        onHandlePrompt(event.promptValue)
+                        onHandlePrompt(event.prompt)
                         dataManagementViewModel.hideMarketingConsentDialog()
                     }
                 }

@@ -104,7 +104,7 @@ class GlobalSearchActivity : BaseActivity() {
     }
 
     private fun onMostSearchedKeywords(event: Event) {
-        val mostSearchedKeywordArray = event.contentIfNotHandled as ArrayList<String>?
+        val mostSearchedKeywordArray = event.getContentIfNotHandled() as ArrayList<String>?
         mostSearchedKeywordArray?.let {
             showMostSearchedKeywords(mostSearchedKeywordArray)
             // Search history is requested only after popular keywords arrive, so a null or handled
@@ -114,17 +114,17 @@ class GlobalSearchActivity : BaseActivity() {
     }
 
     private fun onPopularTitle(event: Event) {
-        val title = event.contentIfNotHandled as String?
+        val title = event.getContentIfNotHandled() as String?
         title?.let { setPopularTitle(it) }
     }
 
     private fun onSearchHistory(event: Event) {
-        val searchHistory = event.contentIfNotHandled as ArrayList<String>?
+        val searchHistory = event.getContentIfNotHandled() as ArrayList<String>?
         searchHistory?.let { showSearchHistory(it) }
     }
 
     private fun onSearchHistoryCleared(event: Event) {
-        event.contentIfNotHandled?.let { clearSearchHistory() }
+        event.getContentIfNotHandled()?.let { clearSearchHistory() }
     }
 
     fun clearSearchHistory() {
@@ -171,8 +171,8 @@ class GlobalSearchActivity : BaseActivity() {
 
     fun setupSearchView() {
         binding.searchView.setSearchEnabledCallback { true }
-        binding.searchView.setHint(searchHint)
-        binding.searchView.setSearchText("")
+        binding.searchView.hint = searchHint
+        binding.searchView.searchText = ""
         binding.searchView.setOnVoiceClickListener {
             startVoiceSearch()
         }
@@ -256,7 +256,7 @@ class GlobalSearchActivity : BaseActivity() {
     private val mSearchItemClickListener =
         object : GlobalSearchRecyclerViewAdapter.OnSearchItemClickListener {
             override fun onSearchItemClick(keyword: String, position: Int) {
-                binding.searchView.setSearchText(keyword)
+                binding.searchView.searchText = keyword
                 mOutput.onSearchHistoryClicked(keyword, position)
             }
         }
@@ -333,11 +333,11 @@ class GlobalSearchActivity : BaseActivity() {
     }
 
     private fun sendSearchTextToCurrentFragment(text: String?) {
-        if (!tabAdapter?.getFragments().isNullOrEmpty()) {
+        if (!tabAdapter?.fragments.isNullOrEmpty()) {
             // The position comes from the tab strip, so it is checked against the fragment count
             // before use.
             val position = binding.homeFlowTabLayout.selectedTabPosition
-            if (position < (tabAdapter?.getFragments()?.size ?: 0)) {
+            if (position < (tabAdapter?.fragments?.size ?: 0)) {
                 tabAdapter?.getFragmentAt(position)?.setSearchText(text)
             }
             // The results layout is shown whenever fragments exist, even if the position was out
@@ -501,11 +501,11 @@ class GlobalSearchActivity : BaseActivity() {
     }
 
     fun stopSearching() {
-        binding.searchView.setSearching(false)
+        binding.searchView.searching = false
     }
 
     fun setSearching(isShow: Boolean) {
-        binding.searchView.setSearching(isShow)
+        binding.searchView.searching = isShow
     }
 
     fun setSearchEndButtonStatus(status: GASearchView.SearchEndButtonStatus) {
@@ -547,7 +547,7 @@ class GlobalSearchActivity : BaseActivity() {
         GAChipView.ChipTextCallback { s, i ->
             s?.let {
                 mOutput.onPopularKeywordClicked(it, i)
-                binding.searchView.setSearchText(it)
+                binding.searchView.searchText = it
             }
         }
 }

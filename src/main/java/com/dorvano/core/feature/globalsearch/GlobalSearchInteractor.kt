@@ -162,7 +162,7 @@ class GlobalSearchInteractor(
             // The destination address location wins; client location is used only when there is no
             // destination or it has no latLon.
             val latLon = destinationAddress?.latLon ?: clientRepository.clientLocation
-            val countryId = configurationRepository?.currentCountry
+            val countryId = configurationRepository?.getCurrentCountry()
 
             when (val result = repository.fetchGlobalSearchKeywords(services, latLon, countryId)) {
                 // Loading leaves the indicator running; only Success and Failure call

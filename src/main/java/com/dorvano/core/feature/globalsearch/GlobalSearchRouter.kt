@@ -40,7 +40,7 @@ class GlobalSearchRouter constructor(
         val resultIntent = GAIntent().apply {
             putExtra(
                 "isFromMain",
-                mGlobalSearchActivity.get()?.isFromMain()
+                mGlobalSearchActivity.get()?.isFromMain
             )
             putExtra("serviceType", flowType)
         }
@@ -55,11 +55,11 @@ class GlobalSearchRouter constructor(
      */
     fun finishWithRestaurant(restaurantId: String?) {
         val resultIntent = GAIntent().apply {
-            putExtra(foodApi.getPromoCode(), restaurantId)
+            putExtra(foodApi.promoCode, restaurantId)
             putExtra("serviceType", 2)
-            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain())
+            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain)
             putExtra(
-                foodApi.getEndpointPath(), HumanizedNames.NAME_FOOD_SEARCH.value
+                foodApi.endpointPath, HumanizedNames.NAME_FOOD_SEARCH.value
             )
         }
 
@@ -69,15 +69,15 @@ class GlobalSearchRouter constructor(
 
     fun finishWithRestaurantProduct(restaurantId: String?, productId: String?) {
         val resultIntent = GAIntent().apply {
-            putExtra(foodApi.getPromoCode(), restaurantId)
+            putExtra(foodApi.promoCode, restaurantId)
             putExtra("serviceType", 2)
-            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain())
+            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain)
             putExtra(
-                foodApi.getEndpointPath(), HumanizedNames.NAME_FOOD_SEARCH.value
+                foodApi.endpointPath, HumanizedNames.NAME_FOOD_SEARCH.value
             )
             // The key is added only when productId is non-null, so the receiver sees no key rather
             // than a null value.
-            productId?.also { putExtra(foodApi.getVersionName(), it) }
+            productId?.also { putExtra(foodApi.versionName, it) }
         }
 
         mGlobalSearchActivity.get()?.setResult(Activity.RESULT_OK, resultIntent)
@@ -99,7 +99,7 @@ class GlobalSearchRouter constructor(
             putExtra("serviceType", 6)
             putExtra("searchTransactionId", searchTransactionId)
             putExtra("productShopIndex", searchRowIndex)
-            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain())
+            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain)
             putExtra("artisanFunnelStartedFrom", HumanizedNames.NAME_GLOBAL_SEARCH.value)
             searchKeyword?.also { putExtra("searchKeywordId", it) }
         }
@@ -116,7 +116,7 @@ class GlobalSearchRouter constructor(
     ) {
         val resultIntent = GAIntent().apply {
             putExtra("shopId", shopId)
-            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain())
+            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain)
             putExtra("serviceType", 6)
             putExtra("searchTransactionId", searchTransactionId)
             putExtra("artisanFunnelStartedFrom", HumanizedNames.NAME_GLOBAL_SEARCH.value)
@@ -150,7 +150,7 @@ class GlobalSearchRouter constructor(
             putExtra(waterApi.getBundleKey(BundleKeys.PRODUCT_LIST_BRAND_ID), brandId)
             putExtra("serviceType", 8)
             searchKeyword?.let { putExtra(waterApi.getBundleKey(BundleKeys.PRODUCT_LIST_SEARCH_KEYWORD), it) }
-            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain())
+            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain)
         }
         mGlobalSearchActivity.get()?.setResult(Activity.RESULT_OK, intent)
         baseRouter.finishActivity()
@@ -162,7 +162,7 @@ class GlobalSearchRouter constructor(
             putExtra(waterApi.getBundleKey(BundleKeys.PRODUCT_DETAIL_PRODUCT_ID), productId)
             putExtra("serviceType", 8)
             searchKeyword?.let { putExtra(waterApi.getBundleKey(BundleKeys.PRODUCT_DETAIL_SEARCH_KEYWORD), it) }
-            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain())
+            putExtra("isFromMain", mGlobalSearchActivity.get()?.isFromMain)
         }
         mGlobalSearchActivity.get()?.setResult(Activity.RESULT_OK, intent)
         baseRouter.finishActivity()

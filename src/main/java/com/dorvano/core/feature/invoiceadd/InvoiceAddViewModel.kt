@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class InvoiceAddViewModel @Inject constructor(
-    private val coreDependencyProvider: CoreDependencyProvider,
+    coreDependencyProvider: CoreDependencyProvider,
     private val getInvoiceCountriesUseCase: GetInvoiceCountriesUseCase,
     private val checkVknNumberUseCase: CheckVknNumberUseCase,
     private val deleteInvoiceInfoUseCase: DeleteInvoiceInfoUseCase,
@@ -136,7 +136,7 @@ class InvoiceAddViewModel @Inject constructor(
         allCountries: List<InvoiceCountryDTO>?,
         shouldFilterCountries: Boolean,
     ): ArrayList<InvoiceCountryDTO> {
-        val currentCountry = dependencyProvider.configurationRepository.currentCountry
+        val currentCountry = dependencyProvider.configurationRepository.getCurrentCountry()
         return if (shouldFilterCountries && allCountries != null) {
             val filtered = allCountries.find { it.countryCode == currentCountry }
             filtered?.let { arrayListOf(it) } ?: run { ArrayList(allCountries) }
@@ -232,7 +232,7 @@ class InvoiceAddViewModel @Inject constructor(
      */
     private fun moveCurrentCountryFirst(_invoiceCountries: List<InvoiceCountryDTO>): List<InvoiceCountryDTO> {
         val invoiceCountries = _invoiceCountries.toMutableList()
-        val currentCountry: String = dependencyProvider.configurationRepository.currentCountry
+        val currentCountry: String = dependencyProvider.configurationRepository.getCurrentCountry()
 
         // Index of the current country; equals the list size when it is absent.
         var startIndex = 0

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Adds no state of its own. It only hands the injected provider to the base view model.
  */
 @HiltViewModel
-class InvoiceCountryPopUpViewModel @Inject constructor(private val coreDependencyProvider: CoreDependencyProvider)
+class InvoiceCountryPopUpViewModel @Inject constructor(coreDependencyProvider: CoreDependencyProvider)
     : CoreBaseViewModel(coreDependencyProvider) {
-    override fun getDependencyProvider() = coreDependencyProvider
+    override val dependencyProvider get() = coreDependencyProvider
 }

@@ -149,13 +149,13 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         mOutput.onBannerClicked(bannerId, position)
     }
 
-    override fun openMarketLpBottomSheet() {
+    fun openMarketLpBottomSheet() {
         // The tag check stops a second copy from stacking when this is called again while the
         // sheet is open. The selection listener is set only on a newly created sheet.
         if (supportFragmentManager.findFragmentByTag("market_lp_dialog_tag") == null) {
             val fragment = MarketSelectionBottomSheetFragment.newInstance()
             fragment.show(supportFragmentManager, "market_lp_dialog_tag")
-            fragment.setOnItemSelectedListener(::serviceClicked)
+            fragment.onItemSelectedListener = ::serviceClicked
         }
     }
 
@@ -202,7 +202,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         }
     }
 
-    override fun routeToPermissionScreen(shouldShowNewPermissionScreen: Boolean) {
+    override fun showPermissionScreen(shouldShowNewPermissionScreen: Boolean) {
         if (shouldShowNewPermissionScreen) {
             mBaseRouter.navigate(60, GAIntent())
         } else {
@@ -225,15 +225,15 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         mLandingRouter.routeToNewAddress()
     }
 
-    override fun updateStoreAddress(storeAddress: HomeViewModel?, url: String?) {
+    override fun showHomeModel(storeAddress: HomeViewModel?, url: String?) {
         binding.bannerView.updateStoreAddress(storeAddress, url)
     }
 
-    override fun showOrderDuration(addressBarDurationBO: AddressBarDurationBO?) {
+    override fun showAddressBarDuration(addressBarDurationBO: AddressBarDurationBO?) {
         binding.addressBarView.setOrderDuration(addressBarDurationBO)
     }
 
-    override fun showDestinationAddress(destinationAddress: AddressBarDestinationAddressBO?) {
+    override fun showAddressBarDestination(destinationAddress: AddressBarDestinationAddressBO?) {
         binding.addressBarView.bindDestinationAddress(
             destinationAddress,
             binding.bannerView.getmBannerGAMapBannerView(),
@@ -272,7 +272,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         onActionSelected(deeplinkActionBO)
     }
 
-    override fun gotNotificationConsentPromptData(promptModel: PromptModel) {
+    override fun showPrompt(promptModel: PromptModel) {
         // The prompt is marked as shown before it appears, whatever the user later chooses. Both
         // callback arguments are ignored, so any prompt action leads to the permission request.
         notificationPermissionViewModel.onPromptShown()
@@ -295,7 +295,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         }
     }
 
-    override fun showToolTip(services: List<GetirServiceBO>?) {
+    override fun showServices(services: List<GetirServiceBO?>?) {
         // The lazy dialog is built here, on the calling thread, before the coroutine starts. Later
         // calls reuse the same instance.
         val dialog = tooltipDialog
@@ -307,19 +307,19 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
                 this@LandingActivity,
                 supportFragmentManager,
                 null,
-                buildTooltipObjects(services)
+                buildTooltipObjects(services?.filterNotNull())
             )
         }
     }
 
-    override fun handleServices(
-        services: List<GetirServiceBO>?,
+    override fun showServiceGrid(
+        services: List<GetirServiceBO?>?,
         shouldDecreaseGridSizes: Boolean,
         shouldShowNewGridRule: Boolean,
         dynamicGrids: DynamicGrids?
     ) {
         // Null services leave the picker as it is.
-        services?.let {
+        services?.filterNotNull()?.let {
             binding.servicePicker.setData(
                 it, this, shouldDecreaseGridSizes,
                 ::toolTipCheck, shouldShowNewGridRule, dynamicGrids
@@ -331,7 +331,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         binding.servicePicker.setFinanceMarketData(data)
     }
 
-    override fun showUnderlineAddressBar(isVisible: Boolean) {
+    override fun setBottomBarVisible(isVisible: Boolean) {
         binding.addressBarView.setUnderLine(isVisible)
     }
 
@@ -341,7 +341,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
         isFromMain = getIntent().getBooleanExtra("isFromMain", false)
         serviceType = getIntent().getIntExtra("serviceType", -1)
         mOutput.onViewReady()
-        binding.bannerView.onCreateMapBanner(getLifecycle(), savedInstanceState)
+        binding.bannerView.onCreateMapBanner(lifecycle, savedInstanceState)
         binding.bannerView.setCircleIndicator(binding.circleIndicator)
         configureAddressBar()
         bottomSheetsApi.show(this)
@@ -391,7 +391,7 @@ class LandingActivity : Hilt_LandingActivity(), LandingPresenterOutput, GAServic
     }
 
     fun configureAddressBar() {
-        binding.addressBarView.setShouldRunWithPost(true)
+        binding.addressBarView.shouldRunWithPost = true
         binding.addressBarView.setOnAddressBarClickedListener(this)
     }
 

@@ -171,10 +171,10 @@ class LandingInteractor constructor(
         // Defaults to 0 without config, so any positive distance to the destination shows the
         // address list.
         val suppliedDistance: Int = configurationRepository?.getConfig()
-            ?.getSelectedAddressFarTooltip()
+            ?.selectedAddressFarTooltip
             ?.getDistance() ?: 0
 
-        updateDestinationAddress(suppliedDistance, clientRepository?.getAddresses())
+        updateDestinationAddress(suppliedDistance, clientRepository?.addresses)
     }
 
     override fun handleNoAddressBarVisibility(isUpdate: Boolean) {
@@ -186,7 +186,7 @@ class LandingInteractor constructor(
             }
         } else {
             configurationRepository?.let {
-                mOutput.setAddressBarVisible(it.isLocationEnabled)
+                mOutput.setAddressBarVisible(it.isLocationEnabled())
             }
         }
     }
@@ -336,23 +336,23 @@ class LandingInteractor constructor(
             emptyBanners,
             getMapInformation(),
             getBannerAutoSlideTime(),
-            isAddressBarVisible = true,
-            isRestartSlider = true,
-            destinationAddress = addressRepository.getDestinationAddress(),
-            clientLocation = clientRepository?.getClientLocation(),
-            sessionTimeout = configurationRepository?.getSessionTimeout()?.toInt(),
-            shouldMapSlideAutomatically = lpShouldMapSlideAutomaticallyScenario.getShouldMapSlideAutomatically()
+            true,
+            true,
+            addressRepository.getDestinationAddress(),
+            clientRepository?.clientLocation,
+            configurationRepository?.getSessionTimeout()?.toInt(),
+            lpShouldMapSlideAutomaticallyScenario.shouldMapSlideAutomatically
         )
         mOutput.showAddressSelection(
-            clientRepository?.getAddresses(),
+            clientRepository?.addresses,
             addressRepository.getDestinationAddress(),
-            clientRepository?.getClientLocation(),
+            clientRepository?.clientLocation,
             clientRepository?.isFirstLaunch()
         )
 
         // Cached main data is applied after 500 ms on the main looper. Only a missing cache
         // triggers a network fetch.
-        val cachedMainDto = landingRepository?.cachedGlobalMain
+        val cachedMainDto = landingRepository?.getCachedGlobalMain()
         if (cachedMainDto != null) {
             Handler(Looper.getMainLooper()).postDelayed({ handleMainDataLoaded(cachedMainDto) }, 500L)
         } else {
@@ -444,7 +444,7 @@ class LandingInteractor constructor(
                 val resource = landingRepository.fetchActionRequired(
                     service.getServiceFlowType(),
                     configurationRepository?.getConfig()?.getSuggestedCountryCode() ?: "",
-                    addressRepository.getDestinationAddress()?.latLon ?: clientRepository?.getClientLocation(),
+                    addressRepository.getDestinationAddress()?.latLon ?: clientRepository?.clientLocation,
                     addressRepository.getDestinationAddress()?.id
                 )
 
@@ -519,7 +519,7 @@ class LandingInteractor constructor(
             if (landingRepository == null) return@launch
 
             val result = landingRepository.fetchGlobalMain(
-                addressRepository.getDestinationAddress()?.latLon ?: clientRepository?.getClientLocation(),
+                addressRepository.getDestinationAddress()?.latLon ?: clientRepository?.clientLocation,
                 addressRepository.getDestinationAddress()?.id,
                 mConfigurationRepository?.getServices()?.map { it.getServiceFlowType() } as? ArrayList<Int>,
                 configurationRepository?.getCurrentCountry()
@@ -603,20 +603,20 @@ class LandingInteractor constructor(
             applyServiceNamesToBanners(globalMainDTO?.banners),
             getMapInformation(),
             getBannerAutoSlideTime(),
-            isAddressBarVisible = true,
-            isRestartSlider = true,
-            destinationAddress = addressRepository.getDestinationAddress(),
-            clientLocation = clientRepository?.getClientLocation(),
-            sessionTimeout = configurationRepository?.getSessionTimeout()?.toInt(),
-            shouldMapSlideAutomatically = lpShouldMapSlideAutomaticallyScenario.getShouldMapSlideAutomatically()
+            true,
+            true,
+            addressRepository.getDestinationAddress(),
+            clientRepository?.clientLocation,
+            configurationRepository?.getSessionTimeout()?.toInt(),
+            lpShouldMapSlideAutomaticallyScenario.shouldMapSlideAutomatically
         )
         mOutput.showAddressSelection(
-            clientRepository?.getAddresses(),
+            clientRepository?.addresses,
             addressRepository.getDestinationAddress(),
-            clientRepository?.getClientLocation(),
+            clientRepository?.clientLocation,
             clientRepository?.isFirstLaunch()
         )
-        globalMainDTO?.getMainWarehouse()?.let {
+        globalMainDTO?.mainWarehouse?.let {
             val warehouseLatLon = LatLon(lat = it.lat, lon = it.lon)
             mOutput.openMapUrl(warehouseLatLon, getStoreIconUrl(it.getServiceFlowType()))
         }
@@ -671,7 +671,7 @@ class LandingInteractor constructor(
      */
     fun getStoreIconUrl(flowType: Int): String {
         val services = mConfigurationRepository?.getServices()?.filter { it.getServiceFlowType() == flowType }
-        return services?.getOrNull(0)?.getStoreIconURL() ?: ""
+        return services?.getOrNull(0)?.storeIconURL ?: ""
     }
 
     /**
@@ -682,7 +682,7 @@ class LandingInteractor constructor(
         banners?.forEach { banner ->
             mConfigurationRepository?.getServices()?.forEach { service ->
                 if (banner.ownerService == service.getServiceFlowType()) {
-                    banner.setServiceText(GATextStyleHelper.getStyledText(service.getActiveName()))
+                    banner.setServiceText(GATextStyleHelper.getStyledText(service.activeName))
                 }
             }
         }
@@ -703,14 +703,14 @@ class LandingInteractor constructor(
      */
     fun requestNotificationConsent() {
         if (permissionHelper.isPermissionGranted() || permissionHelper.shouldShowRationale()) {
-            if (lpNotifBottomSheetScenario.getNotifReAskingVariant() != 0) {
+            if (lpNotifBottomSheetScenario.notifReAskingVariant != 0) {
                 showNotificationPromptIfNeeded()
             }
             return
         }
 
         if (clientRepository == null || clientRepository!!.isMarketingAllowed || !isNotificationEnabled()) {
-            if (lpNotifBottomSheetScenario.getNotifReAskingVariant() != 0) {
+            if (lpNotifBottomSheetScenario.notifReAskingVariant != 0) {
                 showNotificationPromptIfNeeded()
             }
             return
@@ -740,7 +740,7 @@ class LandingInteractor constructor(
      */
     fun showNotificationPromptIfNeeded() {
         if (clientRepository != null &&
-            clientRepository.getNotificationCount() >= lpNotifBottomSheetScenario.getNotifReAskingVariant()
+            clientRepository.getNotificationCount() >= lpNotifBottomSheetScenario.notifReAskingVariant
         ) {
             clientRepository.setNotificationCount(0)
             mOutput.attachClientRepository(clientRepository)
@@ -754,11 +754,11 @@ class LandingInteractor constructor(
      */
     fun handleLocationPermissionPrompt() {
         val shouldResetCount = (clientRepository != null && clientRepository!!.isFirstLaunch()) ||
-            lpLocationPermissionBottomSheetScenario.getLocationReAskingVariant() <= 0 ||
-            (clientRepository?.getCartCount() ?: 0) < lpLocationPermissionBottomSheetScenario.getLocationReAskingVariant()
+            lpLocationPermissionBottomSheetScenario.locationReAskingVariant <= 0 ||
+            (clientRepository?.cartCount ?: 0) < lpLocationPermissionBottomSheetScenario.locationReAskingVariant
 
         if (!shouldResetCount) {
-            clientRepository?.setCartCount(0)
+            clientRepository?.cartCount = 0
             clientRepository?.let { mOutput.bindClientRepository(it) }
         }
     }
@@ -767,7 +767,7 @@ class LandingInteractor constructor(
      * False when there is no client.
      */
     fun isNotificationEnabled(): Boolean {
-        val client: ClientBO? = clientRepository?.getClient()
+        val client: ClientBO? = clientRepository?.client
         return client != null && client.sendNtf
     }
 
@@ -778,7 +778,7 @@ class LandingInteractor constructor(
             val suggestedCountryCode = configurationRepository?.getConfig()?.getSuggestedCountryCode() ?: ""
             val resource = landingRepository.fetchFinanceMarketRate(
                 suggestedCountryCode,
-                addressRepository.getDestinationAddress()?.latLon ?: clientRepository?.getClientLocation(),
+                addressRepository.getDestinationAddress()?.latLon ?: clientRepository?.clientLocation,
                 addressRepository.getDestinationAddress()?.id,
                 mConfigurationRepository?.getServices()?.map { it.getServiceFlowType() } as? ArrayList<Int>
             )
@@ -825,13 +825,13 @@ class LandingInteractor constructor(
      */
     fun observeAddressEvents() {
         scope.launch {
-            addressBottomSheetHelper.showAddressBottomSheetEvents.collect(
+            addressBottomSheetHelper.getShowAddressBottomSheetEvents().collect(
                 AddressBottomSheetCollector(this@LandingInteractor)
             )
         }
 
         scope.launch {
-            addressBottomSheetHelper.addressChangeEvents.collect(
+            addressBottomSheetHelper.getAddressChangeEvents().collect(
                 AddressChangeCollector(this@LandingInteractor)
             )
         }
@@ -843,7 +843,7 @@ class LandingInteractor constructor(
     private fun getNotificationConsentData() {
         scope.launch {
             val language = languageHelper.getCurrentLanguage()
-            val countryCode = configurationRepository?.currentCountry
+            val countryCode = configurationRepository?.getCurrentCountry()
 
             val resource = onboardingRepository.getOnboardingData(
                 language,

@@ -55,7 +55,7 @@ class LandingPresenter(mainThread: MainThread?, baseOutput: WeakReference<BasePr
         outputRef.get()?.showAddressBarDestination(AddressBarDestinationAddressBO(formatedAddress, name, latLon))
     }
 
-    override fun showAddressSelection(clientAddresses: ArrayList<AddressBO?>?, destinationAddress: AddressBO?,
+    override fun showAddressSelection(clientAddresses: ArrayList<AddressBO>?, destinationAddress: AddressBO?,
                                       latLon: LatLon?, hasLocationPermission: Boolean?) {
 
         // A destination without latLon counts as unset, even if it carries a name or formatted
@@ -105,7 +105,7 @@ class LandingPresenter(mainThread: MainThread?, baseOutput: WeakReference<BasePr
             ?.showAddressBarDuration(AddressBarDurationBO(title, text))
     }
 
-    override fun showBanners(banners: ArrayList<BannerBO?>?, mapInfo: MapInformation?, bannerAutoSwipePeriod: Int, shouldShowMap: Boolean,
+    override fun showBanners(banners: ArrayList<BannerBO>?, mapInfo: MapInformation?, bannerAutoSwipePeriod: Int, shouldShowMap: Boolean,
                              animateMap: Boolean, destinationAddress: AddressBO?, latLon: LatLon?, screenWidth: Int?, shouldMapSlideAutomatically: Boolean) {
 
         // Banners added below go into the list read back from the view model.
@@ -157,7 +157,7 @@ class LandingPresenter(mainThread: MainThread?, baseOutput: WeakReference<BasePr
         outputRef.get()?.showHomeContent(homeViewModel, mapInfo, animateMap, shouldShowMap, screenWidth, shouldMapSlideAutomatically)
     }
 
-    override fun showGrid(services: List<GetirServiceBO?>?, shouldDecreaseGridSizes: Boolean, shouldShowNewGridRule: Boolean, dynamicGrids: DynamicGrids?) {
+    override fun showGrid(services: List<GetirServiceBO>?, shouldDecreaseGridSizes: Boolean, shouldShowNewGridRule: Boolean, dynamicGrids: DynamicGrids?) {
         outputRef.get()?.showServiceGrid(services, shouldDecreaseGridSizes, shouldShowNewGridRule, dynamicGrids)
     }
 
@@ -165,7 +165,7 @@ class LandingPresenter(mainThread: MainThread?, baseOutput: WeakReference<BasePr
         outputRef.get()?.onFlowSelected(flowType, isSubService)
     }
 
-    override fun showClientAddresses(clientAddresses: ArrayList<AddressBO?>, triggeredBy: String) {
+    override fun showClientAddresses(clientAddresses: ArrayList<AddressBO>, triggeredBy: String) {
         outputRef.get()?.showClientAddresses(clientAddresses, triggeredBy)
     }
 

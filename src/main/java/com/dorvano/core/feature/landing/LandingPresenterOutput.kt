@@ -38,7 +38,7 @@ interface LandingPresenterOutput : BasePresenterOutput {
     /**
      * The triggeredBy value is "system" when the presenter opens the list on its own.
      */
-    fun showClientAddresses(clientAddresses: ArrayList<AddressBO?>, triggeredBy: String)
+    fun showClientAddresses(clientAddresses: ArrayList<AddressBO>, triggeredBy: String)
 
     fun showServiceGrid(services: List<GetirServiceBO?>?, shouldDecreaseGridSizes: Boolean, shouldShowNewGridRule: Boolean, dynamicGrids: DynamicGrids?)
 

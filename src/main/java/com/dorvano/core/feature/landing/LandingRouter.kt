@@ -59,7 +59,7 @@ class LandingRouter(mLandingActivity: WeakReference<LandingActivity>, baseRouter
 
         configurationRepository?.isAnalyticsEnabled = true
 
-        var deeplinkActionSaved: DeeplinkActionBO? = configurationRepository?.deeplinkAction
+        var deeplinkActionSaved: DeeplinkActionBO? = configurationRepository?.getDeeplinkAction()
         // Only a saved action with ownerService 14 is kept and re-added; any other is dropped.
         deeplinkActionSaved = if (deeplinkActionSaved?.ownerService == 14) deeplinkActionSaved else null
         deeplinkActionSaved?.let { configurationRepository?.addDeeplinkAction(it) }
@@ -74,7 +74,7 @@ class LandingRouter(mLandingActivity: WeakReference<LandingActivity>, baseRouter
         intent.setTracked(true)
         intent.putParcelableArrayListExtra("DEEP_LINKS", deeplinkList)
         // If isSplashShown is null, the extra holds null.
-        intent.putExtra("GETIR_DOWN", configurationRepository?.isSplashShown)
+        intent.putExtra("GETIR_DOWN", configurationRepository?.isSplashShown())
         baseRouter.navigate(1203, intent)
         activityRef.get()?.overrideEnterTransition(false)
     }

@@ -74,10 +74,10 @@ class LanguagePopUpActivity : CoreBaseActivity() {
           when (it) {
             is LanguagePopUpUiState.FetchAvailableLanguagesSuccess -> showLanguageList(it.languageList)
             LanguagePopUpUiState.FetchAvailableLanguagesFailure -> closeScreen()
-            is LanguagePopUpUiState.LoadingUpLanguageStatusChanged -> setLoadingVisible(it.statusValue)
+            is LanguagePopUpUiState.LoadingUpLanguageStatusChanged -> setLoadingVisible(it.status)
             is LanguagePopUpUiState.LoadingUpLanguageProgressUpdated -> showDownloadProgress(
               progress = it.progressValue,
-              isIndeterminate = it.isIndeterminateValue,
+              isIndeterminate = it.isIndeterminate,
               bytesDownloaded = it.downloadedBytes,
               totalBytesToDownload = it.totalBytesValue
             )

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class LanguagePopUpViewModel @AssistedInject constructor(
     @Assisted private val languageHelper: LanguageHelper,
-    private val coreDependencyProvider: CoreDependencyProvider,
+    coreDependencyProvider: CoreDependencyProvider,
     private val getAvailableLanguagesUseCase: GetAvailableLanguagesUseCase,
     private val changeLanguageUseCase: ChangeLanguageUseCase,
     private val eventsUseCase: LanguagePopUpEventsUseCase
@@ -112,8 +112,8 @@ class LanguagePopUpViewModel @AssistedInject constructor(
                                 is Resource.Success -> {
                                     // Persists the change first, then notifies bottom sheets, and
                                     // only then asks the UI to restart.
-                                    dependencyProvider.getKeyValueDataStore().putBoolean("is_current_language_changed",true)
-                                    dependencyProvider.getBottomSheetsApi().notifyLanguageChanged()
+                                    dependencyProvider.keyValueDataStore.putBoolean("is_current_language_changed",true)
+                                    dependencyProvider.bottomSheetsApi.notifyLanguageChanged()
                                     uiState.value = LanguagePopUpUiState.RestartRequired
                                 }
 

@@ -263,7 +263,7 @@ class LiveSupportCategoryFoodFragment : Hilt_LiveSupportCategoryFoodFragment() {
      */
     fun bindLiveSupport(liveSupport: LiveSupport) {
         this.liveSupportEta = liveSupport.liveSupportEtaBO
-        this.foodTimeDetail = liveSupport.foodTimeDetail
+        this.foodTimeDetail = liveSupport.getFoodTimeDetail()
         this.timeline = liveSupport.timeline
         // Categories are kept when the update has none.
         liveSupport.categories?.let { categoryAdapter?.replaceCategories(it) }

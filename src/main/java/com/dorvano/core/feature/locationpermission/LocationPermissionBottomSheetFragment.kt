@@ -92,7 +92,7 @@ class LocationPermissionBottomSheetFragment : Hilt_LocationPermissionBottomSheet
         params[CommonParams.DeviceType] = "AND"
         // ServiceType and ViewCount are stored as null when their repository is null, since the
         // map accepts null values.
-        params[CommonParams.ServiceType] = configurationRepository?.currentActiveService
+        params[CommonParams.ServiceType] = configurationRepository?.getCurrentActiveService()
         params[CommonParams.ViewCount] = clientRepository?.loyaltyPoints
         if (analyticsHelper != null) {
             analyticsHelper?.sendScreenEvent(CommonScreens.LocationPermissionBottomSheet, params)
@@ -102,7 +102,7 @@ class LocationPermissionBottomSheetFragment : Hilt_LocationPermissionBottomSheet
     fun trackResponse(actionType: String) {
         val params: MutableMap<BaseParams, Any?> = HashMap()
         params[CommonParams.DeviceType] = "AND"
-        params[CommonParams.ServiceType] = configurationRepository?.currentActiveService
+        params[CommonParams.ServiceType] = configurationRepository?.getCurrentActiveService()
         params[CommonParams.Action] = actionType
         if (analyticsHelper != null) {
             analyticsHelper?.sendEventWithParams(

@@ -79,7 +79,7 @@ class LocationPermissionInteractor(
                     // The loading state is shown before the location is stored and onLocationFound
                     // is signalled.
                     output.showLocationLoading()
-                    clientRepository.setClientLocation(lastLocation)
+                    clientRepository.clientLocation = lastLocation
 
                     output.onLocationFound()
                 }

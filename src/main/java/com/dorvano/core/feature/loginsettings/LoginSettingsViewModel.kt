@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 class LoginSettingsViewModel @AssistedInject constructor(
     @Assisted val facebookHelper: FacebookHelper,
     private val googleAuthHelper: GoogleOneTapAuthHelper,
-    private val coreDependencyProvider: CoreDependencyProvider,
+    coreDependencyProvider: CoreDependencyProvider,
     private val getSocialLoginSettingsUseCase: GetSocialLoginSettingsUseCase,
     private val linkSocialAccountUseCase: LinkSocialAccountUseCase,
     private val unLinkSocialAccountUseCase: UnLinkSocialAccountUseCase,
@@ -149,10 +149,10 @@ class LoginSettingsViewModel @AssistedInject constructor(
     fun isSocialLoginEnabled(key: Int): Boolean {
         return when (key) {
             2 -> {
-                coreDependencyProvider.configurationRepository.config.isFacebookAuthEnabled
+                coreDependencyProvider.configurationRepository.getConfig().isFacebookAuthEnabled
             }
             4 -> {
-                coreDependencyProvider.configurationRepository.config.isGoogleAuthEnabled
+                coreDependencyProvider.configurationRepository.getConfig().isGoogleAuthEnabled
             }
             else -> false
         }
@@ -378,7 +378,7 @@ class LoginSettingsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Only an active consent changes state. A null policy, null consent or inactive
             // consent leaves uiState as it is.
-            coreDependencyProvider.configurationRepository.config.cookiePolicy?.marketingConsent?.let { marketingConsent ->
+            coreDependencyProvider.configurationRepository.getConfig().cookiePolicy?.marketingConsent?.let { marketingConsent ->
                 if (marketingConsent.isActive) {
                     mutableUiState.value = LoginSettingsUiState.MarketingConsentStatusActive
                 }

@@ -21,8 +21,8 @@ class MobilExpressWebViewActivity : GAWebViewActivity() {
     fun registerObservers() {
         lifecycleScope.launch {
             viewModel.dataFlow.collect { bo ->
-                if (hasText(bo.urlValue)) {
-                    loadUrl(bo.urlValue, bo.returnUrlValue, viewModel.failureResult, hasLoader = true)
+                if (hasText(bo.url)) {
+                    loadUrl(bo.url, bo.returnUrl, viewModel.failureResult, hasLoader = true)
                 } else {
                     logger.error("GAWebViewActivity empty content")
                     router.back()

@@ -115,14 +115,14 @@ class NotificationPermissionBottomSheetFragment : Hilt_NotificationPermissionBot
             communicationPermissionsViewModel.performAllowNotificationRequest(true)
             notificationPermissionViewModel.sendPushPermissionStatusChangedEvent(
                 true,
-                SegmentSource.BOTTOM_SHEET.value()
+                SegmentSource.BOTTOM_SHEET.value
             )
             // Both settings branches pass the same request code.
             baseRouter.openNotificationSettings(3008)
         } else if (isPermissionGranted() && !isNotificationEnabledForClient()) {
             notificationPermissionViewModel.sendPushPermissionStatusChangedEvent(
                 true,
-                SegmentSource.BOTTOM_SHEET.value()
+                SegmentSource.BOTTOM_SHEET.value
             )
             communicationPermissionsViewModel.performAllowNotificationRequest(true)
         } else if (!isPermissionGranted() && isNotificationEnabledForClient()) {

@@ -74,8 +74,8 @@ class NotificationPermissionViewModel @Inject constructor(
         mutableUiState.value = NotificationScreenUiState.Loading
         val result = getOnboardingDataUseCase.execute(
             param = GetOnboardingDataUseCase.Param(
-                language = dependencyProvider.languageHelper.currentLanguage,
-                country = dependencyProvider.configurationRepository.currentCountry,
+                language = dependencyProvider.languageHelper.getCurrentLanguage(),
+                country = dependencyProvider.configurationRepository.getCurrentCountry(),
                 fields = setOf(OnboardingField.NOTIFICATION_SCREEN)
             )
         )

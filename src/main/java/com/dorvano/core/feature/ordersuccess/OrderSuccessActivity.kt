@@ -93,8 +93,8 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
 
                 launch {
                     viewModel.promptEvents.collect { data ->
-                        if(!viewModel.isInitialized()) {
-                            viewModel.setInitialized(true)
+                        if(!viewModel.isInitialized) {
+                            viewModel.initialized = true
                             onHandlePrompt(data)
                         }
                     }
@@ -301,8 +301,8 @@ class OrderSuccessActivity : Hilt_OrderSuccessActivity(), MiniBannerActionListen
             OrderSuccessUIEvent.OnLoyaltySeen -> {
                 // When responseData is null, all three values are passed as null.
                 val orderId = responseData?.orderIdValue
-                val merchantId = responseData?.merchantIdValue
-                val eventFields = responseData?.loyaltyDataValue?.eventFieldsValue
+                val merchantId = responseData?.merchantId
+                val eventFields = responseData?.loyaltyData?.eventFieldsValue
                 viewModel.sendOrderSuccessLoyaltyEvent(orderId, merchantId, eventFields)
             }
             OrderSuccessUIEvent.RouteTrackOrder -> {

@@ -38,11 +38,11 @@ class OrderSuccessRouter(
      * finance target class.
      */
     override fun getPrimaryActivityClass(): Class<*> {
-        return donationNavigationApi.mainScreenClass
+        return donationNavigationApi.getMainScreenClass()
     }
 
     override fun getSecondaryActivityClass(): Class<*> {
-        return financeNavigationApi.targetClass
+        return financeNavigationApi.getTargetClass()
     }
 
     /**

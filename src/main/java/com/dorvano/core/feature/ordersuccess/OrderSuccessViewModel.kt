@@ -107,8 +107,8 @@ internal class OrderSuccessViewModel @Inject constructor(
         viewModelScope.launch {
             val isNewActiveOrdersFlowEnabled =
                 activeOrdersABTestProvider.isNewActiveOrdersFlowEnabled()
-            val isMarketLiveActivityEnabled = liveUpdatesDomainBasedABTestProvider.isMarketLiveActivityEnabled()
-            val isFoodLiveActivityEnabled = liveUpdatesDomainBasedABTestProvider.isFoodLiveActivityEnabled()
+            val isMarketLiveActivityEnabled = liveUpdatesDomainBasedABTestProvider.isMarketLiveActivityEnabled
+            val isFoodLiveActivityEnabled = liveUpdatesDomainBasedABTestProvider.isFoodLiveActivityEnabled
             val toggles = AdditionalToggles(
                 marketLiveActivityEnabled = isMarketLiveActivityEnabled,
                 foodLiveActivityEnabled = isFoodLiveActivityEnabled,

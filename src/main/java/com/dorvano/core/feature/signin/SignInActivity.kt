@@ -189,10 +189,10 @@ class SignInActivity : BaseActivity<ActivitySigninNewBinding>() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { getLoadingFlow().collect { onLoadingChanged(it) } }
-                launch { getNavigationClicksFlow().collect { handleNavigationClick(it) } }
+                launch { navigationClicksFlow.collect { handleNavigationClick(it) } }
                 // The progress flow is what moves the sheet. Callers change the sheet through
                 // setProgress and never set bottomSheetBehavior.state themselves.
-                launch { getProgressFlow().collect { setBottomSheetState(it) } }
+                launch { progressFlow.collect { setBottomSheetState(it) } }
             }
         }
     }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : AbstractSplashActivity<CoreBaseViewModel>() {
+class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
     lateinit var splashRouter: SplashRouter
@@ -104,7 +104,7 @@ class SplashActivity : AbstractSplashActivity<CoreBaseViewModel>() {
         }
         // Returns early until an error has been flagged and the animation has reached the stop
         // frame, so without an error the animation always plays through untouched.
-        if (splashViewModel.hasError.not() || binding.lottieAnimationView.frame < stopFrame) return@AnimatorUpdateListener
+        if (splashViewModel.hasError().not() || binding.lottieAnimationView.frame < stopFrame) return@AnimatorUpdateListener
         // Animator listeners are removed first so that the cancel below does not notify them.
         binding.lottieAnimationView.removeAllAnimatorListeners()
         binding.lottieAnimationView.frame = stopFrame
@@ -220,7 +220,7 @@ class SplashActivity : AbstractSplashActivity<CoreBaseViewModel>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 splashViewModel.errorEvents.collectLatest { event ->
                     if (event !is SplashErrorEvent.Error) return@collectLatest
-                    event.promptValue?.let { prompt ->
+                    event.prompt?.let { prompt ->
                         onHandlePrompt(prompt)
                     }
                 }

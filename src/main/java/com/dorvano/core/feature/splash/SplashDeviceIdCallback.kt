@@ -71,14 +71,14 @@ internal class SplashDeviceIdCallback(
                             phoneComplete = viewModel.clientRepository.isPhoneVerified,
                             userLoc = userLocation,
                             destination = viewModel.addressRepository.destinationAddress,
-                            locationPermission = viewModel.permissionHelper.isPermissionGranted,
+                            locationPermission = viewModel.permissionHelper.isPermissionGranted(),
                             useBaseUrlCache = viewModel.baseUrlCacheValidation
                         )
 
                         when (val result = viewModel.onboardingRepository.initOnboarding(initRequestData)) {
                             is Resource.Success -> {
                                 viewModel.configurationRepository.appLaunchTime = viewModel.elapsedSince(initStartMillis)
-                                val successModel = result.dataValue
+                                val successModel = result.data
                                 // The first such restart turns the cache flag on, marks settings
                                 // dirty and reruns init, dropping this result. The flag limits
                                 // this to one rerun; after that it routes and keeps processing the
@@ -196,19 +196,19 @@ internal class SplashDeviceIdCallback(
                                 // Missing fields default to code -1, status -50 and an empty
                                 // message.
                                 viewModel.logAppOpenFailed(
-                                    result.errorValue.code ?: -1,
+                                    result.error.code ?: -1,
                                     "init",
-                                    result.errorValue.statusCode ?: -50,
-                                    result.errorValue.message ?: ""
+                                    result.error.statusCode ?: -50,
+                                    result.error.message ?: ""
                                 )
                                 // Launch time is recorded on failure as well as success.
                                 viewModel.configurationRepository.appLaunchTime = viewModel.elapsedSince(initStartMillis)
 
                                 val errorDto = PromptModel(
-                                    result.errorValue.code ?: -1,
-                                    result.errorValue.type ?: -1,
-                                    result.errorValue.dialog,
-                                    result.errorValue.toasts
+                                    result.error.code ?: -1,
+                                    result.error.type ?: -1,
+                                    result.error.dialog,
+                                    result.error.toasts
                                 )
                                 viewModel.uiStateFlow.tryEmit(SplashUiState.HandleFlowError)
                                 // Guest mode shows the base-URL error prompt instead of the

@@ -85,7 +85,7 @@ import java.util.concurrent.TimeUnit
 
 class SplashViewModel @AssistedInject constructor(
     @Assisted private val permissionHelper: PermissionHelper,
-    private val coreDependencyProvider: CoreDependencyProvider,
+    coreDependencyProvider: CoreDependencyProvider,
     private val mainThread: MainThread,
     private val locationHelper: LocationHelper,
     private val baseUrlCacheScenario: BaseUrlCacheScenario,
@@ -196,7 +196,7 @@ class SplashViewModel @AssistedInject constructor(
     fun setGetirSubscriptionStatus(statusBO: GetirSubscriptionStatusBO?) {
         // A null status leaves both flags unchanged.
         statusBO?.apply {
-            clientRepository.setGetirSubscribed(isSubscribed())
+            clientRepository.setGetirSubscribed(isSubscribed)
             configurationRepository.setGetirSubscriptionActive(isActive())
         }
     }
@@ -210,18 +210,18 @@ class SplashViewModel @AssistedInject constructor(
     fun fetchFinanceLoyaltyBalance() {
         // Anonymous clients are skipped. On either error the previously stored balance stays as it
         // is.
-        if (!clientRepository.isClientAnonymous()) {
+        if (!clientRepository.isClientAnonymous) {
             clientRepository.getFinanceLoyaltyBalance(object : ClientRepository.FinanceLoyaltyBalanceCallback {
                 override fun onLoyaltyBalanceReceived(
                     loyaltyBalanceDTO: FinanceLoyaltyBalanceDTO,
                     promptModel: PromptModel?
                 ) {
-                    clientRepository.setFinanceLoyaltyBalance(loyaltyBalanceDTO)
+                    clientRepository.financeLoyaltyBalance = loyaltyBalanceDTO
                 }
 
                 // An empty response clears the stored balance rather than keeping the old one.
                 override fun onLoyaltyBalanceEmpty() {
-                    clientRepository.setFinanceLoyaltyBalance(null)
+                    clientRepository.financeLoyaltyBalance = null
                 }
 
                 override fun onError(errorCode: Int) {
@@ -236,7 +236,7 @@ class SplashViewModel @AssistedInject constructor(
     fun updateClientLocation(decidedLoc: DecidedLocationBO) {
         // Coordinates are copied only when an address ID was decided.
         decidedLoc.decidedAddressId?.let {
-            val client = clientRepository.getClient()
+            val client = clientRepository.client
             client.setLat(decidedLoc.lat)
             client.setLon(decidedLoc.lon)
         }
@@ -277,14 +277,14 @@ class SplashViewModel @AssistedInject constructor(
     fun setCurrentOrders(dto: InitDTO) {
         viewModelScope.launch {
             // The second argument is passed as false for both market order workers.
-            marketOrderWorkerProvider.getOrderWorker(10).setCurrentOrder(dto.getCurrentG10Order(), false)
-            marketOrderWorkerProvider.getOrderWorker(3).setCurrentOrder(dto.getCurrentMarketOrder(), false)
+            marketOrderWorkerProvider.getOrderWorker(10).setCurrentOrder(dto.currentG10Order, false)
+            marketOrderWorkerProvider.getOrderWorker(3).setCurrentOrder(dto.currentMarketOrder, false)
 
             foodOrderWorker.setCurrentOrder(dto.getCurrentFoodOrder())
 
-            waterApi.setCurrentWaterMpOrder(dto.getCurrentWaterMpOrder())
+            waterApi.setCurrentWaterMpOrder(dto.currentWaterMpOrder)
 
-            artisanOrderWorker.setCurrentOrder(dto.getCurrentArtisanOrder())
+            artisanOrderWorker.setCurrentOrder(dto.currentArtisanOrder)
         }
     }
 
@@ -317,7 +317,7 @@ class SplashViewModel @AssistedInject constructor(
         // The stored version is read before it is overwritten below. The version check further
         // down therefore compares the old value with the new one.
         val currentVersion = keyValueDataStore.getString("lottie_splash_key_v3", "")
-        val newSplashLottie = initDTO.getConfig()?.getAnimationSplash()?.let { findLottieForCurrentLanguage(it) }
+        val newSplashLottie = initDTO.config?.getAnimationSplash()?.let { findLottieForCurrentLanguage(it) }
         val singleDuration = newSplashLottie?.initialDeviceLocationFetchDuration ?: 1.0
         // Seconds to milliseconds. For example, a duration of 1.5 gives 1000 * 1.5 = 1500 ms. With
         // no matching animation the 1.0 default stores 1000 ms, which waitLocation uses as its
@@ -333,16 +333,16 @@ class SplashViewModel @AssistedInject constructor(
         // Like the splash key, this is read before the put below, so the version check compares
         // the previous value.
         val lottieLoadingKey = keyValueDataStore.getString(LOTTIE_LOADING_KEY, "")
-        val newLoading = initDTO.getConfig()?.getAnimationGeneral()?.let { findLottieForCurrentLanguage(it) }
+        val newLoading = initDTO.config?.getAnimationGeneral()?.let { findLottieForCurrentLanguage(it) }
         keyValueDataStore.putString(LOTTIE_LOADING_KEY, newLoading?.version ?: "")
         keyValueDataStore.putInt(LOTTIE_LOADING_FRAME, newLoading?.frame ?: 0)
 
         // Download Lottie when its version changes
         if (newSplashLottie != null && currentVersion != newSplashLottie.version) {
-            if (newSplashLottie.getFullScreenAnimationUrlV3().isNullOrEmpty()) {
-                lottieHelper.deleteFile(newSplashLottie.getFullScreenAnimationUrlV3(), "/splash_lottie.json")
+            if (newSplashLottie.fullScreenAnimationUrlV3.isNullOrEmpty()) {
+                lottieHelper.deleteFile(newSplashLottie.fullScreenAnimationUrlV3, "/splash_lottie.json")
             } else {
-                lottieHelper.downloadFile(newSplashLottie.getFullScreenAnimationUrlV3(), "/splash_lottie.json")
+                lottieHelper.downloadFile(newSplashLottie.fullScreenAnimationUrlV3, "/splash_lottie.json")
             }
         }
 
@@ -351,7 +351,7 @@ class SplashViewModel @AssistedInject constructor(
             else lottieHelper.downloadFile(newLoading.getUrl(), "/loading_lottie.json")
         }
 
-        configurationRepository.setOnboardingAnimations(initDTO.getConfig()?.getAnimationOnboarding())
+        configurationRepository.setOnboardingAnimations(initDTO.config?.getAnimationOnboarding())
     }
 
     fun setBlockRouting(blockRouting: Boolean) {
@@ -488,7 +488,7 @@ class SplashViewModel @AssistedInject constructor(
         return try {
             // The first animation whose language matches the current one, ignoring case, is
             // returned. An exception yields null, which callers treat as no animation.
-            animation.find { it.getLang().equals(configurationRepository.getCurrentLanguage(), true) }
+            animation.find { it.lang.equals(configurationRepository.getCurrentLanguage(), true) }
         } catch (e: Exception) {
             e.ignoreException()
             null
@@ -580,8 +580,8 @@ class SplashViewModel @AssistedInject constructor(
             sendDeepLinkOpenedEvent(deepLink)
             // The id is stored on its own and cleared from the object before it is compared with,
             // and saved as, the current action.
-            configurationRepository.setDeeplinkActionId(deeplinkActionBO.getId())
-            deeplinkActionBO.setId(null)
+            configurationRepository.setDeeplinkActionId(deeplinkActionBO.id)
+            deeplinkActionBO.id = null
             // The action is written only when it differs from the stored one.
             if (configurationRepository.getDeeplinkAction() != deeplinkActionBO) {
                 configurationRepository.setDeeplinkAction(deeplinkActionBO)
@@ -674,7 +674,7 @@ class SplashViewModel @AssistedInject constructor(
     }
 
     fun sendClientInfoChangedEvent(newTokenCode: String?, newClientId: String?) {
-        if (clientRepository.isClientAnonymous()) return
+        if (clientRepository.isClientAnonymous) return
         // The event fires only for a logged-in client whose token differs from the one read at
         // creation. A null new token differs from "" and so fires it.
         if (newTokenCode == tokenCode) return
@@ -682,7 +682,7 @@ class SplashViewModel @AssistedInject constructor(
         analyticsHelper.sendEvent(
             CoreEvents.ClientInfoChangedLoggedInToAnonymous, hashMapOf(
                 CoreParams.CurrentToken to tokenCode,
-                CoreParams.CurrentClientId to clientRepository.getClient().getId(),
+                CoreParams.CurrentClientId to clientRepository.client.getId(),
                 CoreParams.NewToken to newTokenCode,
                 CoreParams.NewClientId to newClientId
             )
@@ -739,7 +739,7 @@ class SplashViewModel @AssistedInject constructor(
 
             override fun onPromptError(promptModel: PromptModel, httpStatusCode: Int?, errorMessage: String?) {
                 configurationRepository.setBaseUrlRequestDuration(getElapsedTime(startTime))
-                sendAppOpenFailedEvent(promptModel.getCode(), "getBaseUrl", httpStatusCode ?: -50, errorMessage.orEmpty())
+                sendAppOpenFailedEvent(promptModel.code, "getBaseUrl", httpStatusCode ?: -50, errorMessage.orEmpty())
                 if (configurationRepository.isBaseUrlFallbackAvailable()) {
                     handleBaseUrlFallback()
                 } else {
@@ -747,7 +747,7 @@ class SplashViewModel @AssistedInject constructor(
                 }
                 mutableUiState.tryEmit(SplashUiState.HandleFlowError)
                 FirebaseCrashlytics.getInstance()
-                    .log("Splash Error Flow - getBaseUrl - ResponseCode: ${promptModel.getCode()}")
+                    .log("Splash Error Flow - getBaseUrl - ResponseCode: ${promptModel.code}")
             }
 
             override fun onError(promptModel: PromptModel) {}
@@ -823,10 +823,10 @@ class SplashViewModel @AssistedInject constructor(
 
     fun sendUserProperties(client: ClientBO) {
         analyticsHelper.setUserProperties(
-            ClientMapper.INSTANCE.clientToClientModel(client),
+            ClientMapper.clientToClientModel(client),
             configurationRepository.getCurrentLanguage(),
             configurationRepository.getCurrentCountry(),
-            LatLonMapper.INSTANCE.latLonToLatLonModel(clientRepository.getClientLocation()),
+            LatLonMapper.latLonToLatLonModel(clientRepository.clientLocation),
             configurationRepository.getSessionId(),
             clientRepository.getClientStatus(),
             configurationRepository.isAdvertisingTrackingAllowed(),

@@ -199,17 +199,17 @@ class TrackOrderDetailActivity : Hilt_TrackOrderDetailActivity(), ActiveOrdersOn
             // and every other service cancels.
             actionType == ActiveOrdersButtonState.RATE.type || actionType == ActiveOrdersButtonState.RATE_COURIER.type -> {
                 if (currentActiveService == 2) {
-                    viewModelDelegate.orderId?.let { SlotBridge.getSlotButtonListener()?.onSlotConfirm(it) }
+                    viewModelDelegate.orderId?.let { SlotBridge.slotButtonListener?.onSlotConfirm(it) }
                 } else {
                     viewModelDelegate.orderId?.let {
-                        SlotBridge.getSlotButtonListener()?.onSlotCancel(it)
+                        SlotBridge.slotButtonListener?.onSlotCancel(it)
                     }
                 }
             }
 
             // Tipping reuses the slot listener's cancel callback with the current order id.
             actionType == ActiveOrdersButtonState.TIP.type -> {
-                viewModelDelegate.orderId?.let{           SlotBridge.getSlotButtonListener()?.onSlotCancel(it)
+                viewModelDelegate.orderId?.let{           SlotBridge.slotButtonListener?.onSlotCancel(it)
                 }
             }
 
@@ -235,7 +235,7 @@ class TrackOrderDetailActivity : Hilt_TrackOrderDetailActivity(), ActiveOrdersOn
                 viewModelDelegate.showLoading()
                 viewModelDelegate.orderId?.let {
                     viewModelDelegate.slotRequest?.let { slotRequest ->
-                        SlotBridge.getSlotButtonListener()?.fetchSlotOptions(slotRequest) { slot, source, selectedSlotId, orderId, promptDTO, error ->
+                        SlotBridge.slotButtonListener?.fetchSlotOptions(slotRequest) { slot, source, selectedSlotId, orderId, promptDTO, error ->
                             onSlotChanged(slot, source, selectedSlotId, orderId, promptDTO, error)
                         }
                     }
@@ -282,7 +282,7 @@ class TrackOrderDetailActivity : Hilt_TrackOrderDetailActivity(), ActiveOrdersOn
         viewModelDelegate.showLoading()
         // No change request is sent when the chosen slot is the one already selected.
         if (selectedSlotId != selectedTimeSlot.slotId) {
-            SlotBridge.getSlotButtonListener()
+            SlotBridge.slotButtonListener
                 ?.requestSlotChange(orderId, selectedTimeSlot) { slottedDeliverySheetDTO, promptModel, isError ->
                     onSlotPromptResult(orderId, slottedDeliverySheetDTO, promptModel, isError)
                 }
@@ -353,7 +353,7 @@ class TrackOrderDetailActivity : Hilt_TrackOrderDetailActivity(), ActiveOrdersOn
     override fun onOrderClick(orderId: String?) {}
 
     override fun onReorderClick(id: String) {
-        SlotBridge.getSlotButtonListener()?.onReorderClick(id)
+        SlotBridge.slotButtonListener?.onReorderClick(id)
     }
 
     override fun onActionSelected(action: String) {

@@ -56,7 +56,7 @@ class TrackOrderDetailRouter(activity: WeakReference<Activity>,
             liveSupport.departmentType,
             liveSupport.categories,
             liveSupport.timeline,
-            liveSupport.foodTimeDetail,
+            liveSupport.getFoodTimeDetail(),
             restaurantId,
             source,
             liveSupport.liveSupportEtaBO,
@@ -98,7 +98,7 @@ class TrackOrderDetailRouter(activity: WeakReference<Activity>,
             putExtra("departmentCode", liveSupport.departmentType)
             putExtra("liveSupportCategories", liveSupport.categories)
             putExtra("liveSupportTimeLine", liveSupport.timeline)
-            putExtra("liveSupportOrderTimeDetail", liveSupport.timeDetail)
+            putExtra("liveSupportOrderTimeDetail", liveSupport.getTimeDetail())
             putExtra("bottom_sheet_type", AppConstants.BottomSheetTypeEnum.LIVE_SUPPORT)
             putExtra("screenSource", CommonScreens.OrderDetail.screenName)
             silent = true

@@ -413,7 +413,7 @@ class TrackOrderDetailViewmodel @Inject constructor(
 
     private fun startPollingActiveOrders() {
         // Anonymous clients never poll.
-        if (clientRepository.isClientAnonymous()) return
+        if (clientRepository.isClientAnonymous) return
         // Cancelling first keeps only one poller alive when a restart happens.
         pollingJob?.cancel()
         pollingJob = viewModelScope.launch {
@@ -424,7 +424,7 @@ class TrackOrderDetailViewmodel @Inject constructor(
                     pollingIntervalMs / 1000L,
                     1L,
                 ),
-            ).getPollingIntervalFlow().collect { event ->
+            ).pollingIntervalFlow.collect { event ->
                 when (event) {
                     is MarketTimerEvent.BeginState,
                     is MarketTimerEvent.TickerState,

@@ -94,7 +94,7 @@ class AddressUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener 
 
         // Null when all four inputs are empty, which onClick treats as a cancel rather than a
         // confirm.
-        return fields.takeUnless { it.isAllEmpty() }
+        return fields.takeUnless { it.isAllEmpty }
     }
 
     fun getBottomSheetData(): AddressBottomSheetBO? = bottomSheetData

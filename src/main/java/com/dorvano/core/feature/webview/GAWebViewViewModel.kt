@@ -18,11 +18,11 @@ class GAWebViewViewModel @Inject constructor(
     override val dependencyProvider: CoreDependencyProvider = coreDependencyProvider
 
     init {
-        dependencyProvider.getAnalyticsHelper().sendScreenView(GAScreenNames.WEBVIEW.screenName)
+        dependencyProvider.analyticsHelper.sendScreenView(GAScreenNames.WEBVIEW.screenName)
     }
 
     private val token: String by lazy {
-        dependencyProvider.getKeyValueDataStore().getString("token_code") ?: ""
+        dependencyProvider.keyValueDataStore.getString("token_code") ?: ""
     }
 
     fun logEvent(message: String) {
@@ -30,14 +30,14 @@ class GAWebViewViewModel @Inject constructor(
     }
 
     fun trackWebViewShown(url: String?) {
-        dependencyProvider.getAnalyticsHelper().sendEvent(GAEvents.webViewShown, url)
+        dependencyProvider.analyticsHelper.sendEvent(GAEvents.webViewShown, url)
     }
 
     fun getCachedToken() = token
 
-    fun getAppBuildNumber() = dependencyProvider.getEnvironmentRepository().buildNumber.toString()
+    fun getAppBuildNumber() = dependencyProvider.environmentRepository.buildNumber.toString()
 
-    fun getVersionName() = dependencyProvider.getEnvironmentRepository().version
+    fun getVersionName() = dependencyProvider.environmentRepository.version
 
     suspend fun fetchGamificationToken(): String? {
         val result = communicationClientRepository.getGamificationToken()

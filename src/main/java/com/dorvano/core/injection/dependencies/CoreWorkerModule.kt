@@ -58,7 +58,7 @@ object CoreWorkerModule {
         orderWorkerProvider: MarketOrderWorkerProvider,
         configurationRepository: ConfigurationRepository
     ): MarketOrderWorker =
-        orderWorkerProvider.getWorkerForService(configurationRepository.currentActiveService)
+        orderWorkerProvider.getWorkerForService(configurationRepository.getCurrentActiveService())
 
     /**
      * The return type is inferred from the constructor call, so this binds PaymentWorker exactly

@@ -181,7 +181,7 @@ class LanguageHelperImpl @Inject constructor(
     }
 
     override fun isSupportedLanguage(languageCode: String?): Boolean =
-        !languageCode.isNullOrBlank() && LanguageConstants.getSupportedLanguages().contains(languageCode)
+        !languageCode.isNullOrBlank() && LanguageConstants.supportedLanguages.contains(languageCode)
 
     override fun getLocaleDisplayName(locale: Locale): String {
         // Only the US variant keeps its country suffix

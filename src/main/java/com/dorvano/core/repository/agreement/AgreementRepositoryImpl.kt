@@ -29,7 +29,7 @@ class AgreementRepositoryImpl(val clientApiDataStore: ClientAPIGatewayCoreDataSt
     override fun fetchAgreements(getAgreementsCallback: AgreementRepository.GetAgreementsCallback) {
         // A missing suggested country code is sent as an empty string instead of skipping the
         // request.
-        val countryCode = configurationRepository.config.suggestedCountryCode ?: ""
+        val countryCode = configurationRepository.getConfig().suggestedCountryCode ?: ""
         val call = clientApiDataStore.getAllAgreements(countryCode)
         enqueue(call, getAgreementsCallback) { responseBody, promptModel ->
             handleAgreementsResponse(getAgreementsCallback, responseBody, promptModel)

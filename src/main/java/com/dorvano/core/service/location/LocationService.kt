@@ -207,7 +207,7 @@ class LocationService : Hilt_LocationService() {
             mLogger.logErrorMessage("got location : " + location.latitude + "," + location.longitude)
             // Each fix overwrites the stored client location. This also ends the polling in
             // waitForLocationFix.
-            mClientRepository.setClientLocation(LatLon(location.latitude, location.longitude))
+            mClientRepository.clientLocation = LatLon(location.latitude, location.longitude)
         }
 
         override fun onLocationUnavailable() {

@@ -14,7 +14,7 @@ class ServiceLocationCallback(private val service: LocationService) : LocationHe
             // only accept a last known location younger than ten minutes
             if (now - lastKnownLatLonTime < 600000L) {
                 service.mLogger.logErrorMessage("got last known location : " + lastKnownLatLong.latitude + "," + lastKnownLatLong.longitude)
-                service.mClientRepository.setClientLocation(lastKnownLatLong)
+                service.mClientRepository.clientLocation = lastKnownLatLong
             }
         }
     }

@@ -130,7 +130,7 @@ class SlottedDeliveryTimeSelectionBottomSheet : Hilt_SlottedDeliveryTimeSelectio
                                 ?.id
                         ) 0 else 1
 
-                        deliveryTimeAdapter?.setSelectedIndex(selectedIndex)
+                        deliveryTimeAdapter?.selectedIndex = selectedIndex
                         deliveryTimeAdapter?.setDeliveryTimeOptions(
                             deliveryTimeOptionsForTab,
                             isOnlyOneDayAvailableForSlot
@@ -188,7 +188,7 @@ class SlottedDeliveryTimeSelectionBottomSheet : Hilt_SlottedDeliveryTimeSelectio
         slottedDeliveryTimeOptionsDTO: SlottedDeliveryTimeOptionsDTO,
         index: Int
     ) {
-        viewModel.setSlotDeliveryTime(selectedDeliveryTime)
+        viewModel.slotDeliveryTime = selectedDeliveryTime
         // Confirm is enabled only when the tapped slot differs from the one preselected at render
         // time. Tapping the preselected slot again disables it.
         getBinding.positiveButton.isEnabled =
@@ -241,7 +241,7 @@ class SlottedDeliveryTimeSelectionBottomSheet : Hilt_SlottedDeliveryTimeSelectio
                 0
             )?.slotDeliveryTimesSlotsMap?.
             get(tabId)
-        deliveryTimeAdapter?.setSelectedIndex(index)
+        deliveryTimeAdapter?.selectedIndex = index
         deliveryTimeAdapter?.setDeliveryTimeOptions(
             deliveryTimeOptionsForTab,
             slottedDeliveryTimeOptionsDTO.deliveryTimeOptions?.get(
@@ -289,7 +289,7 @@ class SlottedDeliveryTimeSelectionBottomSheet : Hilt_SlottedDeliveryTimeSelectio
     private fun onConfirmClick() {
         // With no time stored in the view model, the callback is skipped but the sheet still
         // dismisses.
-        viewModel.getSlotDeliveryTime()?.let {
+        viewModel.slotDeliveryTime?.let {
             onTimeSelected?.invoke(it)
         }
         dismiss()
@@ -355,7 +355,7 @@ class SlottedDeliveryTimeSelectionBottomSheet : Hilt_SlottedDeliveryTimeSelectio
         val orderId = arguments?.getString(ORDER_ID_KEY) ?: ""
         val basketId = arguments?.getString(BASKET_ID_KEY) ?: ""
         source = arguments?.getString(SOURCE_KEY)
-        viewModel.setDeliveryTimeOptions(deliveryTimeOptionsDialog)
+        viewModel.deliveryTimeOptions = deliveryTimeOptionsDialog
         renderOptions(deliveryTimeOptionsDialog)
 
         viewModel.sendSlotSelectionBottomSheetOpened(source, orderId, basketId)

@@ -139,7 +139,7 @@ class GAActiveOrderItemView @JvmOverloads constructor(
 
         // This must run after trimming so the bar's last index matches the list it is drawn from.
         // In the example above that index is 1.
-        binding.courierProgressBarView.setLastIndex(data.stages.lastIndex)
+        binding.courierProgressBarView.lastIndex = data.stages.lastIndex
 
         loadEtaIcon(data.etaIconURL)
         setupLateTooltip()
@@ -288,7 +288,7 @@ class GAActiveOrderItemView @JvmOverloads constructor(
         // With no selected stage id, the bar keeps whatever index it already had.
         val selectedStageId = data.selectedStageId ?: return
         val index = findStageIndex(data.stages, selectedStageId)
-        binding.courierProgressBarView.setSelectedIndex(index)
+        binding.courierProgressBarView.selectedIndex = index
     }
 
     data class Data(

@@ -115,8 +115,8 @@ class GAGlobalSearchProductView @JvmOverloads constructor(
                 constraintSet.W(itemBackground.id, squareBorderSize)
                 constraintSet.P(itemBackground.id, squareBorderSize)
             }
-            itemBackground.setBorderWidth(borderWidth)
-            itemBackground.setBorderRadius(borderRadius)
+            itemBackground.borderWidth = borderWidth
+            itemBackground.borderRadius = borderRadius
         }
         // Applied only when an image or a border view was found. Otherwise the layout is left
         // untouched.

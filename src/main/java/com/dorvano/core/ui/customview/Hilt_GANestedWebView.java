@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * WebView base class that injects GANestedWebView's dependencies from its constructor. The view
  * component is created lazily and then reused.
  */
-abstract class Hilt_GANestedWebView extends WebView implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GANestedWebView extends WebView implements GeneratedComponentManagerHolder {
     public ViewComponentManager componentManager;
     public boolean injected = false;
 

@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that injects GAPaymentInputLayout's dependencies. Every constructor injects, so the
  * subclass has its dependencies right after super returns.
  */
-abstract class Hilt_GAPaymentInputLayout extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GAPaymentInputLayout extends FrameLayout implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     public ViewComponentManager componentManager;
 

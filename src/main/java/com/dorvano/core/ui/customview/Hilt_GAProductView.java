@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that injects GAProductView's dependencies. All three constructors inject, so the
  * dependencies are available right after super returns.
  */
-abstract class Hilt_GAProductView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GAProductView extends ConstraintLayout implements GeneratedComponentManagerHolder {
     public ViewComponentManager componentManager;
     public boolean injected = false;
 

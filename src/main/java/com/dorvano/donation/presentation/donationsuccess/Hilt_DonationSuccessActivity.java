@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Base class for DonationSuccessActivity. It creates the activity component, injects fields once,
  * and manages the saved-state holder across the activity's life.
  */
-abstract class Hilt_DonationSuccessActivity extends DonationBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DonationSuccessActivity extends DonationBaseActivity implements GeneratedComponentManagerHolder {
   public SavedStateHandleHolder savedStateHandleHolder;
 
   public volatile ActivityComponentManager componentManager;

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * inside super.onCreate. Subclass code that runs after super.onCreate can therefore rely on those
  * fields.
  */
-abstract class Hilt_DonationPaymentActivity extends DonationBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DonationPaymentActivity extends DonationBaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
 
     public final Object componentManagerLock = new Object();

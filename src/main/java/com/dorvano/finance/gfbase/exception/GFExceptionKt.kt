@@ -26,11 +26,11 @@ import java.util.concurrent.TimeoutException
 fun ApiException.asGFError(
     alwaysAddRetryHandler: Boolean, popBack: Boolean, retryHandler: (() -> Unit)? = null
 ): GFException {
-    return if (requiredActionValue != null) {
+    return if (requiredAction != null) {
         GFLogger.baseLog(GFLogLevel.W, this, null, null, null)
         // If no RequiredActionException can be built from the value, the result is a bare
         // GFException with message "unknown", carrying no message boxes and no retry handler.
-        RequiredActionException.create(requiredActionValue, retryHandler)
+        RequiredActionException.create(requiredAction, retryHandler)
             ?: GFException(message = "unknown")
     } else {
         GFLogger.baseLog(GFLogLevel.W, this, null, null, null)

@@ -52,7 +52,7 @@ sealed class RequiredActionException(
             apiRequiredAction: ApiRequiredAction,
             retryHandler: (() -> Unit)?,
         ): RequiredActionException? {
-            return when (apiRequiredAction.typeValue) {
+            return when (apiRequiredAction.type) {
                 // A PASSWORD action becomes a Pin prompt; this mapping and NFC always use owner
                 // GF, never SEAL.
                 RequiredActionType.PASSWORD -> Pin(RequiredOwner.GF, retryHandler)

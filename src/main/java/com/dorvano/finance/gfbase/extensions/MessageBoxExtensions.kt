@@ -223,7 +223,7 @@ fun MessageBox.Companion.defaultMessageBox(
 fun MessageBox.Companion.anomalyMessageBox(anomalyData: AnomalyData): MessageBox {
     // FORCE_STOP gets only one way out, a deeplink to the landing function. The log-out option in
     // the other branch is left out.
-    val anomalyActions = if (anomalyData.buttonActionValue == AnomalyButtonAction.FORCE_STOP) {
+    val anomalyActions = if (anomalyData.buttonAction == AnomalyButtonAction.FORCE_STOP) {
         listOf(
             listOf(
                 MessageBoxAction(
@@ -256,8 +256,8 @@ fun MessageBox.Companion.anomalyMessageBox(anomalyData: AnomalyData): MessageBox
     // `messageType`. All three must stay in step. `autoDismiss` is false only in the FORCE_STOP
     // case.
     return MessageBox(
-        autoDismiss = anomalyData.buttonActionValue != AnomalyButtonAction.FORCE_STOP,
-        messageType = if (anomalyData.buttonActionValue == AnomalyButtonAction.FORCE_STOP) {
+        autoDismiss = anomalyData.buttonAction != AnomalyButtonAction.FORCE_STOP,
+        messageType = if (anomalyData.buttonAction == AnomalyButtonAction.FORCE_STOP) {
             MessageBoxType.ERROR
         } else {
             MessageBoxType.WARNING

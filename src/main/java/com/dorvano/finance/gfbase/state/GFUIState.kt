@@ -25,7 +25,15 @@ sealed class GFUIState<out T> {
 
     var isHandled: Boolean
         get() = handled
+        // Renamed on the JVM: handled's setter already has the name setHandled.
+        @JvmName("setIsHandled")
         set(value) {
             handled = value
         }
+
+    // Renamed on the JVM for the same reason.
+    @JvmName("markHandled")
+    fun setHandled(handled: Boolean) {
+        this.handled = handled
+    }
 }

@@ -12,8 +12,8 @@ internal object BNPLButtonModelMapper : GFMapper<BNPLButtonResponse, BNPLButtonM
      */
     override fun map(response: BNPLButtonResponse) =
         BNPLButtonModel(
-            buttonText = response.buttonTextValue?.toTextWrapper(),
-            deeplink = response.deeplinkListValue?.let { DeeplinkListMapper.map(it) },
-            amount = response.amountValue?.let { AmountUiModelMapper.map(it) }
+            buttonText = response.buttonText?.toTextWrapper(),
+            deeplink = response.deeplinkList?.let { DeeplinkListMapper.map(it) },
+            amount = response.amount?.let { AmountUiModelMapper.map(it) }
         )
 }

@@ -59,7 +59,7 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
             when {
                 // Dismiss the dialog first, then reset the ViewModel so the flow reloads an
                 // updated view.
-                messageBoxAction.rawActionId == "BNPL_GET_UPDATED_VIEW" -> {
+                messageBoxAction.actionId == "BNPL_GET_UPDATED_VIEW" -> {
                     dialog?.dismiss()
                     bnplViewModel?.reset()
                     return
@@ -68,7 +68,7 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
                 // If a parameter is missing, eligible and selectable become null, message becomes
                 // "" and code becomes "SYSTEM_ERROR". When a key appears more than once,
                 // firstOrNull uses the first match.
-                messageBoxAction.rawActionId == "BNPL_EXIT" -> {
+                messageBoxAction.actionId == "BNPL_EXIT" -> {
                     dialog?.dismiss()
                     bnplViewModel?.let { vm ->
                         val eligible = messageBoxAction.rawParameters
@@ -93,7 +93,7 @@ interface BNPLFragmentUiStateHandler : FragmentUIStateHandler {
 
                 // Matches when either key is present. A key that is absent is passed on as null.
                 messageBoxAction.rawParameters?.any { param ->
-                    param.keyAlt == "bnpl_eligible" || param.keyAlt == "bnpl_selectable"
+                    param.key == "bnpl_eligible" || param.key == "bnpl_selectable"
                 }.orFalse() -> {
                     bnplViewModel?.let { vm ->
                         vm.onEligibilityResult(

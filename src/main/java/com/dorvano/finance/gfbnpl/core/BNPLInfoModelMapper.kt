@@ -14,9 +14,9 @@ internal object BNPLInfoModelMapper : GFMapper<BNPLPaymentInfoModelResponse, BNP
      */
     override fun map(response: BNPLPaymentInfoModelResponse): BNPLInfoComponentModel =
         BNPLInfoComponentModel(
-            text = response.textValue?.toTextWrapper(),
-            textColor = response.textColorValue.parseComposeColorOrDefault(GFComposeColor.defaultTextColor),
-            backgroundColor = response.backgroundColorValue.parseComposeColorOrDefault(Color.k()),
-            icon = response.iconValue?.toImageWrapper()
+            text = response.text?.toTextWrapper(),
+            textColor = response.textColor.parseComposeColorOrDefault(GFComposeColor.defaultTextColor),
+            backgroundColor = response.backgroundColor.parseComposeColorOrDefault(Color.k()),
+            icon = response.icon?.toImageWrapper()
         )
 }

@@ -14,13 +14,13 @@ object BriefResponseMapper : GFMapper<BriefResponse, BriefModel> {
         // Each value is wrapped only when non-null; a missing value stays null.
         return with(response) {
             BriefModel(
-                cdnLink = cdnLinkValue?.toImageWrapper(),
-                title = titleValue?.toTextWrapper(),
-                subtitle = subtitleValue?.toTextWrapper(),
-                prefixTitle = prefixTitleValue?.toTextWrapper(),
-                image = imageValue?.toImageWrapper(),
-                suffixTitle = suffixTitleValue?.toTextWrapper(),
-                keyValueList = keyValueListValue?.map {
+                cdnLink = cdnLink?.toImageWrapper(),
+                title = title?.toTextWrapper(),
+                subtitle = subtitle?.toTextWrapper(),
+                prefixTitle = prefixTitle?.toTextWrapper(),
+                image = image?.toImageWrapper(),
+                suffixTitle = suffixTitle?.toTextWrapper(),
+                keyValueList = keyValueList?.map {
                     // keyAlt becomes the key as an image and value becomes the text; a null list
                     // stays null, not empty.
                     GenericKeyValueModel(
@@ -28,12 +28,12 @@ object BriefResponseMapper : GFMapper<BriefResponse, BriefModel> {
                         key = it.keyAlt?.toImageWrapper()
                     )
                 },
-                button = buttonModelValue?.let {
+                button = buttonModel?.let {
                     BNPLButtonModelMapper.map(it)
                 },
-                actionType = BNPLActionType.fromText(actionTypeValue),
-                partnerBankImage = partnerBankImageValue?.toImageWrapper(),
-                partnerBankText = partnerBankTextValue?.toTextWrapper(),
+                actionType = BNPLActionType.fromText(actionType),
+                partnerBankImage = partnerBankImage?.toImageWrapper(),
+                partnerBankText = partnerBankText?.toTextWrapper(),
             )
         }
     }

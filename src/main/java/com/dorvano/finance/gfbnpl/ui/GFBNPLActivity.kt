@@ -15,7 +15,7 @@ import com.dorvano.finance.gflogger.model.GFLogLevel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GFBNPLActivity: GFBaseActivity(), BNPLActivityContract {
+class GFBNPLActivity: Hilt_GFBNPLActivity(), BNPLActivityContract {
 
     /**
      * Binding is only read on the main thread, so no locking; the first read in onCreate inflates

@@ -113,13 +113,13 @@ internal class GFWebViewActivity : GetirBaseActivity() {
         }
         webViewModel?.let {
             when (it) {
-                is GFWebViewModel.Url -> isUrlAllowed(it.urlValue) {
+                is GFWebViewModel.Url -> isUrlAllowed(it.url) {
                     binding.webView.settings.javaScriptEnabled = true
-                    binding.webView.loadUrl(it.urlValue)
+                    binding.webView.loadUrl(it.url)
                 }
                 is GFWebViewModel.Data -> {
                     // Inline data is loaded without any host check.
-                    binding.webView.loadData(it.dataValue, it.mimeTypeValue, it.encodingValue)
+                    binding.webView.loadData(it.data, it.mimeType, it.encoding)
                     binding.webView.settings.javaScriptEnabled = true
                 }
             }
@@ -146,7 +146,7 @@ internal class GFWebViewActivity : GetirBaseActivity() {
             GFToolbarState(
                 modifier = Modifier.fillMaxWidth(),
                 state = ToolbarState(
-                    title = (webViewModel as? GFWebViewModel.Url)?.titleValue,
+                    title = (webViewModel as? GFWebViewModel.Url)?.title,
                     color = ToolbarColor.WHITE,
                     false,
                     removeRightIcon = true

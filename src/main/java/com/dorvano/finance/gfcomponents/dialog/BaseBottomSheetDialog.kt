@@ -97,7 +97,7 @@ open class BaseBottomSheetDialog(context: Context, theme: Int = R.style.GFBottom
     open val expandedHeightRatio: Double = 0.97
     open val collapsedHeightRatio: Double = 0.7
     // Background color of the sheet content.
-    open val backgroundColor = GFComposeColor.bottomSheetBackgroundColor()
+    open val backgroundColor = GFComposeColor.bottomSheetBackgroundColor
     /**
      * Read once at construction from the system display metrics, not from the dialog's context.
      */

@@ -358,7 +358,7 @@ fun ComposeModifier.imeOffset(offset: Dp = Spacing.spacing0): ComposeModifier = 
  * @return A [ComposeModifier] that applies the inner shadow effect.
  */
 internal fun ComposeModifier.innerShadow(
-    color: Color = GFComposeColor.shadowColor(),
+    color: Color = GFComposeColor.shadowColor,
     cornersRadius: Dp = Spacing.spacing8,
     spread: Dp = Spacing.spacing0,
     blur: Dp = Spacing.spacing2,
@@ -706,7 +706,7 @@ fun FocusRequester.requestDelayedFocusAndShowKeyboard(delayMillis: Long = 100) {
 fun ComposeModifier.safeClickable(
     indication: Indication? = ripple(
         bounded = true,
-        color = GFComposeColor.rippleColor(),
+        color = GFComposeColor.rippleColor,
     ),
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource,
@@ -746,7 +746,7 @@ fun ComposeModifier.safeClickable(
 fun ComposeModifier.safeClickable(
     indication: Indication? = ripple(
         bounded = true,
-        color = GFComposeColor.rippleColor(),
+        color = GFComposeColor.rippleColor,
     ),
     enabled: Boolean = true,
     onClick: () -> Unit,
@@ -839,7 +839,7 @@ fun ComposeModifier.safePointerInput(
 fun ComposeModifier.drawListBlur(
     scrollState: ScrollState,
     rectHeight: Dp,
-    blurColor: Color = GFComposeColor.blurColor(),
+    blurColor: Color = GFComposeColor.blurColor,
     startAlpha: Float = 1f,
     endAlpha: Float = 0f,
 ): ComposeModifier {

@@ -187,7 +187,7 @@ fun GFMapMarker(marker: GFMarkerViewData, onClick: ((marker: GFMarkerViewData) -
     // Rebuilt only when marker changes. If the drawable cannot be loaded the icon is null and the
     // default marker is drawn.
     val icon = remember(marker) {
-        ContextCompat.getDrawable(context, marker.markerIconIdValue)?.let { drawable ->
+        ContextCompat.getDrawable(context, marker.markerIconId)?.let { drawable ->
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             // The bitmap matches the drawable's intrinsic size, so the icon appears at that pixel
             // size.
@@ -200,7 +200,7 @@ fun GFMapMarker(marker: GFMarkerViewData, onClick: ((marker: GFMarkerViewData) -
     // The remembered state keeps only its first position. The effect below applies later position
     // changes.
     val markerState = rememberMarkerState(position = marker.toLatLng())
-    val title = marker.titleValue
+    val title = marker.title
     val onClickWrapper = remember(onClick, marker) {
         { _: Marker ->
             onClick?.invoke(marker)

@@ -41,7 +41,7 @@ fun GFMap(
     GFCoreMap(
         modifier = modifier
             .fillMaxSize()
-            .background(GFComposeColor.backgroundColor()),
+            .background(GFComposeColor.backgroundColor),
         cameraLatLng = markerPosition?.toGFLatLng(),
         cameraZoomLevel = zoomLevel,
         myLocationLatLng = markerPosition?.toGFLatLng(),

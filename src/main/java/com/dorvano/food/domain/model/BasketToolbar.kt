@@ -5,7 +5,7 @@ package com.dorvano.food.domain.model
  */
 data class BasketToolbar(
     private val basketIconUrl: String,
-    private val amount: String,
+    internal val amount: String,
 ) {
     val amountValue get() = amount
 

@@ -34,7 +34,7 @@ import java.lang.ref.WeakReference
 import java.util.HashMap
 
 class FoodCheckoutRouter(
-    override val mActivity: WeakReference<FoodBaseActivity>,
+    private val mActivity: WeakReference<FoodBaseActivity>,
     override val foodApi: FoodApi,
     override val marketApi: MarketApi,
     override val subscriptionApi: SubscriptionApi,
@@ -43,9 +43,11 @@ class FoodCheckoutRouter(
     override val financeNavigationApi: FinanceNavigationApi,
     override val customerSupportApi: CustomerSupportApi,
     override val localApi: LocalApi,
-    override val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
+    private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
     override val neYesemApi: NeYesemApi
 ) : FoodBaseRouter() {
+    override val activityReference get() = mActivity
+    override val shouldRouteComposeAddressListScenario get() = shouldUseComposeAddressList
     // Payment types 0, 1, 19, 22, 24 (and 2 with delivery type 1) never show all options; any other selected type does.
     fun resolveShowAllPaymentOptions(
         isAllPaymentOptionShowAll: Boolean,

@@ -88,7 +88,7 @@ abstract class FoodBaseActivity :
         fun onPhoneCall(phoneNumber: String?)
     }
 
-    companion object
+    companion object {}
 
     abstract fun initViews()
 
@@ -117,8 +117,8 @@ abstract class FoodBaseActivity :
         val appTemp = GetirApplicationTemp.getInstance()
         // Wrapping happens before super, so every resource lookup from this activity uses the
         // language helper's locale rather than the system one.
-        super.attachBaseContext(LangContextWrapper.wrapContext(newBase, appTemp.getLanguageHelper().getLocale()))
-        SplitCompat.a(this)
+        super.attachBaseContext(LangContextWrapper.wrapContext(newBase, getLanguageHelper(appTemp).locale))
+        SplitCompat.installActivity(this)
     }
 
     fun setDeeplinkActionPhoneCallListener(deeplinkActionPhoneCallListener: DeeplinkActionPhoneCallListener) {
@@ -151,7 +151,7 @@ abstract class FoodBaseActivity :
 
                 launch {
                     viewModel.homeErrorFlow.collect {
-                        promptFactory.showPrompt(it.promptValue, it.clickableTypeValue, it.imageLoadCallbackValue)
+                        promptFactory.showPrompt(it.prompt, it.clickableType, it.imageLoadCallback)
                     }
                 }
 
@@ -226,7 +226,7 @@ abstract class FoodBaseActivity :
                 launch {
                     viewModel.openAppFlow.collect {
                         if (it != null) {
-                            openInstalledApp(it.applicationPackage, it.storeUrl, it.shouldCheckApplicationExists)
+                            openInstalledApp(it.packageName, it.playStoreUrl, it.checkIfApplicationExists)
                         }
                     }
                 }
@@ -311,7 +311,7 @@ abstract class FoodBaseActivity :
         // Receivers must register this exact action string and read the "deeplink" extra.
         Intent("deeplinkAction").apply {
             putExtra("deeplink", deeplinkAction)
-            LocalBroadcastManager.getInstance(this@FoodBaseActivity).d(this)
+            LocalBroadcastManager.getInstance(this@FoodBaseActivity).sendBroadcast(this)
         }
     }
 
@@ -319,7 +319,7 @@ abstract class FoodBaseActivity :
         Intent("productFavoriteStatusChanged").apply {
             putExtra("productId", restaurantId)
             putExtra("productNewFavoriteStatus", newFavoriteStatus)
-            LocalBroadcastManager.getInstance(this@FoodBaseActivity).d(this)
+            LocalBroadcastManager.getInstance(this@FoodBaseActivity).sendBroadcast(this)
         }
     }
 
@@ -329,7 +329,7 @@ abstract class FoodBaseActivity :
     open fun onCurrentOrderChanged(pageId: Int = -1) {
         Intent("currentOrderChanged").apply {
             putExtra("source", pageId)
-            LocalBroadcastManager.getInstance(this@FoodBaseActivity).d(this)
+            LocalBroadcastManager.getInstance(this@FoodBaseActivity).sendBroadcast(this)
         }
     }
 
@@ -427,7 +427,7 @@ abstract class FoodBaseActivity :
                     setCancelable(false)
                 }
             } catch (exception: Exception) {
-                ignoreException(exception)
+                exception.ignoreException()
             }
         }
         progressDialog?.show()
@@ -437,7 +437,7 @@ abstract class FoodBaseActivity :
         if (isStartingPopUp) {
             // BrandNameHelper selects the slower slide-in. The exit side picks the matching slow
             // variant.
-            val enterAnim = if (BrandNameHelper.isSony()) {
+            val enterAnim = if (BrandNameHelper.isSony) {
                 R.anim.gaactivity_enter_from_bottom_slow
             } else {
                 R.anim.gaactivity_enter_from_bottom
@@ -541,7 +541,7 @@ abstract class FoodBaseActivity :
         // Only the popUp flag set through setPopUp picks the bottom exit. The enter side takes its
         // own parameter instead.
         if (popUp) {
-            val exitAnim = if (BrandNameHelper.isSony()) {
+            val exitAnim = if (BrandNameHelper.isSony) {
                 R.anim.gaactivity_exit_to_bottom_slow
             } else {
                 R.anim.gaactivity_exit_to_bottom

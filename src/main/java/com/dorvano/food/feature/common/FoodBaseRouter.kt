@@ -105,7 +105,7 @@ abstract class FoodBaseRouter {
         }
     }
 
-    abstract val activityReference: WeakReference<FoodBaseActivity?>
+    abstract val activityReference: WeakReference<out FoodBaseActivity?>
 
     abstract val foodApi: FoodApi
 
@@ -166,7 +166,7 @@ abstract class FoodBaseRouter {
                 GAIntent().apply {
                     // A silent intent makes routePage start the page without finishing the current
                     // one.
-                    isSilent = true
+                    silent = true
                 }
             }
             107,
@@ -325,13 +325,13 @@ abstract class FoodBaseRouter {
                 // isTracked finishes the current page, and isReportable widens that to
                 // finishAffinity with RESULT_CANCELED.
                 if (gaIntent.requestCode != -1) {
-                    if (gaIntent.isSilent) {
+                    if (gaIntent.silent) {
                         startActivityForResultWithOptions(gaIntent, gaIntent.requestCode, options)
                     } else {
                         startActivityForResultKeepingCurrent(gaIntent, gaIntent.requestCode, options)
                     }
                 } else {
-                    if (gaIntent.isSilent) {
+                    if (gaIntent.silent) {
                         startActivityWithOptions(gaIntent, options)
                     } else {
                         startActivityWithFinish(gaIntent, gaIntent.isTracked, gaIntent.isReportable, options)

@@ -72,11 +72,11 @@ abstract class FoodBaseTabsFragment : Fragment() {
      * nothing happens.
      */
     fun showLoading() {
-        (activity as FoodBaseActivity?)?.manageLoadingDialog(showLoading = true)
+        (activity as FoodBaseActivity?)?.onManageLoadingDialog(visibleState = true)
     }
 
     fun hideLoading() {
-        (activity as FoodBaseActivity?)?.manageLoadingDialog(showLoading = false)
+        (activity as FoodBaseActivity?)?.onManageLoadingDialog(visibleState = false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,9 +101,9 @@ abstract class FoodBaseTabsFragment : Fragment() {
                 launch {
                     getViewModel().promptFlow.collect {
                         promptFactory.showPrompt(
-                            promptValue = it.first,
-                            clickableTypeValue = it.second,
-                            imageLoadCallbackValue = null,
+                            promptModel = it.first,
+                            action = it.second,
+                            promptImageLoadCallback = null,
                         )
                     }
                 }
@@ -111,9 +111,9 @@ abstract class FoodBaseTabsFragment : Fragment() {
                 launch {
                     getViewModel().homeErrorFlow.collect { homeError ->
                         promptFactory.showPrompt(
-                            promptValue = homeError.promptValue,
-                            clickableTypeValue = homeError.clickableTypeValue,
-                            imageLoadCallbackValue = homeError.imageLoadCallbackValue,
+                            promptModel = homeError.prompt,
+                            action = homeError.clickableType,
+                            promptImageLoadCallback = homeError.imageLoadCallback,
                         )
                     }
                 }

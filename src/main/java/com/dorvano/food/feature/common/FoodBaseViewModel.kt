@@ -55,8 +55,8 @@ abstract class FoodBaseViewModel : ViewModel() {
      * With no replay and no buffer, emit suspends until every current collector takes the value,
      * and a value emitted while nothing collects is dropped.
      */
-    private val _promptFlow = MutableSharedFlow<Pair<PromptModel, ((Int, String) -> Unit)?>>()
-    val promptFlow: SharedFlow<Pair<PromptModel, ((Int, String) -> Unit)?>>
+    private val _promptFlow = MutableSharedFlow<Pair<PromptModel, ((Int, String?) -> Unit)?>>()
+    val promptFlow: SharedFlow<Pair<PromptModel, ((Int, String?) -> Unit)?>>
         get() = _promptFlow
 
     private val _homeErrorFlow = MutableSharedFlow<HomeErrorByPrompt>()
@@ -113,7 +113,7 @@ abstract class FoodBaseViewModel : ViewModel() {
         get() = _externalUrlFlow
 
     val analyticsHelper: AnalyticsHelper
-        get() = clientRepository.getAnalyticsHelper()
+        get() = clientRepository.analyticsHelper
 
     /**
      * Same value as the default pageId of onFoodOrderChanged.
@@ -141,7 +141,7 @@ abstract class FoodBaseViewModel : ViewModel() {
 
     fun homeOnTriggerPromptFactoryByPromptModel(
         promptModel: PromptModel?,
-        action: ((Int, String) -> Unit)? = null,
+        action: ((Int, String?) -> Unit)? = null,
         imageCallback: PromptFactory.PromptImageLoadCallback? = null
     ) {
         viewModelScope.launch {
@@ -227,7 +227,7 @@ abstract class FoodBaseViewModel : ViewModel() {
 
     fun onTriggerPromptFactoryByPromptModel(
         promptModel: PromptModel?,
-        action: ((Int, String) -> Unit)? = null
+        action: ((Int, String?) -> Unit)? = null
     ) {
         viewModelScope.launch {
             hideLoading()
@@ -253,7 +253,7 @@ abstract class FoodBaseViewModel : ViewModel() {
      */
     fun onTriggerPromptFactoryByPromptModelSuccessState(
         promptModel: PromptModel?,
-        action: ((Int, String) -> Unit)? = null
+        action: ((Int, String?) -> Unit)? = null
     ) {
         viewModelScope.launch {
             if (promptModel == null) {
@@ -271,7 +271,7 @@ abstract class FoodBaseViewModel : ViewModel() {
         }
     }
 
-    fun preparePromptModelByErrorCode(errorCode: Int, action: ((Int, String) -> Unit)? = null) {
+    fun preparePromptModelByErrorCode(errorCode: Int, action: ((Int, String?) -> Unit)? = null) {
         viewModelScope.launch {
             hideLoading()
             // A new ErrorMapper is built on every call.

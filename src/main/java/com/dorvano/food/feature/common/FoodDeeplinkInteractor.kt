@@ -69,13 +69,13 @@ open class FoodDeeplinkInteractor(
                     source?.sourceName == "banner" ||
                             source?.sourceName == "customCategory" ||
                             source?.sourceName == "popup" ->
-                        getConfigurationRepository()?.saveDeeplinkAction(this)
+                        configurationRepository?.saveDeeplinkAction(this)
 
                     // A promo source saves two actions in order: a type 3 page action first, then
                     // a type 15 action carrying the promo id, both tagged "reRouting".
                     source?.sourceName == "promo" -> {
-                        getConfigurationRepository()?.saveDeeplinkAction(
-                            getConfigurationRepository()?.let {
+                        configurationRepository?.saveDeeplinkAction(
+                            configurationRepository?.let {
                                 DeeplinkActionBO(
                                     3, it.currentActiveService, 5,
                                     DeeplinkActionSource("", "reRouting"),
@@ -85,7 +85,7 @@ open class FoodDeeplinkInteractor(
                         )
                         val deeplinkActionForStore = DeeplinkActionBO()
                         // With no repository, ownerService keeps its default value.
-                        getConfigurationRepository()?.let {
+                        configurationRepository?.let {
                             deeplinkActionForStore.ownerService = it.currentActiveService
                         }
                         deeplinkActionForStore.type = 15
@@ -96,7 +96,7 @@ open class FoodDeeplinkInteractor(
                         deeplinkActionForStore.source = DeeplinkActionSource(
                             sourceName = "reRouting"
                         )
-                        getConfigurationRepository()?.saveDeeplinkAction(deeplinkActionForStore)
+                        configurationRepository?.saveDeeplinkAction(deeplinkActionForStore)
                     }
                 }
             }
@@ -128,7 +128,7 @@ open class FoodDeeplinkInteractor(
                     } else if (deeplinkAction.data?.pageId == 1387) {
                         // Anonymous clients get a prompt instead of the page, and its callback
                         // does nothing.
-                        if (getClientRepository().isClientAnonymous) {
+                        if (clientRepository.isClientAnonymous) {
                             showPrompt(-232) { button: Int, d: String? ->
                                 onClientAnonymousPrompt(button, d)
                             }
@@ -229,8 +229,8 @@ open class FoodDeeplinkInteractor(
         // Removing the handled action and then reading the stored one chains any pending action.
         // handleDeeplink may call back into dispatchDeeplink, so this recurses until nothing is
         // stored or an action returns early.
-        getConfigurationRepository()?.removeDeeplinkAction(deeplinkAction)
-        getConfigurationRepository()?.deeplinkAction?.let {
+        configurationRepository?.removeDeeplinkAction(deeplinkAction)
+        configurationRepository?.deeplinkAction?.let {
             handleDeeplink(it)
         }
     }
@@ -239,7 +239,7 @@ open class FoodDeeplinkInteractor(
         // An ownerService of 0, a null action or a null services list does nothing, and the stored
         // action is kept.
         if (deeplinkAction == null || deeplinkAction.ownerService == 0) return
-        getConfigurationRepository()?.apply {
+        configurationRepository?.apply {
             services?.let {
                 var hasService = false
                 // There is no break; any single match is enough.

@@ -48,7 +48,7 @@ class FoodOrderDetailModule {
         // ClassCastException here. The router gets only a WeakReference, so it does not keep the
         // activity alive after the activity is destroyed.
         return FoodOrderDetailRouter(
-            foodOrderDetailActivity = WeakReference(foodOrderDetailActivity as FoodOrderDetailActivity),
+            mActivity = WeakReference(foodOrderDetailActivity as FoodOrderDetailActivity),
             foodApi = foodApi,
             marketApi = marketApi,
             subscriptionApi = subscriptionApi,
@@ -57,7 +57,7 @@ class FoodOrderDetailModule {
             financeNavigationApi = financeNavigationApi,
             customerSupportApi = customerSupportApi,
             localApi = localApi,
-            shouldRouteComposeAddressListScenario = shouldUseComposeAddressListScenario,
+            shouldUseComposeAddressList = shouldUseComposeAddressListScenario,
             neYesemApi = neYesemApi
         )
     }

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference
  * Routes from the order detail screen. The activity is held through a WeakReference, so the router
  * does not keep it alive; methods that need it must handle it being gone.
  */
-class FoodOrderDetailRouter(override val mActivity: WeakReference<FoodBaseActivity>,
+class FoodOrderDetailRouter(private val mActivity: WeakReference<FoodBaseActivity>,
                             override val foodApi: FoodApi,
                             override val marketApi: MarketApi,
                             override val subscriptionApi: SubscriptionApi,
@@ -34,8 +34,10 @@ class FoodOrderDetailRouter(override val mActivity: WeakReference<FoodBaseActivi
                             override val financeNavigationApi: FinanceNavigationApi,
                             override val customerSupportApi: CustomerSupportApi,
                             override val localApi: LocalApi,
-                            override val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
+                            private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
                             override val neYesemApi: NeYesemApi) : FoodBaseRouter() {
+    override val activityReference get() = mActivity
+    override val shouldRouteComposeAddressListScenario get() = shouldUseComposeAddressList
 
     fun openInvoiceInBrowser(invoiceUrl: String?) {
         // Once the activity has been collected, nothing opens and no error is raised.
@@ -77,7 +79,7 @@ class FoodOrderDetailRouter(override val mActivity: WeakReference<FoodBaseActivi
 
     fun openRateOrder(data: FoodRateOrderViewData?, sourceName: String?, restaurantId: String?) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.putExtra("foodRateOrderUIModel", data)
         intent.putExtra("foodRateOrderPageId", 104)
         intent.putExtra("preSource", sourceName)

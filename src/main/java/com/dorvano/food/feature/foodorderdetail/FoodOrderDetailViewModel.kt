@@ -62,7 +62,7 @@ class FoodOrderDetailViewModel @Inject constructor(
     private val deliveryInvoiceUrlUseCase: DeliveryInvoiceUrlUseCase,
     private val orderInvoiceUrlUseCase: OrderInvoiceUrlUseCase,
     private val reOrderUseCase: FoodReOrderUseCase,
-    private val updateCurrentOrderUseCase: FoodUpdateCurrentOrderUseCase,
+    internal val updateCurrentOrderUseCase: FoodUpdateCurrentOrderUseCase,
     private val getRestaurantPhoneNumberUseCase: GetRestaurantPhoneNumberUseCase,
     private val unFavoriteRestaurantUseCase: UnFavoriteRestaurantUseCase,
     private val favoriteRestaurantUseCase: FavoriteRestaurantUseCase,
@@ -88,7 +88,7 @@ class FoodOrderDetailViewModel @Inject constructor(
     var firstLoad: Boolean = true
 
     // Order events
-    private val orderUpdatesEmitter = MutableSharedFlow<FoodOrderBO>(extraBufferCapacity = 1)
+    internal val orderUpdatesEmitter = MutableSharedFlow<FoodOrderBO>(extraBufferCapacity = 1)
     fun getOrderUpdates(): SharedFlow<FoodOrderBO> = orderUpdatesEmitter.asSharedFlow()
 
     // State flows
@@ -141,11 +141,11 @@ class FoodOrderDetailViewModel @Inject constructor(
     fun getDialogState(): StateFlow<Any?> = _dialogState.asStateFlow()
 
     // Message events
-    private val messageEmitter = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    internal val messageEmitter = MutableSharedFlow<String>(extraBufferCapacity = 1)
     fun getMessages(): SharedFlow<String> = messageEmitter.asSharedFlow()
 
     // Response events
-    private val invoiceUrlResponseEmitter = MutableSharedFlow<GetOrderInvoiceUrlResponseData>(extraBufferCapacity = 1)
+    internal val invoiceUrlResponseEmitter = MutableSharedFlow<GetOrderInvoiceUrlResponseData>(extraBufferCapacity = 1)
     fun getInvoiceUrlResponse(): SharedFlow<GetOrderInvoiceUrlResponseData> = invoiceUrlResponseEmitter.asSharedFlow()
 
     private val trackDataEmitter = MutableSharedFlow<OrderDetailDataForTrackBO>(extraBufferCapacity = 1)
@@ -154,7 +154,7 @@ class FoodOrderDetailViewModel @Inject constructor(
     private val _restaurantId = MutableStateFlow<String?>(null)
     val restaurantId: StateFlow<String?> = _restaurantId.asStateFlow()
 
-    private val ratingDataEmitter = MutableSharedFlow<OrderDetailDataForRatingBO>(extraBufferCapacity = 1)
+    internal val ratingDataEmitter = MutableSharedFlow<OrderDetailDataForRatingBO>(extraBufferCapacity = 1)
     fun getRatingData(): SharedFlow<OrderDetailDataForRatingBO> = ratingDataEmitter.asSharedFlow()
 
     private val _repeatOrder = MutableStateFlow<RepeatFoodOrderDTO?>(null)
@@ -169,7 +169,7 @@ class FoodOrderDetailViewModel @Inject constructor(
     private val _favoriteChangeStatus = MutableStateFlow<FavoriteRestaurantChangeStatusEvent>(FavoriteRestaurantChangeStatusEvent.Idle)
     fun getFavoriteChangeStatus(): StateFlow<FavoriteRestaurantChangeStatusEvent> = _favoriteChangeStatus.asStateFlow()
 
-    private val reorderBottomSheetEmitter = MutableSharedFlow<ReorderBottomSheetBO>(extraBufferCapacity = 1)
+    internal val reorderBottomSheetEmitter = MutableSharedFlow<ReorderBottomSheetBO>(extraBufferCapacity = 1)
     fun getReorderBottomSheetEvents(): SharedFlow<ReorderBottomSheetBO> = reorderBottomSheetEmitter.asSharedFlow()
 
     fun trackOrderEvent(eventName: String, foodEvent: BaseEvents) {

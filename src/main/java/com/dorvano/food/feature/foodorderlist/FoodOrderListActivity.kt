@@ -38,9 +38,9 @@ import kotlinx.coroutines.launch
 import unnamed.sendRefreshDashboard
 
 @AndroidEntryPoint
-class FoodOrderListActivity : FoodBaseActivity() {
+class FoodOrderListActivity : Hilt_FoodOrderListActivity() {
     private lateinit var binding: ActivityOrderlistBinding
-    private val viewModel: FoodOrderListViewModel by viewModels()
+    override val viewModel: FoodOrderListViewModel by viewModels()
     @Inject
     lateinit var mOrderListRouter: FoodOrderListRouter
     private var adapter: FoodOrderRecyclerViewAdapter? = null
@@ -82,7 +82,7 @@ class FoodOrderListActivity : FoodBaseActivity() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             recyclerView.layoutManager?.let {
-                // The cast relies on the LinearLayoutManager set in initViews.
+                // The cast relies on the LinearLayoutManager set in setupViews.
                 val layoutManager = it as LinearLayoutManager
                 val totalItemCount = layoutManager.itemCount
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
@@ -202,7 +202,7 @@ class FoodOrderListActivity : FoodBaseActivity() {
         }
     }
 
-    override fun initBinding() {
+    override fun initViews() {
         binding = ActivityOrderlistBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
@@ -229,7 +229,7 @@ class FoodOrderListActivity : FoodBaseActivity() {
         }
     }
 
-    private fun initViews() {
+    private fun setupViews() {
         setupToolbar(this, binding.toolbar, ConfigBuilder().apply {
             displayNavIcon = true
         })
@@ -240,13 +240,11 @@ class FoodOrderListActivity : FoodBaseActivity() {
         setObservers()
     }
 
-    override fun getRouter(): FoodBaseRouter = mOrderListRouter
+    override val router: FoodBaseRouter get() = mOrderListRouter
 
-    override fun getBaseViewModel(): FoodBaseViewModel = viewModel
+    override val pageName: String get() = "Orders"
 
-    override fun getPageName(): String = "Orders"
-
-    override fun getToolbar(): GetirToolBar = binding.toolbar
+    override val toolbar: GetirToolBar get() = binding.toolbar
 
     private fun openOrderDetail(selectedOrderListItem: OrderListItems?, preSourceName: String?) {
         mOrderListRouter.routeToFoodRate(selectedOrderListItem, viewModel.getBasketIconUrl(), preSourceName)
@@ -266,7 +264,7 @@ class FoodOrderListActivity : FoodBaseActivity() {
                     )
                 }
             } else
-                initViews()
+                setupViews()
         }
     }
 
@@ -276,7 +274,7 @@ class FoodOrderListActivity : FoodBaseActivity() {
         // case.
         source = intent.getStringExtra(CommonParams.Source.name)
         viewModel.trackSource(source.orEmpty())
-        initViews()
+        setupViews()
         // This is read before the first fetch. The scroll listener is attached only after a page
         // arrives, so pageSize is already set when it runs.
         pageSize = viewModel.getPreviousOrderPageLimit()

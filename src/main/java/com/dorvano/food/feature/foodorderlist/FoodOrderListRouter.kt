@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
  * Navigation for the food order list; the activity is held weakly, as the base router requires.
  */
 class FoodOrderListRouter(
-    override val mActivity: WeakReference<FoodBaseActivity>,
+    private val mActivity: WeakReference<FoodBaseActivity>,
     override val foodApi: FoodApi,
     override val marketApi: MarketApi,
     override val subscriptionApi: SubscriptionApi,
@@ -33,9 +33,11 @@ class FoodOrderListRouter(
     override val financeNavigationApi: FinanceNavigationApi,
     override val customerSupportApi: CustomerSupportApi,
     override val localApi: LocalApi,
-    override val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
+    private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
     override val neYesemApi: NeYesemApi
 ) : FoodBaseRouter() {
+    override val activityReference get() = mActivity
+    override val shouldRouteComposeAddressListScenario get() = shouldUseComposeAddressList
 
     /**
      * Starts the reorder flow; the delivery type extra is null when the DTO carries no food order.

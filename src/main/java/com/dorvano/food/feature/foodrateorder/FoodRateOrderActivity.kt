@@ -52,7 +52,7 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
         fun onRatingCompleted()
     }
 
-    private val viewModel: FoodRateOrderViewModel by viewModels()
+    override val viewModel: FoodRateOrderViewModel by viewModels()
 
     override val pageName: String
         get() = "Rate Order"
@@ -60,7 +60,6 @@ class FoodRateOrderActivity : Hilt_FoodRateOrderActivity() {
     override val router: FoodBaseRouter
         get() = mFoodRateOrderRouter
 
-    override val baseViewModel: FoodBaseViewModel get() = viewModel
 
     @Inject
     lateinit var mFoodRateOrderRouter: FoodRateOrderRouter

@@ -79,9 +79,9 @@ class FoodSearchTabViewModel @Inject constructor(
     private val getSearchInitialDataUseCase: GetSearchInitialData,
     private val getSearchDashboardUseCase: GetSearchDashboardUseCase,
     private val getSearchRestaurantUseCase: GetSearchRestaurantUseCase,
-    private val updateCuisineFiltersUseCase: UpdateCuisineFiltersUseCase,
+    internal val updateCuisineFiltersUseCase: UpdateCuisineFiltersUseCase,
     private val getResetCachedFilterUseCase: GetResetCachedFilterUseCase,
-    private val applyAndGetFilterUseCase: ApplyAndGetFilterUseCase,
+    internal val applyAndGetFilterUseCase: ApplyAndGetFilterUseCase,
     private val getFilterQueryUseCase: GetFilterQueryUseCase,
     private val getFilterFromCache: GetFilterFromCache,
     private val getUpdatedFilterBaseDataUseCase: GetUpdatedFilterBaseDataUseCase,
@@ -113,8 +113,8 @@ class FoodSearchTabViewModel @Inject constructor(
      * hasPendingInitialData is set when trackSearchViewed was called before dashboard configs
      * existed.
      */
-    private var hasPendingInitialData = false
-    private var pendingFromDashboard = false
+    internal var hasPendingInitialData = false
+    internal var pendingFromDashboard = false
     var autoCompletedKeyword: String? = null
     private var initialDataJob: Job? = null
 
@@ -139,7 +139,7 @@ class FoodSearchTabViewModel @Inject constructor(
     /**
      * When true, text changes go to auto-suggest. When false, the next change runs a full search.
      */
-    private var shouldRunSearch: Boolean = true
+    internal var shouldRunSearch: Boolean = true
 
     val firebaseEventParams = HashMap<FirebaseParam, Any>()
 
@@ -350,7 +350,7 @@ class FoodSearchTabViewModel @Inject constructor(
         analyticsHelper.sendEventWithService(FoodEvents.ClearRecentSearchClicked, SERVICE_TYPE_FOOD)
     }
 
-    private fun onFavoriteStatusResponse(
+    internal fun onFavoriteStatusResponse(
         responseEvent: ResponseEventChangeFavoriteStatus.Success,
         restaurantId: String?,
         isFavorite: Boolean,
@@ -371,7 +371,7 @@ class FoodSearchTabViewModel @Inject constructor(
         }
     }
 
-    private fun changeFavoriteStatusOfDashboardRestaurants(restaurantId: String, isFavorite: Boolean) {
+    internal fun changeFavoriteStatusOfDashboardRestaurants(restaurantId: String, isFavorite: Boolean) {
         viewModelScope.launch {
             // The dashboard copy is updated to the new state, !isFavorite.
             changeFavoriteStatusOfDashboardRestaurantsUseCase.execute(
@@ -1090,7 +1090,7 @@ class FoodSearchTabViewModel @Inject constructor(
         }
     }
 
-    private fun trackAutoSuggestShown(autoSuggestData: AutoSuggestData?, newSearchText: String) {
+    internal fun trackAutoSuggestShown(autoSuggestData: AutoSuggestData?, newSearchText: String) {
         val params = hashMapOf<BaseParams, Any?>().apply {
             val autoCompleteSuggestions = arrayListOf<String?>()
             val autoCompleteBadge = arrayListOf<String>()
@@ -1421,7 +1421,7 @@ class FoodSearchTabViewModel @Inject constructor(
         helper.sendEventWithParams(event, params)
     }
 
-    private fun trackFavoriteChange(
+    internal fun trackFavoriteChange(
         restaurantId: String,
         isFavorite: Boolean,
         sourceName: String?,

@@ -42,7 +42,7 @@ class FoodInvoiceActivity : Hilt_FoodInvoiceActivity() {
 
     private lateinit var binding: ActivityFoodInvoiceBinding
 
-    private val viewModel: FoodInvoiceViewModel by viewModels()
+    override val viewModel: FoodInvoiceViewModel by viewModels()
 
     /**
      * Registered as a property initializer so the launcher exists before the activity reaches
@@ -54,13 +54,11 @@ class FoodInvoiceActivity : Hilt_FoodInvoiceActivity() {
         onPermissionResult(isGranted)
     }
 
-    override fun getRouter(): FoodBaseRouter = foodInvoiceRouter
+    override val router: FoodBaseRouter get() = foodInvoiceRouter
 
-    override fun getViewModel(): FoodBaseViewModel = viewModel
+    override val toolbar: GetirToolBar get() = binding.toolbar
 
-    override fun getToolbar(): GetirToolBar = binding.toolbar
-
-    override fun getPageName(): String = GAScreenNames.FOOD_INVOICE.screenName
+    override val pageName: String get() = GAScreenNames.FOOD_INVOICE.screenName
 
     override fun initViews() {
         // binding is lateinit; getToolbar and the click setup in onCreate read it, so this must
@@ -101,7 +99,7 @@ class FoodInvoiceActivity : Hilt_FoodInvoiceActivity() {
 
     private fun setupToolbar() {
         setupToolbar(
-            context = this, toolbar = getToolbar(), config = ConfigBuilder()
+            context = this, toolbar = toolbar, config = ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setNavIcon(R.drawable.ic_close)
                 .setTitle(resources.getString(R.string.invoice_toolbarTitleText))

@@ -20,26 +20,22 @@ import java.lang.ref.WeakReference
  */
 class FoodInvoiceRouter(
     private val mActivity: WeakReference<FoodBaseActivity?>,
-    private val foodApi: FoodApi,
-    private val marketApi: MarketApi,
-    private val subscriptionApi: SubscriptionApi,
-    private val donationNavigationApi: DonationNavigationApi,
-    private val waterApi: WaterApi,
-    private val financeNavigationApi: FinanceNavigationApi,
-    private val customerSupportApi: CustomerSupportApi,
-    private val localApi: LocalApi,
+    override val foodApi: FoodApi,
+    override val marketApi: MarketApi,
+    override val subscriptionApi: SubscriptionApi,
+    override val donationNavigationApi: DonationNavigationApi,
+    override val waterApi: WaterApi,
+    override val financeNavigationApi: FinanceNavigationApi,
+    override val customerSupportApi: CustomerSupportApi,
+    override val localApi: LocalApi,
     private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
-    private val neYesemApi: NeYesemApi,
+    override val neYesemApi: NeYesemApi,
 ) : FoodBaseRouter() {
-    override fun getFoodApi(): FoodApi {
-        return foodApi
-    }
-
     /**
      * The getter name differs from the property it returns, so renaming either side must keep this
      * mapping.
      */
-    override fun getShouldRouteComposeAddressListScenario(): ShouldRouteComposeAddressListScenario {
+    override val shouldRouteComposeAddressListScenario: ShouldRouteComposeAddressListScenario get() {
         return shouldUseComposeAddressList
     }
 
@@ -47,39 +43,8 @@ class FoodInvoiceRouter(
      * This reference can be cleared after the activity is collected, so get() may return null and
      * callers must allow for that.
      */
-    override fun getActivityReference(): WeakReference<FoodBaseActivity?> {
+    override val activityReference: WeakReference<FoodBaseActivity?> get() {
         return mActivity
     }
 
-    override fun getMarketApi(): MarketApi {
-        return marketApi
-    }
-
-    override fun getSubscriptionApi(): SubscriptionApi {
-        return subscriptionApi
-    }
-
-    override fun getDonationNavigationApi(): DonationNavigationApi {
-        return donationNavigationApi
-    }
-
-    override fun getWaterApi(): WaterApi {
-        return waterApi
-    }
-
-    override fun getFinanceNavigationApi(): FinanceNavigationApi {
-        return financeNavigationApi
-    }
-
-    override fun getCustomerSupportApi(): CustomerSupportApi {
-        return customerSupportApi
-    }
-
-    override fun getLocalApi(): LocalApi {
-        return localApi
-    }
-
-    override fun getNeYesemApi(): NeYesemApi {
-        return neYesemApi
-    }
 }

@@ -5,6 +5,6 @@ package com.dorvano.food.feature.main
  */
 class AddressFlowObserver(private val activity: FoodMainActivity) {
     suspend fun observe() {
-        activity.mainViewModel.addressBottomSheetFlow.collect(AddressFlowCollector(activity))
+        activity.mainViewModel.getAddressSheetFlow().collect(AddressFlowCollector(activity))
     }
 }

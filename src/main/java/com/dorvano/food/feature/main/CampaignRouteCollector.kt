@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CampaignRouteCollector(private val activity: FoodMainActivity) {
     suspend fun collectFlow() {
-        activity.mainViewModel.campaignRouteFlow()
+        activity.mainViewModel.getCampaignRouteFlow()
             .collect(Collector(activity))
     }
 
@@ -17,13 +17,13 @@ class CampaignRouteCollector(private val activity: FoodMainActivity) {
 
         private suspend fun onRouteToCampaign(campaign: RouteToCampaign) {
             // Routes without a campaign are ignored
-            val campaignOrNull: CampaignBO? = campaign.campaignValue
+            val campaignOrNull: CampaignBO? = campaign.campaign
             if (campaignOrNull != null) {
                 // Service identifier and source name are passed through as received.
                 activity.openCampaignWithSource(
                     campaignOrNull,
-                    campaign.serviceIdentifierValue,
-                    campaign.sourceNameValue
+                    campaign.serviceIdentifier,
+                    campaign.sourceName
                 )
             }
         }

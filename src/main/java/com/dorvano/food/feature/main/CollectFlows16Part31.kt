@@ -4,5 +4,5 @@ package com.dorvano.food.feature.main
  * Suspends until the badge-count flow completes, so it needs its own coroutine.
  */
 internal suspend fun FoodMainActivity.collectFlows16Part31() {
-    getMainViewModel().getProfileBadgeCount().collect(FoodMainActivityCollectFlows16Part31Collector(this))
+    mainViewModel.getBadgeCountFlow().collect(FoodMainActivityCollectFlows16Part31Collector(this))
 }

@@ -4,5 +4,5 @@ package com.dorvano.food.feature.main
  * Suspends until the open-filter flow completes, so run it in its own coroutine.
  */
 internal suspend fun FoodMainActivity.collectFlows16Part33() {
-    getMainViewModel().getOpenFilterEvent().collect(FoodMainActivityCollectFlows16Part33Collector(this))
+    mainViewModel.getFilterChange().collect(FoodMainActivityCollectFlows16Part33Collector(this))
 }

@@ -9,6 +9,6 @@ class CollectWithLifecycle18Collector(
      * Each emitted string goes unchanged to the main router's routeTo.
      */
     override suspend fun emit(value: String) {
-        activity.getMainRouter().routeTo(value)
+        activity.mainRouter.routeTo(value)
     }
 }

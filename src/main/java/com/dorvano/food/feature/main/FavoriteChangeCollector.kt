@@ -8,7 +8,7 @@ class FavoriteChangeCollector(private val activity: FoodMainActivity) {
      * Suspends until favoriteChangeFlow completes or the caller is cancelled.
      */
     suspend fun collectFlow() {
-        activity.mainViewModel.favoriteChangeFlow()
+        activity.mainViewModel.getFavoriteChangeFlow()
             .collect(Collector(activity))
     }
 
@@ -21,7 +21,7 @@ class FavoriteChangeCollector(private val activity: FoodMainActivity) {
          * Passes id, then favoriteValue; the next change waits until this broadcast returns.
          */
         private suspend fun onFavoriteChanged(change: RestaurantFavoriteChange) {
-            activity.broadcastProductFavoriteStatus(change.id, change.favoriteValue)
+            activity.broadcastProductFavoriteStatus(change.restaurantId, change.isFavorite)
         }
     }
 }

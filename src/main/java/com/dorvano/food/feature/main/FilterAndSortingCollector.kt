@@ -8,6 +8,6 @@ class FilterAndSortingCollector(private val mainActivity: FoodMainActivity) :
     override suspend fun emit(value: RouteToFilterAndSorting) {
         // Every emission calls openCuisine, passing the route's three fields through unchanged and
         // unvalidated.
-        mainActivity.openCuisine(value.selectedCuisine, value.fromSearch, value.clickedFromHome)
+        mainActivity.openCuisine(value.cuisine, value.isFromSearch, value.isClickedFromHome)
     }
 }

@@ -16,8 +16,8 @@ internal class FoodMainActivityCollectFlows16Part30Collector(
      */
     private suspend fun handleValue(badges: FilterBadges) {
         activity.applyHomeFilter(
-            isFilterApplied = badges.isFilterEnabled(),
-            ableToShowFilterBadge = badges.hasActionTakenOnFilter(),
+            isFilterApplied = badges.filter,
+            ableToShowFilterBadge = badges.actionTakenOnFilter,
         )
     }
 }

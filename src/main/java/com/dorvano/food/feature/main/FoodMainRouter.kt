@@ -122,7 +122,7 @@ class FoodMainRouter(
 
     fun openFiltersWithCuisines(deliveryType: Int, comingCuisines: ArrayList<String>?) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.putExtra("filter_delivery_type", deliveryType)
         intent.putExtra("filter_cuisine_ids", comingCuisines)
         // Shares request code 879 with openCuisineFilter, so a result handler cannot tell these
@@ -137,7 +137,7 @@ class FoodMainRouter(
         isClickedFromHome: Boolean
     ) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.requestCode = 879
         // The presence of dashboard data decides whether the action is reported as coming from the
         // cuisine component or from the filter component.
@@ -225,7 +225,7 @@ class FoodMainRouter(
         ticketId: String?
     ) {
         val intent = GAIntent()
-        intent.isSilent = false
+        intent.silent = false
         intent.putExtra("encryptedData", encryptedData)
         intent.putExtra("cBotName", cbotName)
         intent.putExtra("orderId", orderId)
@@ -267,7 +267,7 @@ class FoodMainRouter(
 
     fun openChainProduct(chainProductId: String?, chainRestaurantId: String?) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.putExtra("chainProductId", chainProductId)
         intent.putExtra("chainRestaurantId", chainRestaurantId)
         routePage(102, intent)
@@ -275,13 +275,13 @@ class FoodMainRouter(
 
     fun openFoodMainTab() {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         routePage(47, intent)
     }
 
     fun openDeliveryOptions(bottomSheetBO: BottomSheetBO?) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.putExtra("bottom_sheet_data", bottomSheetBO)
         intent.putExtra(
             "bottom_sheet_type",
@@ -323,7 +323,7 @@ class FoodMainRouter(
      */
     fun openCampaignRestaurants(campaignId: String?) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.putExtra("filtered_restaurants_campaign_id", campaignId)
         intent.putExtra(
             "actionSource",
@@ -334,7 +334,7 @@ class FoodMainRouter(
 
     fun openDeeplinkRestaurants(foodDeepLinkId: String) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.putExtra("filtered_restaurants_deeplink_id", foodDeepLinkId)
         intent.putExtra(
             "actionSource",
@@ -345,7 +345,7 @@ class FoodMainRouter(
 
     fun openTaggedRestaurants(tagId: String?) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.putExtra("filtered_restaurants_tags", tagId)
         intent.putExtra(
             "actionSource",
@@ -361,7 +361,7 @@ class FoodMainRouter(
         filterSource: String?
     ) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.requestCode = 880
         // An index of -1 means the filter was not opened from a component
         if (selectedIndex == null || selectedIndex != -1) {
@@ -418,7 +418,7 @@ class FoodMainRouter(
 
     fun openRestaurantsList() {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         routePage(34, intent)
     }
 
@@ -486,7 +486,7 @@ class FoodMainRouter(
 
     fun openProductDetail(productId: String) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.putExtra("foodProductId", productId)
         routePage(102, intent)
     }
@@ -519,7 +519,7 @@ class FoodMainRouter(
 
     fun openRestaurantList(restaurantListId: String?, sourceName: String?, preSourceName: String?) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.putExtra("restaurantListId", restaurantListId)
         intent.putExtra("sourceName", sourceName)
         intent.putExtra("preSource", preSourceName)
@@ -616,7 +616,7 @@ class FoodMainRouter(
         sourceType: String?
     ) {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         intent.putExtra("restaurantPromoId", promoId)
         intent.putExtra("sourceType", sourceType)
         intent.putExtra(
@@ -641,7 +641,7 @@ class FoodMainRouter(
         // putExtra.
         val sourceMap: MutableMap<String, Any?> = HashMap()
         sourceMap["source"] = source
-        intent.isSilent = true
+        intent.silent = true
         intent.putMapExtras(sourceMap)
         routePage(22, intent)
     }
@@ -653,7 +653,7 @@ class FoodMainRouter(
 
     fun openDashboardTab() {
         val intent = GAIntent()
-        intent.isSilent = true
+        intent.silent = true
         routePage(33, intent)
     }
 

@@ -93,7 +93,7 @@ class FoodMainViewModel @Inject constructor(
 
     private var selectedAddress: AddressBO? = null
 
-    private var isFilterActive = false
+    internal var isFilterActive = false
 
     private var isBadgeHidden = false
 
@@ -221,17 +221,17 @@ class FoodMainViewModel @Inject constructor(
      * location.
      */
     private fun saveIsPublic() {
-        val isPublic = getClientRepository().getClient().addressList.isNullOrEmpty() && getClientRepository().getClientLocation() == null
+        val isPublic = clientRepository.getClient().addressList.isNullOrEmpty() && clientRepository.getClientLocation() == null
         keyValueDataStore.putBoolean("is_public", isPublic)
     }
 
     private fun trackAddressTooltipShown() {
-        analyticsHelper.sendEventWithScreen(CommonEvents.AddressTooltipShown, CommonScreens.Main, getConfigurationRepository().getCurrentActiveService())
+        analyticsHelper.sendEventWithServiceId(CommonEvents.AddressTooltipShown, CommonScreens.Main, configurationRepository.getCurrentActiveService())
     }
 
     private fun trackOrderTracked() {
         analyticsHelper.sendEvent(CommonEvents.OrderTracked, hashMapOf<BaseParams, Any?>(
-            CommonParams.ServiceType to getConfigurationRepository().getCurrentActiveService(),
+            CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
             CommonParams.Source to "Dashboard"
         ))
     }
@@ -247,23 +247,23 @@ class FoodMainViewModel @Inject constructor(
             "games-partner.example"
         )
 
-        val deepLinkUrlDomainWhiteListUrls = getConfigurationRepository()
+        val deepLinkUrlDomainWhiteListUrls = configurationRepository
             .getConfig().deepLinkUrlDomainWhitelist?.urls
         // Configured whitelist wins when it has entries, otherwise the default domains are used
         val allowedDomains: List<String> = deepLinkUrlDomainWhiteListUrls.takeIf { !it.isNullOrEmpty() } ?: defDomains
 
         val data = commonHelper.convertDeeplink(
             deepLink,
-            getConfigurationRepository().getCurrentActiveService(),
+            configurationRepository.getCurrentActiveService(),
             allowedDomains)
         data?.let {
-            getConfigurationRepository().setDeliveryAddress(it.id)
+            configurationRepository.setDeliveryAddress(it.id)
             // The converted id is applied as the delivery address and then cleared, so the stored
             // action no longer carries it.
             it.id = null
-            getConfigurationRepository().setDeeplinkAction(it)
+            configurationRepository.setDeeplinkAction(it)
         }
-        getConfigurationRepository().getDeeplinkAction()?.let {
+        configurationRepository.getDeeplinkAction()?.let {
             processDeeplink(it)
         }
     }
@@ -273,16 +273,16 @@ class FoodMainViewModel @Inject constructor(
      * emitting. Later calls then find seenBefore true and emit nothing.
      */
     fun showBottomSheetOnce() {
-        if (getClientRepository().getBottomSheet() != null) {
-            getClientRepository().getBottomSheet()?.let { bottomSheet ->
+        if (clientRepository.getBottomSheet() != null) {
+            clientRepository.getBottomSheet()?.let { bottomSheet ->
 
                 if (bottomSheet.seenBefore.not()) {
-                    val newBottomSheet = getClientRepository().getBottomSheet().apply {
+                    val newBottomSheet = clientRepository.getBottomSheet().apply {
                         this?.seenBefore = true
                     }
-                    getClientRepository().setBottomSheet(newBottomSheet)
+                    clientRepository.setBottomSheet(newBottomSheet)
 
-                    getClientRepository().getBottomSheet()?.let { _bottomSheet.tryEmit(it) }
+                    clientRepository.getBottomSheet()?.let { _bottomSheet.tryEmit(it) }
                 }
             }
         }
@@ -296,7 +296,7 @@ class FoodMainViewModel @Inject constructor(
         when (tooltipAction.getBottomNavTooltipAction()) {
             BottomNavTooltipAction.SHOW_LANDING_TOOLTIP -> {
                 _landingTooltip.tryEmit(Unit)
-                getClientRepository().setDeviceRegistered(false)
+                clientRepository.setDeviceRegistered(false)
             }
             BottomNavTooltipAction.NONE -> return
         }
@@ -305,14 +305,14 @@ class FoodMainViewModel @Inject constructor(
     val landingTooltipFlow: SharedFlow<Unit> get() = _landingTooltip
 
     fun handlePendingDeeplink() {
-        getConfigurationRepository().getDeeplinkAction()?.let { deeplinkAction ->
-            val offerServices = getConfigurationRepository().getServices().firstOrNull { it.serviceFlowType == deeplinkAction.ownerService }
+        configurationRepository.getDeeplinkAction()?.let { deeplinkAction ->
+            val offerServices = configurationRepository.getServices().firstOrNull { it.serviceFlowType == deeplinkAction.ownerService }
             if (offerServices != null) {
                 // When the action has no source, an empty string is passed as the click source.
                 val sourceName = if (deeplinkAction.source != null) deeplinkAction.source?.sourceName else ""
                 switchActiveService(deeplinkAction.ownerService, sourceName)
             } else {
-                getConfigurationRepository().addDeeplinkAction(deeplinkAction)
+                configurationRepository.addDeeplinkAction(deeplinkAction)
                 this.handlePendingDeeplink()
             }
         }
@@ -325,7 +325,7 @@ class FoodMainViewModel @Inject constructor(
     }
 
     fun getServices(): List<GetirServiceBO> {
-        return getConfigurationRepository().getServices()
+        return configurationRepository.getServices()
     }
 
     /**
@@ -353,18 +353,18 @@ class FoodMainViewModel @Inject constructor(
      */
     fun switchActiveService(serviceId: Int, clickSource: String?) {
         if (clickSource.isPresent())
-            analyticsHelper.sendGAEvent(GAEvents.activeServiceSwitch, clickSource, serviceId.toString())
+            analyticsHelper.sendGAEventWithLabel(GAEvents.activeServiceSwitch, clickSource, serviceId.toString())
 
-        val services = getConfigurationRepository().getServices()
+        val services = configurationRepository.getServices()
         for (service in services) {
             service.current = (service.serviceFlowType == serviceId)
         }
-        getConfigurationRepository().setServicesWithFlow(services, serviceId)
+        configurationRepository.setServicesWithFlow(services, serviceId)
         _servicesList.tryEmit(services)
     }
 
     fun getCurrentServiceType(): Int {
-        return getConfigurationRepository().getCurrentActiveService()
+        return configurationRepository.getCurrentActiveService()
     }
 
     fun getServiceIndex(): Int {
@@ -372,14 +372,14 @@ class FoodMainViewModel @Inject constructor(
     }
 
     fun trackMainScreen() {
-        analyticsHelper.sendScreenView(CommonScreens.Main, getCurrentServiceType())
+        analyticsHelper.sendScreenWithService(CommonScreens.Main, getCurrentServiceType())
     }
 
     /**
      * ActiveOrder is true for any non-zero count. For example, a count of 2 sends true and 2.
      */
     fun trackMainScreenWithActiveOrders(serviceFlowType: Int) {
-        analyticsHelper.sendScreenViewWithParams(CommonScreens.Main, serviceFlowType, hashMapOf<BaseParams, Any?>(
+        analyticsHelper.sendScreenServiceWithData(CommonScreens.Main, serviceFlowType, hashMapOf<BaseParams, Any>(
             CommonParams.ActiveOrder to (activeOrderCount != 0),
             CommonParams.ActiveOrderCount to activeOrderCount
         ))
@@ -392,10 +392,10 @@ class FoodMainViewModel @Inject constructor(
      * exactly 500 does nothing.
      */
     fun checkDistanceAndUpdateAddress(distance: Int, activeOrderMsg: String) {
-        getConfigurationRepository().setFirstLaunch(true)
-        getLocationHelper().getLastKnownLocation(object : LocationHelper.GetLastKnownLocationCallback {
+        configurationRepository.setFirstLaunch(true)
+        locationHelper.getLastKnownLocation(object : LocationHelper.GetLastKnownLocationCallback {
             override fun onFailure() {
-                getConfigurationRepository().setFirstLaunch(true)
+                configurationRepository.setFirstLaunch(true)
             }
 
             override fun onLocationReceived(location: LatLon?) {
@@ -410,11 +410,11 @@ class FoodMainViewModel @Inject constructor(
     }
 
     fun trackProfileScreen(serviceFlowType: Int) {
-        analyticsHelper.sendScreenView(CommonScreens.Profile, serviceFlowType)
+        analyticsHelper.sendScreenWithService(CommonScreens.Profile, serviceFlowType)
     }
 
     fun updateBasketIcon() {
-        val icon = getConfigurationRepository().getSelectedService()?.basketIconURL.orEmpty()
+        val icon = configurationRepository.getSelectedService()?.basketIconURL.orEmpty()
         _basketIcon.tryEmit(icon)
     }
 
@@ -423,16 +423,16 @@ class FoodMainViewModel @Inject constructor(
      * be null.
      */
     fun getStoreIconUrl(): String? {
-        val storeIconURL = getConfigurationRepository().getSelectedService()?.storeIconURL
+        val storeIconURL = configurationRepository.getSelectedService()?.storeIconURL
         if (storeIconURL.isNullOrEmpty()) {
-            return getConfigurationRepository().getSelectedService()?.basketIconURL
+            return configurationRepository.getSelectedService()?.basketIconURL
         }
         return storeIconURL
     }
 
     fun trackFacebookEvents(serviceFlowType: Int) {
-        analyticsHelper.sendFacebookEvent(FacebookEvent.ACTIVATED_APP, EventServiceType.SERVICE_GETIR_FOOD)
-        analyticsHelper.sendFacebookEventWithoutService(FacebookEvent.UNLOCKED_ACHIEVEMENT)
+        analyticsHelper.logFacebookEventForService(FacebookEvent.ACTIVATED_APP, EventServiceType.SERVICE_GETIR_FOOD)
+        analyticsHelper.logFacebookEvent(FacebookEvent.UNLOCKED_ACHIEVEMENT)
     }
 
     fun getSelectedTab(): Int = selectedTab
@@ -454,8 +454,8 @@ class FoodMainViewModel @Inject constructor(
     }
 
     fun updateEditAddress(editAddressId: String?) {
-        getConfigurationRepository().setCustomerId(editAddressId)
-        getConfigurationRepository().setSearchEnabled(true)
+        configurationRepository.setCustomerId(editAddressId)
+        configurationRepository.setSearchEnabled(true)
     }
 
     fun loyaltyClicked(campaign: CampaignBO?, screen: String? = null) {
@@ -472,7 +472,7 @@ class FoodMainViewModel @Inject constructor(
     }
 
     fun emitBadge() {
-        _badge.tryEmit(getClientRepository().getBadge())
+        _badge.tryEmit(clientRepository.getBadge())
     }
 
     /**
@@ -490,7 +490,7 @@ class FoodMainViewModel @Inject constructor(
                 PostOrderNotificationUseCase.Param(
                     FinanceScreenTypes.FINANCE_ACTIVE_ORDERS.value,
                     singleOrder.id,
-                    getConfigurationRepository().getCurrentActiveService()
+                    configurationRepository.getCurrentActiveService()
                 )
             )
             // Any non-success result leaves the order without a bar.
@@ -554,11 +554,11 @@ class FoodMainViewModel @Inject constructor(
     }
 
     fun updateFoodServiceFlag() {
-        isFoodService = getConfigurationRepository().getCurrentActiveService() == 2
+        isFoodService = configurationRepository.getCurrentActiveService() == 2
     }
 
     fun updateActiveOrders(orders: ArrayList<DashboardItemBO>) {
-        mapAndUpdateActiveFoodOrders(orders, getConfigurationRepository().getLocale())
+        mapAndUpdateActiveFoodOrders(orders, configurationRepository.getLocale())
     }
 
     fun getActiveOrdersFlow(): SharedFlow<ArrayList<ActiveOrderUIModel>> {
@@ -718,7 +718,7 @@ class FoodMainViewModel @Inject constructor(
      * Only the first button (index 0) signals that the filters were not fetched.
      */
     fun showFilterNotFetched(errorCodeFilterNotFetched: Int) {
-        showPromptByErrorCode(errorCodeFilterNotFetched) { buttonIndex, _ ->
+        preparePromptModelByErrorCode(errorCodeFilterNotFetched) { buttonIndex, _ ->
             if (buttonIndex == 0) _filterNotFetched.tryEmit(true)
         }
     }
@@ -761,7 +761,7 @@ class FoodMainViewModel @Inject constructor(
     }
 
     fun updateBadgeCountAndSave(countryCode: String?) {
-        getClientRepository().setSessionToken(countryCode)
+        clientRepository.setSessionToken(countryCode)
         updateBadgeCount(countryCode)
     }
 
@@ -807,7 +807,7 @@ class FoodMainViewModel @Inject constructor(
      * Clears both the stored badge and the replayed value, so new collectors receive null.
      */
     fun clearBadge() {
-        getClientRepository().setBadge(null)
+        clientRepository.setBadge(null)
         _badge.tryEmit(null)
     }
 
@@ -832,7 +832,7 @@ class FoodMainViewModel @Inject constructor(
     }
 
     fun isClientFlowEnabled(): Boolean {
-        return getClientRepository().isPhoneVerified()
+        return clientRepository.isPhoneVerified()
     }
 
     fun emitFavoriteChange(pair: RestaurantFavoriteChange) {
@@ -842,12 +842,12 @@ class FoodMainViewModel @Inject constructor(
     fun getFavoriteChangeFlow(): SharedFlow<RestaurantFavoriteChange> = _favoriteChange
 
     fun openPaymentTab(sourceTabId: Int) {
-        analyticsHelper.sendGAEventWithoutLabel(GAEvents.profilePayment)
+        analyticsHelper.sendGAEvent(GAEvents.profilePayment)
         _paymentTabChange.tryEmit(sourceTabId)
     }
 
     fun openInvoiceOptions(sourceTabId: Int) {
-        analyticsHelper.sendGAEventWithoutLabel(GAEvents.invoiceOptions)
+        analyticsHelper.sendGAEvent(GAEvents.invoiceOptions)
         _invoiceTabChange.tryEmit(sourceTabId)
     }
 
@@ -864,7 +864,7 @@ class FoodMainViewModel @Inject constructor(
     }
 
     fun openProfileOrders(source: String?) {
-        analyticsHelper.sendGAEventWithoutLabel(GAEvents.profileOrders)
+        analyticsHelper.sendGAEvent(GAEvents.profileOrders)
         emitProfileOrdersSource(source)
     }
 
@@ -976,7 +976,7 @@ class FoodMainViewModel @Inject constructor(
      */
     fun onAddressChanged() {
         resetCachedData()
-        getConfigurationRepository().clearDashboardCache()
+        configurationRepository.clearDashboardCache()
         saveIsPublic()
         _dataReady.tryEmit(true)
         _refreshState.tryEmit(true)
@@ -988,9 +988,9 @@ class FoodMainViewModel @Inject constructor(
      * address only sets the destination and confirms it, with no prompt or cache reset.
      */
     fun confirmAddress(address: AddressBO?) {
-        getAddressRepository().cancelAddressRequest()
-        getAddressRepository().confirmAddressSelection(address,
-            getClientRepository().getClientLocation(), object : AddressRepository.ConfirmAddressCallback {
+        addressRepository.cancelAddressRequest()
+        addressRepository.confirmAddressSelection(address,
+            clientRepository.getClientLocation(), object : AddressRepository.ConfirmAddressCallback {
                 override fun onError(promptModel: PromptModel) {
                     onTriggerPromptFactoryByPromptModel(promptModel)
                 }
@@ -1000,14 +1000,14 @@ class FoodMainViewModel @Inject constructor(
                 }
 
                 override fun onAlreadyConfirmed() {
-                    getAddressRepository().setDestinationAddress(address)
+                    addressRepository.setDestinationAddress(address)
                     onDestinationAddressConfirmed()
                 }
 
                 override fun onConfirmSuccess(promptModel: PromptModel) {
                     onTriggerPromptFactoryByPromptModel(promptModel)
-                    getAddressRepository().setDestinationAddress(address)
-                    getClientRepository().setClientLocation(address?.latLon)
+                    addressRepository.setDestinationAddress(address)
+                    clientRepository.setClientLocation(address?.latLon)
                     onAddressChanged()
                 }
             }, true)
@@ -1044,7 +1044,7 @@ class FoodMainViewModel @Inject constructor(
      * beforehand.
      */
     fun showBannerPrompt() {
-        showPromptByErrorCode(-246) { buttonIndex, _ ->
+        preparePromptModelByErrorCode(-246) { buttonIndex, _ ->
             if (buttonIndex == 0 && isFoodService) {
                 _bannerVisible.tryEmit(true)
             }
@@ -1074,7 +1074,7 @@ class FoodMainViewModel @Inject constructor(
         )
     }
 
-    fun getLocale() = getConfigurationRepository().getLocale()
+    fun getLocale() = configurationRepository.getLocale()
 
     fun trackScreenValue(screenName: String?) {
         analyticsHelper.setScreenName(screenName)
@@ -1084,7 +1084,7 @@ class FoodMainViewModel @Inject constructor(
      * Only "tr" maps to "tr-TR". Every other language, including null, falls back to "en-US".
      */
     fun updateSpeechLanguage() {
-        val language = if (getConfigurationRepository().getCurrentLanguage() == "tr") {
+        val language = if (configurationRepository.getCurrentLanguage() == "tr") {
             "tr-TR"
         } else {
             "en-US"
@@ -1099,12 +1099,12 @@ class FoodMainViewModel @Inject constructor(
 
     fun trackLpButtonClicked() {
         analyticsHelper.sendEvent(
-            CommonEvents.LpButtonClicked, hashMapOf<BaseParams, Any?>(CommonParams.ServiceType to getConfigurationRepository().getCurrentActiveService())
+            CommonEvents.LpButtonClicked, hashMapOf<BaseParams, Any?>(CommonParams.ServiceType to configurationRepository.getCurrentActiveService())
         )
     }
 
     fun trackOutOfCity() {
-        analyticsHelper.sendAppsFlyerEvent(AFEvents.OutOfCity, null)
+        analyticsHelper.sendAppsFlyerEventWithParams(AFEvents.OutOfCity, null)
     }
 
     fun openProductMenu(restaurantId: String?, productId: String?, searchKeyword: String?, sourceName: String?, sourcePosition: String?, searchType: String?, searchTransactionId: String?) {
@@ -1130,13 +1130,13 @@ class FoodMainViewModel @Inject constructor(
      * location callback can measure against it.
      */
     fun updateDestinationDistance(distance: Int, message: String) {
-        getAddressRepository().getDestinationAddress() ?: return
-        selectedAddress = getAddressRepository().getDestinationAddress()
+        addressRepository.getDestinationAddress() ?: return
+        selectedAddress = addressRepository.getDestinationAddress()
         checkDistanceAndUpdateAddress(distance, message)
     }
 
     fun updateBadge() {
-        updateBadgeCount(getClientRepository().getCountryCode())
+        updateBadgeCount(clientRepository.getCountryCode())
     }
 
     /**
@@ -1144,11 +1144,11 @@ class FoodMainViewModel @Inject constructor(
      * be present.
      */
     fun checkShowFarAddressTooltip() {
-        if (getClientRepository().isFirstLaunch().not()) return
-        if (getConfigurationRepository().isDebugMode()) {
-            getConfigurationRepository().getConfig().selectedAddressFarTooltip?.let { tooltip ->
+        if (clientRepository.isFirstLaunch().not()) return
+        if (configurationRepository.isDebugMode()) {
+            configurationRepository.getConfig().selectedAddressFarTooltip?.let { tooltip ->
                 val distance = tooltip.distance
-                getConfigurationRepository().getConfig().selectedAddressFarTooltip?.text?.let { text ->
+                configurationRepository.getConfig().selectedAddressFarTooltip?.text?.let { text ->
                     updateDestinationDistance(distance, text)
                 }
             }
@@ -1164,15 +1164,15 @@ class FoodMainViewModel @Inject constructor(
         _routeToTrackScreen.tryEmit(
             RouteToTrackScreen(
                 orderId,
-                getConfigurationRepository().getConfig().yandexApiKey,
-                getConfigurationRepository().getCurrentActiveService(),
+                configurationRepository.getConfig().yandexApiKey,
+                configurationRepository.getCurrentActiveService(),
                 orderStatus,
                 isQueued,
                 deliveryType
             )
         )
         try {
-            analyticsHelper.sendGAEvent(GAEvents.trackOrder, GAEvents.actionGetirYemek.value, GAEventLabels.restoranGetirsin.value)
+            analyticsHelper.sendGAEventWithLabel(GAEvents.trackOrder, GAEvents.actionGetirYemek.value, GAEventLabels.restoranGetirsin.value)
         } catch (e: Exception) {
             e.ignoreException()
         }
@@ -1203,13 +1203,13 @@ class FoodMainViewModel @Inject constructor(
      * stored before the service switch, with an empty source name when there is no source.
      */
     fun handleDeeplinkService(deeplinkAction: DeeplinkActionBO) {
-        val found = getConfigurationRepository().getServices().any { item ->
+        val found = configurationRepository.getServices().any { item ->
             item.serviceFlowType == deeplinkAction.ownerService
         }
 
         if (!found) return
 
-        getConfigurationRepository().setDeeplinkAction(deeplinkAction)
+        configurationRepository.setDeeplinkAction(deeplinkAction)
         val source: String? = if (deeplinkAction.source != null) deeplinkAction.source?.sourceName else ""
         switchActiveService(deeplinkAction.ownerService, source)
     }
@@ -1229,10 +1229,10 @@ class FoodMainViewModel @Inject constructor(
                 if (it.sourceName == "promo") {
                     // The type-3 rerouting action is stored first. The type-15 action below is
                     // stored after it and carries the promo's sourceId as promoId.
-                    getConfigurationRepository().setDeeplinkAction(
+                    configurationRepository.setDeeplinkAction(
                         DeeplinkActionBO(
                             3,
-                            getConfigurationRepository().getCurrentActiveService(),
+                            configurationRepository.getCurrentActiveService(),
                             5,
                             DeeplinkActionSource("", "reRouting"),
                             19
@@ -1240,18 +1240,18 @@ class FoodMainViewModel @Inject constructor(
                     )
 
                     val deeplink = DeeplinkActionBO().apply {
-                        ownerService = getConfigurationRepository().getCurrentActiveService()
+                        ownerService = configurationRepository.getCurrentActiveService()
                         type = 15
                         flowStartPageId = 19
                         data = DeeplinkActionData(promoId = deeplinkAction.source?.sourceId)
                         source = DeeplinkActionSource(sourceName = "reRouting")
                     }
 
-                    getConfigurationRepository().setDeeplinkAction(deeplink)
+                    configurationRepository.setDeeplinkAction(deeplink)
                 }
                 return
             }
-            getConfigurationRepository().setDeeplinkAction(deeplinkAction)
+            configurationRepository.setDeeplinkAction(deeplinkAction)
         }
     }
 
@@ -1263,7 +1263,7 @@ class FoodMainViewModel @Inject constructor(
             deeplinkAction.data?.restaurantId.isPresent() || deeplinkAction.data?.restaurantSlug.isPresent()
         )
 
-        val found = getConfigurationRepository().getServices().any { item ->
+        val found = configurationRepository.getServices().any { item ->
             item.serviceFlowType == deeplinkAction.ownerService
         }
 
@@ -1304,13 +1304,13 @@ class FoodMainViewModel @Inject constructor(
             2 -> {
                 if (deeplinkAction.data != null) {
                     if (deeplinkAction.data?.redirectToBrowser == true) {
-                        showPromptByErrorCode(-272) { buttonIndex, _ ->
+                        preparePromptModelByErrorCode(-272) { buttonIndex, _ ->
                             if (buttonIndex == 0) {
-                                openExternalBrowser(deeplinkAction.data?.url)
+                                onExternalUrl(deeplinkAction.data?.url)
                             }
                         }
                     } else {
-                        openWebView(deeplinkAction.data?.url)
+                        onDeeplinkActionUrl(deeplinkAction.data?.url)
                     }
                 }
             }
@@ -1326,30 +1326,30 @@ class FoodMainViewModel @Inject constructor(
                         }
                         6, 1 -> {
                             // These pages need a destination address first
-                            if (getAddressRepository().getDestinationAddress() == null) {
-                                showPromptByErrorCode(-256) { buttonIndex, _ ->
+                            if (addressRepository.getDestinationAddress() == null) {
+                                preparePromptModelByErrorCode(-256) { buttonIndex, _ ->
                                     if (buttonIndex == 0) handleDeeplinkSource(deeplinkAction)
                                 }
                                 return
                             }
-                            deeplinkAction.data?.let { openPage(it.pageId) }
+                            deeplinkAction.data?.let { onDeeplinkActionPageId(it.pageId) }
                         }
-                        112 -> openPage(112)
-                        120 -> openPage(120)
-                        128 -> openPage(128)
+                        112 -> onDeeplinkActionPageId(112)
+                        120 -> onDeeplinkActionPageId(120)
+                        128 -> onDeeplinkActionPageId(128)
                         // For anonymous clients, pages 47 and 24 are silently ignored. Page 1387
                         // instead shows the -232 prompt, which takes no action on any button.
-                        47 -> if (!getClientRepository().isClientAnonymous()) openPage(47)
-                        24 -> if (!getClientRepository().isClientAnonymous()) openPage(24)
-                        107 -> openPage(107)
+                        47 -> if (!clientRepository.isClientAnonymous()) onDeeplinkActionPageId(47)
+                        24 -> if (!clientRepository.isClientAnonymous()) onDeeplinkActionPageId(24)
+                        107 -> onDeeplinkActionPageId(107)
                         1387 -> {
-                            if (!getClientRepository().isClientAnonymous()) {
-                                openPage(1387)
+                            if (!clientRepository.isClientAnonymous()) {
+                                onDeeplinkActionPageId(1387)
                             } else {
-                                showPromptByErrorCode(-232) { _, _ -> }
+                                preparePromptModelByErrorCode(-232) { _, _ -> }
                             }
                         }
-                        else -> deeplinkAction.data?.let { openPage(it.pageId) }
+                        else -> deeplinkAction.data?.let { onDeeplinkActionPageId(it.pageId) }
                     }
                 }
             }
@@ -1364,7 +1364,7 @@ class FoodMainViewModel @Inject constructor(
                 // The app is opened only when the action has a source name. A null package name is
                 // checked for installation as an empty string.
                 if (deeplinkAction.source?.sourceName.isPresent()) {
-                    openApp(
+                    onDeeplinkActionOpenApp(
                         deeplinkAction.data?.packageName,
                         deeplinkAction.data?.playStoreUrl,
                         environmentRepository.isAppInstalled(deeplinkAction.data?.packageName ?: "")
@@ -1373,7 +1373,7 @@ class FoodMainViewModel @Inject constructor(
             }
             13 -> {
                 if (deeplinkAction.data?.gsm.isPresent()) {
-                    startPhoneCall(deeplinkAction.data?.gsm)
+                    onDeeplinkActionWebUrl(deeplinkAction.data?.gsm)
                 }
             }
             15 -> {
@@ -1391,11 +1391,11 @@ class FoodMainViewModel @Inject constructor(
                 }
             }
             1215 -> {
-                handleClientDeeplink(deeplinkAction, getClientRepository().getClient())
+                handleClientDeeplink(deeplinkAction, clientRepository.getClient())
             }
         }
-        getConfigurationRepository().addDeeplinkAction(deeplinkAction)
-        getConfigurationRepository().getDeeplinkAction()?.let {
+        configurationRepository.addDeeplinkAction(deeplinkAction)
+        configurationRepository.getDeeplinkAction()?.let {
             processDeeplink(it)
         }
     }

@@ -13,6 +13,6 @@ class OrderDetailCollector(
     private fun showOrderDetail(orderDetail: RouteToOrderDetail) {
         // Only orderIdText and statusCode reach the activity; nothing else from the route is
         // passed.
-        activity.updateOrderStatus(orderDetail.orderIdText, orderDetail.statusCode)
+        activity.updateOrderStatus(orderDetail.orderId, orderDetail.status)
     }
 }

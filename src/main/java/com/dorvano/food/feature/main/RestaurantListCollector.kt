@@ -9,6 +9,6 @@ class RestaurantListCollector(private val mainActivity: FoodMainActivity) :
      * Each emitted route calls openSeeAll, so repeated values open it again.
      */
     override suspend fun emit(value: RouteToRestaurantList) {
-        mainActivity.openSeeAll(value.seeAllButtonBO, value.analyticsSource)
+        mainActivity.openSeeAll(value.seeAllButton, value.analyticsSourceName)
     }
 }

@@ -15,14 +15,14 @@ class RestaurantMenuCollector(
         // cannot silently swap same-typed keys. A field added to the route must be forwarded here
         // too.
         activity.openRestaurantSearch(
-            restaurantKey = menu.restaurantKey,
-            productKey = menu.productKey,
-            searchKey = menu.searchKey,
-            sourceNameKey = menu.sourceNameKey,
-            sourcePositionKey = menu.sourcePositionKey,
-            preSourceName = menu.preSourceName,
-            isProductDetailOpened = menu.isProductDetailOpened,
-            searchTransactionKey = menu.searchTransactionKey
+            restaurantKey = menu.restaurantId,
+            productKey = menu.productId,
+            searchKey = menu.searchKeyword,
+            sourceNameKey = menu.sourceName,
+            sourcePositionKey = menu.sourcePosition,
+            preSourceName = menu.preSource,
+            isProductDetailOpened = menu.openProductDetail,
+            searchTransactionKey = menu.searchTransactionId
         )
     }
 }

@@ -12,10 +12,10 @@ class RouteFlowCollector(private val activity: FoodMainActivity) : FlowCollector
 
     suspend fun collectRoute(routeData: RouteToFiltersFromComponent) {
         activity.applyFilterChip(
-            filterTypeId = routeData.index,
-            isClearButtonState = routeData.clearButtonState,
-            clearSource = routeData.clearSource,
-            chipSource = routeData.chipSource
+            filterTypeId = routeData.filterIndex,
+            isClearButtonState = routeData.isClearButton,
+            clearSource = routeData.clearClickedSource,
+            chipSource = routeData.chipFilterSource
         )
     }
 }

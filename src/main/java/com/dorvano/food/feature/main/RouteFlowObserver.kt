@@ -5,6 +5,6 @@ package com.dorvano.food.feature.main
  */
 class RouteFlowObserver(private val activity: FoodMainActivity) {
     suspend fun observe() {
-        activity.mainViewModel.routeToFiltersFlow.collect(RouteFlowCollector(activity))
+        activity.mainViewModel.getFiltersRoute().collect(RouteFlowCollector(activity))
     }
 }

@@ -7,7 +7,7 @@ class UrlCollector(private val activity: FoodMainActivity) {
      * Suspends until urlFlow completes or the caller is cancelled.
      */
     suspend fun collectFlow() {
-        activity.mainViewModel.urlFlow()
+        activity.mainViewModel.getUrlFlow()
             .collect(Collector(activity))
     }
 

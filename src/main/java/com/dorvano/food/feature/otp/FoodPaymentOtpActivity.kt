@@ -37,13 +37,13 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: ActivityFoodPaymentOtpBinding
 
     @Inject lateinit var foodPaymentOtpRouter: FoodPaymentOtpRouter
 
-    private val viewModel: FoodPaymentOtpViewModel by viewModels()
+    override val viewModel: FoodPaymentOtpViewModel by viewModels()
 
     private var smsReceiver: OneTapSmsReceiver? = null
     private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
@@ -68,17 +68,13 @@ class FoodPaymentOtpActivity : Hilt_FoodPaymentOtpActivity() {
         setContentView(binding.root)
     }
 
-    override fun getRouter(): FoodBaseRouter {
+    override val router: FoodBaseRouter get() {
         return foodPaymentOtpRouter
-    }
-
-    override fun getViewModel(): FoodBaseViewModel {
-        return viewModel
     }
 
     fun getOtpViewModel(): FoodPaymentOtpViewModel = viewModel
 
-    override fun getPageName(): String = GAScreenNames.FOOD_PAYMENT_OTP.screenName
+    override val pageName: String get() = GAScreenNames.FOOD_PAYMENT_OTP.screenName
 
     private fun loadIntentExtras() {
         intent?.extras?.let { bundle ->

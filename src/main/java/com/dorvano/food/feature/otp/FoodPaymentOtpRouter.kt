@@ -21,40 +21,31 @@ import java.lang.ref.WeakReference
  */
 class FoodPaymentOtpRouter(
     private val mActivity: WeakReference<FoodBaseActivity>,
-    private val foodApi: FoodApi,
-    private val subscriptionApi: SubscriptionApi,
-    private val donationNavigationApi: DonationNavigationApi,
-    private val waterApi: WaterApi,
-    private val marketApi: MarketApi,
-    private val financeNavigationApi: FinanceNavigationApi,
-    private val customerSupportApi: CustomerSupportApi,
-    private val localApi: LocalApi,
+    override val foodApi: FoodApi,
+    override val subscriptionApi: SubscriptionApi,
+    override val donationNavigationApi: DonationNavigationApi,
+    override val waterApi: WaterApi,
+    override val marketApi: MarketApi,
+    override val financeNavigationApi: FinanceNavigationApi,
+    override val customerSupportApi: CustomerSupportApi,
+    override val localApi: LocalApi,
     private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
-    private val neYesemApi: NeYesemApi
+    override val neYesemApi: NeYesemApi
 ) : FoodBaseRouter() {
     /**
      * The activity is held weakly, so get() on this reference can return null once the activity is
      * collected. Callers must handle that case.
      */
-    override fun getActivityReference() = mActivity
+    override val activityReference get() = mActivity
 
-    override fun getFoodApi() = foodApi
 
-    override fun getSubscriptionApi() = subscriptionApi
 
-    override fun getDonationNavigationApi() = donationNavigationApi
 
-    override fun getWaterApi() = waterApi
 
-    override fun getMarketApi() = marketApi
 
-    override fun getFinanceNavigationApi() = financeNavigationApi
 
-    override fun getCustomerSupportApi() = customerSupportApi
 
-    override fun getLocalApi() = localApi
 
-    override fun getShouldRouteComposeAddressListScenario() = shouldUseComposeAddressList
+    override val shouldRouteComposeAddressListScenario get() = shouldUseComposeAddressList
 
-    override fun getNeYesemApi() = neYesemApi
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for FoodPaymentOtpActivity. It owns the activity's component manager and injects the
  * activity once a context is available.
  */
-abstract class Hilt_FoodPaymentOtpActivity extends FoodBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FoodPaymentOtpActivity extends FoodBaseActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

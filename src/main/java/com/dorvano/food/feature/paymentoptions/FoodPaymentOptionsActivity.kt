@@ -57,7 +57,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
      * viewModel is first used. That happens in onCreate after super.onCreate, so the Hilt fields
      * are set by then.
      */
-    private val viewModel: FoodPaymentOptionsViewModel by viewModels {
+    override val viewModel: FoodPaymentOptionsViewModel by viewModels {
         FoodPaymentOptionsViewModel.provideFactory(foodViewModelFactory, paymentHelper)
     }
 
@@ -225,11 +225,7 @@ class FoodPaymentOptionsActivity : Hilt_FoodPaymentOptionsActivity() {
         return router
     }
 
-    override fun getViewModel(): FoodBaseViewModel {
-        return viewModel
-    }
-
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return "FOOD_PAYMENT_OPTIONS"
     }
 

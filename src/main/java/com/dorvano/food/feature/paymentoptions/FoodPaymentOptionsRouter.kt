@@ -23,38 +23,29 @@ import java.lang.ref.WeakReference
 
 class FoodPaymentOptionsRouter(
     private val mActivity: WeakReference<FoodBaseActivity>,
-    private val foodApi: FoodApi,
-    private val marketApi: MarketApi,
-    private val subscriptionApi: SubscriptionApi,
-    private val donationNavigationApi: DonationNavigationApi,
-    private val waterApi: WaterApi,
-    private val financeNavigationApi: FinanceNavigationApi,
-    private val customerSupportApi: CustomerSupportApi,
-    private val localApi: LocalApi,
+    override val foodApi: FoodApi,
+    override val marketApi: MarketApi,
+    override val subscriptionApi: SubscriptionApi,
+    override val donationNavigationApi: DonationNavigationApi,
+    override val waterApi: WaterApi,
+    override val financeNavigationApi: FinanceNavigationApi,
+    override val customerSupportApi: CustomerSupportApi,
+    override val localApi: LocalApi,
     private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
-    private val neYesemApi: NeYesemApi
+    override val neYesemApi: NeYesemApi
 ) : FoodBaseRouter() {
-    override fun getActivityReference() = mActivity
+    override val activityReference get() = mActivity
 
-    override fun getFoodApi() = foodApi
 
-    override fun getMarketApi() = marketApi
 
-    override fun getSubscriptionApi() = subscriptionApi
 
-    override fun getDonationNavigationApi() = donationNavigationApi
 
-    override fun getWaterApi() = waterApi
 
-    override fun getFinanceNavigationApi() = financeNavigationApi
 
-    override fun getCustomerSupportApi() = customerSupportApi
 
-    override fun getLocalApi() = localApi
 
-    override fun getShouldRouteComposeAddressListScenario() = shouldUseComposeAddressList
+    override val shouldRouteComposeAddressListScenario get() = shouldUseComposeAddressList
 
-    override fun getNeYesemApi() = neYesemApi
 
     fun createMultiPayIntent(context: Context): GAIntent {
         val gaIntent = GAIntent()
@@ -73,7 +64,7 @@ class FoodPaymentOptionsRouter(
         // from SodexoWebViewActivity.
         gaIntent.requestCode = 943
         // If the activity is already gone, the intent is returned without a target class.
-        getActivityReference().get()?.baseContext?.let { baseContext ->
+        activityReference.get()?.baseContext?.let { baseContext ->
             gaIntent.setClass(baseContext, SodexoWebViewActivity::class.java)
         }
         return gaIntent
@@ -84,7 +75,7 @@ class FoodPaymentOptionsRouter(
         // Whatever handles the activity result must match this request code to recognise a result
         // from TicketWebViewActivity.
         gaIntent.requestCode = 945
-        getActivityReference().get()?.baseContext?.let { baseContext ->
+        activityReference.get()?.baseContext?.let { baseContext ->
             gaIntent.setClass(baseContext, TicketWebViewActivity::class.java)
         }
         return gaIntent

@@ -64,10 +64,10 @@ class FoodProfileTabFragment : Hilt_FoodProfileTabFragment(), ProfileInfoClickLi
      * The factory lambda runs on the first read of viewModel, so the injected fields must already
      * be set by then. The FacebookHelper instance is resolved at that point.
      */
-    private val viewModel: FoodProfileTabViewModel by viewModels {
+    @get:JvmName("profileTabViewModel") private val viewModel: FoodProfileTabViewModel by viewModels {
         FoodProfileTabViewModel.provideFactory(foodProfileTabViewModelFactory, facebookHelper.get())
     }
-    private val mainViewModel: FoodMainViewModel by activityViewModels()
+    internal val mainViewModel: FoodMainViewModel by activityViewModels()
 
     @Inject
     lateinit var profileApi: ProfileApi
@@ -88,7 +88,7 @@ class FoodProfileTabFragment : Hilt_FoodProfileTabFragment(), ProfileInfoClickLi
      * One mutable instance is shared by every setter. Fields set earlier, such as loyaltyData,
      * previousOrderCount and the subscription flags, carry into each later menu build.
      */
-    private val profileConfigs = ProfileConfigs()
+    internal val profileConfigs = ProfileConfigs()
 
     private val tabSelectListener = object : FoodBaseTabsFragment.TabSelectListener {
         override fun onTabReset() {
@@ -206,7 +206,7 @@ class FoodProfileTabFragment : Hilt_FoodProfileTabFragment(), ProfileInfoClickLi
         }
     }
 
-    override fun getBaseViewModel(): FoodBaseViewModel = viewModel
+    override fun getViewModel(): FoodBaseViewModel = viewModel
 
     override fun onEditProfileClicked() {
         mainViewModel.openEditProfile(SegmentSource.PROFILE.value)

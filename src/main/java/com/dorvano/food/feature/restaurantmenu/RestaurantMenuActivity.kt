@@ -354,7 +354,7 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
 
     override fun currentPageName(): String = GAScreenNames.FOOD_RESTAURANT_MENU.screenName
 
-    override fun getToolbar(): GetirToolBar = binding.toolbar
+    override val toolbar: GetirToolBar get() = binding.toolbar
 
     override fun onClick(view: View) {
         when (view.id) {
@@ -399,8 +399,8 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
     /** Setup */
 
     private fun setupListeners() {
-        setupToolbar(this, getToolbar(), ConfigBuilder().setBackButtonEnabled(true))
-        getToolbar().basketButton.setGone()
+        setupToolbar(this, toolbar, ConfigBuilder().setBackButtonEnabled(true))
+        toolbar.basketButton.setGone()
         viewModel.getCurrentOrder()
 
         // toggleFavorite gets the state from before the flip. The icon then flips locally without
@@ -435,7 +435,7 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
             openBasket("Restaurant Continue")
         }
 
-        getToolbar().basketButton.setOnClickListener {
+        toolbar.basketButton.setOnClickListener {
             openBasket("Restaurant Basket")
         }
 
@@ -466,7 +466,7 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
         } else {
             0
         }
-        getToolbar().setMaxTitleWidth(maxTitleWidth)
+        toolbar.setMaxTitleWidth(maxTitleWidth)
     }
 
     /**
@@ -802,7 +802,7 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
                 ConfigBuilder().setActionIcon(R.drawable.ic_report)
                     .setNavIcon(R.drawable.ic_arrow_back)
             )
-            getToolbar().actionButton.setOnClickListener {
+            toolbar.actionButton.setOnClickListener {
                 viewModel.openRestaurantReport()
             }
         }
@@ -882,14 +882,14 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
 
     fun updateBasketButton(basketToolbar: BasketToolbar?) {
         if (basketToolbar != null) {
-            getToolbar().basketButton.setVisible()
+            toolbar.basketButton.setVisible()
             val basketButton: GABasketButton = binding.toolbar.basketButton
             basketButton.setServiceWithIcon(basketToolbar.service)
             basketButton.setBasketAmount(basketToolbar.amount)
             basketButton.setIsOnScreen(true)
             basketButton.setIsEnabled(true)
         } else {
-            getToolbar().basketButton.setGone()
+            toolbar.basketButton.setGone()
         }
     }
 
@@ -919,7 +919,7 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
     }
 
     fun updateToolbarTitle(showTitle: Boolean, titleText: String?) {
-        getToolbar().updateTitle(if (showTitle) titleText else null)
+        toolbar.updateTitle(if (showTitle) titleText else null)
     }
 
     /** Search */
@@ -1257,14 +1257,14 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
     /** Animation Operations */
 
     private fun createToolbarTransition(): Transition {
-        return ChangeBounds().z(getToolbar().id, true)
+        return ChangeBounds().z(toolbar.id, true)
             .setInterpolator(AccelerateInterpolator())
             .setDuration(200L)
     }
 
     fun attachSearchCloneToToolbar() {
         val set = constraintSet
-        set.K(binding.restaurantmenuSearchCloneConstraintLayout.id, ConstraintSet.BOTTOM, getToolbar().id, ConstraintSet.BOTTOM)
+        set.K(binding.restaurantmenuSearchCloneConstraintLayout.id, ConstraintSet.BOTTOM, toolbar.id, ConstraintSet.BOTTOM)
         set.F(binding.restaurantmenuSearchCloneConstraintLayout.id, ConstraintSet.TOP)
         if (menuFragment?.getMenuAdapter() != null) {
             val adapter = menuFragment?.getMenuAdapter()
@@ -1283,10 +1283,10 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
         // The delayed transition must start before the constraint changes so ChangeBounds can
         // capture the start state and animate to the new one.
         TransitionManager.beginDelayedTransition(binding.restaurantmenuTopRootConstraintLayout, createToolbarTransition())
-        set.K(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.BOTTOM, getToolbar().id, ConstraintSet.BOTTOM)
+        set.K(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.BOTTOM, toolbar.id, ConstraintSet.BOTTOM)
         set.F(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.TOP)
         if (shouldHideReviews) {
-            set.K(binding.restaurantTopTabLayout.id, ConstraintSet.TOP, getToolbar().id, ConstraintSet.TOP)
+            set.K(binding.restaurantTopTabLayout.id, ConstraintSet.TOP, toolbar.id, ConstraintSet.TOP)
         }
         viewModel.onTabsCollapsed()
         set.r(binding.restaurantmenuTopRootConstraintLayout)
@@ -1300,11 +1300,11 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
         val set = constraintSet
         set.H(binding.restaurantmenuTopRootConstraintLayout)
         TransitionManager.beginDelayedTransition(binding.restaurantmenuTopRootConstraintLayout, createToolbarTransition())
-        set.K(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.BOTTOM, getToolbar().id, ConstraintSet.BOTTOM)
+        set.K(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.BOTTOM, toolbar.id, ConstraintSet.BOTTOM)
         set.F(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.TOP)
         set.B1(binding.restaurantTopTabLayout.id, View.GONE)
         set.B1(binding.restaurantmenuSectionTitleAboveShadowView.id, View.GONE)
-        set.K(binding.restaurantTopTabLayout.id, ConstraintSet.TOP, getToolbar().id, ConstraintSet.TOP)
+        set.K(binding.restaurantTopTabLayout.id, ConstraintSet.TOP, toolbar.id, ConstraintSet.TOP)
         set.r(binding.restaurantmenuTopRootConstraintLayout)
     }
 
@@ -1328,10 +1328,10 @@ class RestaurantMenuActivity : Hilt_RestaurantMenuActivity(), RestaurantMenuRecy
         set.H(binding.restaurantmenuTopRootConstraintLayout)
         TransitionManager.beginDelayedTransition(binding.restaurantmenuTopRootConstraintLayout, createToolbarTransition())
         if (isMenuSelected) {
-            set.K(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.TOP, getToolbar().id, ConstraintSet.BOTTOM)
+            set.K(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.TOP, toolbar.id, ConstraintSet.BOTTOM)
             set.F(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.BOTTOM)
         } else {
-            set.K(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.BOTTOM, getToolbar().id, ConstraintSet.BOTTOM)
+            set.K(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.BOTTOM, toolbar.id, ConstraintSet.BOTTOM)
             set.F(binding.restaurantmenuSectionTabLayout.id, ConstraintSet.TOP)
         }
         set.B1(binding.restaurantTopTabLayout.id, View.VISIBLE)

@@ -7,7 +7,7 @@ internal class RestaurantMenuCollectFlows31(
      * Each emitted Unit carries no data; every emission triggers one call.
      */
     suspend operator fun invoke() {
-        activity.getViewModel().getReloadSignal().collect {
+        activity.viewModel.getReloadSignal().collect {
             onReloadSignal(it)
         }
     }

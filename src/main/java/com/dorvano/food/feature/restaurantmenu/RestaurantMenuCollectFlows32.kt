@@ -4,7 +4,7 @@ internal class RestaurantMenuCollectFlows32(
     private val activity: RestaurantMenuActivity
 ) {
     suspend operator fun invoke() {
-        activity.getViewModel().getBasketCount().collect {
+        activity.viewModel.getBasketCount().collect {
             onBasketCountChanged(it)
         }
     }

@@ -7,7 +7,7 @@ internal class RestaurantMenuCollectFlows34(
     private val activity: RestaurantMenuActivity
 ) {
     suspend operator fun invoke() {
-        activity.getViewModel().getRatingInformation().collect {
+        activity.viewModel.getRatingInformation().collect {
             onRatingInformationChanged(it)
         }
     }

@@ -4,7 +4,7 @@ internal class RestaurantMenuCollectFlows4(
     private val activity: RestaurantMenuActivity
 ) {
     suspend operator fun invoke() {
-        activity.getViewModel().getEmptyStateFlag().collect {
+        activity.viewModel.getEmptyStateFlag().collect {
             onEmptyStateFlag(it)
         }
     }

@@ -4,7 +4,7 @@ internal class RestaurantMenuCollectFlows5(
     private val activity: RestaurantMenuActivity
 ) {
     suspend operator fun invoke() {
-        activity.getViewModel().getLoadingFlag().collect {
+        activity.viewModel.getLoadingFlag().collect {
             onLoadingFlag(it)
         }
     }

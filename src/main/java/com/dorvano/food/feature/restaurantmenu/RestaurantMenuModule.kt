@@ -46,7 +46,7 @@ class RestaurantMenuModule {
     shouldUseComposeAddressListScenario: @JvmSuppressWildcards ShouldRouteComposeAddressListScenario,
     neYesemApi: @JvmSuppressWildcards NeYesemApi,
   ): RestaurantMenuRouter = RestaurantMenuRouter(
-    activity = WeakReference(activity as FoodBaseActivity),
+    mActivity = WeakReference(activity as FoodBaseActivity),
     foodApi = foodApi,
     marketApi = marketApi,
     subscriptionApi = subscriptionApi,
@@ -55,7 +55,7 @@ class RestaurantMenuModule {
     financeNavigationApi = financeNavigationApi,
     customerSupportApi = customerSupportApi,
     localApi = localApi,
-    shouldUseComposeAddressListScenario = shouldUseComposeAddressListScenario,
+    shouldUseComposeAddressList = shouldUseComposeAddressListScenario,
     neYesemApi = neYesemApi
   )
 }

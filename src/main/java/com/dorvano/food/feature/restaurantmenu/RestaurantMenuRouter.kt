@@ -41,7 +41,7 @@ class RestaurantMenuRouter(
      * the only extra passed along.
      */
     fun createBasketIntent(basketSource: String) = GAIntent().apply {
-        isSilent = true
+        silent = true
         requestCode = 4
         putExtra("basketSource", basketSource)
     }
@@ -80,7 +80,7 @@ class RestaurantMenuRouter(
      */
     fun showAdditionalDeliveryInfo(bottomSheetBO: RestaurantAdditionalDeliveryInfoBottomSheetBO?) {
         val intent = GAIntent().apply {
-            isSilent = true
+            silent = true
             putExtra("bottom_sheet_data", bottomSheetBO)
             putExtra("bottom_sheet_type", AppConstants.BottomSheetTypeEnum.RESTAURANT_ADDITIONAL_OPTIONS)
         }
@@ -89,7 +89,7 @@ class RestaurantMenuRouter(
 
     fun showRatingInfo(bottomSheetBO: RestaurantRatingInfoBottomSheetBO?) {
         val intent = GAIntent().apply {
-            isSilent = true
+            silent = true
             putExtra("bottom_sheet_data", bottomSheetBO)
             putExtra("bottom_sheet_type", AppConstants.BottomSheetTypeEnum.RESTAURANT_RATING_INFO)
         }
@@ -100,11 +100,11 @@ class RestaurantMenuRouter(
      * The activity is held weakly so this router does not keep it alive, and the reference can
      * return null once the activity is collected.
      */
-    override fun getActivityReference(): WeakReference<FoodBaseActivity> {
+    override val activityReference: WeakReference<FoodBaseActivity> get() {
         return mActivity
     }
 
-    override fun getShouldRouteComposeAddressListScenario(): ShouldRouteComposeAddressListScenario {
+    override val shouldRouteComposeAddressListScenario: ShouldRouteComposeAddressListScenario get() {
         return shouldUseComposeAddressList
     }
 }

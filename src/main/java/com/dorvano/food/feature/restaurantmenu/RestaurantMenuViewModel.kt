@@ -110,7 +110,7 @@ class RestaurantMenuViewModel @Inject constructor(
     val getBasketIconUseCase: GetBasketIconUseCase,
     private val updateDeliverySelectionUseCase: FoodUpdateDeliverySelectionUseCase,
     private val getDeliverySelectionUseCase: FoodGetDeliverySelectionUseCase,
-    private val updateLocalDeliveryPreferenceUseCase: FoodUpdateLocalDeliveryPreferenceUseCase,
+    internal val updateLocalDeliveryPreferenceUseCase: FoodUpdateLocalDeliveryPreferenceUseCase,
     private val updateOrderDeliverTypeUseCase: UpdateOrderDeliverTypeUseCase,
     private val orderDeliveryTypeUseCase: GetOrderDeliveryTypeUseCase,
     private val restaurantDetailAnalytics: RestaurantDetailAnalytics,
@@ -190,7 +190,7 @@ class RestaurantMenuViewModel @Inject constructor(
      * value. Nothing is replayed, so a value sent with no collector is lost.
      */
     private var ratingInfoSheetEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
-    private var pendingState = MutableStateFlow(false)
+    internal var pendingState = MutableStateFlow(false)
     val ratingInfoState = pendingState.asStateFlow()
     var loyaltyItemFlow = MutableStateFlow<Any?>(null)
     val loyaltyItemState = loyaltyItemFlow.asStateFlow()
@@ -348,7 +348,7 @@ class RestaurantMenuViewModel @Inject constructor(
 
     // ---- merged from RestaurantMenuViewModel.2.kt ----
     val currentOrderUseCase get() = currentFoodOrderUseCase
-    private val updateOrderDeliveryTypeUseCase get() = updateOrderDeliverTypeUseCase
+    internal val updateOrderDeliveryTypeUseCase get() = updateOrderDeliverTypeUseCase
     private val getOrderDeliveryTypeUseCase get() = orderDeliveryTypeUseCase
 
     var currentPage: Int = 0
@@ -541,7 +541,7 @@ class RestaurantMenuViewModel @Inject constructor(
         if (eventParameters == null || restaurant.id == null) return
         val params = buildRestaurantClickParams(eventParameters, restaurant)
             .let { addSourceParams(it, eventParameters, preSourceName) }
-        getAnalyticsHelper().sendEvent(
+        analyticsHelper.sendEvent(
             CommonEvents.RestaurantClicked,
             params,
         )
@@ -600,7 +600,7 @@ class RestaurantMenuViewModel @Inject constructor(
     var closeEvents: MutableSharedFlow<Unit>
     var appBarCollapseEvents: MutableSharedFlow<Boolean>
     private var paymentOptionsEmptyEvents: MutableSharedFlow<Boolean>
-    private var paymentOptionsEvents: MutableSharedFlow<ArrayList<RestaurantAboutPaymentOptionsBO>?>
+    internal var paymentOptionsEvents: MutableSharedFlow<ArrayList<RestaurantAboutPaymentOptionsBO>?>
     var workingHoursEvents: MutableSharedFlow<ArrayList<RestaurantAboutWorkingHoursBO>>
     var aboutInfoEvents: MutableSharedFlow<ArrayList<String>>
     private var favoriteEvents: MutableSharedFlow<Boolean>

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class FoodSelectPromoActivityNew : FoodBaseActivity() {
+internal class FoodSelectPromoActivityNew : Hilt_FoodSelectPromoActivityNew() {
     @Inject
     lateinit var mainRouter: FoodMainRouter
     private lateinit var binding: ActivitySelectPromoNewBinding
@@ -145,7 +145,7 @@ internal class FoodSelectPromoActivityNew : FoodBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        popUp = true
+        setPopUp(true)
 
         // setupScreen reads toolbar, which comes from binding, so binding must already be inflated
         // when this runs. Its observers are started before the first getPromos call.

@@ -55,7 +55,7 @@ class FoodSelectPromoViewModel @Inject constructor(
     private val currentOrderUseCase: FoodCurrentOrderUseCase
 ) : FoodBaseViewModel() {
     private val mutableState = MutableStateFlow(PromoUiState())
-    private val state = mutableState.asStateFlow()
+    internal val state = mutableState.asStateFlow()
     /**
      * The current page is reused to reload the list after a promo code is added.
      */

@@ -72,11 +72,11 @@ class SodexoWebViewInteractor (
      * same listener.
      */
     override fun trackScreen(screenName: String?) {
-        getConfigurationRepository()?.addListener(getRepositoryListener())
+        configurationRepository?.addListener(getRepositoryListener())
     }
 
     override fun onDestroyed() {
-        getConfigurationRepository()?.removeListener(getRepositoryListener())
+        configurationRepository?.removeListener(getRepositoryListener())
     }
 
     override fun loadSodexoFlow() =

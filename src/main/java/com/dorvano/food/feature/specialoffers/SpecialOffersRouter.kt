@@ -20,16 +20,16 @@ import javax.inject.Inject
 
 class SpecialOffersRouter @Inject constructor(
     private val mActivity: WeakReference<FoodBaseActivity>,
-    private val foodApi: FoodApi,
-    private val marketApi: MarketApi,
-    private val subscriptionApi: SubscriptionApi,
-    private val donationNavigationApi: DonationNavigationApi,
-    private val waterApi: WaterApi,
-    private val financeNavigationApi: FinanceNavigationApi,
-    private val customerSupportApi: CustomerSupportApi,
-    private val localApi: LocalApi,
+    override val foodApi: FoodApi,
+    override val marketApi: MarketApi,
+    override val subscriptionApi: SubscriptionApi,
+    override val donationNavigationApi: DonationNavigationApi,
+    override val waterApi: WaterApi,
+    override val financeNavigationApi: FinanceNavigationApi,
+    override val customerSupportApi: CustomerSupportApi,
+    override val localApi: LocalApi,
     private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
-    private val neYesemApi: NeYesemApi
+    override val neYesemApi: NeYesemApi
 ) : FoodBaseRouter() {
 
     /**
@@ -71,30 +71,13 @@ class SpecialOffersRouter @Inject constructor(
      * These overrides return the injected instances to FoodBaseRouter, which declares them as
      * abstract getters.
      */
-    override fun getCustomerSupportApi(): CustomerSupportApi = customerSupportApi
-
-    override fun getDonationNavigationApi(): DonationNavigationApi = donationNavigationApi
-
-    override fun getFinanceNavigationApi(): FinanceNavigationApi = financeNavigationApi
-
-    override fun getFoodApi(): FoodApi = foodApi
-
-    override fun getLocalApi(): LocalApi = localApi
-
-    override fun getNeYesemApi(): NeYesemApi = neYesemApi
-
     /**
      * The reference may already be cleared when this is read, so callers get a possibly empty
      * reference.
      */
-    override fun getActivityReference(): WeakReference<FoodBaseActivity> = mActivity
+    override val activityReference: WeakReference<FoodBaseActivity> get() = mActivity
 
-    override fun getShouldRouteComposeAddressListScenario(): ShouldRouteComposeAddressListScenario =
+    override val shouldRouteComposeAddressListScenario: ShouldRouteComposeAddressListScenario get() = 
         shouldUseComposeAddressList
 
-    override fun getMarketApi(): MarketApi = marketApi
-
-    override fun getSubscriptionApi(): SubscriptionApi = subscriptionApi
-
-    override fun getWaterApi(): WaterApi = waterApi
 }

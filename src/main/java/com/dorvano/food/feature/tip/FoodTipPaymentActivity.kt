@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class FoodTipPaymentActivity :
-    BaseFoodActivity() {
+    Hilt_FoodTipPaymentActivity() {
     @Inject
     lateinit var foodTipPaymentRouter: FoodTipPaymentRouter
 
@@ -63,8 +63,8 @@ internal class FoodTipPaymentActivity :
         FoodTipPaymentViewModel.provideFactory(foodTipPaymentViewModelFactory, paymentHelper)
     }
 
-    override fun getRouter(): FoodBaseRouter = foodTipPaymentRouter
-    override fun getViewModel(): FoodBaseViewModel = foodTipPaymentViewModel
+    override val router: FoodBaseRouter get() = foodTipPaymentRouter
+    override val viewModel: FoodBaseViewModel get() = foodTipPaymentViewModel
 
     private lateinit var binding: ActivityFoodTipPaymentBinding
     /**
@@ -202,7 +202,7 @@ internal class FoodTipPaymentActivity :
         }
     }
 
-    override fun getToolbar(): GetirToolBar = binding.toolbar
+    override val toolbar: GetirToolBar get() = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -237,7 +237,7 @@ internal class FoodTipPaymentActivity :
     private fun initialize() {
         setupToolbar(
             this,
-            getToolbar(),
+            toolbar,
             ConfigBuilder()
                 .setDisplayNavIcon(true)
                 .setNavButtonListener(::onBackClicked)

@@ -20,16 +20,16 @@ import java.lang.ref.WeakReference
 
 class FoodTipPaymentRouter(
     private val mActivity: WeakReference<FoodBaseActivity?>,
-    private val foodApi: FoodApi,
-    private val marketApi: MarketApi,
-    private val subscriptionApi: SubscriptionApi,
-    private val donationNavigationApi: DonationNavigationApi,
-    private val waterApi: WaterApi,
-    private val financeNavigationApi: FinanceNavigationApi,
-    private val customerSupportApi: CustomerSupportApi,
-    private val localApi: LocalApi,
+    override val foodApi: FoodApi,
+    override val marketApi: MarketApi,
+    override val subscriptionApi: SubscriptionApi,
+    override val donationNavigationApi: DonationNavigationApi,
+    override val waterApi: WaterApi,
+    override val financeNavigationApi: FinanceNavigationApi,
+    override val customerSupportApi: CustomerSupportApi,
+    override val localApi: LocalApi,
     private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
-    private val neYesemApi: NeYesemApi
+    override val neYesemApi: NeYesemApi
 ) : FoodBaseRouter() {
 
     /**
@@ -64,7 +64,7 @@ class FoodTipPaymentRouter(
 
     fun openPlayStore(packageName: String) {
         // Returns before building the intent if the activity is already gone.
-        if (getActivityReference().get() == null) return
+        if (activityReference.get() == null) return
         val goToMarket =
             Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
         // NEW_TASK with CLEAR_TASK clears the task the store page opens in.
@@ -72,7 +72,7 @@ class FoodTipPaymentRouter(
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // The reference is read again and may have been cleared since the check. Then the start is
         // skipped, but finishActivity still runs.
-        getActivityReference().get()?.startActivity(goToMarket)
+        activityReference.get()?.startActivity(goToMarket)
         finishActivity()
     }
 
@@ -86,47 +86,12 @@ class FoodTipPaymentRouter(
     /**
      * These overrides only hand the constructor dependencies to FoodBaseRouter.
      */
-    override fun getCustomerSupportApi(): CustomerSupportApi {
-        return customerSupportApi
-    }
-
-    override fun getDonationNavigationApi(): DonationNavigationApi {
-        return donationNavigationApi
-    }
-
-    override fun getFinanceNavigationApi(): FinanceNavigationApi {
-        return financeNavigationApi
-    }
-
-    override fun getFoodApi(): FoodApi {
-        return foodApi
-    }
-
-    override fun getLocalApi(): LocalApi {
-        return localApi
-    }
-
-    override fun getActivityReference(): WeakReference<FoodBaseActivity?> {
+    override val activityReference: WeakReference<FoodBaseActivity?> get() {
         return mActivity
     }
 
-    override fun getMarketApi(): MarketApi {
-        return marketApi
-    }
-
-    override fun getNeYesemApi(): NeYesemApi {
-        return neYesemApi
-    }
-
-    override fun getShouldRouteComposeAddressListScenario(): ShouldRouteComposeAddressListScenario {
+    override val shouldRouteComposeAddressListScenario: ShouldRouteComposeAddressListScenario get() {
         return shouldUseComposeAddressList
     }
 
-    override fun getSubscriptionApi(): SubscriptionApi {
-        return subscriptionApi
-    }
-
-    override fun getWaterApi(): WaterApi {
-        return waterApi
-    }
 }

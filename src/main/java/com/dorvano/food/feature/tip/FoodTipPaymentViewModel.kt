@@ -64,9 +64,9 @@ class FoodTipPaymentViewModel @AssistedInject constructor(
     private val changeBkmCardTokenUseCase: ChangeBkmCardTokenUseCase,
     private val currentOrderUseCase: FoodCurrentOrderUseCase,
     private val makePurchaseUseCase: MakePurchaseUseCase,
-    private val paymentOptionListHelper: PaymentOptionListHelper,
+    internal val paymentOptionListHelper: PaymentOptionListHelper,
     @Assisted private val paymentHelper: PaymentHelper,
-    private val checkoutAnalytics: CheckoutAnalytics,
+    internal val checkoutAnalytics: CheckoutAnalytics,
     private val prioritisedCardCheckoutUseCase: PrioritisedCardCheckoutUseCase,
     private val transferStore: OrderTransferStore,
 ) : FoodBaseViewModel() {

@@ -37,8 +37,8 @@ class FoodTrackOrderRouter(
     private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
     override val neYesemApi: NeYesemApi,
 ) : FoodBaseRouter() {
-    override fun getActivityReference() = mActivity
-    override fun getShouldRouteComposeAddressListScenario(): ShouldRouteComposeAddressListScenario = shouldUseComposeAddressList
+    override val activityReference get() = mActivity
+    override val shouldRouteComposeAddressListScenario: ShouldRouteComposeAddressListScenario get() = shouldUseComposeAddressList
 
     /**
      * `ACTION_CALL` needs the `CALL_PHONE` permission. Without it, `startActivity` throws
@@ -50,7 +50,7 @@ class FoodTrackOrderRouter(
                 data = Uri.parse("tel:$phoneNumber")
             }
             // If the activity is already gone, no call is started.
-            getActivityReference().get()?.startActivity(callIntent)
+            activityReference.get()?.startActivity(callIntent)
         } catch (ignored: SecurityException) {
         }
     }
@@ -60,7 +60,7 @@ class FoodTrackOrderRouter(
      * this request code.
      */
     fun requestCallPermission() {
-        val activity = getActivityReference().get() ?: return
+        val activity = activityReference.get() ?: return
         ActivityCompat.requestPermissions(
             activity,
             arrayOf(Manifest.permission.CALL_PHONE),
@@ -88,7 +88,7 @@ class FoodTrackOrderRouter(
         )
         intent.putExtra("extra_eta_view", liveSupport.liveSupportEtaBO)
         intent.putExtra("extra_delivery_type", deliveryType)
-        intent.isSilent = true
+        intent.silent = true
         intent.requestCode = 666
         // Navigation goes through the base router with this page code and the extras above.
         super.routePage(46, intent)

@@ -30,7 +30,7 @@ class RestaurantSingleFilterFragment : RestaurantBaseFragment() {
    */
   fun getBinding(): FragmentRestaurantSingleFilterBinding = binding!!
 
-  companion object
+  companion object {}
 
   override fun onCreateView(
     inflater: LayoutInflater,

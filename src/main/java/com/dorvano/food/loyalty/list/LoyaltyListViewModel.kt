@@ -23,16 +23,16 @@ class LoyaltyListViewModel @Inject constructor(
     private val loyaltyRepository: LoyaltyRepository
 ) : FoodBaseViewModel() {
     private val _tabs = MutableLiveData<Event<SelectPromoGotTabsBO>>()
-    private val tabs: LiveData<Event<SelectPromoGotTabsBO>> = _tabs
+    internal val tabs: LiveData<Event<SelectPromoGotTabsBO>> = _tabs
 
     private val _items = MutableLiveData<Event<ArrayList<Any>>>()
-    private val items: LiveData<Event<ArrayList<Any>>> = _items
+    internal val items: LiveData<Event<ArrayList<Any>>> = _items
 
     private val _empty = MutableLiveData<Event<Any>>()
-    private val empty: LiveData<Event<Any>> = _empty
+    internal val empty: LiveData<Event<Any>> = _empty
 
     private val _campaign = MutableLiveData<Event<CampaignBO?>>()
-    private val campaign: LiveData<Event<CampaignBO?>> = _campaign
+    internal val campaign: LiveData<Event<CampaignBO?>> = _campaign
 
     var loyaltyListDto: LoyaltyListDTO? = null
     var selectedPromoId: String? = null

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the fragment: supplies its dependencies on attach and keeps one component manager per
  * instance.
  */
-abstract class Hilt_RestaurantAboutFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RestaurantAboutFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean hasContextFix;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the bottom sheet: supplies its dependencies on attach and lazily creates one component
  * manager per instance.
  */
-abstract class Hilt_PromoDetailBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PromoDetailBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean hasContextFix;

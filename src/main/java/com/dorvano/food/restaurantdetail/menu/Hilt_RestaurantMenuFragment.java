@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Plain Fragment base for RestaurantMenuFragment. It supplies a wrapped context and injects fields
  * on first attach.
  */
-abstract class Hilt_RestaurantMenuFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RestaurantMenuFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixApplied;

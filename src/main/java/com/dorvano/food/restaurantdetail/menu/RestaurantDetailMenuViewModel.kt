@@ -57,14 +57,14 @@ class RestaurantDetailMenuViewModel @Inject constructor(
     private val favoriteRestaurantUseCase: FavoriteRestaurantUseCase,
     private val unFavoriteRestaurantUseCase: UnFavoriteRestaurantUseCase,
     private val currentFoodOrderUseCase: FoodCurrentOrderUseCase,
-    private val updateOrderDeliverTypeUseCase: UpdateOrderDeliverTypeUseCase,
-    private val updateLocalDeliveryPreferenceUseCase: FoodUpdateLocalDeliveryPreferenceUseCase,
+    internal val updateOrderDeliverTypeUseCase: UpdateOrderDeliverTypeUseCase,
+    internal val updateLocalDeliveryPreferenceUseCase: FoodUpdateLocalDeliveryPreferenceUseCase,
     private val updateDeliverySelectionUseCase: FoodUpdateDeliverySelectionUseCase,
     private val getDeliverySelectionUseCase: FoodGetDeliverySelectionUseCase,
     private val orderDeliveryTypeUseCase: GetOrderDeliveryTypeUseCase,
     private val getBasketIconUseCase: GetBasketIconUseCase,
     private val updateBasketAmountsUseCase: UpdateBasketAmountsUseCase,
-    private val setCurrentOrderUseCase: FoodUpdateCurrentOrderUseCase,
+    internal val setCurrentOrderUseCase: FoodUpdateCurrentOrderUseCase,
     private val changeFavoriteStatusOfDashboardRestaurantsUseCase: ChangeFavoriteStatusOfDashboardRestaurantsUseCase,
     private val orderAnalytics: OrderAnalytics,
     private val trackAnalytics: TrackAnalytics,
@@ -143,7 +143,7 @@ class RestaurantDetailMenuViewModel @Inject constructor(
     private val stickyHeaderIndices = mutableListOf<Int>()
 
     private var isScrollSuppressed: Boolean = false
-    private var selectedDeliveryType: Int? = null
+    internal var selectedDeliveryType: Int? = null
     private var deliveryOptions: List<DeliveryOptions> = emptyList()
     private var categoryPickers: List<CategoryPicker> = emptyList()
     private val initialPage: Int = 1
@@ -153,7 +153,7 @@ class RestaurantDetailMenuViewModel @Inject constructor(
      * Pass the state before the change, because the use case receives its negation. Adding passes
      * false, so dashboards are told true.
      */
-    private fun changeFavoriteStatusOfDashboardRestaurants(restaurantId: String, status: Boolean) {
+    internal fun changeFavoriteStatusOfDashboardRestaurants(restaurantId: String, status: Boolean) {
         viewModelScope.launch {
             changeFavoriteStatusOfDashboardRestaurantsUseCase.execute(
                 ChangeFavoriteStatusOfDashboardRestaurantsUseCase.Param(
@@ -295,7 +295,7 @@ class RestaurantDetailMenuViewModel @Inject constructor(
         }
     }
 
-    private suspend fun sendDeliveryChangedEvent(
+    internal suspend fun sendDeliveryChangedEvent(
         currentDeliveryOptionType: Int,
         previousDeliveryOptionType: Int,
         restaurantId: String?,
@@ -649,7 +649,7 @@ class RestaurantDetailMenuViewModel @Inject constructor(
         }
     }
 
-    private fun sendFavoriteToggledEvent(restaurantId: String, status: Boolean) = if (status) {
+    internal fun sendFavoriteToggledEvent(restaurantId: String, status: Boolean) = if (status) {
         sendRestaurantAddedToFavoritesEvent(restaurantId)
     } else {
         sendRemovedFromFavoritesEvent(restaurantId)

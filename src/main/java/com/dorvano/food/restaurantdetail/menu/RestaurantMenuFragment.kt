@@ -80,9 +80,9 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
 
-    private val detailViewModel: RestaurantDetailViewModel by activityViewModels()
+    internal val detailViewModel: RestaurantDetailViewModel by activityViewModels()
     private val foodMainViewModel: FoodMainViewModel by activityViewModels()
-    private val menuViewModel: RestaurantDetailMenuViewModel by activityViewModels()
+    internal val menuViewModel: RestaurantDetailMenuViewModel by activityViewModels()
 
     @Inject
     lateinit var resourceHelper: ResourceHelper
@@ -90,7 +90,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
     @Inject
     lateinit var basketApi: BasketApi
 
-    private var binding: FragmentRestaurantDetailBinding? = null
+    internal var binding: FragmentRestaurantDetailBinding? = null
     /**
      * Throws NullPointerException whenever binding is null, which is before onCreateView and after
      * onDestroyView. Delayed callbacks that reach it after the view is gone fail here, which is
@@ -98,7 +98,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
      */
     private val requireBinding get() = binding!!
 
-    private var mainAdapter: RestaurantDetailMainAdapter? = null
+    internal var mainAdapter: RestaurantDetailMainAdapter? = null
     private lateinit var navController: NavController
     private var tooltipDialog: TooltipDialog? = null
 
@@ -243,7 +243,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
      * The adapter lives in a fragment field and survives view recreation. When it already exists
      * it is only attached to the new RecyclerView, and nothing below this block runs.
      */
-    private fun setupMainRecyclerView() {
+    internal fun setupMainRecyclerView() {
         mainAdapter?.let {
             if (requireBinding.restaurantMenuRecyclerView.adapter == null)
                 requireBinding.restaurantMenuRecyclerView.adapter = it
@@ -539,7 +539,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
     /**
      * The restaurant id is sent under the extra key "productId". Receivers read these exact keys.
      */
-    private fun broadcastFavoriteStatusChanged(restaurantId: String?, newFavouriteStatus: Boolean) {
+    internal fun broadcastFavoriteStatusChanged(restaurantId: String?, newFavouriteStatus: Boolean) {
         val intent =
             Intent("productFavoriteStatusChanged").apply {
                 putExtra("productId", restaurantId)
@@ -552,7 +552,7 @@ class RestaurantMenuFragment : Hilt_RestaurantMenuFragment() {
      * Both layout flags are cleared first because window flags are activity-wide and would
      * otherwise carry over to the destination.
      */
-    private fun navigateToMainScreen() {
+    internal fun navigateToMainScreen() {
         clearWindowFlags()
         navController.navigate(RestaurantMenuFragmentDirections.actionToMainScreen())
     }

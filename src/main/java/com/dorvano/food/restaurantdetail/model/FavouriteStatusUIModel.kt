@@ -4,7 +4,7 @@ package com.dorvano.food.restaurantdetail.model
  * Pairs a restaurant id with its favourite flag. Equality compares both fields.
  */
 data class FavouriteStatusUIModel(
-    private val restaurantId : String,
+    internal val restaurantId : String,
     private val status : Boolean
 ){
     val restaurantIdentifier : String get() = restaurantId

@@ -9,8 +9,8 @@ import com.dorvano.getirfood.domain.model.business.RestaurantAboutWorkingHoursBO
  */
 data class RouteAboutUIModel(
     private val infoItems: List<String>?,
-    private val paymentOptions: List<RestaurantAboutPaymentOptionsBO>?,
-    private val workingHours: List<RestaurantAboutWorkingHoursBO>?
+    internal val paymentOptions: List<RestaurantAboutPaymentOptionsBO>?,
+    internal val workingHours: List<RestaurantAboutWorkingHoursBO>?
 ) {
     val infoItemsList: List<String>? get() = infoItems
     val paymentOptionsList: List<RestaurantAboutPaymentOptionsBO>? get() = paymentOptions

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires the search fragment into its dependency graph: it wraps the host context
  * and injects fields on the first attach.
  */
-abstract class Hilt_RestaurantSearchFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RestaurantSearchFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
 

@@ -135,7 +135,7 @@ class RestaurantDetailSearchViewModel @AssistedInject constructor(
         return resultList
     }
 
-    private fun filterProducts(
+    internal fun filterProducts(
         query: String,
         products: List<MainRecyclerViewItem.ProductItem>
     ): List<MainRecyclerViewItem.ProductItem> {

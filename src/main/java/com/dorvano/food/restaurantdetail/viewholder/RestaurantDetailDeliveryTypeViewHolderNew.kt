@@ -182,7 +182,7 @@ class RestaurantDetailDeliveryTypeViewHolderNew(
         }
     }
 
-    private val views = arrayListOf<View>()
+    internal val views = arrayListOf<View>()
     /**
      * Each call appends binding.root again, so repeated calls return a list with duplicate
      * entries.

@@ -16,7 +16,7 @@ class FoodAddCardButtonAdapter(
     paymentOptionDeleteListener: (PaymentOptionBO) -> Unit,
     paymentOptionChangeListener: (PaymentOptionBO) -> Unit
 ) : RecyclerView.Adapter<FoodAddCardPaymentGroupViewHolder>(), PaymentOptionListenerSupport {
-    private val items: MutableList<PaymentOptionBO> = mutableListOf()
+    internal val items: MutableList<PaymentOptionBO> = mutableListOf()
     private var onVisibilityChange: (Boolean) -> Unit = {}
     var showCards: Boolean = false
         set(visible) {

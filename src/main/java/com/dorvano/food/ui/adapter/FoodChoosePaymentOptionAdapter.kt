@@ -17,17 +17,17 @@ class FoodChoosePaymentOptionAdapter(
     paymentOptionDeleteListener: (PaymentOptionBO) -> Unit,
     paymentOptionChangeListener: (PaymentOptionBO) -> Unit
 ) : RecyclerView.Adapter<ChoosePaymentOptionViewHolder>(), PaymentOptionListenerSupport {
-    private val items: MutableList<PaymentOptionBO> = mutableListOf()
-    private var selectable: Boolean = false
+    internal val items: MutableList<PaymentOptionBO> = mutableListOf()
+    internal var selectable: Boolean = false
 
-    private var editable: Boolean = false
+    internal var editable: Boolean = false
 
     override fun getItemCount(): Int = items.size
 
     /**
      * Defaults to a no-op so holders always get a callable, even when no callback has been set.
      */
-    private var addCardCallback: () -> Unit = {}
+    internal var addCardCallback: () -> Unit = {}
 
     /**
      * Rebinds every row so each visible holder picks up the new flag.

@@ -47,7 +47,7 @@ class SelectedPaymentOptionsAdapter(
     var dismissListener: () -> Unit = noOpDismiss
     var gMoneyChangeListener: (Boolean) -> Unit = noOpGMoneyChange
 
-    private val items = mutableListOf<PaymentOptionBO>()
+    internal val items = mutableListOf<PaymentOptionBO>()
 
     /**
      * Every row reads this flag when bound, so changing it rebinds all rows.

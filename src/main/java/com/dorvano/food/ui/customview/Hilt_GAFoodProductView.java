@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that injects GAFoodProductView's dependencies from every constructor, before the
  * subclass constructor body runs.
  */
-abstract class Hilt_GAFoodProductView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GAFoodProductView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected = false;

@@ -37,9 +37,9 @@ object ArtisanApiGenerator : BaseAPIDataStoreGenerator() {
         // Logging is added only in test environments. Because it is added last, it sees the
         // request after the other interceptors have changed it.
         if (GetirApplicationTemp.getInstance().isTestEnvironment
-            && !builder.interceptors().contains(getHttpLoggingInterceptor())
+            && !builder.interceptors().contains(httpLoggingInterceptor)
         )
-            builder.addInterceptor(getHttpLoggingInterceptor())
+            builder.addInterceptor(httpLoggingInterceptor)
 
         return builder.build()
     }

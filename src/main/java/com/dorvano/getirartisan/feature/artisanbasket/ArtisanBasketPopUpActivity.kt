@@ -263,7 +263,7 @@ class ArtisanBasketPopUpActivity : BaseActivity(),
             }
         }
 
-        adapter?.setItems(currentArtisanOrderItems)
+        adapter?.items = currentArtisanOrderItems
 
         val isLocalsRecommendationInCartEnabled =
             LeanPlumUtils.getBoolean(localsRecommendationInCartEnabled)

@@ -171,7 +171,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
      */
     private fun resolveGiftingWarning(defaultWarningText: String?): String? {
         val detail = giftingDetail
-        if (detail == null || !detail.isGifting() || !detail.isWarningTextActive()) {
+        if (detail == null || !detail.isGifting || !detail.isWarningTextActive) {
             return defaultWarningText
         }
         return if (binding.giftingNoteView.isGiftingChecked()) {
@@ -187,17 +187,17 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
 
             // Without animation the detail is applied at once. With animation it waits for
             // `giftingLoaded`, and `ensureGiftingLoaded` later applies the stored `giftingDetail`.
-            if (!artisanGiftingDetailBO.isAnimationActive()) {
+            if (!artisanGiftingDetailBO.isAnimationActive) {
                 // animasyon yoksa direkt göster
                 applyGiftingState()
             } else if (giftingLoaded) {
                 // animasyon varsa, animasyon bitmeden göstermiyoruz
                 applyGiftingState()
             }
-            if (!artisanGiftingDetailBO.isGifting() && !noGiftingReported) {
+            if (!artisanGiftingDetailBO.isGifting && !noGiftingReported) {
                 noGiftingReported = true
                 output.closeCheckout()
-            } else if (artisanGiftingDetailBO.isGifting()) {
+            } else if (artisanGiftingDetailBO.isGifting) {
                 noGiftingReported = false
             }
         } else {
@@ -214,7 +214,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
      */
     private fun applyGiftingState() {
         val detail = giftingDetail ?: return
-        if (!detail.isGifting() || detail.isApplied()) return
+        if (!detail.isGifting || detail.isApplied) return
         detail.setApplied(true)
 
         binding.giftingSectionTitleView.visibility = View.VISIBLE
@@ -383,7 +383,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         val margin = resources?.getDimension(R.dimen.artisan_gifting_tooltip_margin_top)?.toInt() ?: 0
 
         GATooltip(
-            anchorView = WeakReference(binding.giftingNoteView.getGiftingSwitch()),
+            anchorView = WeakReference(binding.giftingNoteView.giftingSwitch),
             message = getString(R.string.artisan_gifting_tooltip_message),
             pointerGravity = Enums.TooltipPointerHorizontalGravity.END
         ).apply {
@@ -476,9 +476,9 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         if (!binding.giftingNoteView.isGiftingChecked()) return null
 
         val detail = giftingDetail
-        if (detail == null || !detail.isGifting()) return null
+        if (detail == null || !detail.isGifting) return null
 
-        return binding.giftingNoteView.getGiftingParams()
+        return binding.giftingNoteView.giftingParams
     }
 
     override fun showPaymentLoading() {
@@ -1124,8 +1124,8 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
         )
 
         binding.checkoutAddNoteView.setOnNoteSectionClickListener(onNoteSectionClickListener)
-        binding.invoiceView.setListener(invoiceClickListener)
-        binding.promoView.setListener(onPromoClickListener)
+        binding.invoiceView.listener = invoiceClickListener
+        binding.promoView.listener = onPromoClickListener
         binding.checkoutAgreementView.setListener(agreementClickListener)
         binding.checkoutBottomInfoView.setListener(infoClickListener)
         binding.checkoutPaymentArtisanOptionCreditCardRoot.setOnArtisanPaymentOptionSelectedListener(paymentOptionSelectedListener)
@@ -1249,7 +1249,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
     private val deliveryTimeOptionClickListener = object : DeliveryTimeOptionsView.DeliveryTimeOptionClickListener {
         override fun onOptionSelected(deliveryTimeOptionUiModel: OptionUiModel) {
             // Tapping the option that is already selected does nothing.
-            if (deliveryTimeOptionUiModel.isSelected()) return
+            if (deliveryTimeOptionUiModel.isSelected) return
 
             val model = DeliveryOptionsMapper.mapToDeliveryDayOption(deliveryTimeOptionUiModel)
             val type = selectedDeliveryOption?.type
@@ -1320,7 +1320,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
             binding.promoView.ignorePromo = (promo == null)
             if (promo == null) {
                 showPaymentError()
-                output.setActivePaymentMethod(deliveryType)
+                output.activePaymentMethod = deliveryType
             }
             val currentPromo = binding.promoView.promo
             // Recalculates with the received promo unless both promos are present with the same
@@ -1428,7 +1428,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                 installment?.totalAmount?.let {
                     updatePaymentSummary(output.calculateInstallmentAmounts(it, paymentSummary))
                     val amountText: String = it.text ?: ""
-                    binding.checkoutButton.setAmount(output.getTotalAmountText(), amountText, true)
+                    binding.checkoutButton.setAmount(output.totalAmountText, amountText, true)
                 }
             }
 
@@ -1437,7 +1437,7 @@ class ArtisanCheckoutActivity : Hilt_ArtisanCheckoutActivity(), ArtisanCheckoutP
                     updatePaymentSummary(output.calculateInstallmentAmounts(totalAmount, paymentSummary))
 
                     val amountText: String = totalAmount.text ?: ""
-                    binding.checkoutButton.setAmount(output.getTotalAmountText(), amountText, true)
+                    binding.checkoutButton.setAmount(output.totalAmountText, amountText, true)
                 }
                 // Any amount change drops the chosen installment.
                 selectedInstallment = null

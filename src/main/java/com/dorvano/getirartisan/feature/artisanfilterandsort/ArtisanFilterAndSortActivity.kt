@@ -247,12 +247,12 @@ class ArtisanFilterAndSortActivity : BaseActivity(),
     override fun replaceDisplayType(old: ArtisanDashboardDisplayTypeBO, newType: ArtisanDashboardDisplayTypeBO) {
         // The new type is set before the old one is removed, so the adapter always holds one
         // display type. The add variant keeps the old type listed.
-        dashboardAdapter?.setDisplayType(newType)
+        dashboardAdapter?.displayType = newType
         dashboardAdapter?.removeDisplayType(old)
     }
 
     override fun replaceAndAddDisplayType(old: ArtisanDashboardDisplayTypeBO, newType: ArtisanDashboardDisplayTypeBO) {
-        dashboardAdapter?.setDisplayType(newType)
+        dashboardAdapter?.displayType = newType
         dashboardAdapter?.addDisplayType(old)
     }
 
@@ -283,14 +283,14 @@ class ArtisanFilterAndSortActivity : BaseActivity(),
 
     override fun onFilterClick() {
         filterType = FilterTypeEnum.SHOP_FILTER
-        mOutput.setInteractionEnabled(false)
+        mOutput.interactionEnabled = false
         outSideView.fadeOut(300L)
         mOutput.onFilterOpened()
     }
 
     override fun onSort() {
         filterType = FilterTypeEnum.SHOP_SORT
-        mOutput.setInteractionEnabled(false)
+        mOutput.interactionEnabled = false
         outSideView.fadeOut(300L)
         mOutput.onSortOpened()
     }
@@ -313,7 +313,7 @@ class ArtisanFilterAndSortActivity : BaseActivity(),
         TransitionManager.beginDelayedTransition(rvHolder, transition)
         recyclerView.smoothScrollToPosition(0)
         appBar.setExpanded(true, true)
-        dashboardAdapter?.setItems(items)
+        dashboardAdapter?.items = items
         cardView.visibility = View.VISIBLE
         clearButton.visibility = View.VISIBLE
         clearButton.setOnClickListener { onClearClicked() }
@@ -327,7 +327,7 @@ class ArtisanFilterAndSortActivity : BaseActivity(),
     override fun showRefreshedResults(items: ArrayList<ArtisanDashboardItemBO>) {
         recyclerView.smoothScrollToPosition(0)
         appBar.setExpanded(true, true)
-        dashboardAdapter?.setItems(items)
+        dashboardAdapter?.items = items
         recyclerView.scheduleLayoutAnimation()
         cardView.visibility = View.GONE
         clearButton.visibility = View.GONE
@@ -374,7 +374,7 @@ class ArtisanFilterAndSortActivity : BaseActivity(),
         // is built and fetched once, then the item is cleared so later calls take another branch.
         // With neither, the screen closes.
         if (type != FilterTypeEnum.NONE && artisanDashboardItem == null) {
-            mOutput.setInteractionEnabled(interactionEnabled)
+            mOutput.interactionEnabled = interactionEnabled
         } else if (artisanDashboardItem != null) {
             setupAdapter()
             mOutput.fetchResults()

@@ -179,7 +179,7 @@ class ArtisanLoyaltyDetailActivity : BaseActivity(), ArtisanLoyaltyDetailView, G
     }
 
     private fun onActionButtonClick(view: View) {
-        getAnalyticsHelper().sendGAEvent(AnalyticsHelper.GAEvents.loyaltyDetailButtonTap)
+        analyticsHelper.sendGAEvent(AnalyticsHelper.GAEvents.loyaltyDetailButtonTap)
 
         val action = mActionButton.action
         // The source is attached before the action is handed off. loyaltyId can still be null at
@@ -370,7 +370,7 @@ class ArtisanLoyaltyDetailActivity : BaseActivity(), ArtisanLoyaltyDetailView, G
         loyaltyId = intent.getStringExtra("loyaltyId")
         currentCampaign = intent.getSerializableExtra("campaignData") as? CampaignBO
         val loyaltyFrom = intent.getStringExtra("loyaltyFrom")
-        mOutput.setLoyaltyFrom(loyaltyFrom)
+        mOutput.loyaltyFrom = loyaltyFrom
 
         fromPromoSelection =
             intent.getBooleanExtra("fromSelectPromoList", false)

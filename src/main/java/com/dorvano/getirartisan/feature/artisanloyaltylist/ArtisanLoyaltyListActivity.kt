@@ -91,7 +91,7 @@ class ArtisanLoyaltyListActivity : BaseActivity(), ArtisanLoyaltyListView {
         // Missing extras give a null promo id, delivery type 0 and payment type -1.
         mOutput.initialize(intent.getStringExtra("currentSelectedPromoId"), intent.getIntExtra("currentSelectedDeliveryType", 0), intent.getIntExtra("currentSelectedPaymentType", -1))
         val sourceScreen = intent.getStringExtra("fromScreen")
-        mOutput.setSourceScreen(sourceScreen)
+        mOutput.sourceScreen = sourceScreen
 
         // Registered here and unregistered in onDestroy, so the receiver lives exactly as long as
         // the activity.

@@ -157,7 +157,7 @@ class ArtisanOrderDetailActivity : BaseActivity(), ArtisanOrderDetailView, View.
         artisanOrderBO?.let {
             order = it
             if (StringUtils.isNotNullOrEmpty(it.iconURL)) {
-                getActivityContext()
+                activityContext
                 Glide.with(this).load(it.iconURL)
                     .into(binding.includeContentArtisanOrderStatus.layoutorderstatusIconImageView)
             }
@@ -253,7 +253,7 @@ class ArtisanOrderDetailActivity : BaseActivity(), ArtisanOrderDetailView, View.
      */
     override fun showCampaign(campaignBO: CampaignBO?) {
         campaignBO?.let {
-            getActivityContext()
+            activityContext
             Glide.with(this).load(it.picURL).into(binding.includeRowCampaign.rowcampaignImageView)
             binding.includeRowCampaign.rowcampaignTitleTextView.text = it.title
             binding.includeRowCampaign.rowcampaignDescriptionTextView.text = it.description
@@ -295,7 +295,7 @@ class ArtisanOrderDetailActivity : BaseActivity(), ArtisanOrderDetailView, View.
                         clear(artisanorderdetailReorderButton.id, 3)
                         applyTo(contentConstraintLayout)
                     }
-                    getActivityContext()
+                    activityContext
                     reorderClickLayout.background = ContextCompat.getDrawable(this@ArtisanOrderDetailActivity, R.color.ga_purple_alpha_40)
                 }
             }, 1000)
@@ -374,7 +374,7 @@ class ArtisanOrderDetailActivity : BaseActivity(), ArtisanOrderDetailView, View.
         }
 
         if (paymentOption != null) {
-            getActivityContext()
+            activityContext
             Glide.with(this).load(
                 paymentOption.imageURL
             ).Y(
@@ -462,7 +462,7 @@ class ArtisanOrderDetailActivity : BaseActivity(), ArtisanOrderDetailView, View.
         // or empty URL, never after a failed load.
         basketIconUrl?.takeIf { StringUtils.isNotNullOrEmpty(it) }?.let {
             try {
-                getActivityContext()
+                activityContext
                 Glide.with(this).load(it).into(binding.includeArtisanOrder.orderAddressIconImageView)
                 binding.includeArtisanOrder.orderAddressIconImageView.visibility = View.VISIBLE
             } catch (exception: Exception) {

@@ -247,7 +247,7 @@ class ArtisanProductActivity: BaseActivity(), ArtisanProductAmountListener, AddB
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbarLayout.toolbar)
-        binding.toolbarLayout.toolbarTitle.text = getResources().getString(R.string.artisanproduct_toolbarTitleText)
+        binding.toolbarLayout.toolbarTitle.text = resources.getString(R.string.artisanproduct_toolbarTitleText)
         binding.incDecButton.setListener(this)
 
         supportActionBar?.let {
@@ -258,7 +258,7 @@ class ArtisanProductActivity: BaseActivity(), ArtisanProductAmountListener, AddB
     }
 
     fun observeViewModel() {
-        artisanProductInteractor.getLoadingLiveData().observe(this, Observer { isLoading ->
+        artisanProductInteractor.loadingLiveData.observe(this, Observer { isLoading ->
             updateLoading(isLoading)
         })
         artisanProductInteractor.getProductLiveData().observe(this, Observer { result ->
@@ -267,7 +267,7 @@ class ArtisanProductActivity: BaseActivity(), ArtisanProductAmountListener, AddB
                 is ArtisanProductResult.Failure -> artisanProductInteractor.handleError(result.error)
             }
         })
-        artisanProductInteractor.getCloseLiveData().observe(this, Observer {
+        artisanProductInteractor.closeLiveData.observe(this, Observer {
             goBack()
         })
         artisanProductInteractor.getActionLiveData().observe(this, Observer { action ->

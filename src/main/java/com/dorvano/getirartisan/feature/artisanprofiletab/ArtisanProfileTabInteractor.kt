@@ -61,8 +61,8 @@ class ArtisanProfileTabInteractor(
      * True when either social provider is enabled in config.
      */
     override val isSocialAuthEnabled: Boolean
-        get() = configurationRepository.config.isFacebookAuthEnabled ||
-                configurationRepository.config.isGoogleAuthEnabled
+        get() = configurationRepository.getConfig().isFacebookAuthEnabled ||
+                configurationRepository.getConfig().isGoogleAuthEnabled
 
     init {
         // Collection starts at construction, so logout results are handled before any view call.
@@ -124,7 +124,7 @@ class ArtisanProfileTabInteractor(
     override fun showAnonymousState() {
         mOutput.showAnonymousMenu(
             mClientRepository.client.isAnonymous,
-            configurationRepository.currentActiveService
+            configurationRepository.getCurrentActiveService()
         )
     }
 
@@ -156,7 +156,7 @@ class ArtisanProfileTabInteractor(
 
     override fun openSupport() {
         // No-op when config is null.
-        configurationRepository.config?.let {
+        configurationRepository.getConfig()?.let {
             mParentInteractorInput.openUrl(it.supportURL)
         }
     }
@@ -198,7 +198,7 @@ class ArtisanProfileTabInteractor(
     }
 
     override fun getBasketIconUrl(): String? {
-        return configurationRepository.selectedService?.basketIconURL
+        return configurationRepository.getSelectedService()?.basketIconURL
     }
 
     override fun trackProfileScreen() {
@@ -235,10 +235,10 @@ class ArtisanProfileTabInteractor(
     override fun refreshProfileView() {
         val client = mClientRepository.client
         val anonymous = mClientRepository.isClientAnonymous
-        mOutput.showAnonymousMenu(anonymous, configurationRepository.currentActiveService)
+        mOutput.showAnonymousMenu(anonymous, configurationRepository.getCurrentActiveService())
         mOutput.showLanguageAndCountry(
-            configurationRepository.currentLanguage,
-            configurationRepository.currentCountry
+            configurationRepository.getCurrentLanguage(),
+            configurationRepository.getCurrentCountry()
         )
 
         if (!anonymous) {
@@ -252,7 +252,7 @@ class ArtisanProfileTabInteractor(
             val clientData: ClientData? = ClientDataMapper.map(client)
             // The flag is set only when the mapper returns data. showProfile still runs with null
             // data.
-            clientData?.isGsmEnabled = gsmUpdateEnabledScenario.isGsmUpdateEnabled
+            clientData?.isGsmEnabled = gsmUpdateEnabledScenario.isGsmUpdateEnabled()
             mOutput.showProfile(clientData, phoneNumber!!)
         }
 
@@ -261,9 +261,9 @@ class ArtisanProfileTabInteractor(
         mOutput.showAppVersion(mEnvironmentRepository.applicationVersion)
 
         // Domain state is shown only for guest users.
-        if (configurationRepository.isGuestUser) {
+        if (configurationRepository.isGuestUser()) {
             mOutput.showDomainState(
-                configurationRepository.currentActiveService,
+                configurationRepository.getCurrentActiveService(),
                 mClientRepository.isLoggedInWithSocial
             )
         }
@@ -274,7 +274,7 @@ class ArtisanProfileTabInteractor(
         // Tagged with the "reRouting" source and bound to the current active service.
         configurationRepository.deeplinkAction = DeeplinkActionBO(
             3,
-            configurationRepository.currentActiveService,
+            configurationRepository.getCurrentActiveService(),
             pageId,
             DeeplinkActionSource("", "reRouting")
         )
@@ -284,7 +284,7 @@ class ArtisanProfileTabInteractor(
         coroutineScope.launch {
             // Only Success re-initialises the Facebook and Google helpers. The error branches show
             // a prompt without dismissing the waiting state.
-            logoutHelper.logoutEvents.collect { event ->
+            logoutHelper.getLogoutEvents().collect { event ->
                 when (event) {
                     is LogoutEvent.Success -> {
                         mFacebookHelper.login()

@@ -200,8 +200,8 @@ class ArtisanRateFragment : Fragment(), GARateBar.RateListener, View.OnClickList
             orderId = parentActivity.getOrderId()
             sendButton = parentActivity.getSendButton()
             skipButton = parentActivity.getSkipButton()
-            scrollView = parentActivity.getScrollView()
-            progressView = parentActivity.getLoadingView()
+            scrollView = parentActivity.scrollView
+            progressView = parentActivity.loadingView
             sendButton?.setOnClickListener(this)
             skipButton?.setOnClickListener(this)
         }

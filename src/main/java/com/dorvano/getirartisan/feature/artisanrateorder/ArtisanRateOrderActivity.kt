@@ -185,7 +185,7 @@ class ArtisanRateOrderActivity: BaseActivity(), ArtisanRateOrderView {
 
         // The selected tip is read before rating is disabled. showNextPage then submits it once
         // neither the courier nor the shop is ratable.
-        tipOption = (courierFragment as ArtisanRateFragment?)?.getSelectedTip()
+        tipOption = (courierFragment as ArtisanRateFragment?)?.selectedTip
 
         courierFragment?.let { fragment ->
             (fragment as ArtisanRateFragment?)?.disableRating()

@@ -113,7 +113,7 @@ class FavoriteShopInteractor constructor(
                         shopSource = ShopSources.FAVORITES.value,
                         position = position.toString(),
                         isPromotionsAvailableInShop = isPromotionsAvailable,
-                        discountedProductTag = LocalsAnalyticsWorker.resolveDiscountedProductTag(isPromotionsAvailable, discountedPriceWidgetScenario.isDiscountedWidgetEnabled())
+                        discountedProductTag = LocalsAnalyticsWorker.resolveDiscountedProductTag(isPromotionsAvailable, discountedPriceWidgetScenario.isDiscountedWidgetEnabled)
                 )))
     }
 
@@ -156,7 +156,7 @@ class FavoriteShopInteractor constructor(
             destinationAddressId = null
         }
         // A null result from isDiscountedWidgetEnabled is treated as false.
-        shopRepository.getFavoriteShops(location, destinationAddressId, discountedPriceWidgetScenario.isDiscountedWidgetEnabled().orFalse(), object : ShopRepository.GetFavoriteShopsCallback {
+        shopRepository.getFavoriteShops(location, destinationAddressId, discountedPriceWidgetScenario.isDiscountedWidgetEnabled.orFalse(), object : ShopRepository.GetFavoriteShopsCallback {
             override fun onFavoriteShops(shops: ArrayList<ArtisanDashboardItemBO>) {
                 // The last loaded list is kept here before the output shows it.
                 favoritedShops = shops

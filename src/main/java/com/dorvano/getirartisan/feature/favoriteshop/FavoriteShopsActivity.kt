@@ -85,7 +85,7 @@ class FavoriteShopsActivity : FavoriteShopPresenterOutput, GABaseActivity() {
         setupToolbar(this, binding.toolbar, ConfigBuilder().setDisplayNavIcon(true))
 
         adapter = ArtisanFavoritesRecyclerViewAdapter(ArrayList())
-        adapter?.setItemClickListener(itemClickListener)
+        adapter?.itemClickListener = itemClickListener
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
 

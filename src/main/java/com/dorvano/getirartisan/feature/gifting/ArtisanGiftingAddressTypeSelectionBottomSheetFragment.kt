@@ -159,7 +159,7 @@ class ArtisanGiftingAddressTypeSelectionBottomSheetFragment(val listener: Addres
         )
         // The list is captured now and passed on as it is, or as an empty list if null, when the
         // row is tapped.
-        differentAddressArea.root.setOnClickListener(onDifferentAddressClick(this, addressList))
+        differentAddressArea.root.onClickListener = onDifferentAddressClick(this, addressList)
     }
 
 

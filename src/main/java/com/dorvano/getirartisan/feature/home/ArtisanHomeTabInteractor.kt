@@ -374,7 +374,7 @@ class ArtisanHomeTabInteractor constructor(
             clientLocation,
             destinationAddress,
             configurationRepository.deliveryAddress,
-            discountedPriceWidgetScenario.isDiscountedWidgetEnabled(),
+            discountedPriceWidgetScenario.isDiscountedWidgetEnabled,
             object : ShopRepository.GetDashboardCallback {
                 override fun onDashboard(
                     dashboardDTO: ArtisanDashboardDTO,
@@ -406,7 +406,7 @@ class ArtisanHomeTabInteractor constructor(
                     shopRepository.setDisplayTypes(dashboardDTO.displayTypes)
                     shopRepository.setDeliveryDuration(dashboardDTO.estimatedDeliveryDuration)
                     artisanOrderWorker.updateOrder(dashboardDTO.currentArtisanOrder)
-                    clientRepository?.setArtisanBottomSheet(dashboardDTO.bottomSheetNotification)
+                    clientRepository?.artisanBottomSheet = dashboardDTO.bottomSheetNotification
                     shopRepository.setDashboard(ArtisanDashboardBO(dashboardDTO.dashboardItems))
                     updateDestinationAddress(dashboardDTO.autoSelectedAddressId)
                     // Everything above is stored for any service. Only the UI updates below are
@@ -505,7 +505,7 @@ class ArtisanHomeTabInteractor constructor(
      * state and fetches nothing.
      */
     fun handleDeeplinkOrPopup() {
-        val deeplink = configurationRepository.deeplinkAction
+        val deeplink = configurationRepository.getDeeplinkAction()
         if (deeplink !== null) {
             parentInput.handleDeeplink(deeplink)
         } else if (!isPublicUser()) {
@@ -622,7 +622,7 @@ class ArtisanHomeTabInteractor constructor(
         val id = dialog.id
 
         val firebaseParams = HashMap<FirebaseParam, Any>().apply {
-            put(FirebaseParam.SERVICE_TYPE, configurationRepository.currentActiveService)
+            put(FirebaseParam.SERVICE_TYPE, configurationRepository.getCurrentActiveService())
             put(FirebaseParam.POPUP_ID, id)
         }
         analyticsHelper.logFirebaseEvent(
@@ -634,12 +634,12 @@ class ArtisanHomeTabInteractor constructor(
             GAEvents.popup,
             GAEventLabels.popupSeen.value,
             id,
-            configurationRepository.currentActiveService
+            configurationRepository.getCurrentActiveService()
         )
 
         val analyticsParams = HashMap<BaseParams, Any?>().apply {
             put(CommonParams.PopupId, id)
-            put(CommonParams.ServiceType, configurationRepository.currentActiveService)
+            put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
             put(CommonParams.PopupDescription, dialog.message)
             put(CommonParams.PopupTitle, dialog.title)
         }
@@ -691,7 +691,7 @@ class ArtisanHomeTabInteractor constructor(
             )
             val analyticsParams: HashMap<BaseParams, Any?> = HashMap()
             analyticsParams[CommonParams.PopupId] = popupId
-            analyticsParams[CommonParams.ServiceType] = configurationRepository.currentActiveService
+            analyticsParams[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
             analyticsHelper.sendEventWithParams(
                 analyticsEvent,
                 analyticsParams
@@ -793,7 +793,7 @@ class ArtisanHomeTabInteractor constructor(
      * Maps service 3 to tab 2, service 6 to tab 1, and every other service to tab 4.
      */
     fun getCurrentServiceTab(): Int {
-        return when (configurationRepository.currentActiveService) {
+        return when (configurationRepository.getCurrentActiveService()) {
             3 -> 2
             6 -> 1
             else -> 4
@@ -849,7 +849,7 @@ class ArtisanHomeTabInteractor constructor(
 
     override fun getActiveServiceFlow(): Int {
         val currentServiceFlow = currentActiveService
-        val services = configurationRepository.services
+        val services = configurationRepository.getServices()
         // Exactly the services whose flow type equals the active service are marked current.
         if (services.isNotEmpty())
             services.forEach { serviceBO1 ->
@@ -947,7 +947,7 @@ class ArtisanHomeTabInteractor constructor(
      * Bottom padding is shown only when at least two services are configured.
      */
     override fun onRetryClicked() {
-        val isBottomPaddingVisible = configurationRepository.services.size >= 2
+        val isBottomPaddingVisible = configurationRepository.getServices().size >= 2
         interactorOutput.setBottomPadding(isBottomPaddingVisible)
     }
 
@@ -988,7 +988,7 @@ class ArtisanHomeTabInteractor constructor(
             this.discountedProductEnabled = discountedProductEnabled
             discountedProductType = LocalsAnalyticsWorker.resolveDiscountedProductTag(
                 discountedProductEnabled,
-                discountedPriceWidgetScenario.isDiscountedWidgetEnabled()
+                discountedPriceWidgetScenario.isDiscountedWidgetEnabled
             )
         }
         analyticsHelper.sendEventWithParams(
@@ -1016,7 +1016,7 @@ class ArtisanHomeTabInteractor constructor(
             this.discountedProductEnabled = discountedProductEnabled
             discountedProductType = LocalsAnalyticsWorker.resolveDiscountedProductTag(
                 discountedProductEnabled,
-                discountedPriceWidgetScenario.isDiscountedWidgetEnabled()
+                discountedPriceWidgetScenario.isDiscountedWidgetEnabled
             )
         }
         analyticsHelper.sendEventWithParams(
@@ -1059,7 +1059,7 @@ class ArtisanHomeTabInteractor constructor(
             // values.
             params[CommonParams.BannerId] = bannerAction?.source?.sourceId ?: ""
             params[CommonParams.ServiceType] =
-                configurationRepository.currentActiveService
+                configurationRepository.getCurrentActiveService()
             analyticsHelper.sendEventWithParams(CommonEvents.BannerClicked, params)
         } catch (e: Exception) {
             ignoreException(e)
@@ -1095,7 +1095,7 @@ class ArtisanHomeTabInteractor constructor(
         analyticsHelper.sendGAEvent(GAEvents.mainAddressBar)
         analyticsHelper.sendEventWithService(
             CommonEvents.SetDeliveryAddressTapped,
-            configurationRepository.currentActiveService
+            configurationRepository.getCurrentActiveService()
         )
         if (!clientRepository?.addresses.isNullOrEmpty()) {
             analyticsHelper.sendGAEvent(GAEvents.mainAddresses)
@@ -1146,7 +1146,7 @@ class ArtisanHomeTabInteractor constructor(
                 targetCuisine?.analyticsValue?.let { put(CommonParams.List, it) }
             }
             put(CommonParams.Position, position)
-            put(CommonParams.ServiceType, configurationRepository.currentActiveService)
+            put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
         }
         analyticsHelper.sendEventWithParams(
             CommonEvents.CuisineClicked,
@@ -1160,7 +1160,7 @@ class ArtisanHomeTabInteractor constructor(
             verticalId.ifNotEmptyOrNull { put(CommonParams.VerticalId, this) }
 
             put(CommonParams.Position, position)
-            put(CommonParams.ServiceType, configurationRepository.currentActiveService)
+            put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
         }
         analyticsHelper.sendEventWithParams(
             LocalsEvents.VerticalTapped,
@@ -1276,7 +1276,7 @@ class ArtisanHomeTabInteractor constructor(
         params[CommonParams.Source] = LocalsAnalyticsWorker.resolveShopSourceTag(dashboardDto)
         params[CommonParams.RestaurantId] = shopId
         params[CommonParams.ServiceType] =
-            configurationRepository.currentActiveService
+            configurationRepository.getCurrentActiveService()
         analyticsHelper.sendEventWithParams(event, params)
     }
 
@@ -1292,14 +1292,14 @@ class ArtisanHomeTabInteractor constructor(
     fun sendUnavailableServiceShown() {
         analyticsHelper.sendEventWithService(
             LocalsEvents.UnavailableServicePopupShown,
-            configurationRepository.currentActiveService
+            configurationRepository.getCurrentActiveService()
         )
 
     }
 
     fun sendUnavailableServiceResponse(response: String?) {
         val params: HashMap<BaseParams, Any?> = HashMap<BaseParams, Any?>().apply {
-            put(CommonParams.ServiceType, configurationRepository.currentActiveService)
+            put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
             put(CommonParams.Response, response)
 
         }
@@ -1330,7 +1330,7 @@ class ArtisanHomeTabInteractor constructor(
     fun sendAddNewAddressEvent() {
         val params = HashMap<BaseParams, Any>()
         params[CommonParams.ServiceType] =
-            configurationRepository.currentActiveService
+            configurationRepository.getCurrentActiveService()
         params[CommonParams.Source] = HumanizedNames.NAME_BOTTOMSHEET
         analyticsHelper.sendEventWithParams(
             CoreEvents.AddNewAddress,
@@ -1350,7 +1350,7 @@ class ArtisanHomeTabInteractor constructor(
             pairsToHashMap(
                 LocalsParams.RewardingId to id,
                 LocalsParams.RewardingModuleType to analyticsRewardingType.value,
-                CommonParams.ServiceType to configurationRepository.currentActiveService
+                CommonParams.ServiceType to configurationRepository.getCurrentActiveService()
             )
         )
     }
@@ -1369,7 +1369,7 @@ class ArtisanHomeTabInteractor constructor(
 
     override fun handleDeeplinkData(data: DeeplinkActionData?) {
         val params = HashMap<BaseParams, Any?>().apply {
-            put(CommonParams.ServiceType, configurationRepository.currentActiveService)
+            put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
             put(CommonParams.Source, "Main")
             put(CommonParams.RedirectionPageId, data?.pageId)
         }
@@ -1393,8 +1393,8 @@ class ArtisanHomeTabInteractor constructor(
             ) {
                 interactorOutput.showPrompt(promptModel).wait {
                     try {
-                        clientRepository?.setSessionToken(unratedOrderCountDTO.unseenCount)
-                        clientRepository?.setSocialToken(unratedOrderCountDTO.unratedCount)
+                        clientRepository?.sessionToken = unratedOrderCountDTO.unseenCount
+                        clientRepository?.socialToken = unratedOrderCountDTO.unratedCount
                     } catch (e: Exception) {
                         ignoreException(e)
                     }
@@ -1407,7 +1407,7 @@ class ArtisanHomeTabInteractor constructor(
     fun updateBanners(banners: ArrayList<*>?) {
         // -1 is passed when the config or its bannerAutoSlideTime is missing.
         val interval =
-            configurationRepository.config?.bannerAutoSlideTime ?: -1
+            configurationRepository.getConfig()?.bannerAutoSlideTime ?: -1
         interactorOutput.showBanners(
             banners = banners?.let { ArrayList(it) },
             interval = interval,
@@ -1499,7 +1499,7 @@ class ArtisanHomeTabInteractor constructor(
     }
 
     override val currentActiveService: Int
-        get() = configurationRepository.currentActiveService
+        get() = configurationRepository.getCurrentActiveService()
 
     /**
      * Both success paths apply the address and location, then redirect to gifting. Errors are
@@ -1514,14 +1514,14 @@ class ArtisanHomeTabInteractor constructor(
                 override fun onError(errorCode: Int) {}
                 override fun onConfirmSuccess(errorPromptModel: PromptModel) {
                     addressRepository.setDestinationAddress(destinationAddress)
-                    clientRepository?.setClientLocation(destinationAddress?.latLon)
+                    clientRepository?.clientLocation = destinationAddress?.latLon
                     interactorOutput.redirectToGifting(true)
                     interactorOutput.dismissWaiting()
                 }
 
                 override fun onAlreadyConfirmed() {
                     addressRepository.setDestinationAddress(destinationAddress)
-                    clientRepository?.setClientLocation(destinationAddress?.latLon)
+                    clientRepository?.clientLocation = destinationAddress?.latLon
                     interactorOutput.redirectToGifting(true)
                     interactorOutput.hideProgress()
                 }

@@ -162,7 +162,7 @@ class ArtisanMainInteractor(
     override fun requestLocation() {
         // Anonymous clients only get the loading indicator hidden; the launch count and crash key
         // below are not set for them.
-        if (clientRepository?.getClient()?.isAnonymous == true) {
+        if (clientRepository?.client?.isAnonymous == true) {
             output.setLoadingVisible(false)
             return
         }
@@ -196,7 +196,7 @@ class ArtisanMainInteractor(
 
         addressRepository.confirmAddressSelection(
             address,
-            clientRepository?.getClientLocation(),
+            clientRepository?.clientLocation,
             object : AddressRepository.ConfirmAddressCallback {
                 override fun onError(promptModel: PromptModel) {
                     output.showPrompt(promptModel)
@@ -210,7 +210,7 @@ class ArtisanMainInteractor(
                 // prompt is shown.
                 override fun onAlreadyConfirmed() {
                     addressRepository.setDestinationAddress(address)
-                    clientRepository?.setClientLocation(address?.latLon)
+                    clientRepository?.clientLocation = address?.latLon
                     output.onRefresh()
                 }
 
@@ -221,7 +221,7 @@ class ArtisanMainInteractor(
                     val thread: WaitingThread = output.showPrompt(promptModel)
                     thread.wait {
                         addressRepository.setDestinationAddress(address)
-                        clientRepository?.setClientLocation(address?.latLon)
+                        clientRepository?.clientLocation = address?.latLon
                         finishAddressUpdate()
                     }
                 }
@@ -285,13 +285,13 @@ class ArtisanMainInteractor(
     }
 
     fun saveIsPublicFlag() {
-        val clientBO = clientRepository?.getClient()
+        val clientBO = clientRepository?.client
         val addressBOS = clientBO?.addressList
         // True only when the client has no saved addresses and no client location. A null client
         // or address list counts as empty, and any saved address makes it false.
         val isPublic: Boolean =
             if (CollectionUtils.isEmpty(addressBOS)) {
-                clientRepository?.getClientLocation() == null
+                clientRepository?.clientLocation == null
             } else {
                 false
             }
@@ -329,7 +329,7 @@ class ArtisanMainInteractor(
 
     override fun updateBadge(orderId: String?, serviceIdentifier: Int) {
         trackOrderTracked()
-        val yandexKey = configurationRepository?.config?.yandexApiKey
+        val yandexKey = configurationRepository?.getConfig()?.yandexApiKey
 
         output.showAlert(
             orderId,
@@ -353,7 +353,7 @@ class ArtisanMainInteractor(
     }
 
     override fun applyPromoCode(count: String?) {
-        clientRepository?.setSessionToken(count)
+        clientRepository?.sessionToken = count
         output.showWarning2(count)
     }
 
@@ -372,7 +372,7 @@ class ArtisanMainInteractor(
         // service shows nothing.
         when (configurationRepository?.getCurrentActiveService()) {
             2, 6 ->
-                output.showWarning2(clientRepository?.getCountryCode())
+                output.showWarning2(clientRepository?.countryCode)
 
             10, 3 ->
                 output.showWarning2(null)
@@ -428,14 +428,14 @@ class ArtisanMainInteractor(
 
     override fun openMenu() {
         if (clientRepository == null) return
-        val artisanBottomSheet = clientRepository.getArtisanBottomSheet()
+        val artisanBottomSheet = clientRepository.artisanBottomSheet
         // The sheet is shown only if it exists and has not been seen. It is re-read, marked seen
         // and saved before being shown.
         if (artisanBottomSheet != null && !artisanBottomSheet.seenBefore) {
-            val updatedBottomSheet = clientRepository.getArtisanBottomSheet()
+            val updatedBottomSheet = clientRepository.artisanBottomSheet
             updatedBottomSheet?.seenBefore = true
-            clientRepository.setArtisanBottomSheet(updatedBottomSheet)
-            output.showBottomSheet(clientRepository.getArtisanBottomSheet())
+            clientRepository.artisanBottomSheet = updatedBottomSheet
+            output.showBottomSheet(clientRepository.artisanBottomSheet)
         }
     }
 
@@ -508,12 +508,12 @@ class ArtisanMainInteractor(
         if (clientRepository != null && clientRepository.isFirstLaunch()) {
             if (configurationRepository != null && configurationRepository.isDebugMode()) {
                 val farTooltip: SelectedAddressFarTooltip? =
-                    configurationRepository.config.selectedAddressFarTooltip
+                    configurationRepository.getConfig().selectedAddressFarTooltip
                 // With no tooltip config the threshold is 0 and the message is empty, so any
                 // nonzero distance from the address triggers the prompt.
                 val distance: Int = farTooltip?.distance ?: 0
                 val msg =
-                    configurationRepository.config.selectedAddressFarTooltip?.text.orEmpty()
+                    configurationRepository.getConfig().selectedAddressFarTooltip?.text.orEmpty()
                 checkFarAddress(distance, msg)
             }
         }
@@ -572,9 +572,9 @@ class ArtisanMainInteractor(
         // afterwards, here or in setAddresses, stops later far-address checks from showing it
         // again.
         if (!ClientRepository.isEnabled &&
-            addressIsFarBottomSheetScenario.isEnabled
+            addressIsFarBottomSheetScenario.isEnabled()
         ) {
-            output.showAddresses(clientRepository?.getAddresses(), "system")
+            output.showAddresses(clientRepository?.addresses, "system")
             ClientRepository.isEnabled = true
         }
     }

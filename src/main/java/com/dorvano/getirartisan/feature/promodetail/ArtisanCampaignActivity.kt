@@ -366,7 +366,7 @@ class ArtisanCampaignActivity : Hilt_ArtisanCampaignActivity(),
     }
 
     fun trackActionButtonClick(campaignId: String?) {
-        getAnalyticsHelper2().sendEvent(
+        analyticsHelper2.sendEvent(
             FoodEvents.ActionButtonClicked, mapOf(
                 CommonParams.ServiceType to 6,
                 CommonParams.PromoId to campaignId

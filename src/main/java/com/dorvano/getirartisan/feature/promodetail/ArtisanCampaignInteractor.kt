@@ -122,7 +122,7 @@ class ArtisanCampaignInteractor(
 
     override fun fetchCampaign(campaignId: String?, isSilent: Boolean) {
         // The trace starts before the worker is created, so it covers the whole fetch.
-        startTtiTrace(getPromoDetailTTITaskName())
+        startTtiTrace(promoDetailTTITaskName)
         // A new worker is built on every call; nothing is reused between fetches.
         val worker = ArtisanCampaignWorker(clientRepository, artisanCampaignRepository, addressRepository, configurationRepository)
         worker.fetchCampaignDetail(campaignId, isSilent, object : ArtisanCampaignWorker.GetCampaignDetailWorkerCallback {

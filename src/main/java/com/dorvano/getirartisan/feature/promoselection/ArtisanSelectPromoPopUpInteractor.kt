@@ -104,7 +104,7 @@ class ArtisanSelectPromoPopUpInteractor(
         screenTracked = true
         // Counts are null when no promo group has been loaded, such as after onEmpty or an error.
         analyticsHelper.sendScreenView(CommonScreens.PromoMain, hashMapOf<BaseParams, Any?>(
-            CommonParams.ServiceType to configurationRepository.currentActiveService,
+            CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
             CommonParams.Source to HumanizedNames.NAME_CHECKOUT.value,
             LocalsParams.ReadyToUsePromoCount to getReadyToUsePromos()?.size,
             LocalsParams.UpdateBasketToUsePromoCount to getBasketToUsePromos()?.size,

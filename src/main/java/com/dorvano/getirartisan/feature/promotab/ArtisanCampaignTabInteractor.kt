@@ -366,7 +366,7 @@ class ArtisanCampaignTabInteractor(
     }
 
     fun resetCampaignState() {
-        clientRepository.updateHeaderState(0, configurationRepository.currentActiveService)
+        clientRepository.updateHeaderState(0, configurationRepository.getCurrentActiveService())
         parentInteractorInput.dismissBottomSheet()
         memoryDataStore.isSearchActive = true
     }
@@ -401,7 +401,7 @@ class ArtisanCampaignTabInteractor(
     private fun trackEvent(event: BaseEvents, data: HashMap<BaseParams, Any?>) {
         val eventData = data.apply {
             // Overwrites any ServiceType the caller set and mutates the caller's map.
-            put(CommonParams.ServiceType, configurationRepository.currentActiveService)
+            put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
         }
         analyticsHelper.sendEventWithParams(event, eventData)
     }

@@ -550,9 +550,9 @@ class ArtisanTipPaymentActivity : Hilt_ArtisanTipPaymentActivity(), ArtisanTipPa
 
     fun buildFailurePrompt(): PromptModel {
         val dialogData = DialogBO()
-        dialogData.setMessage(getString(R.string.gadialog_tipFailureWarning))
+        dialogData.message = getString(R.string.gadialog_tipFailureWarning)
         dialogData.title = getString(R.string.gadialog_tipFailureTitle)
-        dialogData.positiveButton.setText(getString(R.string.gadialog_buttonOK))
+        dialogData.positiveButton.text = getString(R.string.gadialog_buttonOK)
         return PromptModel(-251, 3, dialogData, null)
     }
 

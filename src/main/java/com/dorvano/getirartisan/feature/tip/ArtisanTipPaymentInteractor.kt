@@ -189,7 +189,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
             analyticsHelper?.logFirebaseEvent(FirebaseEvent.TIP_CHECKOUT_CLICKED, object : HashMap<FirebaseParam?, Any?>() {
                 init {
                     put(FirebaseParam.TIP_AMOUNT, masterPassAmount)
-                    put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.currentActiveService)
+                    put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.getCurrentActiveService())
                 }
             })
         } catch (e: Exception) {
@@ -214,7 +214,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                     // A null courierTipUUID is stored as an empty transaction id rather than null.
                     order.setTransactionId(if (courierTipUUID != null) courierTipUUID else "")
                     paymentHelper.makePurchase(MakePurchaseRequest(client,
-                            configurationRepository.config, order, getPaymentMethodType(paymentOption),
+                            configurationRepository.getConfig(), order, getPaymentMethodType(paymentOption),
                         masterPassAmount * paymentMultiplier.roundToInt(), paymentOption), object : PaymentHelper.PurchaseCallback {
                         override fun MFSOnCanceled() {
                             mMainThread.post(Runnable {
@@ -368,7 +368,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
         analyticsHelper.logFirebaseEvent(FirebaseEvent.TIP_CHECKOUT_FAIL, object : HashMap<FirebaseParam?, Any?>() {
             init {
                 put(FirebaseParam.TIP_AMOUNT, masterPassAmount)
-                put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.currentActiveService)
+                put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.getCurrentActiveService())
             }
         })
         analyticsHelper.sendEventWithParams(CommonEvents.TipSent, object : HashMap<BaseParams, Any>() {
@@ -379,7 +379,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                 // The map takes non-null values, so a null payment type is left out rather than
                 // stored.
                 if (paymentType != null) put(CommonParams.PaymentMethod, paymentType)
-                put(CommonParams.ServiceType, configurationRepository.currentActiveService)
+                put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
             }
         })
     }
@@ -388,7 +388,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
         analyticsHelper.logFirebaseEvent(FirebaseEvent.TIP_CHECKOUT_SUCCESS, object : HashMap<FirebaseParam?, Any?>() {
             init {
                 put(FirebaseParam.TIP_AMOUNT, masterPassAmount)
-                put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.currentActiveService)
+                put(FirebaseParam.TIP_SERVICE_TYPE, configurationRepository.getCurrentActiveService())
             }
         })
         analyticsHelper.sendEventWithParams(CommonEvents.TipSent, object : HashMap<BaseParams, Any>() {
@@ -398,7 +398,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                 // The map takes non-null values, so a null payment type is left out rather than
                 // stored.
                 if (paymentType != null) put(CommonParams.PaymentMethod, paymentType)
-                put(CommonParams.ServiceType, configurationRepository.currentActiveService)
+                put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
             }
         })
     }
@@ -417,7 +417,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
         configurationRepository.addListener(propertyChangeListener)
         artisanOrderRepository.addListener(propertyChangeListener)
         analyticsHelper.setUserName(screenName)
-        analyticsHelper.sendScreenServiceEvent(CommonScreens.TipCheckout, configurationRepository.currentActiveService)
+        analyticsHelper.sendScreenServiceEvent(CommonScreens.TipCheckout, configurationRepository.getCurrentActiveService())
     }
 
     override fun onAddBKMClick() {
@@ -437,7 +437,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                 trackPaymentEvent(CommonEvents.RedirectionOut, HumanizedNames.NAME_TIP_CHECKOUT.value, PaymentUserActions.ACTION_CARD_ADDING.value, null, null, artisanOrderRepository.currentOrder.id, HumanizedNames.NAME_BKM.value, null, null)
                 paymentHelper.linkBKMAccount(2,
                     bkmToken,
-                    configurationRepository.isLoggedIn,
+                    configurationRepository.isLoggedIn(),
                     object : PaymentHelper.LinkAccountCallback {
                         override fun onError(errorCode: Int, errorMessage: String?) {
                             // A cancellation message suppresses the error prompt but is still
@@ -495,7 +495,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
 
             override fun onSuccess(ticket: String, promptModel: PromptModel) {
                 trackPaymentEvent(CommonEvents.RedirectionOut, HumanizedNames.NAME_TIP_CHECKOUT.value, PaymentUserActions.ACTION_CARD_CHANGING.value, null, null, artisanOrderRepository.currentOrder.id, HumanizedNames.NAME_BKM.value, null, null)
-                paymentHelper.changeBKMCard(ticket, configurationRepository.isLoggedIn, object : PaymentHelper.LinkAccountCallback {
+                paymentHelper.changeBKMCard(ticket, configurationRepository.isLoggedIn(), object : PaymentHelper.LinkAccountCallback {
                     override fun onError(errorCode: Int, errorMessage: String?) {
                         // A cancellation message suppresses the error prompt but is still tracked
                         // as an error.
@@ -526,7 +526,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
             if (paymentOptions != null) {
                 for (paymentOption in paymentOptions) {
                     try {
-                        if (paymentOption.isDebitCard) hasDebitCard = true
+                        if (paymentOption.isDebitCard()) hasDebitCard = true
                     } catch (e: Exception) {
                         ignoreException(e)
                     }
@@ -540,7 +540,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
                         if (debitCardLimits != null) {
                             for (debitItem in debitCardLimits!!) {
                                 try {
-                                    if (paymentItem.bankIca == debitItem.bankIca && paymentItem.isDebitCard) {
+                                    if (paymentItem.bankIca == debitItem.bankIca && paymentItem.isDebitCard()) {
                                         // The limit is exclusive. With a limit of 500, an amount
                                         // of 499 clears the warning and an amount of 500 sets it.
                                         if (masterPassAmount < debitItem.limit) {
@@ -652,7 +652,7 @@ class ArtisanTipPaymentInteractor(mOutput: ArtisanTipPaymentInteractorOutput, ma
 
     override fun onCardAdded(handleFailure: Boolean) {
         val orderId = artisanOrderRepository.currentOrder.id
-        val activeService = configurationRepository.currentActiveService
+        val activeService = configurationRepository.getCurrentActiveService()
         // Options are requested for the current order and the active service. Loading is shown in
         // onInProgress and hidden once options or an action arrive.
         paymentWorker.getPaymentOptions(2, mMainThread, paymentHelper,

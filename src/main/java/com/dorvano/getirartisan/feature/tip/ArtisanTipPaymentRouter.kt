@@ -21,7 +21,7 @@ class ArtisanTipPaymentRouter(
         paymentOption?.run {
             // If the activity is released between the two reads, the active payment method passed
             // on falls back to 0.
-            mPaymentOptionsActivity.get()?.getInteractorInput()?.selectPaymentOption(
+            mPaymentOptionsActivity.get()?.interactorInput?.selectPaymentOption(
                 type,
                 mPaymentOptionsActivity.get()?.getActivePaymentMethod() ?: 0,
                 cardId,
@@ -33,7 +33,7 @@ class ArtisanTipPaymentRouter(
 
     override fun onCloseClick() {
         mPaymentOptionsActivity.get()?.clearPrompt()
-        mPaymentOptionsActivity.get()?.getInteractorInput()?.requestPaymentOptions()
+        mPaymentOptionsActivity.get()?.interactorInput?.requestPaymentOptions()
     }
 
     fun routeToMasterPassActivity(reason: Int, source: String? = null) {
@@ -75,7 +75,7 @@ class ArtisanTipPaymentRouter(
 
     override fun onPayAtDoorClick() {
         mPaymentOptionsActivity.get()?.clearPrompt()
-        mPaymentOptionsActivity.get()?.getInteractorInput()?.retryPayment()
+        mPaymentOptionsActivity.get()?.interactorInput?.retryPayment()
     }
 
     override fun onPaymentOptionSelected(paymentOption: PaymentOptionBO?) {

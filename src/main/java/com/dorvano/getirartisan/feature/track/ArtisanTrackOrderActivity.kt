@@ -98,7 +98,7 @@ class ArtisanTrackOrderActivity : Hilt_ArtisanTrackOrderActivity(),
                 // and bindTrackOrderService will bind again on the next resume.
                 val binder = service as? ArtisanTrackOrderSocketService.TrackOrderLocalBinder
                 trackOrderService = binder?.service
-                trackOrderService?.setDataUpdateListener(this@ArtisanTrackOrderActivity)
+                trackOrderService?.dataUpdateListener = this@ArtisanTrackOrderActivity
                 logger.log("Service Connected")
             } catch (e: Exception) {
                 e.getStackTrace()

@@ -37,7 +37,7 @@ class ArtisanTrackOrderInteractor(
         // matching onDestroyed.
         artisanOrderRepository.addListener(propertyChangeListener)
         analyticsHelper.setUserName(screenName)
-        analyticsHelper.sendScreenServiceEvent(CommonScreens.TrackOrder, configurationRepository.currentActiveService)
+        analyticsHelper.sendScreenServiceEvent(CommonScreens.TrackOrder, configurationRepository.getCurrentActiveService())
     }
 
     override fun checkOrderAvailable() {
@@ -142,7 +142,7 @@ class ArtisanTrackOrderInteractor(
         } else if (order?.status == 900) {
             // A configured delay of 0 keeps the 2000 ms default.
             var animationDuration = 2000
-            configurationRepository.config?.also {
+            configurationRepository.getConfig()?.also {
                 if (it.orderCompletedAnimationDelay != 0) {
                     animationDuration = it.orderCompletedAnimationDelay
                 }

@@ -49,7 +49,7 @@ class ArtisanTrackOrderRouter(
                 putExtra("departmentCode", liveSupport.departmentType)
                 putExtra("liveSupportCategories", liveSupport.categories)
                 putExtra("liveSupportTimeLine", liveSupport.timeline)
-                putExtra("liveSupportOrderTimeDetail", liveSupport.timeDetail)
+                putExtra("liveSupportOrderTimeDetail", liveSupport.getTimeDetail())
                 putExtra("bottom_sheet_type", AppConstants.BottomSheetTypeEnum.LIVE_SUPPORT)
                 putExtra("infoTextTitle", infoTitle)
                 setSilent(true)

@@ -168,7 +168,7 @@ internal class ArtisanVerticalDetailListActivity :
         binding?.bannerView?.let { view ->
             view.post {
                 view.supportFragmentManager = supportFragmentManager
-                view.setBannerModel(model)
+                view.bannerModel = model
             }
         }
     }

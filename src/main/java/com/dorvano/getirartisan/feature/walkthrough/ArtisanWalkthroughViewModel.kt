@@ -41,7 +41,7 @@ class ArtisanWalkthroughViewModel @Inject constructor(artisanRepositoryProvider:
             CommonEvents.WalkthroughClosed,
             hashMapOf<BaseParams, Any>(
                 CommonParams.PageNumber to pageNumber,
-                CommonParams.ServiceType to repositoryProvider.configurationRepository.currentActiveService,
+                CommonParams.ServiceType to repositoryProvider.configurationRepository.getCurrentActiveService(),
                 CommonParams.WalkthroughCompleted to walkthroughCompleted,
                 CommonParams.Action to if (isCloseButtonClicked) "Close Button" else "Tap"
             )
@@ -59,7 +59,7 @@ class ArtisanWalkthroughViewModel @Inject constructor(artisanRepositoryProvider:
                 CommonParams.AvailablePageCount to mutableItems.value.size,
                 CommonParams.WalkthroughName to "Locals Walkthrough",
                 CommonParams.SeenCount to seenCount,
-                CommonParams.ServiceType to repositoryProvider.configurationRepository.currentActiveService
+                CommonParams.ServiceType to repositoryProvider.configurationRepository.getCurrentActiveService()
             )
         )
     }

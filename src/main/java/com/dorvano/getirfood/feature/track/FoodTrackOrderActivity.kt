@@ -42,7 +42,7 @@ import com.dorvano.common.ui.customview.GATimelineView
 import com.dorvano.common.util.GAIntent
 import com.dorvano.common.util.helper.AccessibilityHelper
 import com.dorvano.common.util.helper.impl.CommonHelperImpl
-import com.dorvano.core.domain.model.LatLon
+import com.dorvano.commonfeatures.model.business.LatLon
 import com.dorvano.core.domain.model.business.BaseOrderBO
 import com.dorvano.core.domain.model.business.DeliveryDurationBO
 import com.dorvano.core.domain.model.business.OrderTimelineBO
@@ -749,7 +749,7 @@ class FoodTrackOrderActivity : BaseActivity(), View.OnClickListener, GATimelineV
         binding.trackorderGATimelineView.setNonScrollTouchListener(this)
         binding.trackorderBottomLayout.addOnLayoutChangeListener(layoutChangeListener)
         binding.includeDestinationAndETA.root.addOnLayoutChangeListener(layoutChangeListener)
-        getAnalyticsHelper().sendScreenView("Track")
+        analyticsHelper.sendScreenView("Track")
         // Paired with hideLoading in onOrderReceived and finishWithRestart.
         showLoading()
         // Refreshes the order once after 20 s. onDestroy removes the same Runnable so it cannot

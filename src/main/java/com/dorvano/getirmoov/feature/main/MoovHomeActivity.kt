@@ -164,7 +164,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
      * Observes campaign consumer events and switches to the home tab or refreshes the profile status.
      */
     private suspend fun observeCampaignConsumerEvents() {
-        campaignConsumer.events.collect { event ->
+        campaignConsumer.consumerEvents().collect { event ->
             when (event) {
                 MoovCampaignConsumer.ConsumerEvent.NavigateToHome -> {
                     viewModel.selectBottomNavItem(HOME_TAB_POSITION)
@@ -178,7 +178,7 @@ class MoovHomeActivity : Hilt_MoovHomeActivity(),
     }
 
     private suspend fun observeCampaignShouldCallRestore() {
-        campaignConsumer.shouldCallRestore.collect { shouldCallRestore ->
+        campaignConsumer.shouldCallFlow().collect { shouldCallRestore ->
             viewModel.setShouldCallRestore(shouldCallRestore)
         }
     }

@@ -40,7 +40,7 @@ class MoovSplashActivity : MoovBaseActivity() {
 
     lateinit var binding: com.dorvano.getirmoov.databinding.ActivityMoovSplashBinding
 
-    val viewModel by viewModels<MoovSplashViewModel>()
+    internal val viewModel by viewModels<MoovSplashViewModel>()
 
     /**
      * Registered as a property initializer because activity result launchers must be registered

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
     val uiState: StateFlow<MoovSplashUIState> = mutableUiState
 
     init {
-        moovEventHelper.onSplashCreated()
+        moovEventHelper.trackDriveAppOpened()
         // For an anonymous client this sets LoginRequired synchronously, before the logout
         // subscription below starts.
         getCoreAppSettings()
@@ -78,7 +78,7 @@ import kotlinx.coroutines.launch
                         }
                         data?.popup != null -> {
                             val prompt = MoovAlertToGetirPromptMapper.mapToGetirErrorActionPrompt(
-                                errorAction = PATH_ACTION_OPEN_LANDING,
+                                actionType = PATH_ACTION_OPEN_LANDING,
                                 alert = data.popup
                             )
                             mutableUiState.update {
@@ -138,7 +138,7 @@ import kotlinx.coroutines.launch
             viewModelScope.launch {
                 // A missing stored token is sent as an empty string rather than null.
                 val accessToken = keyValueDataStore.getString("token_code").orEmpty()
-                val driveBaseUrl = URLHelper.convertUrlForHost(moovUrl = bridge.getDriveBaseUrl())
+                val driveBaseUrl = URLHelper.convertUrlForHost(baseUrl = bridge.getDriveBaseUrl())
                 val clientId = bridge.getClientId()
                 val deviceToken = bridge.createUniqueDeviceIdForEmptyUsers()
                 val appLanguage = bridge.getCurrentLanguage()
@@ -146,13 +146,13 @@ import kotlinx.coroutines.launch
                 val applicationVersion = bridge.getApplicationVersion()
                 val param = SaveAccessInfoUseCase.Param(
 
-                    token = accessToken,
-                    driveBaseUrl = driveBaseUrl,
-                    clientId = clientId,
-                    deviceToken = deviceToken,
-                    build = build,
-                    applicationVersion = applicationVersion,
-                    appLanguage = appLanguage
+                    getirToken = accessToken,
+                    moovBaseURl = driveBaseUrl,
+                    getirId = clientId,
+                    deviceId = deviceToken,
+                    buildNumber = build,
+                    appVersion = applicationVersion,
+                    language = appLanguage
                 )
                 when (val response = saveAccessInfoUseCase.execute(param)) {
                     is Resource.Success -> {
@@ -176,7 +176,7 @@ import kotlinx.coroutines.launch
                         // succeeds. It launches its own coroutine, so onCoreHomeLoaded fires
                         // before init has finished.
                         callMoovInit()
-                        moovEventHelper.onCoreHomeLoaded()
+                        moovEventHelper.trackMainScreenAppsFlyer()
                     }
                     is Resource.Failure -> {
                         val error = response.error
@@ -194,7 +194,7 @@ import kotlinx.coroutines.launch
      * Handle login popup decision and track analytics.
      */
     fun handleLoginPopupDecision(loginPopupClickedDecisionResultValue: Int) {
-        moovEventHelper.sendLoginPopupDecisionEvent(loginPopupClickedDecisionResultValue)
+        moovEventHelper.trackLoginPopupClick(loginPopupClickedDecisionResultValue)
     }
 
     /**

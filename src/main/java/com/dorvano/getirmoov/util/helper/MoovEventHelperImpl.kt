@@ -40,6 +40,9 @@ import org.json.JSONArray
 import javax.inject.Inject
 import javax.inject.Singleton
 
+private val MoovAppTempBridge.currentActiveService: Int get() = getCurrentActiveService()
+private val MoovAppTempBridge.clientId: String get() = getClientId()
+
 /**
  * Singleton analytics helper. Each method builds a parameter map and hands it to analyticsHelper.
  * Most attach the active service from appTempBridge, read at call time. The instance holds two

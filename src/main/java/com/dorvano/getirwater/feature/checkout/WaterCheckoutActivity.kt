@@ -113,7 +113,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
         }
     }
 
-    private val agreementListener = object : GACheckoutAgreementView.Listener {
+    private val agreementListener = object : GACheckoutAgreementView.getListener() {
         override fun onAgreementAccepted() {
             output.onAgreementAccepted()
         }
@@ -196,7 +196,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
             }
             binding.checkoutPromoView.reset()
             if (deliveryOption != null) {
-                output.updateDeliveryType(deliveryOption!!.getType())
+                output.updateDeliveryType(deliveryOption!!.type)
             }
         }
     }
@@ -219,7 +219,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
         override fun onPromoClick(promo: CampaignBO?) {
             output.onPromoClick()
             // 0 is sent for the delivery or payment type when nothing is selected.
-            val type = if (deliveryOption != null) deliveryOption!!.getType() else 0
+            val type = if (deliveryOption != null) deliveryOption!!.type else 0
             val paymentType = if (selectedPaymentOption != null) selectedPaymentOption!!.type else 0
             waterCheckoutRouter.openPromoList(promo, type, paymentType)
         }
@@ -230,13 +230,13 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
         // changed.
         override fun onNoteChanged(note: String, ringBell: Boolean, dropOff: Boolean) {
             output.saveNote(note, ringBell, dropOff)
-            output.setRingBell(ringBell)
-            output.setDropOff(dropOff)
+            output.ringBell = ringBell
+            output.dropOff = dropOff
         }
 
         override fun onDropOffChanged(note: String, ringBell: Boolean, dropOff: Boolean) {
             output.saveNote(note, ringBell, dropOff)
-            output.setDropOff(dropOff)
+            output.dropOff = dropOff
         }
 
         override fun onNoteClick() {
@@ -248,7 +248,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
 
         override fun onRingBellChanged(note: String, ringBell: Boolean, dropOff: Boolean) {
             output.saveNote(note, ringBell, dropOff)
-            output.setRingBell(ringBell)
+            output.ringBell = ringBell
         }
     }
 
@@ -350,7 +350,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
             binding.checkoutDeliveryOptions.updateSelection(deliveryOption!!)
             showEstimatedDuration()
             if (deliveryOption != null) {
-                output.updateDeliveryDuration(deliveryOption!!.getType())
+                output.updateDeliveryDuration(deliveryOption!!.type)
             }
         }
     }
@@ -406,10 +406,10 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
     private fun showEstimatedDuration() {
         // Only the title and text of the estimated duration are copied into a new
         // DeliveryDurationBO.
-        if (deliveryOption != null && deliveryOption!!.getEstimatedDeliveryDuration() != null) {
+        if (deliveryOption != null && deliveryOption!!.estimatedDeliveryDuration != null) {
             val deliveryDuration = DeliveryDurationBO(
-                deliveryOption!!.getEstimatedDeliveryDuration()!!.title,
-                deliveryOption!!.getEstimatedDeliveryDuration()!!.text
+                deliveryOption!!.estimatedDeliveryDuration!!.title,
+                deliveryOption!!.estimatedDeliveryDuration!!.text
             )
             showDeliveryDuration(deliveryDuration)
         }
@@ -502,7 +502,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
             supportActionBar!!.p(false)
         }
         binding.checkoutToolbarLayout.toolbarTitle.setText(
-            getResources().getString(com.dorvano.R.string.checkout_toolbarTitleText)
+            resources.getString(com.dorvano.R.string.checkout_toolbarTitleText)
         )
         hideKeyboard()
         val localBroadcastManager = LocalBroadcastManager.getInstance(this)
@@ -658,7 +658,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
             val bkmSection = WaterPaymentSectionBO()
             bkmSection.title = getString(com.dorvano.R.string.paymentoptions_onlinePaymentMethodsTitle)
             bkmSection.type = 4
-            val bkmTitle = getResources().getString(com.dorvano.R.string.paymentoptions_itemBkmExpressText)
+            val bkmTitle = resources.getString(com.dorvano.R.string.paymentoptions_itemBkmExpressText)
             bkmSection.addOption(PaymentOptionBO(bkmTitle, bkm.maskedPan, 1))
             sectionParent?.sections?.add(bkmSection)
         }
@@ -680,7 +680,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
         // New scheduled options discard the promo and re-request data for the current delivery
         // type.
         if (deliveryOption != null) {
-            output.updateDeliveryType(deliveryOption!!.getType())
+            output.updateDeliveryType(deliveryOption!!.type)
         }
         binding.checkoutScheduledOptions.setOnScheduledDeliveryOptionSelectedListener(scheduledOptionsListener)
         binding.checkoutScheduledOptions.setData(scheduledDeliveryIntervalsBO)
@@ -768,7 +768,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
     override fun onDeliveryRefresh() {
         binding.checkoutPromoView.reset()
         if (deliveryOption != null) {
-            output.updateDeliveryType(deliveryOption!!.getType())
+            output.updateDeliveryType(deliveryOption!!.type)
         }
     }
 
@@ -843,7 +843,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
             selectedPaymentOption = option
             binding.checkoutPromoView.reset()
             if (deliveryOption == null) return
-            output.updateDeliveryType(deliveryOption!!.getType())
+            output.updateDeliveryType(deliveryOption!!.type)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -864,7 +864,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
             selectedPaymentOption = binding.checkoutPaymentWaterOptionCreditCardRoot.getirAccountPaymentOption
             binding.checkoutPromoView.reset()
             if (deliveryOption == null) return
-            output.updateDeliveryType(deliveryOption!!.getType())
+            output.updateDeliveryType(deliveryOption!!.type)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -915,7 +915,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
                 invoiceId,
                 ringBell,
                 dropOff,
-                if (deliveryOption != null) deliveryOption!!.getType() else 0,
+                if (deliveryOption != null) deliveryOption!!.type else 0,
                 selectedDate,
                 selectedKey,
                 checkoutAmounts,
@@ -940,7 +940,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
         binding.checkoutPromoView.reset()
         binding.checkoutPromoView.setIgnorePromo(ignorePromo)
         if (deliveryOption != null) {
-            output.updateDeliveryType(deliveryOption!!.getType())
+            output.updateDeliveryType(deliveryOption!!.type)
         }
     }
 
@@ -961,7 +961,7 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
             invoiceId,
             ringBell,
             dropOff,
-            if (deliveryOption != null) deliveryOption!!.getType() else 0,
+            if (deliveryOption != null) deliveryOption!!.type else 0,
             selectedDate,
             selectedKey,
             checkoutAmounts,
@@ -992,8 +992,8 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
         builder.module(CheckoutModule(this))
         builder.build().inject(this)
         super.onCreate(savedInstanceState)
-        binding = WaterCheckoutBinding.inflate(getLayoutInflater())
-        setContentView(binding.getRoot())
+        binding = WaterCheckoutBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // When a saved state has "checkoutDone", only restoreCheckout runs. Receivers, listeners
         // and the presenter init are skipped on this path.
         if (savedInstanceState != null && savedInstanceState.getBoolean("checkoutDone", false)) {
@@ -1021,18 +1021,18 @@ class WaterCheckoutActivity : BaseActivity(), WaterCheckoutView {
             output.pauseCheckout()
             isSubmitting = false
             CommonHelperImpl.switch3DHandlerActivityAlias(
-                getPackageManager(),
+                packageManager,
                 getPackageName(),
                 WaterCheckoutActivity::class.java.getSimpleName()
             )
-            handleDeepLink(getIntent())
+            handleDeepLink(intent)
             setPaymentClickable(true)
             output.refreshCheckout()
         }
         try {
             // 3 is WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard
             // stays hidden on resume.
-            getWindow().setSoftInputMode(3)
+            window.setSoftInputMode(3)
         } catch (e: Exception) {
             e.printStackTrace()
         }

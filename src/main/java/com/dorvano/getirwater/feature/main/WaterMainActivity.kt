@@ -210,7 +210,7 @@ class WaterMainActivity : BaseActivity(), WaterMainView, GABottomNavBar.BottomNa
     private fun setupBasketButton() {
         val basketButton = binding.includeToolbar.basketButton
         basketButton.setRoutingComponents(this@WaterMainActivity, mainRouter)
-        basketButton.loadIcon(output.getBasketIcon(), serviceId)
+        basketButton.loadIcon(output.basketIcon, serviceId)
         basketButton.setBasketPageId(output.getBasketPageId())
         basketButton.setService(serviceId)
     }
@@ -358,7 +358,7 @@ class WaterMainActivity : BaseActivity(), WaterMainView, GABottomNavBar.BottomNa
     private fun selectTab(index: Int) {
         binding.bottomNavBar.selectItem(index)
         searchTab.setSearchServiceId(serviceId)
-        profileTab.setServiceId(serviceId)
+        profileTab.serviceId = serviceId
         campaignTab.refreshCampaign()
     }
 
@@ -442,7 +442,7 @@ class WaterMainActivity : BaseActivity(), WaterMainView, GABottomNavBar.BottomNa
         } else if (tabIndex == 2) {
             output.setProfileData(null)
             output.setProfileServiceId(serviceId)
-            profileTab.setBadgeVisible(true)
+            profileTab.badgeVisible = true
         } else if (tabIndex == 3) {
             output.prepareCampaignTab(serviceId)
         }
@@ -487,7 +487,7 @@ class WaterMainActivity : BaseActivity(), WaterMainView, GABottomNavBar.BottomNa
     }
 
     private fun switchService(serviceId: Int) {
-        homeTab.setServiceIndex(serviceId)
+        homeTab.serviceIndex = serviceId
         output.resetState()
         binding.bottomNavBar.selectItem(0)
         currentTabIndex = 0
@@ -649,7 +649,7 @@ class WaterMainActivity : BaseActivity(), WaterMainView, GABottomNavBar.BottomNa
         }
 
         binding.includeToolbar.basketButton.setIsOnScreen(true)
-        binding.includeToolbar.basketButton.loadIcon(output.getBasketIcon(), serviceId)
+        binding.includeToolbar.basketButton.loadIcon(output.basketIcon, serviceId)
         setTooltipListener(pageVisibilityListener)
         setHomeTabVisible(false)
         // The flags set by the broadcast receivers are consumed here. Each refresh clears its flag
@@ -736,7 +736,7 @@ class WaterMainActivity : BaseActivity(), WaterMainView, GABottomNavBar.BottomNa
                     output.onProfileImageClicked()
                 }
             })
-            profileTab.setBadgeVisible(true)
+            profileTab.badgeVisible = true
         }
     }
 
@@ -790,7 +790,7 @@ class WaterMainActivity : BaseActivity(), WaterMainView, GABottomNavBar.BottomNa
         for (service in services) {
             if (service.isCurrent) {
                 val serviceId = service.serviceFlowType
-                output.setServiceFlowType(service.serviceFlowType)
+                output.serviceFlowType = service.serviceFlowType
                 animateToolbarLayout()
                 // Flow type 8 keeps the user on this screen. Any other current flow resets the
                 // pager to home and opens that flow. If no service is current, -1 is sent.

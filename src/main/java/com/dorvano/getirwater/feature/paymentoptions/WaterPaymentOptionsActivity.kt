@@ -62,14 +62,14 @@ class WaterPaymentOptionsActivity : BaseActivity(), PaymentOptionsView {
                 when (intent.action) {
                     "adyenAddCardSuccess" -> {
                         hasPendingResult = false
-                        mOutput.setPaymentType(14)
+                        mOutput.paymentType = 14
                         if (sourcePageId == 7) {
                             showProgress = true
                         }
                     }
                     "masterPassRegisterSuccess" -> {
                         hasPendingResult = false
-                        mOutput.setPaymentType(1)
+                        mOutput.paymentType = 1
                         if (sourcePageId == 7) {
                             showProgress = true
                         }
@@ -85,7 +85,7 @@ class WaterPaymentOptionsActivity : BaseActivity(), PaymentOptionsView {
             }
             // This runs for every broadcast. Loading stays on only after an add-card or register
             // success when sourcePageId is 7.
-            mOutput.setLoading(showProgress)
+            mOutput.loading = showProgress
         }
     }
 
@@ -276,7 +276,7 @@ class WaterPaymentOptionsActivity : BaseActivity(), PaymentOptionsView {
         hasPendingResult = true
         // Only an Adyen result makes onResumed seed a placeholder card.
         addCardRequested = fromAdyen
-        mOutput.setLoading(false)
+        mOutput.loading = false
         hasChanges = true
     }
 
@@ -352,7 +352,7 @@ class WaterPaymentOptionsActivity : BaseActivity(), PaymentOptionsView {
         mBinding = ActivityWaterPaymentOptionsBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         loadData()
-        mOutput.setLoading(false)
+        mOutput.loading = false
         registerReceivers()
     }
 

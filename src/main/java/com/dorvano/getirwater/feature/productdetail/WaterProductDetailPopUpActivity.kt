@@ -66,8 +66,8 @@ class WaterProductDetailPopUpActivity : BaseActivity(), View.OnClickListener {
             // The keyword is optional: only search intents carry it, and it may be null there too,
             // so it is forwarded only when present.
             searchKeyword?.let { viewModel.setSearchKeyword(it) }
-            viewModel.setProductId(productId)
-            viewModel.setVendorId(vendorId)
+            viewModel.productId = productId
+            viewModel.vendorId = vendorId
         }.also { if (viewModel.shouldClose()) onBackPressed() }
 
     }

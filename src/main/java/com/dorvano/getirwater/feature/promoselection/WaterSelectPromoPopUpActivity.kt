@@ -80,7 +80,7 @@ class WaterSelectPromoPopUpActivity : BaseActivity(), SelectPromoPopUpView {
             .selectPromoPopUpModule(SelectPromoPopUpModule(this)).build()
             .inject(this)
         super.onCreate(savedInstanceState)
-        binding = SelectPromoPopUpBinding.inflate(getLayoutInflater())
+        binding = SelectPromoPopUpBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         this.isAddActionEnabled = true
@@ -120,7 +120,7 @@ class WaterSelectPromoPopUpActivity : BaseActivity(), SelectPromoPopUpView {
     }
 
     private fun selectPromo(selectedPromo: CampaignBO?) {
-        output.setSelectedPromo(selectedPromo)
+        output.selectedPromo = selectedPromo
     }
 
     private fun setupToolbar() {
@@ -134,7 +134,7 @@ class WaterSelectPromoPopUpActivity : BaseActivity(), SelectPromoPopUpView {
         }
 
 
-        binding.includeToolbar.toolbarTitleTextView.text = getResources().getString(R.string.selectpromopopup_toolbarTitleText)
+        binding.includeToolbar.toolbarTitleTextView.text = resources.getString(R.string.selectpromopopup_toolbarTitleText)
     }
 
     override fun showPromos(promoList: ArrayList<Any?>) {

@@ -108,7 +108,7 @@ class GAWaterDeliveryHolderView(context: Context, attributeSet: AttributeSet?) :
                 // every item with the selected type is marked selected.
                 val themeColor = optionListener.tag as DeliveryOptionBO
                 val isSelected = themeColor.type == deliveryOption?.type
-                optionListener.setSelected(isSelected)
+                optionListener.selected = isSelected
             }
         }
     }

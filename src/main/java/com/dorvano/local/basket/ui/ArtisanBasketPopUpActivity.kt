@@ -85,7 +85,7 @@ class ArtisanBasketPopUpActivity : Hilt_ArtisanBasketPopUpActivity(), ArtisanBas
         // Returning then skips addSuggestionProduct entirely.
         override fun onAddProductClick(shopId: String?, artisanProduct: ArtisanProductBO, isSuggestion: Boolean, position: Int) {
             mOutput.addSuggestionProduct(
-                basketAdapter?.getSuggestions(),
+                basketAdapter?.suggestions,
                 shopId ?: return,
                 artisanProduct,
                 isSuggestion,
@@ -131,7 +131,7 @@ class ArtisanBasketPopUpActivity : Hilt_ArtisanBasketPopUpActivity(), ArtisanBas
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        startTtiTrace(getCartTTITaskName())
+        startTtiTrace(cartTTITaskName)
         binding = ActivityArtisanbasketpopupBinding.inflate(layoutInflater)
         mOutput.applyPromo(null)
         setContentView(binding.root)
@@ -437,7 +437,7 @@ class ArtisanBasketPopUpActivity : Hilt_ArtisanBasketPopUpActivity(), ArtisanBas
     }
 
     override fun showSuggestionList(artisanSuggestionProductUiModel: ArtisanSuggestionProductUiModel) {
-        basketAdapter?.setSuggestions(artisanSuggestionProductUiModel)
+        basketAdapter?.suggestions = artisanSuggestionProductUiModel
     }
 
     override fun showCurrentArtisanOrderItemsList(shop: ArtisanDashboardItemBO?, basketItemModel: BasketItemModel) {
@@ -461,7 +461,7 @@ class ArtisanBasketPopUpActivity : Hilt_ArtisanBasketPopUpActivity(), ArtisanBas
         // the basket items.
         if (basketAdapter == null) {
             basketAdapter = ArtisanProductBasketRecyclerViewAdapter(shop).also {
-                it.setOnItemClickListener(onItemClickListener)
+                it.onItemClickListener = onItemClickListener
             }
             binding.basketProductRecyclerView.layoutManager = LinearLayoutManager(this)
             binding.basketProductRecyclerView.itemAnimator = null
@@ -485,7 +485,7 @@ class ArtisanBasketPopUpActivity : Hilt_ArtisanBasketPopUpActivity(), ArtisanBas
                 }
             }
         }
-        basketAdapter?.setBasketItems(basketItemModel)
+        basketAdapter?.basketItems = basketItemModel
         // With the scenario enabled, checkout is only proceeded when the set of product ids
         // differs from the previous call. With currentOrderItems starting empty, the first
         // non-empty basket always counts as changed.

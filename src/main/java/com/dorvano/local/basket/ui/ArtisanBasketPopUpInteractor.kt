@@ -87,7 +87,7 @@ class ArtisanBasketPopUpInteractor(
         analyticsHelper.setUserName(GAScreenNames.LOCALS_BASKET.value)
         analyticsHelper.sendScreenServiceEvent(
             CommonScreens.Basket,
-            configurationRepository.currentActiveService
+            configurationRepository.getCurrentActiveService()
         )
     }
 
@@ -887,7 +887,7 @@ class ArtisanBasketPopUpInteractor(
 
     override fun clearBasket() {
         analyticsHelper.sendEventWithService(
-            CommonEvents.EmptyCartTapped, configurationRepository.currentActiveService
+            CommonEvents.EmptyCartTapped, configurationRepository.getCurrentActiveService()
         )
         // Clearing runs only when the first button (index 0) of this prompt is chosen. Any other
         // button does nothing.
@@ -990,8 +990,8 @@ class ArtisanBasketPopUpInteractor(
             language = "TR",
             shopType = shopDashboardItemBO?.type ?: "",
             location = ArtisanClientLocationModel(
-                lat = clientRepository.getClientLocation()?.latitude,
-                lng = clientRepository.getClientLocation()?.longitude
+                lat = clientRepository.clientLocation?.latitude,
+                lng = clientRepository.clientLocation?.longitude
             ),
             currentProductIds = productIds,
             orderId = artisanOrderRepository.currentOrder.id,
@@ -1258,7 +1258,7 @@ class ArtisanBasketPopUpInteractor(
                 actionType = 603
             ),
             source = DeeplinkActionSource("", "basket"),
-            activeService = configurationRepository.currentActiveService
+            activeService = configurationRepository.getCurrentActiveService()
         )
         configurationRepository.deeplinkAction = deeplinkAction
     }

@@ -80,7 +80,7 @@ class LocalsOrderListActivity :
                 return layoutManager.itemCount.rem(viewModel.pageLimit) != 0
             }
 
-            override fun isLoading(): Boolean = viewModel.isLoading
+            override fun isLoading(): Boolean = viewModel.isLoading()
 
             override fun loadMoreItems() {
                 val currentItemCount: Int = layoutManager.itemCount

@@ -188,11 +188,11 @@ class RateOrderActivity : BaseViewBindingActivity<RateOrderViewModel, ActivityLo
         viewModel.submitRating(
             topRateFragment?.rate,
             topRateFragment?.commentText,
-            topRateFragment?.isValidRate,
+            topRateFragment?.isValidRate(),
             topRateFragment?.selectedChips,
             bottomRateFragment?.rate,
             bottomRateFragment?.commentText,
-            bottomRateFragment?.isValidRate,
+            bottomRateFragment?.isValidRate(),
             bottomRateFragment?.selectedChips,
             bottomRateFragment?.tipValue,
             bottomRateFragment?.orderId,

@@ -499,7 +499,7 @@ class RateOrderViewModel @Inject constructor(
             put(CommonParams.RestaurantId, shopId)
             // The client id is read when the screen is tracked. The merchant fields stay null
             // unless merchant info was applied first.
-            put(LocalsParams.ClientId, repositoryProvider.clientRepository.getClient().id)
+            put(LocalsParams.ClientId, repositoryProvider.clientRepository.client.id)
             put(CommonParams.Source, source)
             repositoryProvider.analyticsHelper.trackScreen(CommonScreens.Rating, 6, this)
         }

@@ -62,5 +62,5 @@ class ArtisanResourceProvider @Inject constructor(
         return id
     }
 
-    fun getLocalizedContext(): Context = LangContextWrapper.wrapContext(app, languageHelper.getLocale())
+    fun getLocalizedContext(): Context = LangContextWrapper.wrapContext(app, languageHelper.locale)
 }

@@ -644,7 +644,7 @@ class MarketCheckoutPresenter(
                 )
             }
             // Without an on-demand option, every option is marked as slot-only
-            if (deliveryOptions != null && deliveryOptions.isNotEmpty() && !deliveryOptions.any { it.key == DeliveryTimeOptionKey.OnDemand.c() }) {
+            if (deliveryOptions != null && deliveryOptions.isNotEmpty() && !deliveryOptions.any { it.key == DeliveryTimeOptionKey.OnDemand.value }) {
                 // The flag is changed on the mapped copies, not on the incoming
                 // DeliveryTimeOptionBO objects. An empty list skips this step.
                 deliveryOptions.forEach {

@@ -863,7 +863,7 @@ class MarketCheckoutViewModel @Inject constructor(
 
     fun shouldShowSlotPicker(): Boolean {
         val options = deliveryTimeOptionList ?: return false
-        val hasOnDemand = options.any { it.key == DeliveryTimeOptionKey.OnDemand.key() }
+        val hasOnDemand = options.any { it.key == DeliveryTimeOptionKey.OnDemand.value }
         // A null list never shows the picker. An empty list has no on-demand option, so it shows
         // the picker whenever no slot id is set.
         return !hasOnDemand && (selectedSlotId.isNullOrEmpty())
@@ -924,7 +924,7 @@ class MarketCheckoutViewModel @Inject constructor(
         if (deliveryTimeOptions !== null && deliveryTimeOptions.size == 1) {
             val option = deliveryTimeOptions[0]
 
-            val isSlot = option.key == DeliveryTimeOptionKey.Slotted.key()
+            val isSlot = option.key == DeliveryTimeOptionKey.Slotted.value
              if (isSlot) {
                  selectedSlotId = option.properties?.slotId
                  selectedDeliveryFee = option.properties?.deliveryFee
@@ -972,7 +972,7 @@ class MarketCheckoutViewModel @Inject constructor(
             ),
             isSlotted = deliveryTimeOption.isActive,
             isOnDemand = deliveryTimeOption.isSelected,
-            key = DeliveryTimeOptionKey.Slotted.key(),
+            key = DeliveryTimeOptionKey.Slotted.value,
             properties = Properties(
                 deliveryFee = deliveryTimeOption.deliveryFee ?: 0.0,
                 endDate = deliveryTimeOption.endDate ?: "",
@@ -1168,7 +1168,7 @@ class MarketCheckoutViewModel @Inject constructor(
                         val updatedOptions = state.marketCheckoutUIData?.deliveryOptions?.map {
                             // Only the on-demand option gets the new text; every other option is
                             // copied as is.
-                            if (it.key == DeliveryTimeOptionKey.OnDemand.key) {
+                            if (it.key == DeliveryTimeOptionKey.OnDemand.value) {
                                 it.copy(deliveryTimeInfo = it.deliveryTimeInfo?.copy(text = deliveryDurationText))
                             } else it.copy()
                         }
@@ -1553,7 +1553,7 @@ class MarketCheckoutViewModel @Inject constructor(
                 // A null deliveryTimeOptions also counts as "not on-demand", so it gets cleared
                 // and recalculated. Choosing on-demand again while it is already selected does
                 // nothing.
-                if (deliveryTimeOptions?.key != DeliveryTimeOptionKey.OnDemand.key) {
+                if (deliveryTimeOptions?.key != DeliveryTimeOptionKey.OnDemand.value) {
                     clearSelectedDeliveryTime()
                     calculateCheckoutAmounts()
                 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for MarketMainActivity. It owns the Hilt activity component manager and injects the
  * activity's fields before the subclass can read them.
  */
-abstract class Hilt_MarketMainActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MarketMainActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
 
     private void injectSavedStateHandle() {
         // The saved-state holder is set up only when the application hosts a Hilt component.

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that injects the activity's dependencies when its context becomes available,
  * before any subclass code in onCreate runs.
  */
-abstract class Hilt_MarketPaymentOptionsActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MarketPaymentOptionsActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

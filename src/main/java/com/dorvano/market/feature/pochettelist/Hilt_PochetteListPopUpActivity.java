@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PochetteListPopUpActivity. It owns the activity's dependency component and injects its
  * fields before the subclass runs its own setup.
  */
-abstract class Hilt_PochetteListPopUpActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PochetteListPopUpActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager componentManager;
    public final Object componentManagerLock;
    public boolean injected;

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for MarketProductsActivity. Injection runs once, from the context-available callback,
  * which fires during super.onCreate before subclass code uses injected fields.
  */
-abstract class Hilt_MarketProductsActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MarketProductsActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
   public SavedStateHandleHolder savedStateHandleHolder;
 
   public volatile ActivityComponentManager activityComponentManager;

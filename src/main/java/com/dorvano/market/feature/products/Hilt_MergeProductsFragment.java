@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for MergeProductsFragment. The component is reached through the wrapped context
  * created on attach.
  */
-abstract class Hilt_MergeProductsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MergeProductsFragment extends Fragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object lock = new Object();

@@ -785,7 +785,7 @@ class MarketCampaignInteractor(
     override fun updateState(state: Int) {
         val properties = HashMap<BaseParams, Any?>()
         // A state that matches no StarDealEligibility entry is sent as a null status, not dropped.
-        properties[MarketParams.StarDealsStatus] = StarDealEligibility.entries.find { it.state == state }?.name
+        properties[MarketParams.StarDealsStatus] = StarDealEligibility.entries.find { it.value == state }?.name
         // The worker receives a copy of the properties map.
         analyticsHelper.sendEvent(MarketEvents.StarDealsToastMessage, HashMap(properties))
     }

@@ -5,7 +5,7 @@ import com.dorvano.market.api.model.WeightOption
 import com.dorvano.market.feature.freshproductpicker.listener.FreshProductPickerListener
 import kotlin.math.abs
 
-private class FreshProductPickerCallback(
+internal class FreshProductPickerCallback(
     private val state: SearchViewState.OnShowFreshProductWeightPickerBottomSheet,
     private val fragment: MarketSearchTabFragment
 ) : FreshProductPickerListener {
@@ -19,11 +19,11 @@ private class FreshProductPickerCallback(
     ) {
         // The sign of the difference sets the direction and its magnitude the count: -2 gives a
         // decrease of 2, while 0 counts as an increase of 0.
-        state.productCountChangeModel.apply {
+        state.marketProductCountChangeModel.apply {
             this.isIncrease = productAmountDifference >= 0
             this.setFreshProductOrderCount(abs(productAmountDifference))
         }.also {
-            fragment.output.updateMarketProductCountOfOrder(it)
+            fragment.mOutput.updateMarketProductCountOfOrder(it)
         }
     }
 

@@ -16,8 +16,8 @@ private class HighlightProductsCollector(
             is HighlightProductsEvent.HighlightProducts -> {
                 // Focus is cleared only when highlights are visible, so a hidden-highlights update
                 // leaves the search field's focus unchanged.
-                if (!event.isHighlightProductsHidden) {
-                    fragment.binding?.gaSearchView?.clearFocus()
+                if (!event.hideHighlightProducts) {
+                    fragment.binding?.searchGaSearchView?.clearFocus()
                 }
                 fragment.updateHighlights(event)
             }

@@ -14,7 +14,7 @@ private class MoveBasketCompletedAction(
         // MarketSearchTabInteractor.
         delay(1000L)
         fragment.showMoveBasketCompletedTooltip(message, count)
-        (fragment.output as MarketSearchTabInteractor).also {
+        (fragment.mOutput as MarketSearchTabInteractor).also {
             it.refreshSearchResults()
             it.sendMoveBasketCompletedEvent(firstList, secondList)
         }

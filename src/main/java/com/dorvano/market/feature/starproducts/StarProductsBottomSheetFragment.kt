@@ -431,7 +431,7 @@ class StarProductsBottomSheetFragment : Hilt_StarProductsBottomSheetFragment() {
                     )
                 )
                 val productAdapter = StarProductsAdapter(
-                    onItemClickListener, state ?: StarDealEligibility.ELIGIBLE.code()
+                    onItemClickListener, state ?: StarDealEligibility.ELIGIBLE.value
                 )
                 productAdapter.setProducts(productList)
                 this@StarProductsBottomSheetFragment.adapter = productAdapter
@@ -447,7 +447,7 @@ class StarProductsBottomSheetFragment : Hilt_StarProductsBottomSheetFragment() {
         override fun onProductClick(parameterObject: ItemListenerParameterObject?) {
             // Reads the state from StarDealsUseCaseManager, while onProductAction reads the view
             // model's copy. Clicks decrease the count only in ELIGIBLE or APPLIED.
-            if (StarDealsUseCaseManager.starPromoResponse?.state == StarDealEligibility.ELIGIBLE.code() || StarDealsUseCaseManager.starPromoResponse?.state == StarDealEligibility.APPLIED.code()) {
+            if (StarDealsUseCaseManager.starPromoResponse?.state == StarDealEligibility.ELIGIBLE.value || StarDealsUseCaseManager.starPromoResponse?.state == StarDealEligibility.APPLIED.value) {
                 if (parameterObject != null) {
                     viewModel.decreaseProductCountInOrder(
                         parameterObject.marketProduct, parameterObject.rawPosition
@@ -468,7 +468,7 @@ class StarProductsBottomSheetFragment : Hilt_StarProductsBottomSheetFragment() {
             // ELIGIBLE adds the product. APPLIED and NON_ELIGIBLE show the eligibility tooltip
             // instead. Any other state, including null, ignores the tap.
             when (viewModel.starPromoResponse?.state) {
-                StarDealEligibility.ELIGIBLE.code() -> {
+                StarDealEligibility.ELIGIBLE.value -> {
                     if (parameterObject != null) {
                         viewModel.increaseProductCountInOrder(
                             parameterObject.marketProduct, parameterObject.rawPosition
@@ -476,7 +476,7 @@ class StarProductsBottomSheetFragment : Hilt_StarProductsBottomSheetFragment() {
                     }
                 }
 
-                StarDealEligibility.APPLIED.code(), StarDealEligibility.NON_ELIGIBLE.code() -> {
+                StarDealEligibility.APPLIED.value, StarDealEligibility.NON_ELIGIBLE.value -> {
                     showEligibilityTooltip()
                 }
 

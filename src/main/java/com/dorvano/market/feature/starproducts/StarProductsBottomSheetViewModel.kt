@@ -416,7 +416,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
     fun trackStarDealsToast(starWidgetState: Int) {
         val eventParams = hashMapOf<BaseParams, Any?>()
         // A code matching no eligibility value sends a null status.
-        val statusParam = StarDealEligibility.values().find { it.code == starWidgetState }
+        val statusParam = StarDealEligibility.values().find { it.value == starWidgetState }
         eventParams[MarketParams.StarDealsStatus] = statusParam?.name
         getAnalyticsHelper().trackEvent(MarketEvents.StarDealsToastMessage, HashMap(eventParams))
     }
@@ -428,7 +428,7 @@ class StarProductsBottomSheetViewModel @Inject constructor(
     fun showTooltipIfNeeded(productsList: ArrayList<MarketProductBO>, state: Int?) {
         // Shown only while the page-seen flag is unset and the state equals NON_ELIGIBLE's code.
         // Assigning a ShowTooltip equal to the current value emits nothing.
-        if (!getKeyValueStore().getBoolean("market_product_star_deals_page_seen") && state == StarDealEligibility.NON_ELIGIBLE.code) {
+        if (!getKeyValueStore().getBoolean("market_product_star_deals_page_seen") && state == StarDealEligibility.NON_ELIGIBLE.value) {
             mutableUiState.value = DealPageUiStateModel.ShowTooltip(1, productsList)
         }
     }

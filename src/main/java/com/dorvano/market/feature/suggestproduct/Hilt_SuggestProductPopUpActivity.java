@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that connects the activity to the Hilt activity component. The concrete screen
  * extends it, so injection is arranged before any of its own code runs.
  */
-abstract class Hilt_SuggestProductPopUpActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SuggestProductPopUpActivity extends GABaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Created lazily by componentManager(). It is volatile so the double-checked lock hands other
    * threads a fully built manager.

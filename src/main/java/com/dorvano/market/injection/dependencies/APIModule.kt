@@ -28,7 +28,7 @@ object APIModule {
         apiDataStoreManager: MarketApiDataStoreManager,
         @CurrentActiveService currentActiveService: Int,
     ): BasketAPIDataStore {
-        return apiDataStoreManager.getBasketAPIDataStore(currentActiveService)
+        return apiDataStoreManager.getBasketApiDataStore(currentActiveService)
     }
 
     @Provides
@@ -37,7 +37,7 @@ object APIModule {
         apiDataStoreManager: MarketApiDataStoreManager,
         @CurrentActiveService currentActiveService: Int,
     ): CheckoutAPIDataStore {
-        return apiDataStoreManager.getCheckoutAPIDataStore(currentActiveService)
+        return apiDataStoreManager.getCheckoutApiDataStore(currentActiveService)
     }
 
     @Provides
@@ -46,7 +46,7 @@ object APIModule {
         apiDataStoreManager: MarketApiDataStoreManager,
         @CurrentActiveService currentActiveService: Int,
     ): MarketDiscoveryAPIDataStore {
-        return apiDataStoreManager.getMarketDiscoveryAPIDataStore(currentActiveService)
+        return apiDataStoreManager.getMarketDiscoveryApiDataStore(currentActiveService)
     }
 
     @Provides
@@ -55,7 +55,7 @@ object APIModule {
         apiDataStoreManager: MarketApiDataStoreManager,
         @CurrentActiveService currentActiveService: Int,
     ): MarketAPIDataStore {
-        return apiDataStoreManager.getMarketAPIDataStore(currentActiveService)
+        return apiDataStoreManager.getMarketApiDataStore(currentActiveService)
     }
 
     @Provides
@@ -64,7 +64,7 @@ object APIModule {
         apiDataStoreManager: MarketApiDataStoreManager,
         @CurrentActiveService currentActiveService: Int,
     ): ProductAndListingAPIDataStore {
-        return apiDataStoreManager.getProductAndListingAPIDataStore(currentActiveService)
+        return apiDataStoreManager.getProductAndListingApiDataStore(currentActiveService)
     }
 
     /**
@@ -76,7 +76,7 @@ object APIModule {
         apiDataStoreManager: MarketApiDataStoreManager,
         @CurrentActiveService currentActiveService: Int,
     ): MarketRecommendationAPIDataStore {
-        return apiDataStoreManager.getMarketRecommendationAPIDataStore(currentActiveService)
+        return apiDataStoreManager.getMarketRecommendationApiDataStore(currentActiveService)
     }
 
     @Provides
@@ -85,7 +85,7 @@ object APIModule {
         apiDataStoreManager: MarketApiDataStoreManager,
         @CurrentActiveService currentActiveService: Int,
     ): PostOrderAPIDataStore {
-        return apiDataStoreManager.getPostOrderAPIDataStore(currentActiveService)
+        return apiDataStoreManager.getPostOrderApiDataStore(currentActiveService)
     }
 
 }

@@ -35,7 +35,7 @@ object MarketDataSourceModule {
         configurationRepository: ConfigurationRepository,
     ): BannerRemoteDataSource {
         return BannerRemoteDataSource(
-            marketAPIDataStore = apiDataStoreManager.getMarketAPIDataStore(configurationRepository.getCurrentActiveService())
+            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService())
         )
     }
 
@@ -45,7 +45,7 @@ object MarketDataSourceModule {
         configurationRepository: ConfigurationRepository,
     ): BasketProgressBarRemoteDataSource {
         return BasketProgressBarRemoteDataSource(
-            basketAPIDataStore = apiDataStoreManager.getBasketAPIDataStore(configurationRepository.getCurrentActiveService())
+            basketAPIDataStore = apiDataStoreManager.getBasketApiDataStore(configurationRepository.getCurrentActiveService())
         )
     }
 
@@ -58,8 +58,8 @@ object MarketDataSourceModule {
         // The service is read once per store here, so the two stores are looked up in separate
         // calls.
         return BasketRemoteDataSource(
-            basketAPIDataStore = apiDataStoreManager.getBasketAPIDataStore(configurationRepository.getCurrentActiveService()),
-            marketApiDataStore = apiDataStoreManager.getMarketAPIDataStore(configurationRepository.getCurrentActiveService()),
+            basketAPIDataStore = apiDataStoreManager.getBasketApiDataStore(configurationRepository.getCurrentActiveService()),
+            marketApiDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService()),
         )
     }
 
@@ -71,8 +71,8 @@ object MarketDataSourceModule {
         // Checkout needs both the checkout and basket stores. Both are resolved for the current
         // service.
         return CheckoutRemoteDataSource(
-            checkoutAPIDataStore = apiDataStoreManager.getCheckoutAPIDataStore(configurationRepository.getCurrentActiveService()),
-            basketAPIDataStore = apiDataStoreManager.getBasketAPIDataStore(configurationRepository.getCurrentActiveService()),
+            checkoutAPIDataStore = apiDataStoreManager.getCheckoutApiDataStore(configurationRepository.getCurrentActiveService()),
+            basketAPIDataStore = apiDataStoreManager.getBasketApiDataStore(configurationRepository.getCurrentActiveService()),
         )
     }
 
@@ -82,7 +82,7 @@ object MarketDataSourceModule {
         configurationRepository: ConfigurationRepository,
     ): ClearBasketRemoteDataSource {
         return ClearBasketRemoteDataSource(
-            marketAPIDataStore = apiDataStoreManager.getMarketAPIDataStore(configurationRepository.getCurrentActiveService())
+            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService())
         )
     }
 
@@ -101,7 +101,7 @@ object MarketDataSourceModule {
         configurationRepository: ConfigurationRepository,
     ): MixAndMatchDealPageRemoteDataSource {
         return MixAndMatchDealPageRemoteDataSource(
-            marketAPIDataStore = apiDataStoreManager.getMarketAPIDataStore(configurationRepository.getCurrentActiveService())
+            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService())
         )
     }
 
@@ -111,7 +111,7 @@ object MarketDataSourceModule {
         configurationRepository: ConfigurationRepository,
     ): MixAndMatchProgressBarRemoteDataSource {
         return MixAndMatchProgressBarRemoteDataSource(
-            marketAPIDataStore = apiDataStoreManager.getMarketAPIDataStore(configurationRepository.getCurrentActiveService())
+            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService())
         )
     }
 
@@ -123,8 +123,8 @@ object MarketDataSourceModule {
         // Order handling spans two stores, the market store and the post-order store. Each is
         // resolved from the current service.
         return OrderRemoteDataSource(
-            marketAPIDataStore = apiDataStoreManager.getMarketAPIDataStore(configurationRepository.getCurrentActiveService()),
-            postOrderAPIDataStore = apiDataStoreManager.getPostOrderAPIDataStore(configurationRepository.getCurrentActiveService()),
+            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService()),
+            postOrderAPIDataStore = apiDataStoreManager.getPostOrderApiDataStore(configurationRepository.getCurrentActiveService()),
         )
     }
 
@@ -134,7 +134,7 @@ object MarketDataSourceModule {
         configurationRepository: ConfigurationRepository,
     ): PromoProductsListRemoteDataSource {
         return PromoProductsListRemoteDataSource(
-            marketAPIDataStore = apiDataStoreManager.getMarketAPIDataStore(configurationRepository.getCurrentActiveService())
+            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService())
         )
     }
 
@@ -144,7 +144,7 @@ object MarketDataSourceModule {
         configurationRepository: ConfigurationRepository,
     ): RecommendedProductsSetsRemoteDataSource {
         return RecommendedProductsSetsRemoteDataSource(
-            marketAPIDataStore = apiDataStoreManager.getMarketAPIDataStore(configurationRepository.getCurrentActiveService())
+            marketAPIDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService())
         )
     }
 

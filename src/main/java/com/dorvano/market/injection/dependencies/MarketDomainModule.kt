@@ -250,10 +250,10 @@ object MarketDomainModule {
     ): StoreRepository {
         return StoreRepositoryImpl(
             marketApiDataStore = apiDataStoreManager.getMarketApiDataStore(configurationRepository.getCurrentActiveService()),
-            marketDiscoveryDataStore = apiDataStoreManager.getMarketDiscoveryDataStore(configurationRepository.getCurrentActiveService()),
+            marketDiscoveryDataStore = apiDataStoreManager.getMarketDiscoveryApiDataStore(configurationRepository.getCurrentActiveService()),
             memoryDataStore = memoryDataStoreManager.getDataStore(configurationRepository.getCurrentActiveService()),
-            postOrderDataStore = apiDataStoreManager.getPostOrderDataStore(configurationRepository.getCurrentActiveService()),
-            basketDataStore = apiDataStoreManager.getBasketDataStore(configurationRepository.getCurrentActiveService()),
+            postOrderDataStore = apiDataStoreManager.getPostOrderApiDataStore(configurationRepository.getCurrentActiveService()),
+            basketDataStore = apiDataStoreManager.getBasketApiDataStore(configurationRepository.getCurrentActiveService()),
             starDealsFlowScenario = starDealsFlowScenario,
             keyValueStore = keyValueDataStore
         )

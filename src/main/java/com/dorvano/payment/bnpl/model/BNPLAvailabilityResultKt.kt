@@ -6,5 +6,5 @@ import com.dorvano.finance.sdk.bnpl.model.AvailablityModel
 
 fun AvailablityModel.toBnplAvailabilityResult(): BNPLAvailabilityResult {
   // Field-for-field copy with no defaults or combined logic.
-  return BNPLAvailabilityResult(eligible = isEligible, selectable = isSelectable)
+  return BNPLAvailabilityResult(eligible = isEligible(), selectable = isSelectable())
 }

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * from the context-available callback, which runs inside the framework onCreate, so fields are set
  * once super.onCreate returns.
  */
-abstract class Hilt_SubscriptionCancellationActivity extends SubscriptionBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubscriptionCancellationActivity extends SubscriptionBaseActivity implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public volatile ActivityComponentManager componentManagerField;

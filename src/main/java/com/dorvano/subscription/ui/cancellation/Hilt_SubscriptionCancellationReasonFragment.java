@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that injects SubscriptionCancellationReasonFragment on attach and hands it a context
  * wrapped for component lookup.
  */
-abstract class Hilt_SubscriptionCancellationReasonFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubscriptionCancellationReasonFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean disableGetContextFix;

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Base for SubscriptionCheckoutActivity that connects it to Hilt. Fields are injected from a
  * context-available listener, and the component manager is created lazily.
  */
-abstract class Hilt_SubscriptionCheckoutActivity extends SubscriptionBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubscriptionCheckoutActivity extends SubscriptionBaseActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Base class for the landing activity. It injects the activity's fields and owns its Hilt
  * component manager and saved-state holder.
  */
-abstract class Hilt_SubscriptionLandingActivity extends SubscriptionBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubscriptionLandingActivity extends SubscriptionBaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import org.jetbrains.annotations.NotNull;
 
-abstract class Hilt_SubscriptionManageMemberActivity extends SubscriptionBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubscriptionManageMemberActivity extends SubscriptionBaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so a thread that skips the lock in componentManager() still sees a fully assigned

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Base for SubscriptionPaymentOptionsActivity. It hooks field injection into the activity
  * lifecycle and hands out the activity-scoped component.
  */
-abstract class Hilt_SubscriptionPaymentOptionsActivity extends SubscriptionBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SubscriptionPaymentOptionsActivity extends SubscriptionBaseActivity implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 

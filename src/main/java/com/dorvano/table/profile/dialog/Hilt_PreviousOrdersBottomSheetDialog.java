@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the dialog. It builds a component context once, on the first attach, and injects the
  * dialog's members once.
  */
-abstract class Hilt_PreviousOrdersBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PreviousOrdersBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixEnabled;

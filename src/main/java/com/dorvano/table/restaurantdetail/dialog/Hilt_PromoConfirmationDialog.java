@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PromoConfirmationDialog that ties field injection to attach and exposes the fragment
  * component.
  */
-abstract class Hilt_PromoConfirmationDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PromoConfirmationDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for RestaurantConfirmationDialog that injects its fields on attach and exposes the fragment
  * component to it.
  */
-abstract class Hilt_RestaurantConfirmationDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RestaurantConfirmationDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -115,7 +115,7 @@ class WaterMainModule {
             mainThread,
             WeakReference(view),
             WeakReference(mainActivity),
-            PromptFactoryImpl(WeakReference(view.getContextSelf()), WeakReference(view.getPromptCallback()), configurationRepository),
+            PromptFactoryImpl(WeakReference(view.getContextSelf()), WeakReference(view.promptCallback), configurationRepository),
             resourceHelper,
             logger
         )

@@ -101,7 +101,7 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
 
         private fun handleCourierDuration(service: WaterTrackOrderSocketService, args: Array<out Any?>) {
             val socketMessage = args[0] as? JSONObject ?: return
-            val language = service.configurationRepository.currentLanguage
+            val language = service.configurationRepository.getCurrentLanguage()
             // A missing key, or a title or text without the current language, throws JSONException
             // before anything is stored or sent.
             val durationObject = socketMessage.getJSONObject("deliveryDuration")
@@ -192,7 +192,7 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
         private fun handleOrderStatusChanged(service: WaterTrackOrderSocketService, args: Array<out Any?>) {
             val order = service.order ?: return
             val socketMessage = args[0] as? JSONObject ?: return
-            val language = service.configurationRepository.currentLanguage
+            val language = service.configurationRepository.getCurrentLanguage()
             // Timeline parsing comes first; any missing field or non-object stage throws and skips
             // the status update and the ack.
             val timelineObject = socketMessage.getJSONObject("timeline")
@@ -288,7 +288,7 @@ class WaterTrackOrderSocketService : Hilt_WaterTrackOrderSocketService() {
             // A non-blank override takes precedence; otherwise the configured socketURL is used,
             // which may be null.
             val socketUrl: String? = if (configurationRepository.getSocketUrlOverride().isNullOrBlank()) {
-                configurationRepository.config?.socketURL
+                configurationRepository.getConfig()?.socketURL
             } else {
                 configurationRepository.getSocketUrlOverride()
             }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the JSON keys; issueDate stays an unparsed string.
  */
 @Serializable
-internal data class Segment(
+data class Segment(
     val issueDate: String,
     val numbers: List<Int>
 )

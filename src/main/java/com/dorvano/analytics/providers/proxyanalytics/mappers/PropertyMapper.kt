@@ -80,7 +80,7 @@ internal fun TrackData.toScreenTrackProperty(): RudderProperty {
         property.put(CommonParams.ServiceType.getKey(), serviceIdentifier)
     }
     screen?.let {
-        property.put(CommonParams.OnScreen.getKey(), it.getScreenName())
+        property.put(CommonParams.OnScreen.getKey(), it.screenName)
     }
     property.putBaseParams(data)
     property.put(CoreParams.DeviceType.getKey(), CommonCons.Android.getValue())
@@ -96,7 +96,7 @@ internal fun TrackDataS.toTrackDataSProperty(): RudderProperty {
         property.put(CommonParams.ServiceType.getKey(), serviceIdentifier)
     }
     screen?.let {
-        property.put(CommonParams.OnScreen.getKey(), it.getScreenName())
+        property.put(CommonParams.OnScreen.getKey(), it.screenName)
     }
     property.putStringParams(data)
     property.put(CoreParams.DeviceType.getKey(), CommonCons.Android.getValue())

@@ -4,5 +4,5 @@ package com.dorvano.analytics.providers.proxyanalytics.screens
  * Sealed, so every screen group must live in this package and module.
  */
 sealed interface BaseScreens {
-    fun getScreenName(): String
+    val screenName: String
 }

@@ -1,7 +1,7 @@
 package com.dorvano.analytics.providers.proxyanalytics.screens
 
 /**
- * getScreenName returns the name unchanged. Chat and Promotion use plain names, without the
+ * screenName returns the name unchanged. Chat and Promotion use plain names, without the
  * GetirBiTaksi prefix.
  */
 sealed class BitaksiScreens(
@@ -19,5 +19,5 @@ sealed class BitaksiScreens(
 
     data object GetirbitaksiPromotion : BitaksiScreens("Promotion")
 
-    override fun getScreenName() = name
+    override val screenName get() = name
 }

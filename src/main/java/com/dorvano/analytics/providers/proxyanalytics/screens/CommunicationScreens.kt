@@ -1,12 +1,12 @@
 package com.dorvano.analytics.providers.proxyanalytics.screens
 
 /**
- * getScreenName returns the name string given to each object unchanged.
+ * screenName returns the name string given to each object unchanged.
  */
 sealed class CommunicationScreens(val name: String) : BaseScreens {
     data object CommunicationNotificationCenter : CommunicationScreens( name = "Notification Center")
 
     data object CommunicationAnnouncementDetail : CommunicationScreens(name = "Announcement Detail")
 
-    override fun getScreenName() = name
+    override val screenName get() = name
 }

@@ -58,7 +58,7 @@ internal fun StandardTimeSection(
         AddressText(
             text = estimatedTime.labelText,
             // Short durations are nudged down a little
-            modifier = when (estimatedTime.typeValue) {
+            modifier = when (estimatedTime.type) {
                 DurationType.Short -> Modifier.offset(y = 4.dp)
                 DurationType.Long -> Modifier
             },
@@ -376,7 +376,7 @@ private fun InfoRow(extended: EstimatedTimeDisplay.Extended, modifier: Modifier 
         horizontalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.small)) {
 
         Icon(
-            imageVector = Icons.Solid.getInformationCircle(),
+            imageVector = Icons.Solid.informationCircle,
             contentDescription = null,
             modifier = Modifier.size(20.dp),
             tint = AtlasTheme.colors.textPrimary
@@ -390,7 +390,7 @@ private fun InfoRow(extended: EstimatedTimeDisplay.Extended, modifier: Modifier 
         )
 
         Text(
-            text = extended.approximateTimeValue,
+            text = extended.approximateTime,
             color = AtlasTheme.colors.icon,
             style = AtlasTheme.typography.bodySmall,
             maxLines = 1

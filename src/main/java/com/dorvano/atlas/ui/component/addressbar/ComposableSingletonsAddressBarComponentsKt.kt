@@ -33,7 +33,7 @@ object ComposableSingletonsAddressBarComponentsKt {
             AddressText(
                 text = state.valueText,
                 modifier = Modifier.alignByBaseline(),
-                style = with(AddressBarDefaults) { state.typeValue.getStyleForTimeText() },
+                style = with(AddressBarDefaults) { state.type.getStyleForTimeText() },
                 color = AtlasTheme.colors.textOnPrimary
             )
             // The gap comes from theme spacing, so it follows the theme instead of a fixed dp.
@@ -43,7 +43,7 @@ object ComposableSingletonsAddressBarComponentsKt {
             AddressText(
                 text = state.unitText,
                 modifier = Modifier.alignByBaseline(),
-                style = with(AddressBarDefaults) { state.typeValue.getStyleForTimeUnit() },
+                style = with(AddressBarDefaults) { state.type.getStyleForTimeUnit() },
                 color = AtlasTheme.colors.textOnPrimary
             )
         }

@@ -24,10 +24,10 @@ object NavBarDefaults {
      * after that.
      */
     val icons = listOf(
-        getHomeIcon(),
-        getSearchIcon(),
-        getProfileIcon(),
-        getPromotionIcon()
+        homeIcon,
+        searchIcon,
+        profileIcon,
+        promotionIcon
     )
 
     @Composable

@@ -41,7 +41,7 @@ internal fun AnimatedProgressBar(
 
     Box(
         modifier = modifier
-            .height(ProgressBarDefaults.TrackHeight)
+            .height(ProgressBarDefaults.getTrackHeight())
             .background(AtlasTheme.colors.progressTrackBackground),
         contentAlignment = Alignment.CenterStart,
     ) {
@@ -74,10 +74,10 @@ internal fun ProgressBarImpl(
     // Normalized to 0..1; an undefined ratio (e.g. an empty range) falls back to 0
     val progressValue = when (progressType) {
         is ProgressType.FloatProgress -> progressType.rawValue
-        is ProgressType.RangeProgress -> (progressType.valueCopy - progressType.rangeValue.start) /
-                (progressType.rangeValue.endInclusive - progressType.rangeValue.start)
+        is ProgressType.RangeProgress -> (progressType.valueCopy - progressType.range.start) /
+                (progressType.range.endInclusive - progressType.range.start)
         is ProgressType.ListProgress -> progressType.indexValue.toFloat() /
-                (progressType.totalValue - 1).coerceAtLeast(1).toFloat()
+                (progressType.total - 1).coerceAtLeast(1).toFloat()
     }.coerceIn(0f, 1f).let { if (it.isNaN()) 0f else it }
 
     Column(
@@ -122,9 +122,9 @@ private fun ProgressText(
     // the row at IndicatorSize even for short text.
     Box(
         modifier = modifier
-            .heightIn(min = ProgressBarDefaults.IndicatorSize)
+            .heightIn(min = ProgressBarDefaults.getIndicatorSize())
             .background(backgroundColor)
-            .padding(ProgressBarDefaults.Padding),
+            .padding(ProgressBarDefaults.getPadding()),
         contentAlignment = Alignment.CenterEnd,
     ) {
         // Long labels are cut to one line with an ellipsis, aligned to the end.

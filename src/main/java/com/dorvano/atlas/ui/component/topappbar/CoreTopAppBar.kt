@@ -208,8 +208,8 @@ private fun topAppBarContent(
         }
         is TopAppBarDefaults.TopAppBarContent.Icon -> {
             Icon(
-                imageVector = content.iconValue,
-                contentDescription = content.contentDescriptionValue,
+                imageVector = content.icon,
+                contentDescription = content.contentDescription,
                 modifier = modifier.height(TopAppBarDefaults.horizontalPadding),
                 tint = Color.Unspecified
             )

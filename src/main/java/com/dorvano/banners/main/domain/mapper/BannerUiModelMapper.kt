@@ -20,28 +20,28 @@ class BannerUiModelMapper @Inject constructor() {
         return BannerListModel(
             bannerList = bannersResponse?.filterNotNull()?.map { banner ->
                 BannerModel(
-                    img = banner.picUrl,
+                    picUrl = banner.picUrl,
                     id = banner.id,
                     type = banner.type,
                     campaignName = banner.campaignName,
                     priority = banner.priority,
-                    adId = banner.adIdValue,
+                    adId = banner.adId,
                     adType = banner.adType,
                     promoIdList = banner.promoIdList,
                     // The action model is always built; missing action values fall back to defaults
-                    actionModel = BannerDeepLinkActionModel(
-                        id = banner.actionValue?.id,
-                        type = banner.actionValue?.type ?: 0,
+                    action = BannerDeepLinkActionModel(
+                        id = banner.action?.id,
+                        type = banner.action?.type ?: 0,
                         data = BannerDeeplinkActionData(
-                            url = banner.actionValue?.data?.url,
-                            playStoreUrl = banner.actionValue?.data?.playStoreUrl,
-                            foodDeepLinkId = banner.actionValue?.data?.foodDeepLinkId,
-                            redirectToBrowser = banner.actionValue?.data?.redirectToBrowser ?: false,
-                            g10RedirectionComponentClickedSource = banner.actionValue?.data?.g10RedirectionComponentClickedSource,
+                            url = banner.action?.data?.url,
+                            playStoreUrl = banner.action?.data?.playStoreUrl,
+                            foodDeepLinkId = banner.action?.data?.foodDeepLinkId,
+                            redirectToBrowser = banner.action?.data?.redirectToBrowser ?: false,
+                            g10RedirectionComponentClickedSource = banner.action?.data?.g10RedirectionComponentClickedSource,
                         ),
-                        source = banner.actionValue?.source,
-                        ownerService = banner.actionValue?.ownerService ?: 0,
-                        isNotifCenter = banner.actionValue?.isNotifCenter ?: false
+                        source = banner.action?.source,
+                        ownerService = banner.action?.ownerService ?: 0,
+                        isNotifCenter = banner.action?.isNotifCenter ?: false
                     )
                 )
             } ?: listOf(),

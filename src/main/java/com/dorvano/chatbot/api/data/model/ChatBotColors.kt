@@ -3,6 +3,7 @@ package com.dorvano.chatbot.api.data.model
 import android.os.Parcelable
 import androidx.compose.ui.graphics.Color
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 /**
  * Every color has a default, so ChatBotColors() yields a complete palette and callers override
@@ -11,6 +12,7 @@ import kotlinx.parcelize.Parcelize
  * as an Intent extra or kept in saved state.
  */
 @Parcelize
+@TypeParceler<Color, ColorParceler>()
 data class ChatBotColors(
     val backgroundColor: Color = Color(0xFFFFFFFF),
     val userMessageBubbleColor: Color = Color(0xFF5D3EBC),

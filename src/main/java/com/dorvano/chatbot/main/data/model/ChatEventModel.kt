@@ -24,4 +24,12 @@ data class ChatEventModel(
     val date: String? = null,
     @SerializedName("content")
     val content: ChatEventContent? = null
-) : ChatBaseModel
+) : ChatBaseModel {
+    fun peekEventType(): ChatEventType? = eventType
+
+    fun peekPayload(): ChatEventPayload? = payload
+
+    fun peekTimeout(): Int = timeout
+
+    fun peekContent(): ChatEventContent? = content
+}

@@ -14,4 +14,12 @@ data class ChatEventPayload(
     val inputBarEnabled: Boolean? = null,
     @SerializedName("showSurveyButton")
     val showSurveyButton: Boolean? = null
-)
+) {
+    fun peekHeaderTitle(): String? = headerTitle
+
+    fun peekHeaderIcon(): String? = headerIcon
+
+    fun peekInputBarEnabled(): Boolean? = inputBarEnabled
+
+    fun peekShowSurveyButton(): Boolean? = showSurveyButton
+}

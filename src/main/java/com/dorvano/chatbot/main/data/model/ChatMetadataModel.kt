@@ -19,4 +19,6 @@ data class ChatMetadataModel(
     val selections: List<ChatSelectedOptionsModel>? = null,
     @SerializedName("value")
     val value: String? = null
-)
+) {
+    fun peekMessageId(): String? = messageId
+}

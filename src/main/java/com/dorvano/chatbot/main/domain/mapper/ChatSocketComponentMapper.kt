@@ -56,15 +56,15 @@ class ChatSocketComponentMapper @Inject constructor() {
                 ChatAttachmentMessageModel(
                     text = text,
                     attachments = attachments.map {
-                        // displayUrl and dataContent are both filled from displayUrlValue.
+                        // url and thumbnailURL are both filled from displayUrlValue.
                         AttachmentModel(
-                            identifier = it.id,
+                            id = it.id,
                             type = it.typeValue.toAttachmentType(),
-                            displayUrl = it.displayUrlValue,
-                            dataContent = it.displayUrlValue,
+                            url = it.displayUrlValue,
+                            thumbnailURL = it.displayUrlValue,
                             fileName = it.fileNameValue,
-                            length = it.sizeValue,
-                            durationInMilliSeconds = it.durationValue.toString(),
+                            fileSize = it.sizeValue,
+                            duration = it.durationValue.toString(),
                             objectKey = it.objectKeyValue,
                         )
                     },
@@ -80,13 +80,13 @@ class ChatSocketComponentMapper @Inject constructor() {
                     isSelected = true,
                     options = options.map {
                         MultipleSelectionOptionModel(
-                            optionId = it.optionIdValue,
+                            orderId = it.optionIdValue,
                             title = it.title,
                             subTitle = it.subTitleValue,
                             description = it.descriptionValue,
-                            caption = it.captionTextValue,
-                            totalCountText = it.totalCountValue,
-                            selectedCountText = it.selectedCountValue,
+                            captionText = it.captionTextValue,
+                            totalCount = it.totalCountValue,
+                            selectedCount = it.selectedCountValue,
                             image = it.imageValue,
                         )
                     },
@@ -132,14 +132,14 @@ class ChatSocketComponentMapper @Inject constructor() {
                             trailingTitle = it.trailingTitleValue,
                             subTitle = it.subTitleValue,
                             description = it.descriptionValue,
-                            caption = it.captionTextValue,
-                            badgeItems = it.badgeItems.map { item ->
+                            captionText = it.captionTextValue,
+                            badges = it.badgeItems.map { item ->
                                 SingleSelectionBadgeModel(
                                     type = item.type,
                                     text = item.text,
                                 )
                             },
-                            imageList = it.imageList,
+                            images = it.imageList,
                         )
                     },
                 )

@@ -134,7 +134,7 @@ internal class ChatUiComponentMapper @Inject constructor() {
         // The sender picture is shown for every sender other than USER, including a null sender
         // type.
         return ChatMessageComponentUiModel(
-            componentUiModel = toChatContentUiModel(content, component.state),
+            content = toChatContentUiModel(content, component.state),
             messageId = messageId,
             componentId = component.componentId,
             dateTime = toDateTimeUiModel(component.date),
@@ -149,8 +149,8 @@ internal class ChatUiComponentMapper @Inject constructor() {
      * mapping.
      */
     private fun SingleSelectionBadgeModel.toBadgeUiModel(): BadgeUiModel? {
-        val type = this.typeValue ?: return null
-        val textValue = this.textValue ?: return null
+        val type = this.type ?: return null
+        val textValue = this.text ?: return null
         return BadgeUiModel(
             type = type,
             text = textValue,
@@ -167,7 +167,7 @@ internal class ChatUiComponentMapper @Inject constructor() {
     ): ChatContentUiModel {
         return when (content) {
             is ChatPlainTextModel -> {
-                val messageText = content.messageText ?: return ChatContentUiModel.ContentErrorUiModel
+                val messageText = content.text ?: return ChatContentUiModel.ContentErrorUiModel
                 ChatContentUiModel.TextMessageUiModel(
                     text = messageText,
                 )
@@ -178,18 +178,18 @@ internal class ChatUiComponentMapper @Inject constructor() {
                 // media. A duration that does not parse as a Long becomes null.
                 val attachments = content.attachmentList ?: return ChatContentUiModel.ContentErrorUiModel
                 ChatContentUiModel.AttachmentMessageUiModel(
-                    optionList = attachments.map { attachment ->
+                    attachments = attachments.map { attachment ->
                         ChatMediaUiModel(
                             "",
-                            url = attachment.urlValue,
-                            mediaType = toMediaType(attachment.typeValue),
-                            durationMillis = attachment.durationValue?.toLongOrNull(),
-                            fileSize = attachment.fileSizeValue,
+                            displayUrl = attachment.urlValue,
+                            type = toMediaType(attachment.typeValue),
+                            duration = attachment.durationValue?.toLongOrNull(),
+                            size = attachment.fileSizeValue,
                             fileName = attachment.fileNameValue,
                             status = AttachmentStatus.UPLOADED,
                         )
                     },
-                    description = content.messageText.orEmpty(),
+                    text = content.messageText.orEmpty(),
                 )
             }
 
@@ -197,17 +197,17 @@ internal class ChatUiComponentMapper @Inject constructor() {
                 // The returns inside map are non-local because map is inline. One option without a
                 // label or value turns the whole quick reply into ContentErrorUiModel, not just
                 // that option.
-                val optionList = content.optionList ?: return ChatContentUiModel.ContentErrorUiModel
+                val optionList = content.options ?: return ChatContentUiModel.ContentErrorUiModel
                 ChatContentUiModel.QuickReplyMessageUiModel(
-                    messageText = content.textValue.orEmpty(),
-                    replied = content.repliedFlag == true,
-                    optionList = optionList.map { option ->
-                        val label = option.labelText ?: return ChatContentUiModel.ContentErrorUiModel
-                        val value = option.valueText ?: return ChatContentUiModel.ContentErrorUiModel
+                    text = content.text.orEmpty(),
+                    isReplied = content.isReplied == true,
+                    options = optionList.map { option ->
+                        val label = option.label ?: return ChatContentUiModel.ContentErrorUiModel
+                        val value = option.value ?: return ChatContentUiModel.ContentErrorUiModel
                         ChatActionButtonUiModel(
                             label = label,
                             value = value,
-                            action = option.action ?: ReplyAction.SEND_PLAIN_TEXT,
+                            replyAction = option.replyAction ?: ReplyAction.SEND_PLAIN_TEXT,
                         )
                     },
                 )
@@ -220,41 +220,41 @@ internal class ChatUiComponentMapper @Inject constructor() {
                     style = toActionInfoComponentStyle(content.styleValue),
                     state = toActionInfoComponentState(state),
                     header = ActionInfoHeaderUiModel(
-                        text = content.textValue,
-                        headerImageLink = content.headerImageLink,
+                        content = content.textValue,
+                        imageUrl = content.headerImageLink,
                     ),
-                    mainText = content.textValue.orEmpty(),
+                    text = content.textValue.orEmpty(),
                 )
             }
 
             is ChatInfoModel -> {
                 // Null links give an empty list rather than an error.
                 ChatContentUiModel.InfoUiModel(
-                    mainText = content.messageText.orEmpty(),
+                    text = content.messageText.orEmpty(),
                     links = content.links?.toChatLinkTextUiModels() ?: emptyList(),
                 )
             }
 
             is ChatSingleSelectionModel -> {
-                val optionList = content.optionList ?: return ChatContentUiModel.ContentErrorUiModel
+                val optionList = content.options
                 ChatContentUiModel.SingleSelectionUiModel(
                     // Without a threshold from the model, at most three options are shown
-                    threshold = content.threshold ?: if (optionList.size > 3) 3 else optionList.size,
-                    selected = content.selectedFlag ?: false,
-                    optionList = optionList.map { it.toSingleSelectOptionUiModel() }.toMutableList(),
-                    description = content.textValue.orEmpty(),
+                    displayThreshold = content.displayThreshold ?: if (optionList.size > 3) 3 else optionList.size,
+                    isActive = content.isSelected ?: false,
+                    options = optionList.mapNotNull { it.toSingleSelectOptionUiModel() }.toMutableList(),
+                    text = content.text.orEmpty(),
                 )
             }
 
             is ChatMultipleSelectionModel -> {
                 // With no threshold from the model, five options give 3 and two options give 2. A
                 // threshold from the model is used as is, even if it exceeds the option count.
-                val optionList = content.optionList ?: return ChatContentUiModel.ContentErrorUiModel
+                val optionList = content.options
                 ChatContentUiModel.MultipleSelectionUiModel(
-                    threshold = content.threshold ?: if (optionList.size > 3) 3 else optionList.size,
-                    selected = content.selectedFlag ?: false,
-                    optionList = optionList.map { it.toMultiSelectOptionUiModel() }.toMutableList(),
-                    description = content.textValue.orEmpty(),
+                    displayThreshold = content.displayThreshold ?: if (optionList.size > 3) 3 else optionList.size,
+                    isActive = content.isSelected ?: false,
+                    options = optionList.mapNotNull { it.toMultiSelectOptionUiModel() }.toMutableList(),
+                    text = content.text.orEmpty(),
                 )
             }
 
@@ -271,7 +271,7 @@ internal class ChatUiComponentMapper @Inject constructor() {
             ChatLinkTextUiModel(
                 text = it?.textValue.orEmpty(),
                 link = it?.linkValue.orEmpty(),
-                name = it?.keyValue.orEmpty(),
+                key = it?.keyValue.orEmpty(),
             )
         }
     }
@@ -280,18 +280,18 @@ internal class ChatUiComponentMapper @Inject constructor() {
      * An option whose id is missing or blank maps to null.
      */
     private fun MultipleSelectionOptionModel.toMultiSelectOptionUiModel(): MultiSelectOptionUiModel? {
-        val optionId = this.idValue ?: return null
+        val optionId = this.orderId ?: return null
         if (optionId.isBlank()) return null
 
         return MultiSelectOptionUiModel(
-            index = optionId,
-            imageLink = this.imageValue.orEmpty(),
-            title = this.titleValue.orEmpty(),
-            subTitle = this.subTitleValue.orEmpty(),
-            description = this.descriptionValue.orEmpty(),
-            caption = this.captionTextValue.orEmpty(),
-            totalCount = this.totalCountValue ?: 0,
-            initialCount = this.selectedCountValue ?: 0,
+            optionId = optionId,
+            image = this.image.orEmpty(),
+            title = this.title.orEmpty(),
+            subTitle = this.subTitle.orEmpty(),
+            description = this.description.orEmpty(),
+            captionText = this.captionText.orEmpty(),
+            totalCount = this.totalCount ?: 0,
+            selectedCount = this.selectedCount ?: 0,
         )
     }
 
@@ -299,18 +299,18 @@ internal class ChatUiComponentMapper @Inject constructor() {
      * An option whose order id is missing or blank maps to null.
      */
     private fun SingleSelectionOptionModel.toSingleSelectOptionUiModel(): SingleSelectOptionUiModel? {
-        val optionId = this.orderIdValue ?: return null
+        val optionId = this.orderId ?: return null
         if (optionId.isBlank()) return null
 
         return SingleSelectOptionUiModel(
-            index = optionId,
-            leadingText = this.leadingTitleText.orEmpty(),
-            trailingText = this.trailingTitleText.orEmpty(),
-            title = this.subTitleText.orEmpty(),
-            description = this.descriptionText.orEmpty(),
-            caption = this.caption.orEmpty(),
-            badges = this.badgeItems?.mapNotNull { it.toBadgeUiModel() }.orEmpty(),
-            imageLinks = this.imageList.orEmpty(),
+            optionId = optionId,
+            leadingTitle = this.leadingTitle.orEmpty(),
+            trailingTitle = this.trailingTitle.orEmpty(),
+            subTitle = this.subTitle.orEmpty(),
+            description = this.description.orEmpty(),
+            captionText = this.captionText.orEmpty(),
+            badges = this.badges?.mapNotNull { it.toBadgeUiModel() }.orEmpty(),
+            images = this.images.orEmpty(),
         )
     }
 }

@@ -16,4 +16,12 @@ data class MultiSelectOptionUiModel(
     val captionText: String,
     val totalCount: Int,
     val selectedCount: Int
-) : Parcelable
+) : Parcelable {
+    val optionIdValue: String get() = optionId
+    val imageValue: String get() = image
+    val subTitleValue: String get() = subTitle
+    val descriptionValue: String get() = description
+    val captionTextValue: String get() = captionText
+    val totalCountValue: Int get() = totalCount
+    val selectedCountValue: Int get() = selectedCount
+}

@@ -17,4 +17,14 @@ internal data class SingleSelectOptionUiModel(
     val captionText: String,
     val badges: List<BadgeUiModel> = emptyList(),
     val images: List<String>,
-) : Parcelable
+) : Parcelable {
+    val orderIdValue: String get() = optionId
+    val optionIdValue: String get() = optionId
+    val leadingTitleValue: String get() = leadingTitle
+    val trailingTitleValue: String get() = trailingTitle
+    val subTitleValue: String get() = subTitle
+    val descriptionValue: String get() = description
+    val captionTextValue: String get() = captionText
+    val badgeItems: List<BadgeUiModel> get() = badges
+    val imageList: List<String> get() = images
+}

@@ -40,7 +40,7 @@ class ChatInitUseCase @Inject constructor(
                     // appended after the server components unless their id already came back from
                     // the new session.
                     content is ChatContentUiModel.AttachmentMessageUiModel &&
-                            content.mediaList.any { it.statusValue == AttachmentStatus.UPLOADING } &&
+                            content.attachments.any { it.statusValue == AttachmentStatus.UPLOADING } &&
                             message.id !in existingIds
                 }
                 (chatCase?.components ?: emptyList()) + uploadingList

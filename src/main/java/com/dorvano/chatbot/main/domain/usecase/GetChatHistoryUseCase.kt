@@ -48,7 +48,7 @@ internal class GetChatHistoryUseCase @Inject constructor(
         val events = chatHistory.filterIsInstance<ChatEventModel>()
         // Only the most recent UPDATE_UI event is kept. Earlier ones and other event types are
         // ignored, and the result is null if there are none.
-        val lastEvent = events.filter { it.peekEventType == ChatEventType.UPDATE_UI }
+        val lastEvent = events.filter { it.peekEventType() == ChatEventType.UPDATE_UI }
             .lastOrNull()
 
         return Result(mappingResult.componentList, lastEvent)

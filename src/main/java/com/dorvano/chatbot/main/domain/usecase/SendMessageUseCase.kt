@@ -46,7 +46,7 @@ class SendMessageUseCase @Inject constructor(
         // Only attachment and text content are handled; any other content type is ignored.
         when (val chatContentUiModel = messageComponent.content) {
             is ChatContentUiModel.AttachmentMessageUiModel -> {
-                sendAttachmentMessage(token, sessionId, chatContentUiModel.messageText, chatContentUiModel.mediaList)
+                sendAttachmentMessage(token, sessionId, chatContentUiModel.messageText, chatContentUiModel.attachments)
             }
 
             is ChatContentUiModel.TextMessageUiModel -> {

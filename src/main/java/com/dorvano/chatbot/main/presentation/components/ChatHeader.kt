@@ -41,7 +41,7 @@ import coil.compose.AsyncImage
 import com.dorvano.chatbot.R
 import com.dorvano.chatbot.main.domain.model.ChatHeaderUiModel
 import com.dorvano.chatbot.main.theme.ChatBotTheme
-import com.dorvano.chatbot.main.theme.chatBotStrings
+import com.dorvano.chatbot.main.theme.ChatBotStrings
 import kotlinx.coroutines.delay
 
 @Composable
@@ -112,7 +112,7 @@ fun ChatHeader(
                     Text(
                         modifier = Modifier.padding(all = 0.dp),
                         text = headerUiModel.headerTitle.ifBlank {
-                            chatBotStrings().defaultHeaderTitle
+                            ChatBotStrings.defaultHeaderTitle
                         },
                         color = ChatBotTheme.colors.text,
                         fontSize = 16.sp,
@@ -129,7 +129,7 @@ fun ChatHeader(
                     ) {
                         Text(
                             modifier = Modifier.padding(all = 0.dp),
-                            text = chatBotStrings().typingTitle,
+                            text = ChatBotStrings.typingTitle,
                             color = ChatBotTheme.colors.textSecondary,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Normal,

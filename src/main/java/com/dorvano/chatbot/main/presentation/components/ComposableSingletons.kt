@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvano.chatbot.R
 import com.dorvano.chatbot.main.theme.ChatBotTheme
-import com.dorvano.chatbot.main.theme.chatBotStrings
+import com.dorvano.chatbot.main.theme.ChatBotStrings
 
 /**
  * Each member is a lambda held in a val, so it is allocated once and reused rather than rebuilt
@@ -34,7 +34,7 @@ object ComposableSingletons {
          */
         val headerTitle: @Composable AnimatedVisibilityScope.() -> Unit = {
             Text(
-                text = chatBotStrings().headerTitle(),
+                text = ChatBotStrings.headerTitle,
                 modifier = androidx.compose.ui.Modifier.padding(0.dp),
                 color = ChatBotTheme.colors.headerTitleColor(),
                 fontSize = 10.sp,
@@ -49,7 +49,7 @@ object ComposableSingletons {
         val headerDropdown: @Composable RowScope.() -> Unit = {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    chatBotStrings().headerDropdownTitle(),
+                    ChatBotStrings.headerDropdownTitle,
                     fontSize = 12.sp,
                     lineHeight = 16.sp,
                 )

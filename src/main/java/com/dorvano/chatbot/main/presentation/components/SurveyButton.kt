@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvano.chatbot.main.theme.ChatBotTheme
-import com.dorvano.chatbot.main.theme.chatBotStrings
+import com.dorvano.chatbot.main.theme.ChatBotStrings
 
 @Composable
 fun SurveyButton(modifier: Modifier, onClick: () -> Unit) {
@@ -34,7 +34,7 @@ fun SurveyButton(modifier: Modifier, onClick: () -> Unit) {
         )
     ) {
         Text(
-            text = chatBotStrings().surveyButtonTitle(),
+            text = ChatBotStrings.surveyButtonTitle,
             fontSize = 14.sp, fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
             lineHeight = 19.sp

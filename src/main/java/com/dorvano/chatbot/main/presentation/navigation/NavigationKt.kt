@@ -152,14 +152,14 @@ internal fun ChatNavHost(
                     // The chat screen stays and everything above it is dropped. If the chat screen
                     // is not on the stack, nothing is popped.
                     navController.popBackStack(
-                        route = ChatScreens.ChatScreen.instance.route,
+                        route = ChatScreens.ChatScreen.route,
                         inclusive = false
                     )
                 }
 
                 ChatEffects.onGoCameraScreen -> {
                     navController.navigate(
-                        route = ChatScreens.ChatCameraScreen.instance.route
+                        route = ChatScreens.ChatCameraScreen.route
                     )
                 }
 
@@ -169,11 +169,11 @@ internal fun ChatNavHost(
                     // attach it to the new entry instead.
                     navController.currentBackStackEntry?.savedStateHandle?.set(
                         key = "mediaScreenData",
-                        value = it.mediaList
+                        value = it.attachments
                     )
 
                     navController.navigate(
-                        route = ChatScreens.ChatMediaScreen.instance.route
+                        route = ChatScreens.ChatMediaScreen.route
                     )
                 }
 
@@ -227,7 +227,7 @@ internal fun ChatNavHost(
                     )
 
                     navController.navigate(
-                        route = ChatScreens.ChatMultipleSelectionScreen.instance.route
+                        route = ChatScreens.ChatMultipleSelectionScreen.route
                     )
                 }
 
@@ -240,12 +240,12 @@ internal fun ChatNavHost(
                     )
 
                     navController.navigate(
-                        route = ChatScreens.ChatSingleSelectionScreen.instance.route
+                        route = ChatScreens.ChatSingleSelectionScreen.route
                     )
                 }
 
                 is ChatEffects.onShowAttachmentInput -> {
-                    addedMediaUriList = it.mediaList
+                    addedMediaUriList = it.attachments
                 }
 
                 is ChatEffects.onRemoveAttachment -> {
@@ -299,7 +299,7 @@ internal fun ChatNavHost(
     // right.
     NavHost(
         navController = navController,
-        startDestination = ChatScreens.ChatScreen.instance.route,
+        startDestination = ChatScreens.ChatScreen.route,
         enterTransition = {
             slideIntoContainer(
                 animationSpec = tween(500),
@@ -326,7 +326,7 @@ internal fun ChatNavHost(
         }
     ) {
 
-        composable(route = ChatScreens.ChatScreen.instance.route) {
+        composable(route = ChatScreens.ChatScreen.route) {
             ChatScreen(
                 state = state.value,
                 typingUiModel = chatTypingUiModel,
@@ -340,7 +340,7 @@ internal fun ChatNavHost(
             )
         }
 
-        composable(route = ChatScreens.ChatMediaScreen.instance.route) {
+        composable(route = ChatScreens.ChatMediaScreen.route) {
 
             // A missing payload becomes an empty list, so the screen still opens.
             val mediaList = navController
@@ -360,7 +360,7 @@ internal fun ChatNavHost(
         }
 
         // Leaving the camera without a capture also clears any pending attachments.
-        composable(route = ChatScreens.ChatCameraScreen.instance.route) {
+        composable(route = ChatScreens.ChatCameraScreen.route) {
             CameraScreen(
                 onBack = {
                     addedMediaUriList = emptyList()
@@ -388,7 +388,7 @@ internal fun ChatNavHost(
             )
         }
 
-        composable(route = ChatScreens.ChatSingleSelectionScreen.instance.route) {
+        composable(route = ChatScreens.ChatSingleSelectionScreen.route) {
 
             val uiModel = navController
                 .previousBackStackEntry
@@ -399,7 +399,7 @@ internal fun ChatNavHost(
             // screen, which stays on the stack.
             if (uiModel == null) {
                 navController.popBackStack(
-                    route = ChatScreens.ChatScreen.instance.route,
+                    route = ChatScreens.ChatScreen.route,
                     inclusive = false
                 )
             } else {
@@ -416,7 +416,7 @@ internal fun ChatNavHost(
                     },
                     onBack = {
                         navController.popBackStack(
-                            route = ChatScreens.ChatScreen.instance.route,
+                            route = ChatScreens.ChatScreen.route,
                             inclusive = false
                         )
                     }
@@ -424,7 +424,7 @@ internal fun ChatNavHost(
             }
         }
 
-        composable(route = ChatScreens.ChatMultipleSelectionScreen.instance.route) {
+        composable(route = ChatScreens.ChatMultipleSelectionScreen.route) {
 
             val uiModel = navController
                 .previousBackStackEntry
@@ -435,7 +435,7 @@ internal fun ChatNavHost(
             // screen, which stays on the stack.
             if (uiModel == null) {
                 navController.popBackStack(
-                    route = ChatScreens.ChatScreen.instance.route,
+                    route = ChatScreens.ChatScreen.route,
                     inclusive = false
                 )
             } else {
@@ -450,13 +450,13 @@ internal fun ChatNavHost(
                             )
                         )
                         navController.popBackStack(
-                            route = ChatScreens.ChatScreen.instance.route,
+                            route = ChatScreens.ChatScreen.route,
                             inclusive = false
                         )
                     },
                     onBack = {
                         navController.popBackStack(
-                            route = ChatScreens.ChatScreen.instance.route,
+                            route = ChatScreens.ChatScreen.route,
                             inclusive = false
                         )
                     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvano.chatbot.R
 import com.dorvano.chatbot.main.theme.ChatBotTheme
-import com.dorvano.chatbot.main.theme.localChatBotStrings
+import com.dorvano.chatbot.main.theme.ChatBotStrings
 
 // Static composable lambdas shared by the chatbot screens.
 object ComposableSingletons {
@@ -30,11 +30,11 @@ object ComposableSingletons {
     /**
      * Stored once in an object, so every caller passes the same lambda instance. The RowScope
      * receiver lets it fill a Row-based content slot such as a button's. The text is read from
-     * localChatBotStrings() on each composition, so it follows the strings currently provided.
+     * ChatBotStrings on each composition, so it follows the strings currently provided.
      */
     val `lambda-1`: @Composable RowScope.() -> Unit = {
       Text(
-        text = localChatBotStrings().primaryActionText,
+        text = ChatBotStrings.primaryActionText,
         fontSize = 14.sp,
         fontWeight = FontWeight.Companion.Bold,
         lineHeight = 18.sp
@@ -43,7 +43,7 @@ object ComposableSingletons {
 
     val `lambda-2`: @Composable RowScope.() -> Unit = {
       Text(
-        text = localChatBotStrings().secondaryActionText,
+        text = ChatBotStrings.secondaryActionText,
         fontSize = 14.sp,
         fontWeight = FontWeight.Companion.Bold,
         lineHeight = 18.sp
@@ -79,7 +79,7 @@ object ComposableSingletons {
      */
     val `lambda-2`: @Composable RowScope.() -> Unit = {
       Text(
-        text = localChatBotStrings().selectionConfirmText,
+        text = ChatBotStrings.selectionConfirmText,
         fontSize = 14.sp,
         fontWeight = FontWeight.Companion.Bold,
         fontFamily = ChatBotTheme.fontFamily,

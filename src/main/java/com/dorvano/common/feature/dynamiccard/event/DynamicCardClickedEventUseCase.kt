@@ -33,7 +33,7 @@ class DynamicCardClickedEventUseCase @Inject constructor(
             // with a null value.
             val map = hashMapOf(
                 CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
-                CommonParams.Id to clientRepository.getClient().id,
+                CommonParams.Id to clientRepository.client.id,
                 CommonParams.Source to param.source.value,
                 CommonParams.BannerId to param.bannerAction?.source?.sourceId,
                 CommonParams.BannerType to RoundedBannerView.getBannerTypeName(param.bannerType),

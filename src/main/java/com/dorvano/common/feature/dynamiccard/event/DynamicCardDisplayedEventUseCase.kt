@@ -42,7 +42,7 @@ class DynamicCardDisplayedEventUseCase @Inject constructor(
          * The position passed in is sent unchanged; ad banners send it again as AdDisplayPosition.
          */
         val map = hashMapOf(
-            CommonParams.ServiceType to configurationRepository.currentActiveService,
+            CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
             CommonParams.Id to clientRepository.client.id,
             CommonParams.Source to params.source.value,
             CommonParams.BannerId to bo.id,

@@ -37,7 +37,7 @@ class DynamicCardScrolledEventUseCase @Inject constructor(
     suspend fun track(params: Param): Unit = withContext(dispatcher) {
 
         val map = hashMapOf(
-            CommonParams.ServiceType to configurationRepository.currentActiveService,
+            CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
             CommonParams.Id to clientRepository.client.id,
             CommonParams.Source to params.source.value,
             CommonParams.ItemCount to params.itemCount,

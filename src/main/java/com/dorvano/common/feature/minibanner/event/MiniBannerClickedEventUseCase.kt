@@ -66,13 +66,13 @@ class MiniBannerClickedEventUseCase @Inject constructor(
             // Only an exact 0 is replaced. A null pageId stays null, because null is not equal to
             // 0. For example, page id 0 with active service 10 is reported as 45.
             if (pageId == 0) {
-                pageId = getServiceLimit(configurationRepository.currentActiveService)
+                pageId = getServiceLimit(configurationRepository.getCurrentActiveService())
             }
 
             // This is a mutable HashMap so that ad banners can add keys below. Missing banner id
             // and client id become empty strings, while other absent values are sent as null.
             val data = hashMapOf(
-                CommonParams.ServiceType to configurationRepository.currentActiveService,
+                CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
                 CommonParams.Id to clientRepository.client.id.orEmpty(),
                 CommonParams.Source to param.source,
                 CommonParams.BannerId to param.bannerAction?.source?.sourceId.orEmpty(),

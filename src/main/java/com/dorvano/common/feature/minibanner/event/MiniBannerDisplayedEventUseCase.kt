@@ -69,15 +69,15 @@ class MiniBannerDisplayedEventUseCase @Inject constructor(
      * both nested maps.
      */
     suspend fun trackBannerDisplayed(param: Param): Unit = withContext(ioDispatcher) {
-        val clientId = clientRepository.getClient().id
+        val clientId = clientRepository.client.id
         // A page id of 0 falls back to the page of the active service; null stays null
-        val pageId = if (param.pageId == 0) mapServiceToPageId(configurationRepository.currentActiveService) else param.pageId
+        val pageId = if (param.pageId == 0) mapServiceToPageId(configurationRepository.getCurrentActiveService()) else param.pageId
         val bannerAction = param.bannerAction
 
         // Nullable fields such as displayType, categoryId and promoId are put in as they are, null
         // included.
         val bannerEventParams = hashMapOf<Any, Any?>(
-            CommonParams.ServiceType to (configurationRepository.currentActiveService),
+            CommonParams.ServiceType to (configurationRepository.getCurrentActiveService()),
             CommonParams.Id to (clientId ?: ""),
             CommonParams.Source to (param.source),
             CommonParams.BannerId to (param.bannerId),

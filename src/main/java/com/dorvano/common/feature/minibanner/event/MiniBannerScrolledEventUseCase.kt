@@ -34,7 +34,7 @@ class MiniBannerScrolledEventUseCase @Inject constructor(
          * null value.
          */
         val eventParams = hashMapOf<CommonParams, Any?>(
-            CommonParams.ServiceType to configurationRepository.currentActiveService,
+            CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
             CommonParams.Id to clientRepository.client.id.orEmpty(),
             CommonParams.Source to param.source,
             CommonParams.ItemCount to param.itemCount,

@@ -31,7 +31,7 @@ class RoundBannerClickedEventUseCase @Inject constructor(
             // with a null value. The key type is Any because CommonParams and MarketParams keys
             // share one map. DisplayType is always "standard" from this path.
             val params = hashMapOf<Any, Any?>(
-                CommonParams.ServiceType to configurationRepository.currentActiveService,
+                CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
                 CommonParams.Id to clientRepository.client.id,
                 CommonParams.Source to param.source.value,
                 CommonParams.BannerId to param.bannerAction?.source?.sourceId,

@@ -17,7 +17,7 @@ class PostOrderNotificationUIMapper : UIMapper<PostOrderNotificationResponse, Po
      */
     override fun mapToUIModel(responseModel: PostOrderNotificationResponse?): PostOrderNotificationUIModel? =
         PostOrderNotificationUIModel(
-            isActive = responseModel?.isActive() ?: false,
+            isActive = responseModel?.isActive ?: false,
             bottomSheet = PostOrderNotificationUIModel.BottomSheet(
                 deeplinkAction = responseModel?.getBottomSheetDetails()?.getDeeplinkAction() ?: DeeplinkActionBO(),
                 sheetTitle = responseModel?.getBottomSheetDetails()?.getSheetTitle().orEmpty(),

@@ -222,7 +222,7 @@ class GABannerWithMapView(context: Context, attrs: AttributeSet?) : ConstraintLa
             bannerAdapter?.let { bannerAdapter ->
                 val banners = addressOrderDurationBO.banners
                 addDummyBanner(banners)
-                bannerAdapter.setBanners(banners)
+                bannerAdapter.banners = banners
             }
             try {
                 viewPager.currentItem = 0
@@ -283,13 +283,13 @@ class GABannerWithMapView(context: Context, attrs: AttributeSet?) : ConstraintLa
         // setBannerActionListener must be called before the first setupAdapter.
         if (bannerAdapter == null) {
             bannerAdapter = BannerPagerAdapter(fragmentManager, arrayListOf())
-            bannerAdapter?.setBannerActionListener(bannerActionListener)
-            bannerAdapter?.setViewPager(binding.bannerViewPager)
+            bannerAdapter?.bannerActionListener = bannerActionListener
+            bannerAdapter?.viewPager = binding.bannerViewPager
             binding.bannerViewPager.adapter = bannerAdapter
         } else {
             // A reused adapter is emptied, not replaced. Auto-swipe stays off until showBanners
             // enables it.
-            bannerAdapter?.setBanners(arrayListOf())
+            bannerAdapter?.banners = arrayListOf()
             binding.bannerViewPager.currentItem = 0
         }
         binding.bannerViewPager.setAutoSwipeEnabled(false)

@@ -70,7 +70,7 @@ class CommonPaymentHelperImpl(private val fragmentActivity: FragmentActivity?) :
         // This goes through MasterPassManager, not the per-merchant client. A null token is sent
         // as the text "null", because this method has no early return. If the manager or its
         // masterPass is null, the call is skipped and no callback fires.
-        MasterPassManager.instance?.masterPass?.addCard(token.toString(), clientMSISDN, AccountKeyType.MSISDN, merchantTransactionID, card, cardAlias, true, clientMSISDN,
+        MasterPassManager.getInstance()?.masterPass?.addCard(token.toString(), clientMSISDN, AccountKeyType.MSISDN, merchantTransactionID, card, cardAlias, true, clientMSISDN,
                 null, null, object : AddCardListener {
             override fun onSuccess(mpResponse: MPResponse<GeneralAccountResponseWith3D>) {
                 addCardCallback?.onCompleted(mpResponse.result.token, mpResponse.result.url3d)

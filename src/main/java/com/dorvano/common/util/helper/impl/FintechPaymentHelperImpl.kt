@@ -1,7 +1,7 @@
 package com.dorvano.common.util.helper.impl
 
 import android.text.TextUtils
-import com.dorvano.GetirApplication
+import com.dorvano.GetirApplicationTemp as GetirApplication
 import com.dorvano.R
 import com.dorvano.common.util.Logger
 import com.dorvano.common.util.helper.CommonHelper

@@ -76,7 +76,7 @@ class GetirAccountHelperImpl(private val getirAccountHelperRepository: GetirAcco
 
     private fun makePurchase(selectedCard: PaymentOptionBO, amount: Double, orderNumber: Long, topupOrderId: String, callback: GetirAccountHelper.TopupCallback) {
 
-        val client: ClientBO = clientRepository.getClient()
+        val client: ClientBO = clientRepository.client
         val config: ConfigBO = configurationRepository.getConfig()
 
         // Only the order id is set on this order object.
@@ -198,7 +198,7 @@ class GetirAccountHelperImpl(private val getirAccountHelperRepository: GetirAcco
                 // Double.
                 val params: HashMap<AnalyticsHelper.Segment.Param, Any> = HashMap()
                 params[AnalyticsHelper.Segment.Param.GETIR_WALLET_AMOUNT] = amount
-                clientRepository.getAnalyticsHelper().sendSegmentTrackEvent(AnalyticsHelper.Segment.Event.GETIR_WALLET_TOPUP_COMPLETED, params)
+                clientRepository.analyticsHelper.sendSegmentTrackEvent(AnalyticsHelper.Segment.Event.GETIR_WALLET_TOPUP_COMPLETED, params)
             }
 
             override fun onError(promptModel: PromptModel?) {
@@ -211,7 +211,7 @@ class GetirAccountHelperImpl(private val getirAccountHelperRepository: GetirAcco
                 // The error code is added only when the prompt has one. The Int error path sends
                 // no analytics event.
                 promptModel?.code?.let { params[AnalyticsHelper.Segment.Param.GETIR_WALLET_ERROR_CODE] = it }
-                clientRepository.getAnalyticsHelper().sendSegmentTrackEvent(AnalyticsHelper.Segment.Event.GETIR_WALLET_TOPUP_FAILED, params)
+                clientRepository.analyticsHelper.sendSegmentTrackEvent(AnalyticsHelper.Segment.Event.GETIR_WALLET_TOPUP_FAILED, params)
             }
 
             override fun onError(errorCode: Int) {

@@ -2,7 +2,7 @@ package com.dorvano.common.util.helper.impl;
 
 import android.util.Log;
 
-import com.dorvano.GetirApplication;
+import com.dorvano.app.GetirApplication;
 import com.dorvano.common.util.Logger;
 
 /**

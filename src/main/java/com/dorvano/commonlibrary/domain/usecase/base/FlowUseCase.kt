@@ -21,5 +21,9 @@ abstract class FlowUseCase<Params, Type: Any>(private val dispatcher: CoroutineD
     suspend operator fun invoke(params: Params): Flow<Type> = withContext(dispatcher) {
         return@withContext getExecutable(params)
     }
+
+    /** The name most callers use; the same as invoke(params). */
+    suspend fun execute(params: Params): Flow<Type> = invoke(params)
+
     abstract suspend fun getExecutable(params: Params): Flow<Type>
 }

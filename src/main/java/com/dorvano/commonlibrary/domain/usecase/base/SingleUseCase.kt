@@ -21,5 +21,9 @@ abstract class SingleUseCase<Params, Type: Any>(private val dispatcher: Coroutin
     suspend operator fun invoke(params: Params): Resource<Type> = withContext(dispatcher) {
         return@withContext getExecutable(params)
     }
+
+    /** The name most callers use; the same as invoke(params). */
+    suspend fun execute(params: Params): Resource<Type> = invoke(params)
+
     abstract suspend fun getExecutable(params: Params): Resource<Type>
 }

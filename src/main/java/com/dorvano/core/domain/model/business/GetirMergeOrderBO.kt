@@ -43,12 +43,12 @@ data class GetirMergeOrderBO(
     // The basket id lives in BaseOrderBO state, so it is not part of this data class's equals,
     // copy or generated parcel.
     fun setBasket(basketId: String) {
-        super.setBasketId(basketId)
+        super.basketId = basketId
     }
 
     // Like setBasket, this stores the id in BaseOrderBO rather than in a constructor property.
     fun setOrderId(id: String) {
-        super.setId(id)
+        super.id = id
     }
 
     // Mirrors the nested "checkoutAmounts" JSON object, which wraps its own "fields" list apart

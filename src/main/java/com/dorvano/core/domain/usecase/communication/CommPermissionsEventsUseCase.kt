@@ -24,7 +24,7 @@ class CommPermissionsEventsUseCase @Inject constructor(
      */
     fun buildEventParams(switchValue: Boolean) = hashMapOf(
         CoreParams.AppVersion to environmentRepository.applicationVersion,
-        CommonParams.ServiceType to configurationRepository.currentActiveService,
+        CommonParams.ServiceType to configurationRepository.getCurrentActiveService(),
         CommonParams.Action to switchValue,
         CoreParams.ClientId to clientRepository.client.id
     )

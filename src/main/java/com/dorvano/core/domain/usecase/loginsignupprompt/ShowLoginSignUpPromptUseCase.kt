@@ -23,7 +23,7 @@ class ShowLoginSignUpPromptUseCase @Inject constructor(
         // All three conditions must hold. The destination address lookup is skipped when location
         // permission is already granted.
         return if (loginSignUpPromptViewScenario.isEnabled()
-            && clientRepository.isClientAnonymous()
+            && clientRepository.isClientAnonymous
             && (configurationRepository.isLocationPermissionGranted()
                     || addressRepository.getDestinationAddress() != null)
         ) {

@@ -21,7 +21,7 @@ class NotificationPermissionEventsUseCase @Inject constructor(
      */
     private fun createEventParams(): HashMap<CommonParams, Any?> {
         return hashMapOf(
-            CommonParams.ServiceType to configurationRepository.currentActiveService
+            CommonParams.ServiceType to configurationRepository.getCurrentActiveService()
         )
     }
 

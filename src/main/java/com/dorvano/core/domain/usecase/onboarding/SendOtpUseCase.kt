@@ -22,7 +22,7 @@ class SendOtpUseCase @Inject constructor(
      * states.
      */
     override suspend fun getExecutable(params: Param): Flow<Resource<OnboardingGetOtpInfoResponseData>> {
-        return coreDependencyProvider.getOnboardingRepository().getOtpInfo(
+        return coreDependencyProvider.onboardingRepository.getOtpInfo(
             countryCode = params.getCountryCodeValue(),
             phoneNumber = params.getPhoneNumberValue(),
             otpType = params.getOtpTypeValue()

@@ -28,23 +28,23 @@ class ResendEmailVerificationUseCase @Inject constructor(
         // Bridges the callback-based repository call into the flow. Every callback sends
         // EndLoading and then one result before closing, so collectors always see StartLoading,
         // EndLoading, outcome.
-        coreDependencyProvider.getClientRepository().resendEmailVerification(object : ClientRepository.ResendEmailVerificationCallback {
+        coreDependencyProvider.clientRepository.resendEmailVerification(object : ClientRepository.ResendEmailVerificationCallback {
             override fun onSuccess(getEmailVerificationDTO: GetEmailVerificationDTO, promptModel: PromptModel) {
                 // The cached client is updated first, because the analytics identity below reads
                 // getClient() and must carry the new verification status.
-                coreDependencyProvider.getClientRepository().getClient().apply {
+                coreDependencyProvider.clientRepository.getClient().apply {
                     emailVerificationStatus = getEmailVerificationDTO.emailVerificationStatus
                     emailVerificationStatusMessage = getEmailVerificationDTO.emailVerificationStatusMessage
                 }
 
-                coreDependencyProvider.getAnalyticsHelper().setSegmentIdentity(
-                    ClientMapper.clientToClientModel(coreDependencyProvider.getClientRepository().getClient()),
-                    coreDependencyProvider.getConfigurationRepository().getCurrentLanguage(),
-                    coreDependencyProvider.getConfigurationRepository().getCurrentCountry(),
-                    LatLonMapper.latLonToLatLonModel(coreDependencyProvider.getClientRepository().getClientLocation()),
-                    coreDependencyProvider.getConfigurationRepository().getSegmentId(),
-                    coreDependencyProvider.getClientRepository().isLoggedInWithSocial(),
-                    coreDependencyProvider.getConfigurationRepository().getAndroidId()
+                coreDependencyProvider.analyticsHelper.setSegmentIdentity(
+                    ClientMapper.clientToClientModel(coreDependencyProvider.clientRepository.getClient()),
+                    coreDependencyProvider.configurationRepository.getCurrentLanguage(),
+                    coreDependencyProvider.configurationRepository.getCurrentCountry(),
+                    LatLonMapper.latLonToLatLonModel(coreDependencyProvider.clientRepository.getClientLocation()),
+                    coreDependencyProvider.configurationRepository.getSegmentId(),
+                    coreDependencyProvider.clientRepository.isLoggedInWithSocial(),
+                    coreDependencyProvider.configurationRepository.getAndroidId()
                 )
                 // trySend is used because the callbacks are plain functions and cannot call the
                 // suspending send.

@@ -24,11 +24,11 @@ class UpdateClientEmailUseCase @Inject constructor(
         trySend(ResponseEventUpdateEmail.StartLoading)
 
         // Only the email is supplied here; the first argument is passed as null.
-        coreDependencyProvider.getClientRepository().updateProfile(null, params.getEmailValue(), object : ClientRepository.UpdateProfileCallback {
+        coreDependencyProvider.clientRepository.updateProfile(null, params.getEmailValue(), object : ClientRepository.UpdateProfileCallback {
             override fun onSuccess(updateProfileDTO: UpdateProfileDTO, promptModel: PromptModel?) {
                 // The cached client is updated before success is sent, so UpdateEmailSuccess
                 // carries the client with the new email and status.
-                coreDependencyProvider.getClientRepository().getClient().apply {
+                coreDependencyProvider.clientRepository.getClient().apply {
                     email = updateProfileDTO.email
                     // The status from the DTO is converted with toInt() before it is stored on the
                     // client.
@@ -38,7 +38,7 @@ class UpdateClientEmailUseCase @Inject constructor(
                 // EndLoading always precedes the outcome, matching the StartLoading sent before
                 // the request.
                 trySend(ResponseEventUpdateEmail.EndLoading)
-                trySend(ResponseEventUpdateEmail.UpdateEmailSuccess(coreDependencyProvider.getClientRepository().getClient()))
+                trySend(ResponseEventUpdateEmail.UpdateEmailSuccess(coreDependencyProvider.clientRepository.getClient()))
                 // Closing the channel releases awaitClose and ends the flow after one result.
                 close()
             }

@@ -40,13 +40,13 @@ class UpdateClientNameUseCase @Inject constructor(@GetirIoDispatcher private val
         override fun onSuccess(updateProfileDTO: UpdateProfileDTO, promptModel: PromptModel?) {
           // The cached client is updated before the success event, so the client it carries
           // already holds the new name and email verification fields.
-          coreDependencyProvider.clientRepository.getClient().apply { 
+          coreDependencyProvider.clientRepository.client.apply { 
             name = updateProfileDTO.name
             emailVerificationStatus = updateProfileDTO.emailVerificationStatus.toInt()
             emailVerificationStatusMessage = updateProfileDTO.emailVerificationStatusMessage
           }
           trySend(ResponseEventUpdateName.EndLoading)
-          trySend(ResponseEventUpdateName.UpdateNameSuccess(coreDependencyProvider.clientRepository.getClient()))
+          trySend(ResponseEventUpdateName.UpdateNameSuccess(coreDependencyProvider.clientRepository.client))
           close()
         }
       })

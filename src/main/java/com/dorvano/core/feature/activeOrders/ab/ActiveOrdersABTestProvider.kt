@@ -19,7 +19,7 @@ class ActiveOrdersABTestProvider @Inject constructor(
      */
     fun isNewActiveOrdersFlowEnabled(): Boolean {
         // Keys are the active service type ids
-        return when (configurationRepository.currentActiveService) {
+        return when (configurationRepository.getCurrentActiveService()) {
             // Only the scenario for the current service id is resolved, so the three tests never
             // overlap. Any other id always gets the old flow, with no A/B lookup at all.
             10 -> newActiveOrdersFlowG10Scenario.resolve()

@@ -45,10 +45,10 @@ fun ActiveOrderAddressBar(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(0.dp, 0.dp, spacing.medium(), spacing.medium()))
+            .clip(RoundedCornerShape(0.dp, 0.dp, spacing.medium, spacing.medium))
             .background(if (isCompact) colors.backgroundPrimary() else colors.backgroundSecondary())
             .padding(
-                vertical = spacing.small()
+                vertical = spacing.small
             ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -58,13 +58,13 @@ fun ActiveOrderAddressBar(
         Row(
             modifier = Modifier
                 .weight(1f)
-                .clip(RoundedCornerShape(0.dp, spacing.medium(), spacing.medium(), 0.dp))
+                .clip(RoundedCornerShape(0.dp, spacing.medium, spacing.medium, 0.dp))
                 .background(Color.Transparent)
                 .padding(
-                    start = spacing.medium(),
-                    end = spacing.xSmall(),
-                    top = spacing.xxSmall(),
-                    bottom = spacing.xxSmall()
+                    start = spacing.medium,
+                    end = spacing.xSmall,
+                    top = spacing.xxSmall,
+                    bottom = spacing.xxSmall
                 ),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start
@@ -146,9 +146,9 @@ fun DeliveryTime(
     val colors = AtlasTheme.colors
     val typography = AtlasTheme.typography
     // Compact mode removes all outer and vertical text padding so the chip fits the row height.
-    val verticalPaddingOfBox = if (isCompact) 0.dp else spacing.xLarge()
-    val verticalPaddingOfText = if (isCompact) 0.dp else spacing.large()
-    val horizontalPaddingOfBox = if (isCompact) 0.dp else spacing.medium()
+    val verticalPaddingOfBox = if (isCompact) 0.dp else spacing.xLarge
+    val verticalPaddingOfText = if (isCompact) 0.dp else spacing.large
+    val horizontalPaddingOfBox = if (isCompact) 0.dp else spacing.medium
     val modifier = Modifier
         .padding(
             top = verticalPaddingOfBox,
@@ -162,14 +162,14 @@ fun DeliveryTime(
     Column(
         modifier = modifier
             .background(backgroundColor, RoundedCornerShape(8.dp))
-            .padding(horizontal = spacing.xSmall(), vertical = verticalPaddingOfText),
+            .padding(horizontal = spacing.xSmall, vertical = verticalPaddingOfText),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // Each part is optional, and null parts are skipped.
         if (estimatedDeliveryTime.titleValue != null) Text(
             text = estimatedDeliveryTime.titleValue,
-            color = parseColor(estimatedDeliveryTime.titleColorValue) ?: colors.textPrimary(),
+            color = parseColor(estimatedDeliveryTime.titleColor) ?: colors.textPrimary(),
             style = typography.labelMedium(),
         )
         Row(
@@ -184,8 +184,8 @@ fun DeliveryTime(
             )
             // The 2.dp spacer is always drawn. For example, "15" and "min" sit 2.dp apart.
             Spacer(modifier = Modifier.Companion.size(2.dp))
-            if (estimatedDeliveryTime.unitValue != null) Text(
-                text = estimatedDeliveryTime.unitValue,
+            if (estimatedDeliveryTime.unit != null) Text(
+                text = estimatedDeliveryTime.unit,
                 color = colors.textPrimary(),
                 style = typography.bodyMedium(),
             )

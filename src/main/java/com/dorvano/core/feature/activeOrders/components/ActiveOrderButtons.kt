@@ -42,7 +42,7 @@ internal fun ActiveOrderButtons(
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.o()) {
                 // Any typeValue other than the PRIMARY value, null included, renders as SECONDARY.
                 val type =
-                    if (buttonItem.typeValue == ActiveOrdersButtonType.PRIMARY.value) {
+                    if (buttonItem.type == ActiveOrdersButtonType.PRIMARY.value) {
                         ActiveOrdersButtonType.PRIMARY
                     } else {
                         ActiveOrdersButtonType.SECONDARY
@@ -56,8 +56,8 @@ internal fun ActiveOrderButtons(
                     true,
                     enableThumb = enabled,
                     type = type,
-                    buttonItem.isEnabledValue ?: true,
-                    iconUrl = buttonItem.imageUrlValue,
+                    buttonItem.isEnabled ?: true,
+                    iconUrl = buttonItem.imageUrl,
                 )
             }
         }
@@ -73,10 +73,10 @@ private fun onButtonClicked(
     // The listener is told only when orderId is non-empty, and a missing actionValue reaches it as
     // 1.
     if (!orderId.isNullOrEmpty() && listener != null) {
-        listener.onActionButtonClick(orderId, buttonItem.actionValue ?: 1)
+        listener.onActionButtonClick(orderId, buttonItem.action ?: 1)
     }
 
     // This runs regardless of the listener check but only with a non-null actionValue, so either
     // callback can fire without the other.
-    buttonItem.actionValue?.let { buttonClicked(it) }
+    buttonItem.action?.let { buttonClicked(it) }
 }

@@ -99,11 +99,11 @@ private fun onRouteClicked(
  * pageId falls back to 0.
  */
 private fun buildDeeplinkAction(financeData: GetirFinanceUi?): DeeplinkActionBO? {
-    financeData?.actionValue?.let { action ->
-        action.ownerServiceValue?.let { ownerService ->
+    financeData?.action?.let { action ->
+        action.ownerService?.let { ownerService ->
             return DeeplinkActionBO(
-                type = action.typeValue ?: 0,
-                actionData = DeeplinkActionData(pageId = action.dataValue?.pageIdValue ?: 0),
+                type = action.type ?: 0,
+                actionData = DeeplinkActionData(pageId = action.data?.pageIdValue ?: 0),
                 ownerService = ownerService,
             )
         }

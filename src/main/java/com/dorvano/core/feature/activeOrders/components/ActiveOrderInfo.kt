@@ -197,7 +197,7 @@ fun ActiveOrderInfo(
                     deliveryCode.titleValue?.let {
                         Text(
                             text = " $it",
-                            color = parseColor(deliveryCode.titleColorValue)
+                            color = parseColor(deliveryCode.titleColor)
                                 ?: AtlasTheme.colors.chipText(),
                             style = AtlasTheme.typography.body()
                         )

@@ -49,33 +49,33 @@ fun ActiveOrderItem(
     // address narrows the inset from xxLarge to xLarge.
     val horizontalPadding = when {
         noPadding -> 0.dp
-        showAddress -> spacing.xLargeValue
-        else -> spacing.xxLargeValue
+        showAddress -> spacing.xLarge
+        else -> spacing.xxLarge
     }
     Column(
         modifier = modifier
             .fillMaxWidth()
             .padding(
                 start = horizontalPadding,
-                top = spacing.xLargeValue,
+                top = spacing.xLarge,
                 end = horizontalPadding,
-                bottom = if (isLast) spacing.xLargeValue else 0.dp,
+                bottom = if (isLast) spacing.xLarge else 0.dp,
             )
             .background(
                 color = Color.Transparent,
-                shape = RoundedCornerShape(spacing.xLargeValue)
+                shape = RoundedCornerShape(spacing.xLarge)
             )
             .then(
                 if (hasBorder) {
                     Modifier.border(
                         border = BorderStroke(1.dp, colors.highlightColor().copy(alpha = 0.7f)),
-                        shape = RoundedCornerShape(spacing.xLargeValue)
+                        shape = RoundedCornerShape(spacing.xLarge)
                     )
                 } else {
                     Modifier
                 }
             )
-            .clip(RoundedCornerShape(spacing.xLargeValue))
+            .clip(RoundedCornerShape(spacing.xLarge))
     ) {
         activeOrder.orderStatus?.let { status ->
             ActiveOrderInfo(
@@ -106,10 +106,10 @@ fun ActiveOrderItem(
                 ActiveOrderProgressBar(
                     modifier = Modifier
                         .padding(
-                            start = spacing.xLargeValue,
+                            start = spacing.xLarge,
                             top = 0.dp,
-                            end = spacing.xLargeValue,
-                            bottom = spacing.largeValue,
+                            end = spacing.xLarge,
+                            bottom = spacing.large,
                         )
                         .fillMaxWidth(),
                     totalBar = totalBar,
@@ -177,7 +177,7 @@ fun ActiveOrdersScreen(
                     .matchParentSize()
                     .background(
                         brush = backGroundGradient,
-                        shape = RoundedCornerShape(spacing.xLargeValue),
+                        shape = RoundedCornerShape(spacing.xLarge),
                     )
                     .blur(radius = if (singleOrder) 48.dp else 52.dp)
             )

@@ -77,25 +77,25 @@ class ArtisanGlobalSearchFragment : Hilt_ArtisanGlobalSearchFragment(), BaseShop
     }
 
     private fun onLoadingEvent(event: Event<Boolean>) {
-        event.contentIfNotHandled?.let { isLoading ->
+        event.getContentIfNotHandled()?.let { isLoading ->
             (activity as? GlobalSearchActivity)?.setSearching(isLoading)
         }
     }
 
     private fun onNoResultEvent(event: Event<*>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             setNoResultViewVisibility(false)
         }
     }
 
     private fun onSearchResultsEvent(event: Event<ArrayList<Any>>) {
-        event.contentIfNotHandled?.let { searchResultShops ->
+        event.getContentIfNotHandled()?.let { searchResultShops ->
             showSearchResults(searchResultShops)
         }
     }
 
     private fun onVisibilityEvent(event: Event<Boolean>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             if (it)
                 showRecyclerView()
             else

@@ -192,7 +192,7 @@ class ArtisanGlobalSearchInteractor(
                 ),
                 source = DeeplinkActionSource(
                     sourceScreen = "globalSearch",
-                    sourceSpecialTag = SegmentSource.GLOBAL_SEARCH.value()
+                    sourceSpecialTag = SegmentSource.GLOBAL_SEARCH.value
                 ),
                 ownerService = 6
             )
@@ -225,7 +225,7 @@ class ArtisanGlobalSearchInteractor(
             ),
             source = DeeplinkActionSource(
                 sourceScreen = "globalSearch",
-                sourceSpecialTag = SegmentSource.GLOBAL_SEARCH.value()
+                sourceSpecialTag = SegmentSource.GLOBAL_SEARCH.value
             )
         ).also {
             // The row index is split only when it has exactly two entries, shop then product: [2,
@@ -262,7 +262,7 @@ class ArtisanGlobalSearchInteractor(
                 productId?.let { this[CommonParams.ProductId] = it }
                 keyword?.let { this[CommonParams.SearchedKeyword] = it }
                 this[CommonParams.ServiceType] = 6
-                this[CommonParams.Source] = HumanizedNames.NAME_GLOBAL_SEARCH.value()
+                this[CommonParams.Source] = HumanizedNames.NAME_GLOBAL_SEARCH.value
                 searchTransactionID?.let {
                     this[CommonParams.TransactionId] = it
                 }
@@ -299,12 +299,12 @@ class ArtisanGlobalSearchInteractor(
                     this[CommonParams.ProductPrice] = it
                 }
                 this[CommonParams.Currency] = AnalyticsEngine.currencyCode
-                this[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_ARTISAN.value()
+                this[CommonParams.ServiceType] = EventServiceType.SERVICE_GETIR_ARTISAN.value
                 this[CommonParams.RestaurantId] = shopId
-                this[CommonParams.Source] = HumanizedNames.NAME_GLOBAL_SEARCH.value()
+                this[CommonParams.Source] = HumanizedNames.NAME_GLOBAL_SEARCH.value
                 this[CommonParams.SearchedKeyword] = searchKeyword
                 // Marks the product discounted whenever a struck-through price text is present.
-                this[LocalsParams.DiscountedProduct] = product.struckPriceText.isPresent
+                this[LocalsParams.DiscountedProduct] = product.struckPriceText.isPresent()
             }
         )
     }
@@ -313,10 +313,10 @@ class ArtisanGlobalSearchInteractor(
         analyticsHelper?.sendEventWithParams(
             CommonEvents.LpSearchResultListed,
             HashMap<BaseParams, Any?>().apply {
-                this[CommonParams.ServiceType] = configurationRepository?.services
+                this[CommonParams.ServiceType] = configurationRepository?.getServices()
                 this[CommonParams.SearchedKeyword] = searchText
                 this[CommonParams.ShownServices] =
-                    configurationRepository?.services?.map { it.serviceFlowType }
+                    configurationRepository?.getServices()?.map { it.serviceFlowType }
                 this[CommonParams.ProductId] = products?.map {
                     it?.id
                 }

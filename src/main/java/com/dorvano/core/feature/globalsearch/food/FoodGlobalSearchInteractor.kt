@@ -275,7 +275,7 @@ class FoodGlobalSearchInteractor(mMainThread: MainThread?,
             // The destination address location is preferred. The client location is used only when
             // there is no destination or it has no latLon.
             val location = interactor.mAddressRepository.getDestinationAddress()?.latLon
-                    ?: interactor.clientRepository.getClientLocation()
+                    ?: interactor.clientRepository.clientLocation
             interactor.mutableSearchLoading.value = Event(true)
             // Locale.ROOT keeps casing independent of the device locale. For example, a Turkish
             // locale would otherwise lowercase "I" to a dotless i.

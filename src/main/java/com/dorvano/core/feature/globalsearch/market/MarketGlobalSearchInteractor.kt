@@ -216,7 +216,7 @@ class MarketGlobalSearchInteractor(mainThread: MainThread?, clientRepository: Cl
      * No services gives an empty list, not null.
      */
     private fun getShownServiceTypes(): ArrayList<Int> =
-            ArrayList(configurationRepository?.services?.map { it.serviceFlowType } ?: emptyList())
+            ArrayList(configurationRepository?.getServices()?.map { it.serviceFlowType } ?: emptyList())
 
     private fun publishSearchResults(searchResultProducts: ArrayList<MarketProductBO>?) {
         trackSearchResultsListed(searchResultProducts)
@@ -233,7 +233,7 @@ class MarketGlobalSearchInteractor(mainThread: MainThread?, clientRepository: Cl
     private fun trackSearchResultsListed(products: ArrayList<MarketProductBO>?) {
         hashMapOf<BaseParams, Any?>().apply {
             val productIds = products?.map { it.id }
-            val shownServices = configurationRepository?.services?.map { it.serviceFlowType }
+            val shownServices = configurationRepository?.getServices()?.map { it.serviceFlowType }
             put(CommonParams.ServiceType, activeService)
             // Logs the raw typed text, not the trimmed, lowercased query that was sent.
             put(CommonParams.SearchedKeyword, lastSearchText)

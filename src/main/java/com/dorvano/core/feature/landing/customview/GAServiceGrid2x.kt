@@ -36,7 +36,7 @@ class GAServiceGrid2x : GAServiceGridBase {
             setImage(2010, item, binding.serviceGridImageView)
 
             // The ticker list is filled from the service's finance rates on every bind.
-            setupMarketRateList(binding.tickerRv, item.financeMarketRateList)
+            binding.tickerRecyclerView.setupMarketRateList(item.financeMarketRateList)
         }
     }
 }

@@ -39,7 +39,7 @@ class GAServiceGrid4x : GAServiceGridBase {
             setImage(2025, it, binding.serviceGridImageView)
             binding.serviceGridTextView.text = it.name
             binding.serviceGridImageView.shouldDecreaseGridSizes = shouldDecreaseGridSizes
-            setupMarketRateList(binding.tickerRv, it.financeMarketRateList)
+            binding.tickerRecyclerView.setupMarketRateList(it.financeMarketRateList)
             // Any non-null overlay list, even an empty one, turns the big image field off.
             if (it.overlayText != null) {
                 binding.serviceGridImageView.shouldUseBigImageField = false

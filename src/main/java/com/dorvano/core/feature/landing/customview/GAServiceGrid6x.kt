@@ -52,7 +52,7 @@ class GAServiceGrid6x : GAServiceGridBase {
                 }
             }
             setImage(2025, it, binding.serviceGridImageView)
-            setupMarketRateList(binding.tickerRv, it.financeMarketRateList)
+            binding.tickerRecyclerView.setupMarketRateList(it.financeMarketRateList)
         }
     }
 }

@@ -52,7 +52,7 @@ class GAServiceGrid8x : GAServiceGridBase {
                 }
             }
             setImage(2040, it, binding.serviceGridImageView)
-            setupMarketRateList(binding.tickerRv, it.financeMarketRateList)
+            binding.tickerRecyclerView.setupMarketRateList(it.financeMarketRateList)
         }
     }
 }

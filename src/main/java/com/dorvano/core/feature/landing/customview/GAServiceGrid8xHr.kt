@@ -56,7 +56,7 @@ class GAServiceGrid8xHr : GAServiceGridBase {
             setImage(4020, item, binding.serviceGridImageView)
 
             // The ticker list is filled from the service's finance rates on every bind.
-            setupMarketRateList(binding.tickerRv, item.financeMarketRateList)
+            binding.tickerRecyclerView.setupMarketRateList(item.financeMarketRateList)
         }
     }
 }

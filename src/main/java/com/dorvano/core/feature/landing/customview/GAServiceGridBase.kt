@@ -25,7 +25,7 @@ import com.dorvano.core.feature.landing.adapter.MarketRateListAdapter
 import com.dorvano.core.feature.landing.adapter.SlowScroller
 import kotlin.math.roundToInt
 
-internal open class GAServiceGridBase(
+open class GAServiceGridBase(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs), View.OnClickListener {

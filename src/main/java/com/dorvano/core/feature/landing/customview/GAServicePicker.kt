@@ -14,7 +14,7 @@ import com.dorvano.core.feature.landing.adapter.LandingGridManager
 import com.dorvano.core.feature.landing.utils.ServiceGridRuleMapper
 import com.dorvano.databinding.LayoutServicePickerBinding
 
-internal class GAServicePicker(context: Context, attrs: AttributeSet?) :
+class GAServicePicker(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
 
     var selectedPosition: Int = 0
@@ -125,7 +125,7 @@ internal class GAServicePicker(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    internal interface OnServiceSelectedListener {
+    interface OnServiceSelectedListener {
         fun onServiceSelected(service: GetirServiceBO)
     }
 

@@ -232,7 +232,7 @@ class ServiceGridRuleMapper {
     }
 
     private fun selectRuleSet(serviceCount: Int, dynamicGrids: DynamicGrids?): Array<Int?> {
-        if (dynamicGrids?.isDynamicGridEnabled() == true) {
+        if (dynamicGrids?.isDynamicGridEnabled == true) {
             val dynamicRule = dynamicGrids.peekDynamicGridValues()
             // Any disabled, empty or single-service case falls through to the static table.
             if (!dynamicRule.isNullOrEmpty() && serviceCount > 1) {

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
  * rather than injected. The others come from the graph.
  */
 class MasterPassViewModel @AssistedInject constructor(
-    private val dependencyProvider: CoreDependencyProvider,
+    dependencyProvider: CoreDependencyProvider,
     val clientRepository: ClientRepository,
     val paymentRepository: PaymentRepository,
     val configurationRepository: ConfigurationRepository,
@@ -248,7 +248,7 @@ class MasterPassViewModel @AssistedInject constructor(
                         val prompt = getPromptForErrorCode(-217)
                         // The service description, when present, replaces the default message of
                         // the -217 prompt.
-                        serviceError.responseDesc?.let { message -> prompt?.popupValue?.setMessage(message) }
+                        serviceError.responseDesc?.let { message -> prompt?.popup?.setMessage(message) }
                         if (prompt != null) {
                             promptEventsSource.emit(prompt)
                         }
@@ -360,7 +360,7 @@ class MasterPassViewModel @AssistedInject constructor(
                         val prompt = getPromptForErrorCode(errorCode)
                         serviceError?.responseDesc?.let { message ->
                             if (serviceError?.responseCode != MPError.Validation3dError) {
-                                prompt?.popupValue?.setMessage(message)
+                                prompt?.popup?.setMessage(message)
                             }
                         }
                         promptChannel.trySend(prompt ?: return@launch)
@@ -372,7 +372,7 @@ class MasterPassViewModel @AssistedInject constructor(
                 override fun onServiceResponse(serviceResponse: ServiceResponse?) {
                     viewModelScope.launch {
                         val prompt = getPromptForErrorCode(-217)
-                        serviceResponse?.responseDesc?.let { message -> prompt?.popupValue?.setMessage(message) }
+                        serviceResponse?.responseDesc?.let { message -> prompt?.popup?.setMessage(message) }
                         promptChannel.trySend(prompt ?: return@launch)
                     }
                 }
@@ -399,7 +399,7 @@ class MasterPassViewModel @AssistedInject constructor(
                         // can clear its OTP state first.
                         verifyEventsSource.emit(false)
                         val prompt = getPromptForErrorCode(-217)
-                        serviceError.responseDesc?.let { message -> prompt?.popupValue?.setMessage(message) }
+                        serviceError.responseDesc?.let { message -> prompt?.popup?.setMessage(message) }
                         promptChannel.trySend(prompt ?: return@launch)
                     }
                 }
@@ -426,7 +426,7 @@ class MasterPassViewModel @AssistedInject constructor(
         super.onCleared()
     }
 
-    override fun provideDependencyProvider(): CoreDependencyProvider = dependencyProvider
+    override val dependencyProvider: CoreDependencyProvider get() = coreDependencyProvider
 
     fun addCard(card: MPCard, alias: String?) {
         val client = clientRepository.client
@@ -448,7 +448,7 @@ class MasterPassViewModel @AssistedInject constructor(
                 // functions.
                 loadingEvents.tryEmit(false)
                 val prompt = getPromptForErrorCode(errorCode)
-                errorMessage?.let { message -> prompt?.popupValue?.setMessage(message) }
+                errorMessage?.let { message -> prompt?.popup?.setMessage(message) }
                 // When the code has no prompt, the return leaves onError without sending anything.
                 // Loading has already been cleared.
                 promptChannel.trySend(prompt ?: return)

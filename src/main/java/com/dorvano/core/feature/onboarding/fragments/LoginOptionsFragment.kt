@@ -229,11 +229,11 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                                 hideLoading()
                                 // A failure without a prompt only hides loading; no dialog is set
                                 // and no failure event is sent.
-                                it.promptModelValue?.let {
+                                it.promptModel?.let {
                                     onboardingViewModel.prompt = it
                                     loginOptionsViewModel.sendLoginFailedTrackEvent(
                                         code = it.code.toString(),
-                                        loginSource = onboardingViewModel.loginSourceName
+                                        loginSource = onboardingViewModel.getLoginSourceName()
                                     )
                                 }
                             }
@@ -269,7 +269,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                                 }
                             }
                             is FacebookInfoUiModel.Error -> {
-                                loginOptionsViewModel.sendLoginFailedTrackEvent(loginSource = onboardingViewModel.loginSourceName)
+                                loginOptionsViewModel.sendLoginFailedTrackEvent(loginSource = onboardingViewModel.getLoginSourceName())
                             }
                         }
                     }
@@ -286,7 +286,7 @@ class LoginOptionsFragment : Hilt_LoginOptionsFragment() {
                         is GoogleSignInUiModel.Failure -> {
                             hideLoading()
                             showErrorDialog(R.string.gadialog_masterPassError)
-                            loginOptionsViewModel.sendLoginFailedTrackEvent(loginSource = onboardingViewModel.loginSourceName)
+                            loginOptionsViewModel.sendLoginFailedTrackEvent(loginSource = onboardingViewModel.getLoginSourceName())
                         }
                         GoogleSignInUiModel.Loading -> showLoading()
                         is GoogleSignInUiModel.Success -> {

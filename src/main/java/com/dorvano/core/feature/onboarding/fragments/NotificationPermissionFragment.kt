@@ -54,7 +54,7 @@ class NotificationPermissionFragment : Hilt_NotificationPermissionFragment() {
         // rebuilt.
         loadContent()
         binding.apply {
-            val notificationScreen = onboardingViewModel.getNotificationScreen()
+            val notificationScreen = onboardingViewModel.notificationScreen
             notificationImage.getirLoadImage(notificationScreen.contentType, notificationScreen.contentURL)
             titleText.text = notificationScreen.title
             instructionText.text = notificationScreen.subtitle

@@ -105,7 +105,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
             otpView.binding.resendCodeTextView.text = getString(R.string.onboarding_otp_resend_text)
             otpView.setOnCodeCompleteListener(::onOtpComplete)
 
-            contentView.loadContent(activityViewModel.getOtpScreenContent().contentType, activityViewModel.getOtpScreenContent().contentURL)
+            contentView.loadContent(activityViewModel.otpScreenContent.contentType, activityViewModel.otpScreenContent.contentURL)
             addScrollViewKeyboardListener()
 
             backButton.setOnClickListener(::onContinueWithPhoneClicked)
@@ -148,7 +148,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
             // Collection runs while the view is at least STARTED and restarts each time it returns
             // there.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                activityViewModel.getOtpEventsFlow().collect {
+                activityViewModel.otpEventsFlow.collect {
                     when (it) {
                         is GetOtpUiModel.Success -> {
                             setupCountdownTimer(it.getRemainingMillis())
@@ -203,7 +203,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
             }
         }
         with(otpViewModel) {
-            val confirmOtpResults = getConfirmOtpResults()
+            val confirmOtpResults = confirmOtpResults
             // This collector follows the fragment lifecycle at CREATED rather than the view at
             // STARTED, so failure toasts can still be shown while the view is stopped. Exceptions
             // are printed instead of crashing.
@@ -224,10 +224,10 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
         with(otpViewModel) {
             confirmOtp(
                 activityViewModel.pendingEmail ?: "",
-                activityViewModel.getOtpHint() ?: "",
+                activityViewModel.otpHint ?: "",
                 code,
-                activityViewModel.getFacebookAccessToken(),
-                activityViewModel.getGoogleIdToken())
+                activityViewModel.facebookAccessToken,
+                activityViewModel.googleIdToken)
         }
     }
 
@@ -266,7 +266,7 @@ class OnboardingOtpFragment : Hilt_OnboardingOtpFragment() {
     }
 
     private fun onHandlePrompt(promptModel: GetirPrompt?) {
-        promptModel?.toastsValue?.forEach {
+        promptModel?.toasts?.forEach {
             showToast(it)
         }
     }

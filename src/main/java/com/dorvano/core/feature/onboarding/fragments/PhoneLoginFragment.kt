@@ -265,10 +265,10 @@ class PhoneLoginFragment : Hilt_PhoneLoginFragment(), GATextInputLayout.OnEditte
             // The display hint combines the code and the field text, for example "+1 5551234". The
             // OTP hint takes the number from getPhoneNumberText instead.
             val phoneNumberHint = "${countryCode.text} ${phoneInputLayout.text}"
-            onboardingViewModel.setPhoneNumberHint(phoneNumberHint)
-            onboardingViewModel.setOtpHint(phoneInputLayout.getPhoneNumberText())
+            onboardingViewModel.phoneNumberHint = phoneNumberHint
+            onboardingViewModel.otpHint = phoneInputLayout.getPhoneNumberText()
             // This stores the country code with its "+" removed.
-            onboardingViewModel.setPendingEmail(countryCode.text.toString().replace("+", ""))
+            onboardingViewModel.pendingEmail = countryCode.text.toString().replace("+", "")
         }
     }
 

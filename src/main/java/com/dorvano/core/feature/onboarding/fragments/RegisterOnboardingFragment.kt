@@ -249,7 +249,7 @@ class RegisterOnboardingFragment : BaseFragment() {
         super.onResume()
         // Fires on every resume, including a return from the background, not only on first
         // display.
-        registerViewModel.trackRegisterScreen(source = activityViewModel.loginSourceName)
+        registerViewModel.trackRegisterScreen(source = activityViewModel.getLoginSourceName())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -337,7 +337,7 @@ class RegisterOnboardingFragment : BaseFragment() {
                                 // Reads both consent checkboxes whatever the variant, so hidden
                                 // boxes report their current checked state as well.
                                 registerViewModel.trackSignUpSuccessful(
-                                    source = activityViewModel.loginSourceName,
+                                    source = activityViewModel.getLoginSourceName(),
                                     isConsent = model.client?.isEmailAllowed ?: false,
                                     consentCheckboxOne = binding.consentCheckbox.isChecked,
                                     consentCheckboxTwo = binding.consentCheckboxSecond.isChecked
@@ -357,7 +357,7 @@ class RegisterOnboardingFragment : BaseFragment() {
                                 hideLoading()
                                 model.promptModel?.let {
                                     activityViewModel.prompt = it
-                                    registerViewModel.trackSignUpFailed(it.code.toString(), activityViewModel.loginSourceName)
+                                    registerViewModel.trackSignUpFailed(it.code.toString(), activityViewModel.getLoginSourceName())
                                 }
                                 showIncorrectFields(model)
                                 // Stays disabled until fieldsEnabledFlow emits again and re-runs
@@ -368,7 +368,7 @@ class RegisterOnboardingFragment : BaseFragment() {
                                 hideLoading()
                                 model.promptModel?.let {
                                     activityViewModel.prompt = it
-                                    registerViewModel.trackSignUpFailed(it.code.toString(), activityViewModel.loginSourceName)
+                                    registerViewModel.trackSignUpFailed(it.code.toString(), activityViewModel.getLoginSourceName())
                                 }
                             }
                         }
@@ -403,7 +403,7 @@ class RegisterOnboardingFragment : BaseFragment() {
                 override fun onClick(widget: View) {
                     // Taps do nothing when no URL is present.
                     if (promoEmailTexts.url.isPresent()) {
-                        (activity as? OnboardingBaseActivity)?.getOnboardingRouter()?.openUrl(
+                        (activity as? OnboardingBaseActivity)?.onboardingRouter?.openUrl(
                             promoEmailTexts.url!!
                         )
                     }
@@ -434,7 +434,7 @@ class RegisterOnboardingFragment : BaseFragment() {
             spans.add(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     if (targetUrl.isPresent()) {
-                        (activity as? OnboardingBaseActivity)?.getOnboardingRouter()?.openUrl(
+                        (activity as? OnboardingBaseActivity)?.onboardingRouter?.openUrl(
                             targetUrl
                         )
                     }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class LoginOptionsViewModel @Inject constructor(
-    private val dependencyProvider: CoreDependencyProvider
+    dependencyProvider: CoreDependencyProvider
 ) : CoreBaseViewModel(dependencyProvider) {
     /**
      * With no replay or buffer, emit suspends until every current collector receives the value,
@@ -53,7 +53,7 @@ class LoginOptionsViewModel @Inject constructor(
 
     val isGoogleLoginEnabled get() = dependencyProvider.configurationRepository.getConfig().isGoogleAuthEnabled
 
-    override fun getDependencyProvider() = dependencyProvider
+    override val dependencyProvider get() = coreDependencyProvider
 
     var isReady = true
     var attemptCount: Int = 0
@@ -98,7 +98,7 @@ class LoginOptionsViewModel @Inject constructor(
                 is Resource.Failure -> {
                     // Error codes that lead to a dedicated sign-up or re-sign-in flow
                     emit(
-                        when (resource.errorValue.errorCode) {
+                        when (resource.error.errorCode) {
                             // 121 leads to Facebook sign-up even when only a Google token was
                             // sent.
                             121 -> SignInUiModel.FacebookSignUpRequired
@@ -112,19 +112,19 @@ class LoginOptionsViewModel @Inject constructor(
                                 else if (googleIdToken.isNotEmpty()) SignInUiModel.GoogleSignUpRequired
                                 else SignInUiModel.Failure(
                                     PromptModel(
-                                        resource.errorValue.errorCode!!,
-                                        resource.errorValue.errorType ?: -1,
-                                        resource.errorValue.dialog,
-                                        resource.errorValue.toasts
+                                        resource.error.errorCode!!,
+                                        resource.error.errorType ?: -1,
+                                        resource.error.dialog,
+                                        resource.error.toasts
                                     )
                                 )
                             }
                             else -> SignInUiModel.Failure(
                                 PromptModel(
-                                    resource.errorValue.errorCode ?: -1,
-                                    resource.errorValue.errorType ?: -1,
-                                    resource.errorValue.dialog,
-                                    resource.errorValue.toasts
+                                    resource.error.errorCode ?: -1,
+                                    resource.error.errorType ?: -1,
+                                    resource.error.dialog,
+                                    resource.error.toasts
                                 )
                             )
                         }
@@ -133,7 +133,7 @@ class LoginOptionsViewModel @Inject constructor(
                 is Resource.Success -> {
                     // A restart is requested even when the response has no client, in which case
                     // nothing is saved.
-                    resource.dataValue.data.client?.also { client -> dependencyProvider.clientRepository.saveClient(client) }
+                    resource.data.data.client?.also { client -> dependencyProvider.clientRepository.saveClient(client) }
                     emit(SignInUiModel.OnRestartRequired)
                 }
             }

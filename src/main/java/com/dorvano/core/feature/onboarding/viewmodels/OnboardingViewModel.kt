@@ -82,7 +82,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class OnboardingViewModel @Inject constructor(
-    private val dependencyProvider: CoreDependencyProvider,
+    dependencyProvider: CoreDependencyProvider,
     private val locationHelper: LocationHelper,
     private val environmentRepository: EnvironmentRepository,
     private val addressRepository: AddressRepository,
@@ -198,7 +198,7 @@ class OnboardingViewModel @Inject constructor(
      * repository are not reflected.
      */
     val activeService: Int by lazy {
-        getDependencyProvider().getConfigurationRepository().getCurrentActiveService()
+        dependencyProvider.configurationRepository.getCurrentActiveService()
     }
 
     private val propertyChangeListener = PropertyChangeListener { propertyChangeEvent ->
@@ -216,8 +216,8 @@ class OnboardingViewModel @Inject constructor(
      */
     fun initWithCountryCode(phoneCountryCode: String?) {
         startOnboardingAnimations(phoneCountryCode)
-        yandexApiKey = dependencyProvider.getConfigurationRepository().getConfig().getYandexApiKey()
-        dependencyProvider.getClientRepository().setWelcomeShown(false)
+        yandexApiKey = dependencyProvider.configurationRepository.getConfig().getYandexApiKey()
+        dependencyProvider.clientRepository.setWelcomeShown(false)
     }
 
     fun clearUserInputs() {
@@ -273,7 +273,7 @@ class OnboardingViewModel @Inject constructor(
                             environmentRepository
                         )
                             .fetchDeviceId { deviceId ->
-                                dependencyProvider.getClientRepository().getClientInit(
+                                dependencyProvider.clientRepository.getClientInit(
                                     resolveDeviceId(deviceId),
                                     ntfToken,
                                     lastKnownLatLon,
@@ -403,7 +403,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun setCountry(country: String?) {
-        dependencyProvider.getConfigurationRepository().setPlatform(country)
+        dependencyProvider.configurationRepository.setPlatform(country)
     }
 
     /**
@@ -416,7 +416,7 @@ class OnboardingViewModel @Inject constructor(
             for (languageBO in availableLanguages) {
                 languageDTOList.add(ResponseModelMapper.toLanguageDTO(languageBO))
             }
-            dependencyProvider.getConfigurationRepository().setLanguages(languageDTOList)
+            dependencyProvider.configurationRepository.setLanguages(languageDTOList)
         }
     }
 
@@ -425,7 +425,7 @@ class OnboardingViewModel @Inject constructor(
      * through unchanged.
      */
     fun resolveDeviceId(deviceId: String?): String? {
-        val configurationRepository = dependencyProvider.getConfigurationRepository()
+        val configurationRepository = dependencyProvider.configurationRepository
         return if (!configurationRepository.isDeviceIdValid(deviceId)) {
             configurationRepository.createUniqueDeviceIdForEmptyUsers()
         } else {
@@ -436,7 +436,7 @@ class OnboardingViewModel @Inject constructor(
     fun trackContinueWithoutLogin() {
         val params: MutableMap<BaseParams, Any?> = HashMap()
         params.put(CommonParams.Source, getSegmentSource())
-        dependencyProvider.getAnalyticsHelper()
+        dependencyProvider.analyticsHelper
             .sendEventWithParams(CoreEvents.ContinueWithoutLogin, params)
     }
 
@@ -444,13 +444,13 @@ class OnboardingViewModel @Inject constructor(
         val params: MutableMap<BaseParams, Any?> = HashMap()
         params.put(
             CoreParams.AvailableServices,
-            dependencyProvider.getConfigurationRepository().getFavoriteServiceIds()
+            dependencyProvider.configurationRepository.getFavoriteServiceIds()
         )
         params.put(
             CoreParams.ServiceAvailabilityFlag,
             isExistAvailableServices
         )
-        dependencyProvider.getAnalyticsHelper()
+        dependencyProvider.analyticsHelper
             .sendEventWithParams(CoreEvents.ServiceAvailability, params)
     }
 
@@ -460,21 +460,21 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun trackGetStartedClicked() {
-        dependencyProvider.getAnalyticsHelper().sendEventWithParams(
+        dependencyProvider.analyticsHelper.sendEventWithParams(
             CoreEvents.OnboardingGetStartedClicked,
             HashMap<BaseParams, Any?>()
         )
     }
 
     fun trackLocationWarningPopupShown() {
-        dependencyProvider.getAnalyticsHelper()
+        dependencyProvider.analyticsHelper
             .sendBaseEvent(CoreEvents.LocationWarningPopupShown)
     }
 
     fun trackLocationPermissionResult(isGranted: Boolean) {
-        if (isGranted) dependencyProvider.getAnalyticsHelper()
+        if (isGranted) dependencyProvider.analyticsHelper
             .sendBaseEvent(CoreEvents.LocationPermissionGranted)
-        else dependencyProvider.getAnalyticsHelper()
+        else dependencyProvider.analyticsHelper
             .sendBaseEvent(CoreEvents.LocationPermissionDenied)
     }
 
@@ -496,7 +496,7 @@ class OnboardingViewModel @Inject constructor(
     fun trackLoginSuccessful() {
         val eventParams: MutableMap<BaseParams, Any?> = HashMap()
         eventParams.put(CommonParams.Source, getLoginSourceName())
-        dependencyProvider.getAnalyticsHelper()
+        dependencyProvider.analyticsHelper
             .sendEventWithParams(CoreEvents.LoginSuccessful, eventParams)
     }
 
@@ -515,13 +515,13 @@ class OnboardingViewModel @Inject constructor(
         val params: MutableMap<BaseParams, Any?> = HashMap()
         params.put(
             CoreParams.LanguageCode,
-            dependencyProvider.getConfigurationRepository().getCurrentLanguage()
+            dependencyProvider.configurationRepository.getCurrentLanguage()
         )
         params.put(
             CommonParams.CountryCode,
             (phoneCountryCode ?: CommonHelperImpl.getSystemLocale())!!.uppercase(Locale.ROOT)
         )
-        dependencyProvider.getAnalyticsHelper()
+        dependencyProvider.analyticsHelper
             .sendScreenWithSource(
                 CoreScreens.Onboarding,
                 params
@@ -535,7 +535,7 @@ class OnboardingViewModel @Inject constructor(
     fun startOnboardingAnimations(phoneCountryCode: String?) {
         viewModelScope.launch {
             setLoading(true)
-            dependencyProvider.getOnboardingRepository().getOnboardingData(
+            dependencyProvider.onboardingRepository.getOnboardingData(
                 languageHelper.getLanguageTag(),
                 (phoneCountryCode ?: CommonHelperImpl.getSystemLocale())!!.uppercase(Locale.ROOT),
                 setOf(
@@ -580,15 +580,15 @@ class OnboardingViewModel @Inject constructor(
         params.put(CommonParams.Source, source)
         params.put(
             CommonParams.ServiceType,
-            dependencyProvider.getConfigurationRepository().getCurrentActiveService()
+            dependencyProvider.configurationRepository.getCurrentActiveService()
         )
-        dependencyProvider.getAnalyticsHelper().sendScreenWithSource(
+        dependencyProvider.analyticsHelper.sendScreenWithSource(
             CoreScreens.LoginOptionsBottomSheet, params
         )
     }
 
     fun showLocationPermissionPrompt() {
-        dependencyProvider.getAnalyticsHelper()
+        dependencyProvider.analyticsHelper
             .sendScreenView(CoreScreens.LocationPermissionPrompt)
     }
 
@@ -667,9 +667,9 @@ class OnboardingViewModel @Inject constructor(
      */
     fun applySubscriptionStatus(statusBO: GetirSubscriptionStatusBO?) {
         if (statusBO != null) {
-            val clientRepository = dependencyProvider.getClientRepository()
+            val clientRepository = dependencyProvider.clientRepository
             clientRepository.setAnonymous(statusBO.isSubscribed)
-            dependencyProvider.getConfigurationRepository().setTrackingEnabled(statusBO.isActive)
+            dependencyProvider.configurationRepository.setTrackingEnabled(statusBO.isActive)
         }
     }
 
@@ -691,7 +691,7 @@ class OnboardingViewModel @Inject constructor(
      */
     fun applyDecidedLocation(decidedLoc: DecidedLocationBO) {
         if (decidedLoc.decidedAddressId != null) {
-            val client = dependencyProvider.getClientRepository().client
+            val client = dependencyProvider.clientRepository.client
             client.lat = decidedLoc.lat
             client.lon = decidedLoc.lon
         }
@@ -703,7 +703,7 @@ class OnboardingViewModel @Inject constructor(
      */
     fun applyFinanceStatus(statusBO: GetirFinanceStatusBO?) {
         if (statusBO != null) {
-            val clientRepository = dependencyProvider.getClientRepository()
+            val clientRepository = dependencyProvider.clientRepository
             clientRepository.setFinanced(statusBO.isFinanced)
             if (statusBO.isActive && statusBO.isFinanced) {
                 getFinanceLoyaltyBalance()
@@ -718,7 +718,7 @@ class OnboardingViewModel @Inject constructor(
      */
     fun applyDecidedAddress(decidedAddressId: String?) {
         val address: AddressBO? =
-            AddressWorker(dependencyProvider.getClientRepository()).findAddressById(decidedAddressId)
+            AddressWorker(dependencyProvider.clientRepository).findAddressById(decidedAddressId)
         if (address != null) addressRepository.setDestinationAddress(address)
     }
 
@@ -736,33 +736,33 @@ class OnboardingViewModel @Inject constructor(
         // Every init overwrites the stored confirmed age with -1.
         keyValueDataStore.putInt("confirmed_age", -1)
 
-        dependencyProvider.getConfigurationRepository().clearCache()
-        dependencyProvider.getConfigurationRepository()
+        dependencyProvider.configurationRepository.clearCache()
+        dependencyProvider.configurationRepository
             .setConfig(initDTO.config ?: ConfigBO())
-        dependencyProvider.getConfigurationRepository()
+        dependencyProvider.configurationRepository
             .setExistAvailableServices(initDTO.isExistAvailableServices)
-        dependencyProvider.getConfigurationRepository().setServicesWithFlow(
+        dependencyProvider.configurationRepository.setServicesWithFlow(
             initDTO.serviceFlowTypes, initDTO.currentServiceFlowType
         )
-        dependencyProvider.getConfigurationRepository().setShareMessages(initDTO.shareMessages)
-        dependencyProvider.getConfigurationRepository().setLoyalty(initDTO.config?.loyaltyInfo)
-        dependencyProvider.getConfigurationRepository().setLastAppVersion(initDTO.landingDesignVariant)
-        dependencyProvider.getConfigurationRepository().setLastVersionCode(initDTO.gridBottomSheetVariant)
-        dependencyProvider.getConfigurationRepository().setLocationPermissionAsked(initDTO.isHidingEnabled)
-        dependencyProvider.getConfigurationRepository().setCustomerRated(initDTO.isEligibleToShowGridBottomSheet)
-        dependencyProvider.getConfigurationRepository().setCouponApplied(initDTO.isEligibleToShowTooltip)
-        dependencyProvider.getConfigurationRepository()
+        dependencyProvider.configurationRepository.setShareMessages(initDTO.shareMessages)
+        dependencyProvider.configurationRepository.setLoyalty(initDTO.config?.loyaltyInfo)
+        dependencyProvider.configurationRepository.setLastAppVersion(initDTO.landingDesignVariant)
+        dependencyProvider.configurationRepository.setLastVersionCode(initDTO.gridBottomSheetVariant)
+        dependencyProvider.configurationRepository.setLocationPermissionAsked(initDTO.isHidingEnabled)
+        dependencyProvider.configurationRepository.setCustomerRated(initDTO.isEligibleToShowGridBottomSheet)
+        dependencyProvider.configurationRepository.setCouponApplied(initDTO.isEligibleToShowTooltip)
+        dependencyProvider.configurationRepository
             .setNotificationPermissionAsked(initDTO.isEligibleToShowTwoBigGridLP)
 
         // The segment is stamped with the current instant as an ISO-8601 string.
         initDTO.userSegments?.let {
-            dependencyProvider.getClientRepository().setSegment(
+            dependencyProvider.clientRepository.setSegment(
                 Segment(Instant.now().toString(), it)
             )
         }
 
         initDTO.client?.let {
-            dependencyProvider.getClientRepository().setClient(it)
+            dependencyProvider.clientRepository.setClient(it)
         }
 
         initDTO.decidedLocation?.let {
@@ -840,16 +840,16 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun trackClientLogin(client: ClientBO?, permissionHelper: PermissionHelper) {
-        dependencyProvider.getAnalyticsHelper().withClient(
-            ClientMapper.INSTANCE.clientToClientModel(client),
-            dependencyProvider.getConfigurationRepository().getCurrentLanguage(),
-            dependencyProvider.getConfigurationRepository().getCurrentCountry(),
-            LatLonMapper.INSTANCE.latLonToLatLonModel(
-                dependencyProvider.getClientRepository().clientLocation,
+        dependencyProvider.analyticsHelper.withClient(
+            ClientMapper.clientToClientModel(client),
+            dependencyProvider.configurationRepository.getCurrentLanguage(),
+            dependencyProvider.configurationRepository.getCurrentCountry(),
+            LatLonMapper.latLonToLatLonModel(
+                dependencyProvider.clientRepository.clientLocation,
             ),
-            dependencyProvider.getConfigurationRepository().isGuestUser(),
-            dependencyProvider.getClientRepository().isLoggedInWithSocial,
-            dependencyProvider.getConfigurationRepository().isCouponsEnabled(),
+            dependencyProvider.configurationRepository.isGuestUser(),
+            dependencyProvider.clientRepository.isLoggedInWithSocial,
+            dependencyProvider.configurationRepository.isCouponsEnabled(),
             permissionHelper.isPermissionGranted()
         )
     }
@@ -862,12 +862,12 @@ class OnboardingViewModel @Inject constructor(
         val date = Calendar.getInstance()
             .time
         val dateFormat = SimpleDateFormat(
-            "yyyy-MM-dd HH:mm:ss", dependencyProvider.getConfigurationRepository().getLocale()
+            "yyyy-MM-dd HH:mm:ss", dependencyProvider.configurationRepository.getLocale()
         )
         val dateString = dateFormat.format(date)
-        val analyticsHelper = dependencyProvider.getAnalyticsHelper()
+        val analyticsHelper = dependencyProvider.analyticsHelper
         val map = mapOf(
-            AFParams.ClientId to dependencyProvider.getClientRepository().client.id,
+            AFParams.ClientId to dependencyProvider.clientRepository.client.id,
             AFParams.Date to dateString
         )
         analyticsHelper.sendAppsFlyerParams(map)
@@ -878,7 +878,7 @@ class OnboardingViewModel @Inject constructor(
      * it receives.
      */
     fun getFinanceLoyaltyBalance() {
-        val clientRepository = dependencyProvider.getClientRepository()
+        val clientRepository = dependencyProvider.clientRepository
         if (!clientRepository.isClientAnonymous()) {
             clientRepository.fetchFinanceLoyaltyBalance { balance ->
                 clientRepository.setFinanceLoyaltyBalance(balance)
@@ -887,8 +887,8 @@ class OnboardingViewModel @Inject constructor(
     }
     //endregion
 
-    override fun getDependencyProvider(): CoreDependencyProvider {
-        return dependencyProvider
+    override val dependencyProvider: CoreDependencyProvider get() {
+        return coreDependencyProvider
     }
 
     /**
@@ -896,8 +896,8 @@ class OnboardingViewModel @Inject constructor(
      * registerPropertyListeners was never called.
      */
     override fun onCleared() {
-        dependencyProvider.getConfigurationRepository().removeListener(propertyChangeListener)
-        dependencyProvider.getClientRepository().removeListener(propertyChangeListener)
+        dependencyProvider.configurationRepository.removeListener(propertyChangeListener)
+        dependencyProvider.clientRepository.removeListener(propertyChangeListener)
         super.onCleared()
     }
 
@@ -906,8 +906,8 @@ class OnboardingViewModel @Inject constructor(
      * onCleared undoes it.
      */
     fun registerPropertyListeners() {
-        dependencyProvider.getConfigurationRepository().addListener(propertyChangeListener)
-        dependencyProvider.getClientRepository().addListener(propertyChangeListener)
+        dependencyProvider.configurationRepository.addListener(propertyChangeListener)
+        dependencyProvider.clientRepository.addListener(propertyChangeListener)
     }
 
     companion object

@@ -56,7 +56,7 @@ class RegisterOnboardingViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val allowPromoEmailAgreement = dependencyProvider.configurationRepository.config.allowPromoEmailAgreement
+            val allowPromoEmailAgreement = dependencyProvider.configurationRepository.getConfig().allowPromoEmailAgreement
             // When the config has no promo-email agreement, the flow keeps its default
             // PromoEmailTexts.
             if (allowPromoEmailAgreement != null) {
@@ -68,13 +68,13 @@ class RegisterOnboardingViewModel @Inject constructor(
                     agreementRepository.saveUserAgreement(agreementDTO.userAgreementBO)
                     val termsTexts = TermsTexts()
 
-                    val registerAgreements = agreementRepository.registerAgreements
+                    val registerAgreements = agreementRepository.getRegisterAgreements()
                     if (registerAgreements != null) {
                         termsTexts.text = registerAgreements.description
                         registerAgreements.agreements.forEach {
                             // Only agreements shown on register that also have a URL add a link.
                             if (it.isVisibleOnRegister) {
-                                it.url?.let { url -> termsTexts.urlsValue.add(url) }
+                                it.url?.let { url -> termsTexts.urls.add(url) }
                             }
                         }
                     }
@@ -82,7 +82,7 @@ class RegisterOnboardingViewModel @Inject constructor(
                     // The two fallbacks are applied separately: a description with no visible URL
                     // still gets the default terms URL.
                     if (termsTexts.text.isEmpty()) termsTexts.text = resourceHelper.getStringByName("signup_personalDataDefaultText")
-                    if (termsTexts.urlsValue.isEmpty()) termsTexts.urlsValue.add(resourceHelper.getStringByName("personalDataTermsUrl"))
+                    if (termsTexts.urls.isEmpty()) termsTexts.urls.add(resourceHelper.getStringByName("personalDataTermsUrl"))
                     _termsTextsFlow.value = termsTexts
                 }
 
@@ -127,7 +127,7 @@ class RegisterOnboardingViewModel @Inject constructor(
     fun trackAppsFlyerClientAndDate() {
         // Formatted with the configured locale in the device's default time zone, e.g. "yyyy-MM-dd
         // HH:mm:ss" gives 19 characters.
-        val timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", dependencyProvider.configurationRepository.locale).format(Calendar.getInstance().time)
+        val timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", dependencyProvider.configurationRepository.getLocale()).format(Calendar.getInstance().time)
         dependencyProvider.analyticsHelper.sendAppsFlyerUserParams(
             hashMapOf(
                 AFParams.ClientId to dependencyProvider.clientRepository.client.id,
@@ -182,15 +182,15 @@ class RegisterOnboardingViewModel @Inject constructor(
                         facebookIdToken,
                         googleIdToken,
                         dependencyProvider.clientRepository.clientSessionId,
-                        agreementRepository.agreementIds,
+                        agreementRepository.getAgreementIds(),
                         dependencyProvider.clientRepository.clientLocation,
                         isSearchRecoCheckboxClicked
                     )
                 )) {
-                is Resource.Success -> handleSignUpResponse(response.dataValue)
+                is Resource.Success -> handleSignUpResponse(response.data)
                 is Resource.Failure -> {
                     // A missing code or errorAction becomes -1 in the PromptModel.
-                    with(response.errorValue) {
+                    with(response.error) {
                         _signUpUiFlow.emit(
                             SignUpUiModel.Failure(
                                 promptModel = PromptModel(code ?: -1, errorAction ?: -1, dialog, toasts)

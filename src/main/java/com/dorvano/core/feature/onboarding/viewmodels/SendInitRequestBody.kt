@@ -16,23 +16,23 @@ internal suspend fun OnboardingViewModel.sendInitRequestBody(
     _initState.value = InitUiModel.Loading
     // A stored client location wins; otherwise the last known position is used and also saved
     // back.
-    val clientLocation = getDependencyProvider().getClientRepository().getClientLocation()
-        ?: lastKnownLatLon.also { getDependencyProvider().getClientRepository().setClientLocation(it) }
+    val clientLocation = dependencyProvider.clientRepository.getClientLocation()
+        ?: lastKnownLatLon.also { dependencyProvider.clientRepository.setClientLocation(it) }
     val id = resolveDeviceId(deviceId)
-    val data = getDependencyProvider().getOnboardingRepository().initOnboarding(
+    val data = dependencyProvider.onboardingRepository.initOnboarding(
         initRequestData = InitRequestData(
             deviceId = id,
             session = session,
             platform = environmentRepository.getPlatformType(),
-            debug = environmentRepository.isDebugBuild(),
-            appVersion = environmentRepository.getVersion(),
-            buildNumber = environmentRepository.getBuildNumber(),
+            debug = environmentRepository.isDebugBuild,
+            appVersion = environmentRepository.version,
+            buildNumber = environmentRepository.buildNumber,
             packageName = languageHelper.getLanguageCode(),
             deviceModel = environmentRepository.getDeviceModel(),
             osVersion = environmentRepository.getOsVersion(),
             adId = environmentRepository.getAdvertisingId(),
             installationId = environmentRepository.getInstallationId(),
-            isLoggedIn = getDependencyProvider().getClientRepository().isPhoneVerified(),
+            isLoggedIn = dependencyProvider.clientRepository.isPhoneVerified(),
             clientLocation = clientLocation,
             destinationAddress = addressRepository.getDestinationAddress(),
             isLocationPermissionGranted = permissionHelper.isPermissionGranted(),
@@ -71,7 +71,7 @@ internal suspend fun OnboardingViewModel.sendInitRequestBody(
         is Resource.Failure -> {
             // In maintenance mode no Failure state is set; loading is turned off and the model
             // reset to idle.
-            if (getDependencyProvider().getConfigurationRepository().isMaintenanceMode()) {
+            if (dependencyProvider.configurationRepository.isMaintenanceMode()) {
                 _loadingState.value = false
                 resetToIdle()
             } else {

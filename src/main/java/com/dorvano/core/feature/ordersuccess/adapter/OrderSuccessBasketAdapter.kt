@@ -55,7 +55,7 @@ class OrderSuccessBasketAdapter : RecyclerView.Adapter<OrderSuccessBasketAdapter
         fun bind(product: Product) {
 
             val imageUrl = product.imageUrl
-            val optionsStr = formatOptions(product.getDisplayInfo()?.getOptionsList())
+            val optionsStr = formatOptions(product.displayInfo?.getOptionsList())
 
             // The image is loaded and shown only when the product has a URL.
             imageUrl?.let {
@@ -65,7 +65,7 @@ class OrderSuccessBasketAdapter : RecyclerView.Adapter<OrderSuccessBasketAdapter
                 binding.productImageView.setVisible()
             }
 
-            binding.nameTextView.text = product.getDisplayInfo()?.getTitleText()
+            binding.nameTextView.text = product.displayInfo?.getTitleText()
             // The description is shown only when there is option text, and collapsed with GONE
             // when there is none.
             if(optionsStr.isPresent()){

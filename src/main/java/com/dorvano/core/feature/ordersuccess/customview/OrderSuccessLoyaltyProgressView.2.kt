@@ -75,7 +75,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
             }
 
             field = value
-            val currentProgressInfo = value?.progressInfoValue
+            val currentProgressInfo = value?.progressInfo
             progressCount = currentProgressInfo?.currentProgressValue.orZero()
             maxProgressValue = currentProgressInfo?.totalProgressValue.orZero()
             // With no padding given, the first icon starts 30dp in.
@@ -187,7 +187,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
         backgroundTintColor: String? = null
     ) {
         // Blank or missing text hides the view and leaves its colours and text unchanged.
-        if (textContent?.textValue.isNullOrBlank()) {
+        if (textContent?.getTextValue().isNullOrBlank()) {
             view.setGone()
             return
         }
@@ -197,8 +197,8 @@ class OrderSuccessLoyaltyProgressView : CardView {
             view.setVisible()
         }
 
-        val textColor = textContent?.textColorValue
-        val highLightText = textContent?.highlightTextValue
+        val textColor = textContent?.getTextColorValue()
+        val highLightText = textContent?.getHighlightTextValue()
         val context = view.context
         val resolvedFallbackColor = context.resolveColorAttribute(fallbackTextColorAttribute)
         backgroundTintColor?.takeIf { it.isNotBlank() }?.let {
@@ -221,11 +221,11 @@ class OrderSuccessLoyaltyProgressView : CardView {
         )
 
         val textToDisplay: CharSequence? = if (highLightText.isNullOrBlank()) {
-            textContent?.textValue
+            textContent?.getTextValue()
         } else {
-            val fullText = textContent?.textValue.orEmpty()
+            val fullText = textContent?.getTextValue().orEmpty()
             val highlightText = highLightText
-            val highlightColor = textContent?.highlightTextColorValue ?: ""
+            val highlightColor = textContent?.getHighlightTextColorValue() ?: ""
             val newTypeFace = Typeface.create(
                 ResourcesCompat.getFont(view.context, R.font.opensans_bold),
                 Typeface.BOLD
@@ -261,7 +261,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
                 tvInfo,
                 loyalty?.infoTextValue,
                 R.attr.colorGreen,
-                backgroundTintColor = loyalty?.infoBackgroundColorValue
+                backgroundTintColor = loyalty?.infoBackgroundColor
             )
 
             // Collapse the info text and remember its height so it can be expanded by the animation.
@@ -306,7 +306,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
     private fun calculateIconSpacing(): Float {
         val totalWidth = progressBar.width
         val maxIndex =
-            loyalty?.progressInfoValue?.progressList?.size?.minus(1) ?: 0
+            loyalty?.progressInfo?.progressList?.size?.minus(1) ?: 0
         return if (maxIndex > 0) {
             (totalWidth.toFloat() - (iconStartX * 2)) / maxIndex
         } else {
@@ -331,7 +331,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
     }
 
     fun scheduleProgressBarUpdate() {
-        val progressInfo = loyalty?.progressInfoValue
+        val progressInfo = loyalty?.progressInfo
         val progressList = progressInfo?.progressList
         // Nothing is drawn for a missing or empty list. Posting waits until the bar has been laid
         // out and has a width.
@@ -346,8 +346,8 @@ class OrderSuccessLoyaltyProgressView : CardView {
         progressList: List<LoyaltyProgress>
     ) {
         applyProgressColors(
-            progressInfo?.progressEmptyColorValue,
-            progressInfo?.progressFillColorValue
+            progressInfo?.progressEmptyColor,
+            progressInfo?.progressFillColor
         )
         addProgressItems(
             progressList
@@ -357,7 +357,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
 
     fun addProgressItems(progress: List<LoyaltyProgress>) {
         updateProgressBarTopMargin()
-        val total = loyalty?.progressInfoValue?.totalProgressValue.orZero()
+        val total = loyalty?.progressInfo?.totalProgressValue.orZero()
         progress
             .forEachIndexed { index, progress ->
                 createProgressIconAndText(
@@ -371,11 +371,11 @@ class OrderSuccessLoyaltyProgressView : CardView {
     fun playLoyaltyAnimation(loyaltyAnimation: Animation?) {
         // With nothing obtained there is no step to celebrate.
         if (progressCount <= 0) return
-        val translationDuration = loyaltyAnimation?.bottomTextAnimationDurationValue ?: 500L
-        val translationDelay = loyaltyAnimation?.stampScaleAnimationDurationValue ?: 500L
-        val scaleAnimationCount = loyaltyAnimation?.stampScaleAnimationCountValue.orZero()
-        val stampScaleStart = loyaltyAnimation?.stampScaleStartValue ?: 1f
-        val stampScaleEnd = loyaltyAnimation?.stampScaleEndValue ?: 1.5f
+        val translationDuration = loyaltyAnimation?.bottomTextAnimationDuration ?: 500L
+        val translationDelay = loyaltyAnimation?.stampScaleAnimationDuration ?: 500L
+        val scaleAnimationCount = loyaltyAnimation?.stampScaleAnimationCount.orZero()
+        val stampScaleStart = loyaltyAnimation?.stampScaleStart ?: 1f
+        val stampScaleEnd = loyaltyAnimation?.stampScaleEnd ?: 1.5f
         // The newest obtained step is at progressCount - 1. If the lists are shorter, these are
         // null and the setView helpers do nothing.
         val progressView = iconViews.getOrNull(progressCount - 1)
@@ -443,10 +443,10 @@ class OrderSuccessLoyaltyProgressView : CardView {
             val indexForPositioning = progress?.indexValue ?: index
             positionIcon(currentIconView, total, indexForPositioning, iconStartX)
 
-            val imageUrl = progress?.imageUrlValue
+            val imageUrl = progress?.imageUrl
             // Without an explicit flag, positions below progressCount count as obtained. Example:
             // progressCount 3 marks indices 0, 1 and 2.
-            val isObtained = progress?.isObtainedValue ?: (progressCount > index)
+            val isObtained = progress?.isObtained ?: (progressCount > index)
             loadIconImage(currentIconView, imageUrl, getIconResource(isObtained))
 
             // Posted so the label is anchored after the icon's x and y have been applied.
@@ -477,8 +477,8 @@ class OrderSuccessLoyaltyProgressView : CardView {
                     val indexForPositioning = progress?.indexValue ?: index
                     positionIcon(currentIconView, total, indexForPositioning, iconStartX)
 
-                    val imageUrl = progress?.imageUrlValue
-                    val isObtained = progress?.isObtainedValue ?: (progressCount > index)
+                    val imageUrl = progress?.imageUrl
+                    val isObtained = progress?.isObtained ?: (progressCount > index)
                     loadIconImage(currentIconView, imageUrl, getIconResource(isObtained))
 
                     view.post {
@@ -609,7 +609,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
             override fun onAnimationEnd(animation: Animator) {
                 // A cancelled fill does not start the stamp animation.
                 if (cancelled) return
-                playLoyaltyAnimation(loyalty?.animationValue)
+                playLoyaltyAnimation(loyalty?.animation)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -634,7 +634,7 @@ class OrderSuccessLoyaltyProgressView : CardView {
         if (!context.isAlive()) return
 
         Glide.with(context)
-            .load(loyalty?.backgroundImageUrlValue)
+            .load(loyalty?.backgroundImageUrl)
             .error(R.drawable.bg_order_success_loyalty)
             .fallback(R.drawable.bg_order_success_loyalty)
             .placeholder(R.drawable.bg_order_success_loyalty)

@@ -71,15 +71,15 @@ class SuccessAnalytics @Inject constructor(
         params[CommonParams.Source] = HumanizedNames.NAME_ORDER_SUCCESS.humanizedName
         params[CommonParams.OrderId] = orderId
         params[CommonParams.MerchantId] = merchantId
-        params[CommonParams.PromoId] = loyaltyEventField?.promoIdValue
-        params[CommonParams.PromoCode] = loyaltyEventField?.promoCodeValue
-        params[FoodParams.LoyaltyTitle] = loyaltyEventField?.loyaltyTitleValue
-        params[FoodParams.LoyaltyCycle] = loyaltyEventField?.loyaltyCycleValue
-        params[FoodParams.LoyaltyActualStamp] = loyaltyEventField?.actualStampValue
-        params[FoodParams.LoyaltyEstimatedStamp] = loyaltyEventField?.estimatedStampValue
-        params[FoodParams.IsChainRestaurant] = loyaltyEventField?.isChainValue
-        params[FoodParams.PromoMechanics] = loyaltyEventField?.promoMechanicsValue
-        params[FoodParams.PromoDiscountAmount] = loyaltyEventField?.promoDiscountAmountValue
+        params[CommonParams.PromoId] = loyaltyEventField?.promoId
+        params[CommonParams.PromoCode] = loyaltyEventField?.promoCode
+        params[FoodParams.LoyaltyTitle] = loyaltyEventField?.loyaltyTitle
+        params[FoodParams.LoyaltyCycle] = loyaltyEventField?.loyaltyCycle
+        params[FoodParams.LoyaltyActualStamp] = loyaltyEventField?.actualStamp
+        params[FoodParams.LoyaltyEstimatedStamp] = loyaltyEventField?.estimatedStamp
+        params[FoodParams.IsChainRestaurant] = loyaltyEventField?.isChain
+        params[FoodParams.PromoMechanics] = loyaltyEventField?.promoMechanics
+        params[FoodParams.PromoDiscountAmount] = loyaltyEventField?.promoDiscountAmount
 
         analyticsHelper.sendEventWithParams(PaymentEvents.PurchaseSuccessLoyaltySeen, params)
     }

@@ -115,7 +115,7 @@ internal fun CancelReasonSheetContent(
     // each time the content enters composition.
     val freeText = remember { mutableStateOf("") }
     // A null selection or any optionTypeValue other than exactly "freeText" gives false.
-    val isFreeText = selectedReason?.optionTypeValue == "freeText"
+    val isFreeText = selectedReason?.optionType == "freeText"
     // A free text reason can only be confirmed once some text has been entered
     val canConfirm = selectedReason != null && (!isFreeText || freeText.value.isNotBlank())
 
@@ -160,7 +160,7 @@ internal fun CancelReasonSheetContent(
                 ) {
                     // A null list shows no chips, so nothing can be selected and confirm never
                     // fires.
-                    cancelOrderReasonsUIData.cancelReasonsValue?.forEach { reason ->
+                    cancelOrderReasonsUIData.cancelReasons?.forEach { reason ->
                         val isSelected = reason.idValue == selectedReason?.idValue
                         Box(
                             modifier = Modifier
@@ -189,7 +189,7 @@ internal fun CancelReasonSheetContent(
                         ) {
                             // A reason with null text still renders as an empty, clickable
                             // bordered chip.
-                            reason.reasonTextValue?.let { reasonText ->
+                            reason.reasonText?.let { reasonText ->
                                 Text(
                                     text = reasonText,
                                     style = AtlasTheme.typography.label(),
@@ -205,7 +205,7 @@ internal fun CancelReasonSheetContent(
             // given. With a null placeholder, a free text reason can never be confirmed, because
             // freeText stays blank.
             if (isFreeText) {
-                cancelOrderReasonsUIData.cancelTextfieldPlaceholderValue?.let { placeholder ->
+                cancelOrderReasonsUIData.cancelTextfieldPlaceholder?.let { placeholder ->
                     item {
                         BasicTextFieldContent(
                             text = freeText.value,
@@ -235,7 +235,7 @@ internal fun CancelReasonSheetContent(
         ) {
             // Both buttons are optional. Each takes weight 1f, so two buttons split the row evenly
             // and a single one fills it.
-            cancelOrderReasonsUIData.negativeButtonTitleValue?.let { label ->
+            cancelOrderReasonsUIData.negativeButtonTitle?.let { label ->
                 Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
                     SecondaryButton(
                         text = label,
@@ -244,7 +244,7 @@ internal fun CancelReasonSheetContent(
                     )
                 }
             }
-            cancelOrderReasonsUIData.positiveButtonTitleValue?.let { label ->
+            cancelOrderReasonsUIData.positiveButtonTitle?.let { label ->
                 Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
                     PrimaryButton(
                         text = label,

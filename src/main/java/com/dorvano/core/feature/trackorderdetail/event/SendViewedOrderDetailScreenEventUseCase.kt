@@ -49,7 +49,7 @@ class SendViewedOrderDetailScreenEventUseCase @Inject constructor(
         if (params.orderStatus != null) map[CommonParams.OrderStatus] = params.orderStatus
         if (params.deliveryCodeNumber != null) map[CommonParams.DeliveryCodeNumber] = params.deliveryCodeNumber
 
-        clientRepository.getAnalyticsHelper().trackScreenEvents(CommonScreens.OrderDetail, map)
+        clientRepository.analyticsHelper.trackScreenEvents(CommonScreens.OrderDetail, map)
         return Resource.Success(Unit)
     }
 

@@ -34,7 +34,7 @@ class LiveSupportClickedEventUseCase @Inject constructor(
                 // A null basket id is still put into the map, so the key stays present with a null
                 // value.
                 put(CommonParams.BasketId, param.basketId)
-                put(CommonParams.ServiceType, configurationRepository.currentActiveService)
+                put(CommonParams.ServiceType, configurationRepository.getCurrentActiveService())
                 put(CommonParams.Source, param.source)
                 put(MarketParams.IsSlottedOrder, param.isSlottedOrder)
             }

@@ -31,7 +31,7 @@ class LiveSupportUseCase @Inject constructor(
             try {
                 // A null domainType falls back to the currently active service.
                 when (val response = activeOrdersRepository.fetchLiveSupport(
-                    params.domainType ?: configurationRepository.currentActiveService,
+                    params.domainType ?: configurationRepository.getCurrentActiveService(),
                     params.orderId
                 )) {
                     is Resource.Success -> {

@@ -104,7 +104,7 @@ object TrackOrderDetailUIDataMapper {
     fun mapDeliveryCode(code: DeliveryCode?): DeliveryCodeUi {
         return DeliveryCodeUi(
             titleValue = code?.titleValue,
-            titleColorValue = code?.titleColorValue,
+            titleColorValue = code?.titleColor,
             textValue = code?.textValue,
             textColorValue = code?.textColorValue
         )
@@ -112,13 +112,13 @@ object TrackOrderDetailUIDataMapper {
 
     fun mapDeliveryOptions(deliveryOptions: DeliveryOptions?): DeliveryOptionsUIData {
         return DeliveryOptionsUIData(
-            cancelInfoTextValue = deliveryOptions?.cancelInfoTextValue,
-            clientNoteValue = deliveryOptions?.clientNoteValue,
-            doNotKnockValue = deliveryOptions?.doNotKnockValue,
-            dropOffAtDoorValue = deliveryOptions?.dropOffAtDoorValue,
-            isDropOffAtDoorEnabledValue = deliveryOptions?.isDropOffAtDoorEnabledValue,
-            isSendNoteEnabledValue = deliveryOptions?.isSendNoteEnabledValue,
-            sendNoteIconUrlValue = deliveryOptions?.sendNoteIconUrlValue,
+            cancelInfoTextValue = deliveryOptions?.cancelInfoText,
+            clientNoteValue = deliveryOptions?.clientNote,
+            doNotKnockValue = deliveryOptions?.doNotKnock,
+            dropOffAtDoorValue = deliveryOptions?.dropOffAtDoor,
+            isDropOffAtDoorEnabledValue = deliveryOptions?.isDropOffAtDoorEnabled,
+            isSendNoteEnabledValue = deliveryOptions?.isSendNoteEnabled,
+            sendNoteIconUrlValue = deliveryOptions?.sendNoteIconUrl,
             primaryButtonTextValue = deliveryOptions?.primaryButtonTextValue,
             secondaryButtonTextValue = deliveryOptions?.secondaryButtonTextValue
         )
@@ -137,16 +137,16 @@ object TrackOrderDetailUIDataMapper {
                     longitude2 = it.longitude
                 )
             },
-            destination2 = map?.destinationValue?.let {
+            destination2 = map?.destination?.let {
                 MapMarkerUIData(
                     iconUrl2 = it.iconUrl,
                     latitude2 = it.latitude,
                     longitude2 = it.longitude
                 )
             },
-            lottie3 = map?.lottieValue?.let {
+            lottie3 = map?.lottie?.let {
                 LottieAnimationUIData(
-                    animationUrl2 = it.animationUrlValue,
+                    animationUrl2 = it.animationUrl,
                     iconUrl2 = it.iconUrlValue,
                     title2 = it.titleValue
                 )
@@ -172,10 +172,10 @@ object TrackOrderDetailUIDataMapper {
         val estimatedDeliveryTime = info?.estimatedDeliveryTime?.let {
             EstimatedDeliveryTimeUi(
                 titleValue = it.titleValue,
-                titleColorValue = it.titleColorValue,
+                titleColorValue = it.titleColor,
                 textValue = it.textValue,
-                unitValue = it.unitValue,
-                bgColorValue = it.bgColorValue,
+                unitValue = it.unit,
+                bgColorValue = it.bgColor,
                 textColorValue = it.textColorValue
             )
         }
@@ -193,10 +193,10 @@ object TrackOrderDetailUIDataMapper {
                 keyValue = it.keyValue,
                 titleValue = it.titleValue,
                 descriptionValue = it.descriptionValue,
-                titleColorValue = it.titleColorValue,
-                animationUrlValue = it.animationUrlValue,
-                descriptionsValue = it.descriptionsValue,
-                descriptionsAnimationDurationValue = it.descriptionsAnimationDurationValue,
+                titleColorValue = it.titleColor,
+                animationUrlValue = it.animationUrl,
+                descriptionsValue = it.descriptions,
+                descriptionsAnimationDurationValue = it.descriptionsAnimationDuration,
 
                 )
         }
@@ -205,7 +205,7 @@ object TrackOrderDetailUIDataMapper {
             StoreUi(
                 nameValue = it.nameValue,
                 idValue = it.idValue,
-                imageUrlValue = it.imageUrlValue
+                imageUrlValue = it.imageUrl
             )
         }
 
@@ -215,7 +215,7 @@ object TrackOrderDetailUIDataMapper {
         val activeOrderDeliveryCode = deliveryCode?.let {
             DeliveryCodeUi(
                 titleValue = it.titleValue,
-                titleColorValue = it.titleColorValue,
+                titleColorValue = it.titleColor,
                 textValue = it.textValue,
                 textColorValue = it.textColorValue
             )

@@ -47,7 +47,7 @@ fun CallInfo(
 ) {
     // With no image URL the icon is left out. The title then starts at the inner edge, still with
     // its own horizontal padding.
-    uiData.imageUrlValue?.let { imageUrl ->
+    uiData.imageUrl?.let { imageUrl ->
         AsyncImage(
             model = imageUrl,
             contentDescription = null,

@@ -53,7 +53,7 @@ fun Courier(
         .padding(AtlasTheme.spacing.contentPadding()),
     verticalAlignment = Alignment.CenterVertically
 ) {
-    courierData.imageUrlValue?.let { imageUrl ->
+    courierData.imageUrl?.let { imageUrl ->
         AsyncImage(
             model = imageUrl,
             contentDescription = null,
@@ -85,7 +85,7 @@ fun Courier(
     // Takes all leftover width so the button sits at the row's end. The image and text keep their
     // natural width.
     Spacer(modifier = Modifier.weight(1f))
-    courierData.buttonValue?.let { buttonState ->
+    courierData.button?.let { buttonState ->
         val enabledState = when (buttonState.enabledValue) {
             // Only true enables the button. Any other value disables it.
             true -> ButtonState.Enabled

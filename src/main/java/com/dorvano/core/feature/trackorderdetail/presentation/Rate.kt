@@ -75,7 +75,7 @@ fun Rate(modifier: Modifier = Modifier, rateData: RateUIData, buttonClicked: (In
                     .fillMaxWidth()
                     .height(36.dp),
                 onClick = { invokeButtonClick(it, buttonClicked) },
-                icon = it.imageUrlValue,
+                icon = it.imageUrl,
                 iconModifier = Modifier.size(24.dp)
             )
         }
@@ -109,5 +109,5 @@ fun Rate(modifier: Modifier = Modifier, rateData: RateUIData, buttonClicked: (In
  * A null actionValue makes the click a no-op.
  */
 private fun invokeButtonClick(data: ButtonUIData, buttonClicked: (Int) -> Unit) {
-    data.actionValue?.let(buttonClicked)
+    data.action?.let(buttonClicked)
 }

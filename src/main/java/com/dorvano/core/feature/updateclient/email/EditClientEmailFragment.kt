@@ -77,7 +77,7 @@ class EditClientEmailFragment : Hilt_EditClientEmailFragment() {
             exception.printStackTrace()
         }
 
-        val emailUiState = getViewModel().getEmailUiState()
+        val emailUiState = getViewModel().emailUiState
         viewLifecycleOwner.lifecycleScope.launch(exceptionHandler) {
             // Uses the fragment's own lifecycle: collection restarts each time it reaches STARTED
             // and is cancelled when it drops below.

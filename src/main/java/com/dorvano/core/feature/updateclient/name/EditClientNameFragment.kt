@@ -62,7 +62,7 @@ class EditClientNameFragment : Hilt_EditClientNameFragment() {
         // Exceptions thrown while collecting are only printed, so a failed update leaves the
         // screen as it is instead of crashing.
         val errorHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
-        val uiStateFlow = getViewModel().getNameUiState()
+        val uiStateFlow = getViewModel().nameUiState
         with(viewLifecycleOwner) {
             lifecycleScope.launch(errorHandler) {
                 // Collection follows the fragment's own lifecycle, launched in the view lifecycle scope

@@ -165,9 +165,9 @@ class VerifyUpdatedPhoneFragment : Hilt_VerifyUpdatedPhoneFragment() {
                         is EditClientPhoneUiState.SendOtpSuccess -> {
                             // The button is shown at once when the expiry has already passed,
                             // without waiting for the countdown callback.
-                            startCountdown(remainingMillis(state.resendExpTimeValue))
+                            startCountdown(remainingMillis(state.resendExpTime))
                             binding.resendButton
-                                .updateVisibility(remainingMillis(state.resendExpTimeValue) <= 0)
+                                .updateVisibility(remainingMillis(state.resendExpTime) <= 0)
                         }
 
                         else -> {}
@@ -272,7 +272,7 @@ class VerifyUpdatedPhoneFragment : Hilt_VerifyUpdatedPhoneFragment() {
         } else {
             keyBoardY = binding.keyboardGuideline.y.toInt() - binding.titleText.height
         }
-        viewModel.setPendingCode(keyBoardY)
+        viewModel.pendingCode = keyBoardY
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

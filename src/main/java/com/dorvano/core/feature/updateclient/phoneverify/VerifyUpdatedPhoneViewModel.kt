@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class VerifyUpdatedPhoneViewModel @Inject constructor(
-  private val coreDependencyProvider: CoreDependencyProvider,
+  coreDependencyProvider: CoreDependencyProvider,
   private val onboardingRepository: OnboardingRepository,
   private val updateProfileEventsUseCase: UpdateProfileEventsUseCase
 ) : CoreBaseViewModel(coreDependencyProvider) {

@@ -44,7 +44,7 @@ class AddressBottomSheetHelperImpl @Inject constructor(
         coroutineScope.launch {
             showAddressBottomSheetFlow.emit(
                 ShowAddressBottomSheet(
-                    validDeliveryAddressList = AddressWorker(clientRepository).getSortedAddresses(),
+                    validDeliveryAddressList = AddressWorker(clientRepository).sortedAddresses,
                     triggeredBy = triggeredBy
                 )
             )
@@ -60,13 +60,13 @@ class AddressBottomSheetHelperImpl @Inject constructor(
         // location with the new address.
         addressRepository.confirmAddressSelection(
             selectedAddressBO = newDestinationAddress,
-            oldLocation = clientRepository.getClientLocation(),
+            oldLocation = clientRepository.clientLocation,
             callback = object : AddressRepository.ConfirmAddressCallback {
                 // Destination and client location are stored before the event is emitted, so
                 // collectors reacting to Success read the new address.
                 override fun onSuccess(promptModel: PromptModel) {
                     addressRepository.setDestinationAddress(newDestinationAddress)
-                    clientRepository.setClientLocation(newDestinationAddress.getLatLon())
+                    clientRepository.clientLocation = newDestinationAddress.getLatLon()
                     coroutineScope.launch {
                         addressChangeFlow.emit(AddressChangeEvent.Success(promptModel))
                     }
@@ -75,7 +75,7 @@ class AddressBottomSheetHelperImpl @Inject constructor(
                 // Same persistence as onSuccess; only the emitted event differs.
                 override fun onRestartRequired() {
                     addressRepository.setDestinationAddress(newDestinationAddress)
-                    clientRepository.setClientLocation(newDestinationAddress.getLatLon())
+                    clientRepository.clientLocation = newDestinationAddress.getLatLon()
                     coroutineScope.launch {
                         addressChangeFlow.emit(AddressChangeEvent.RestartRequired)
                     }

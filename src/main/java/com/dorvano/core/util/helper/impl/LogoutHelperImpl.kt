@@ -89,8 +89,8 @@ class LogoutHelperImpl @Inject constructor(
                     // The segment is stamped with the current time, and null userSegments becomes
                     // an empty list.
                     val segment = Segment(Instant.now().toString(), client.userSegments ?: listOf())
-                    clientRepository.setSegment(segment)
-                    clientRepository.setClient(client)
+                    clientRepository.segment = segment
+                    clientRepository.client = client
                 }
 
                 addressRepository.clearDestinationAddress()

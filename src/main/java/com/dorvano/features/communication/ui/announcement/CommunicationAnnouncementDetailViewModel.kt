@@ -28,17 +28,17 @@ class CommunicationAnnouncementDetailViewModel @Inject constructor(private val r
      */
     fun trackScreenView() {
         getRepositoryProvider().analyticsHelper.sendScreenView(CommunicationScreens.CommunicationAnnouncementDetail, hashMapOf<BaseParams, Any?>().apply {
-            this[CommonParams.ServiceType] = announcementItem?.domainTypeValue
+            this[CommonParams.ServiceType] = announcementItem?.domainType
             this[CommunicationParams.CampaignId] = announcementItem?.id
-            this[CommonParams.CampaignName] = announcementItem?.customTagValue
-            this[CommonParams.Priority] = announcementItem?.priorityValue
+            this[CommonParams.CampaignName] = announcementItem?.customTag
+            this[CommonParams.Priority] = announcementItem?.priority
             this[CommunicationParams.AnnouncementTitle] = announcementItem?.title
             this[CommunicationParams.AnnouncementText] = announcementItem?.description
-            this[CommunicationParams.AnnouncementSectionTitle] = announcementItem?.sectionTitleValue
+            this[CommunicationParams.AnnouncementSectionTitle] = announcementItem?.sectionTitle
             // This is null when there is no item or label. It is false for an empty label and true
             // otherwise.
             this[CommunicationParams.ButtonShown] = announcementItem?.buttonLabel?.isNotNullOrEmpty()
-            this[CommonParams.ActionType] = announcementItem?.actionTypeValue
+            this[CommonParams.ActionType] = announcementItem?.actionType
             this[CommunicationParams.AnnouncementButtonText] = announcementItem?.buttonLabel
         })
     }

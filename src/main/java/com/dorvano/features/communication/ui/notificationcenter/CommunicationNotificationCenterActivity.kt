@@ -53,7 +53,7 @@ internal class CommunicationNotificationCenterActivity : Hilt_CommunicationNotif
         // The configuration may be null. It is set before setupViews because setupViews reads
         // viewModel.configuration.
         val configuration = intent.extras?.getParcelable<CommunicationConfiguration>("arg_ui_item")
-        viewModel.setConfiguration(configuration)
+        viewModel.configuration = configuration
         // setupToolbar and setupViews both read binding, which is only assigned in initViews.
         setupToolbar()
         setupViews()
@@ -183,7 +183,7 @@ internal class CommunicationNotificationCenterActivity : Hilt_CommunicationNotif
         } else {
             binding.emptyInfoView.setVisible()
             binding.emptyViewBottomShadow.setVisible()
-            if (viewModel.configuration?.isEnabled == true) {
+            if (viewModel.configuration?.isEnabled() == true) {
                 onHandlePrompt(viewModel.createUnableToProcessPrompt())
             }
         }

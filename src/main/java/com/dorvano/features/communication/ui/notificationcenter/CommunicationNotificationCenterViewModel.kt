@@ -132,8 +132,8 @@ internal class CommunicationNotificationCenterViewModel @Inject constructor(
     fun refreshPreferences() {
         // Marketing consent comes from the client record, general consent from the system
         // notification settings; both are re-read on every call.
-        marketingNotificationsEnabled = repositoryProvider.clientRepository.getClient().sendNtf
-        generalNotificationsEnabled = notificationHelper.areNotificationsEnabled
+        marketingNotificationsEnabled = repositoryProvider.clientRepository.client.sendNtf
+        generalNotificationsEnabled = notificationHelper.areNotificationsEnabled()
     }
 
     fun isConfigurationMissing(): Boolean {

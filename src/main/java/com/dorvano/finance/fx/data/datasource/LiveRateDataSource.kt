@@ -34,11 +34,11 @@ class LiveRateDataSource @Inject constructor(
             .map { response -> response.toRemoteData() }
             .flowOn(dispatcherFactory.defaultDispatcher)
             .onEach { remoteData ->
-                val token = remoteData.dataValue!!
+                val token = remoteData.data!!
                 // This runs after flowOn, so the connect uses the collector's context. A response
                 // without data or either alias throws NullPointerException into the flow.
-                val endpoint = token.endpointAlias!!
-                val tokenAlias = token.tokenAlias!!
+                val endpoint = token.endpoint!!
+                val tokenAlias = token.token!!
                 session = client.connect(
                     url = endpoint,
                     headers = mapOf(

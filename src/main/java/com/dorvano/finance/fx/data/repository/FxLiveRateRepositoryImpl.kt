@@ -58,7 +58,7 @@ internal class FxLiveRateRepositoryImpl @Inject constructor(
             currencyPairCodeList = currencyPairCodeList
         ).collectLatest {
             GFLogger.baseLog(GFLogLevel.D, message = "LiveRateUseCase connected to socket")
-            val itemIdList = it.channelListValue?.values
+            val itemIdList = it.channelList?.values
             // Each channel gets its own supervised scope so a failing subscription does not cancel the others
             itemIdList?.forEach {
                 // These scopes are not children of the channelFlow, so cancelling the collector
@@ -100,7 +100,7 @@ internal class FxLiveRateRepositoryImpl @Inject constructor(
                     code = currencyPairCode,
                     codeList = currencyPairCodeList
                 )
-            ).map { tokenResponse -> tokenResponse.mapRemoteData(TokenViewDataMapper).dataValue }
+            ).map { tokenResponse -> tokenResponse.mapRemoteData(TokenViewDataMapper).data }
         } else {
             // With neither a code nor a list, nothing is emitted and no channel is subscribed.
             emptyFlow()

@@ -15,7 +15,7 @@ internal object AccountViewDataMapper : GFMapper<AccountListResponse, AccountsPa
         // A missing list on either side becomes an empty list, so callers never get null lists.
         // newToAccountInterestFlag is passed through unchanged and may be null.
         return AccountsPair(
-            listFrom = response.listFromValue?.map {
+            listFrom = response.listFrom?.map {
                 // balance and usableBalance both come from the same balanceValue, so they are
                 // either both set or both null. A missing isBlocked counts as false.
                 Account(
@@ -27,21 +27,21 @@ internal object AccountViewDataMapper : GFMapper<AccountListResponse, AccountsPa
                     accountType = it.accountTypeValue,
                     balance = it.balanceValue?.let { balance ->
                         Amount(
-                            main = balance.balanceValue.mainValue,
-                            fraction = balance.balanceValue.fractionValue,
-                            currency = balance.balanceValue.currencyValue,
+                            main = balance.balance.mainValue,
+                            fraction = balance.balance.fractionValue,
+                            currency = balance.balance.currencyValue,
                         )
                     },
                     usableBalance = it.balanceValue?.let { balance ->
                         Amount(
-                            main = balance.usableBalanceValue.mainValue,
-                            fraction = balance.usableBalanceValue.fractionValue,
-                            currency = balance.usableBalanceValue.currencyValue,
+                            main = balance.usableBalance.mainValue,
+                            fraction = balance.usableBalance.fractionValue,
+                            currency = balance.usableBalance.currencyValue,
                         )
                     },
                 )
             }.orEmpty(),
-            listTo = response.listToValue?.map {
+            listTo = response.listTo?.map {
                 // Same field mapping as listFrom. Keep the two blocks in step when a field is
                 // added.
                 Account(
@@ -53,21 +53,21 @@ internal object AccountViewDataMapper : GFMapper<AccountListResponse, AccountsPa
                     accountType = it.accountTypeValue,
                     balance = it.balanceValue?.let { balance ->
                         Amount(
-                            main = balance.balanceValue.mainValue,
-                            fraction = balance.balanceValue.fractionValue,
-                            currency = balance.balanceValue.currencyValue,
+                            main = balance.balance.mainValue,
+                            fraction = balance.balance.fractionValue,
+                            currency = balance.balance.currencyValue,
                         )
                     },
                     usableBalance = it.balanceValue?.let { balance ->
                         Amount(
-                            main = balance.usableBalanceValue.mainValue,
-                            fraction = balance.usableBalanceValue.fractionValue,
-                            currency = balance.usableBalanceValue.currencyValue,
+                            main = balance.usableBalance.mainValue,
+                            fraction = balance.usableBalance.fractionValue,
+                            currency = balance.usableBalance.currencyValue,
                         )
                     },
                 )
             }.orEmpty(),
-            newToAccountInterestFlag = response.newToAccountInterestFlagValue
+            newToAccountInterestFlag = response.newToAccountInterestFlag
         )
     }
 }

@@ -7,9 +7,9 @@ import com.dorvano.finance.gfbase.domain.mapper.GFMapper
 
 internal object AnnouncementMapper : GFMapper<AnnouncementResponse, AnnouncementModel> {
     override fun map(response: AnnouncementResponse): AnnouncementModel {
-        val titleLabel = response.titleValue
-        val deeplinkList = response.bffButtonDtoValue?.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
-        val buttonText = response.bffButtonDtoValue?.labelAlias
+        val titleLabel = response.title
+        val deeplinkList = response.bffButtonDto?.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+        val buttonText = response.bffButtonDto?.labelAlias
 
         // bffCommonButtonDto is always true, even when no button came back. In that case
         // buttonLabel and deeplink are null.

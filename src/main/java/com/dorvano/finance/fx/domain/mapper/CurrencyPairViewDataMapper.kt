@@ -10,7 +10,7 @@ internal object CurrencyPairViewDataMapper : GFMapper<CurrencyPairResponseWrappe
     override fun map(response: CurrencyPairResponseWrapper): CurrencyPair {
         // A null pair still yields a CurrencyPair, with an empty code, false flags and null
         // currencies, quantities and tax fields.
-        val pair = response.pairAlias
+        val pair = response.pair
         // taxableCurrencyEqualsShortName is true when both compared values are null, including
         // when pair itself is null.
         return CurrencyPair(
@@ -38,7 +38,7 @@ internal object CurrencyPairViewDataMapper : GFMapper<CurrencyPairResponseWrappe
             taxableCurrencySymbol = pair?.taxableCurrencySymbolAlias,
             taxableCurrencyEqualsShortName = pair?.taxableCurrencyShortNameAlias == pair?.taxableCurrencySymbolAlias,
             showTotalAmountWithTax = pair?.showTotalAmountWithTaxAlias.orFalse(),
-            showDrawer = response.showDrawerAlias.orFalse()
+            showDrawer = response.showDrawer.orFalse()
         )
     }
 }

@@ -14,7 +14,7 @@ internal object CurrencyRateListMapper : GFMapper<CurrencyRateListResponse, Curr
     override fun map(response: CurrencyRateListResponse): CurrencyRateListModel {
         // When wsOpen is true, lastUpdate is dropped. A missing wsOpen counts as false, so the
         // server value is kept.
-        val lastUpdate = if (response.wsOpen.orFalse()) null else response.lastUpdateValue
+        val lastUpdate = if (response.wsOpen.orFalse()) null else response.lastUpdate
 
         // There are always two sections in fixed order, "all" then "cross". Items are keyed by
         // productIdValue, so for a repeated id the last item wins, and items without an id share
@@ -42,8 +42,8 @@ internal object CurrencyRateListMapper : GFMapper<CurrencyRateListResponse, Curr
             wsOpen = response.wsOpen.orFalse(),
             quickActionButtons = response.navigationButtons?.map { button ->
                 QuickActionButton(
-                    text = button.labelAlias?.toTextWrapper(),
-                    deeplink = button.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+                    text = button.label?.toTextWrapper(),
+                    deeplink = button.deeplink?.let { DeeplinkObjectMapper.map(it) }
                 )
             }
         )

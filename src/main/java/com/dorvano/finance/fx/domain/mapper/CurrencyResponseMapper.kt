@@ -15,14 +15,14 @@ internal object CurrencyResponseMapper : GFMapper<CurrencyResponse, Currency> {
      */
     override fun map(response: CurrencyResponse): Currency =
         Currency(
-            code = response.codeValue,
-            name = response.nameValue,
-            shortName = response.shortNameValue,
-            symbol = response.symbolValue,
-            image = response.imageValue?.toImageWrapper(),
-            isCommodity = response.isCommodityValue.orFalse(),
-            isRoundedDecimal = response.isRoundedDecimalValue.orFalse(),
-            commoditySymbol = response.commoditySymbolValue,
-            currencyType = CurrencyType.fromValue(response.currencyTypeValue)
+            code = response.code,
+            name = response.name,
+            shortName = response.shortName,
+            symbol = response.symbol,
+            image = response.image?.toImageWrapper(),
+            isCommodity = response.isCommodity.orFalse(),
+            isRoundedDecimal = response.isRoundedDecimal.orFalse(),
+            commoditySymbol = response.commoditySymbol,
+            currencyType = CurrencyType.from(response.currencyType)
         )
 }

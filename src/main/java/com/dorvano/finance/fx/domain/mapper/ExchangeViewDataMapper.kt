@@ -18,17 +18,17 @@ internal object ExchangeViewDataMapper : GFMapper<ExchangeResponse, ExchangeResu
         // always holds two entries, home first and then new. Each keeps its text even when its
         // deeplink is null.
         ExchangeResultModel(
-            direction = response.directionValue ?: ExchangeDirection.PURCHASE,
-            isCreatedAccount = response.createdToAccountValue.orFalse(),
-            createdAccountCurrencyCode = response.createdAccountCurrencyCodeValue,
+            direction = response.direction ?: ExchangeDirection.PURCHASE,
+            isCreatedAccount = response.createdToAccount.orFalse(),
+            createdAccountCurrencyCode = response.createdAccountCurrencyCode,
             buttons = listOf(
                 QuickActionButton(
                     text = "GF_FX_EXCHANGE_SUCCESS_HOME".localise(),
-                    deeplink = response.deeplinkPrimaryValue?.let { DeeplinkObjectMapper.map(it) },
+                    deeplink = response.deeplinkPrimary?.let { DeeplinkObjectMapper.map(it) },
                 ),
                 QuickActionButton(
                     text = "GF_FX_EXCHANGE_SUCCESS_NEW".localise(),
-                    deeplink = response.deeplinkSecondaryValue?.let { DeeplinkObjectMapper.map(it) },
+                    deeplink = response.deeplinkSecondary?.let { DeeplinkObjectMapper.map(it) },
                 )
             )
         )

@@ -27,16 +27,16 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
      */
     override fun map(response: RateResponse): DashboardFxItemViewData =
         DashboardFxItemViewData(
-            title = response.pairAlias?.let {
+            title = response.pair?.let {
                 // shortnameValue is shown as the title and nameValue as the subtitle.
                 DashboardFxTitleItem(
-                    image = it.imageValue?.toImageWrapper(),
-                    title = it.shortnameValue?.fromCharSequence(),
-                    subtitle = it.nameValue?.fromCharSequence()
+                    image = it.image?.toImageWrapper(),
+                    title = it.shortname?.fromCharSequence(),
+                    subtitle = it.name?.fromCharSequence()
                 )
             },
-            productIdValue = response.pairAlias?.productIdValue,
-            searchStringValue = response.pairAlias?.searchStringValue?.split('|')?.map { it.toAsciiText() },
+            productId = response.pair?.productId,
+            searchString = response.pair?.searchString?.split('|')?.map { it.toAsciiText() },
             purchasePrice = response.purchasePriceAlias?.let {
                 // The price is shown with the integer part at size 14 and the decimal part at size
                 // 12. The currency slot has null text and size 0, so no currency label appears.
@@ -44,11 +44,11 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                 DashboardFxAmountItem(
                     value = GFAmountViewData(
                         primaryAmount = GFAmountItemViewData(
-                            text = it.formattedIntegerAlias,
+                            text = it.formattedInteger,
                             textSize = 14
                         ),
                         decimalAmount = GFAmountItemViewData(
-                            text = it.formattedDecimalAlias,
+                            text = it.formattedDecimal,
                             textSize = 12
                         ),
                         currency = GFAmountItemViewData(
@@ -57,12 +57,12 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                         ),
                         textColor = GFComposeColor.SlateGrey
                     ),
-                    deeplink = it.deeplinkAlias?.let { deeplink ->
+                    deeplink = it.deeplink?.let { deeplink ->
                         DeeplinkObjectMapper.map(
                             deeplink
                         )
                     },
-                    directionType = TrendDirection.toDashboardDirectionType(it.directionAlias)
+                    directionType = TrendDirection.toDashboardDirectionType(it.direction)
                 )
             },
             salePrice = response.salePriceAlias?.let {
@@ -71,11 +71,11 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                 DashboardFxAmountItem(
                     value = GFAmountViewData(
                         primaryAmount = GFAmountItemViewData(
-                            text = it.formattedIntegerAlias,
+                            text = it.formattedInteger,
                             textSize = 14
                         ),
                         decimalAmount = GFAmountItemViewData(
-                            text = it.formattedDecimalAlias,
+                            text = it.formattedDecimal,
                             textSize = 12
                         ),
                         currency = GFAmountItemViewData(
@@ -84,23 +84,23 @@ internal object RateItemMapper : GFMapper<RateResponse, DashboardFxItemViewData>
                         ),
                         textColor = GFComposeColor.SlateGrey
                     ),
-                    deeplink = it.deeplinkAlias?.let { deeplink ->
+                    deeplink = it.deeplink?.let { deeplink ->
                         DeeplinkObjectMapper.map(
                             deeplink
                         )
                     },
-                    directionType = TrendDirection.toDashboardDirectionType(it.directionAlias)
+                    directionType = TrendDirection.toDashboardDirectionType(it.direction)
                 )
             },
-            deeplink = response.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) },
-            isDisabled = !response.enabledAlias.orFalse(),
-            infoTooltip = response.infoTooltipAlias?.let {
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) },
+            isDisabled = !response.enabled.orFalse(),
+            infoTooltip = response.infoTooltip?.let {
                 // Both colors go through parseColorOrNull, so either can be null. Text is wrapped
                 // only when textAlias is present.
                 DashboardFxTooltipItem(
-                    text = it.textAlias?.toTextWrapper(),
-                    backgroundColor = it.backgroundColorAlias.parseColorOrNull(),
-                    textColor = it.textColorAlias.parseColorOrNull()
+                    text = it.text?.toTextWrapper(),
+                    backgroundColor = it.backgroundColor.parseColorOrNull(),
+                    textColor = it.textColor.parseColorOrNull()
                 )
             }
         )

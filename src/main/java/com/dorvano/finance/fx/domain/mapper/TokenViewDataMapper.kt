@@ -12,12 +12,12 @@ import com.dorvano.finance.gfbase.domain.mapper.GFMapper
 internal object TokenViewDataMapper: GFMapper<TokenResponse, TokenModel> {
 
     override fun map(response: TokenResponse): TokenModel {
-        val token = response.tokenAlias
-        val endpoint = response.endpointAlias
-        val channel = response.channelAlias
+        val token = response.token
+        val endpoint = response.endpoint
+        val channel = response.channel
         // A missing channel list stays null instead of becoming an empty map; each entry keeps its
         // response key.
-        val channelList = response.channelListAlias?.entries?.associate {
+        val channelList = response.channelList?.entries?.associate {
             it.key to ChannelItemModel(
                 id = it.value.idAlias,
                 path = it.value.pathAlias,
@@ -25,7 +25,7 @@ internal object TokenViewDataMapper: GFMapper<TokenResponse, TokenModel> {
                 scale = it.value.scaleAlias ?: 4
             )
         }
-        val timeout = response.timeoutAlias
+        val timeout = response.timeout
         return TokenModel(
             token = token,
             endpoint = endpoint,

@@ -40,7 +40,7 @@ class RatesOverviewUseCase @Inject constructor(@IO private val ioDispatcher: Cor
     companion object {
         // Replaces the matching pair's rate in every rate list with the live update and marks the model as coming from the socket
         private fun applyLiveRate(currentRateList: CurrencyRateListModel, newRate: DashboardFxItemViewData): CurrencyRateListModel {
-            val pairCode = newRate.productIdValue
+            val pairCode = newRate.productId
             // Without a pair code the list comes back unchanged and fromWs is not set.
             return if (pairCode == null) {
                 currentRateList

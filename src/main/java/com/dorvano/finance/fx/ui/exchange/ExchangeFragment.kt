@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * manages loading visibility, and navigates onward once an exchange succeeds.
  */
 @AndroidEntryPoint
-class ExchangeFragment : GFBaseComposeFragment() {
+class ExchangeFragment : Hilt_ExchangeFragment() {
 
     val viewModel: ExchangeViewModel by viewModels()
 
@@ -41,7 +41,7 @@ class ExchangeFragment : GFBaseComposeFragment() {
      * Back presses from the composable pop this destination, and the balance-limit dialog is
      * raised by the fragment on the screen's request.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
         exchangeScreen(
             viewModel = viewModel,
             performDeepLink = { performDeepLink(it) },

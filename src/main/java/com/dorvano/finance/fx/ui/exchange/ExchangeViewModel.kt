@@ -90,11 +90,11 @@ internal class ExchangeViewModel @Inject constructor(
     private val timeoutFlow = MutableStateFlow(7000L)
 
     val params = ExchangeParams(
-        args.currencyToValue,
-        args.currencyFromValue,
-        args.currencyPairCodeValue,
-        args.accountToValue,
-        args.accountFromValue
+        args.currencyTo,
+        args.currencyFrom,
+        args.currencyPairCode,
+        args.accountTo,
+        args.accountFrom
     )
 
     private var timerJob: Job? = null
@@ -115,18 +115,18 @@ internal class ExchangeViewModel @Inject constructor(
                         sellState = AccountState(
                             selectedAccount = accountsPair.accountsFromList?.findAccount(
                                 state.sellState.selectedAccount?.numberValue
-                                    ?: params.accountFromValue
+                                    ?: params.accountFrom
                             ),
                             accounts = accountsPair.accountsFromList ?: emptyList()
                         ),
                         purchaseState = AccountState(
                             selectedAccount = accountsPair.accountsToList?.findAccount(
                                 state.purchaseState.selectedAccount?.numberValue
-                                    ?: params.accountToValue
+                                    ?: params.accountTo
                             ),
                             accounts = accountsPair.accountsToList ?: emptyList()
                         ),
-                        newToAccountInterestFlag = accountsPair.newToAccountInterestFlagValue
+                        newToAccountInterestFlag = accountsPair.newToAccountInterestFlag
                     )
                 }
             },
@@ -199,7 +199,7 @@ internal class ExchangeViewModel @Inject constructor(
             params = ExchangeUseCase.Params(
                 pairCode = currencyPair.pairCode,
                 exchangeDirection = currencyPair.exchangeDirection.name,
-                rate = rate?.rateValue ?: 0.0,
+                rate = rate?.rate ?: 0.0,
                 amount = amount.toBigDecimalRoundedDown().toDouble(),
                 accountFrom = from,
                 accountTo = to ?: "-1",
@@ -245,12 +245,12 @@ internal class ExchangeViewModel @Inject constructor(
         val requiredAmount = when {
             pair == null -> 0.0
             params.direction == ExchangeDirection.PURCHASE -> {
-                val isToTaxable = pair.taxableCurrencyCodeValue == pair.quoteCurrency?.codeValue
+                val isToTaxable = pair.taxableCurrencyCode == pair.quoteCurrency?.codeValue
                 if (isToTaxable) convertAmount(uiFlow.value.toAmount) else uiFlow.value.toAmount
             }
 
             else -> {
-                val isFromTaxable = pair.taxableCurrencyCodeValue == pair.baseCurrency?.codeValue
+                val isFromTaxable = pair.taxableCurrencyCode == pair.baseCurrency?.codeValue
                 if (isFromTaxable) convertAmount(uiFlow.value.fromAmount) else uiFlow.value.fromAmount
             }
         }
@@ -405,12 +405,12 @@ internal class ExchangeViewModel @Inject constructor(
 
     private fun loadToken() {
         run(
-            params = TokenUseCase.Params(params.nameValue),
+            params = TokenUseCase.Params(params.name),
             type = tokenUseCase,
             stateFlow = tokenLoadingFlow,
             onSuccess = { tokenModel ->
-                timeoutFlow.value = tokenModel.timeoutValue ?: 7000L
-                connectLiveRate(tokenModel.tokenValue, tokenModel.endpointValue, tokenModel.channelValue)
+                timeoutFlow.value = tokenModel.timeout ?: 7000L
+                connectLiveRate(tokenModel.token, tokenModel.endpoint, tokenModel.channel)
             },
             onError = { exception ->
                 GFLogger.baseLog(
@@ -444,7 +444,7 @@ internal class ExchangeViewModel @Inject constructor(
             val fee = calculateFee(
                 amountVal,
                 taxRate,
-                targetCurrency?.isRoundedDecimalValue.orFalse()
+                targetCurrency?.isRoundedDecimal.orFalse()
             )
             amountVal = if (pair.sourceCurrency?.codeValue != pair.taxableCurrencyCodeValue) {
                 amountVal - fee
@@ -459,7 +459,7 @@ internal class ExchangeViewModel @Inject constructor(
 
     fun buildFromConfirmation(cP: CurrencyPair): ExchangeConfirmationItem {
 
-        val amountFrom = if (cP.taxableCurrencyCodeValue == cP.baseCurrency?.codeValue)
+        val amountFrom = if (cP.taxableCurrencyCode == cP.baseCurrency?.code)
             convertAmount(uiFlow.value.fromAmount)
         else uiFlow.value.fromAmount
 
@@ -470,16 +470,16 @@ internal class ExchangeViewModel @Inject constructor(
                 textManager["GF_FX_EXCHANGE_CONVERTER_BUY_DRAWER"]
             else textManager["GF_FX_EXCHANGE_CONVERTER_SELL_DRAWER"]
         } else {
-            textManager.get("GF_FX_EXCHANGE_TOTAL_DRAWER")?.fillPlaceholders(cP.baseCurrency?.labelValue)
+            textManager.get("GF_FX_EXCHANGE_TOTAL_DRAWER")?.fillPlaceholders(cP.baseCurrency?.label)
         }
 
         return with(cP) {
             // A commodity shows only its commodity symbol, and any other currency shows only its
             // currency symbol.
-            val symbol = if (baseCurrency?.isCommodityValue.orFalse()) null
-            else baseCurrency?.symbolValue
-            val commodity = if (baseCurrency?.isCommodityValue.orFalse())
-                baseCurrency?.commoditySymbolValue
+            val symbol = if (baseCurrency?.isCommodity.orFalse()) null
+            else baseCurrency?.symbol
+            val commodity = if (baseCurrency?.isCommodity.orFalse())
+                baseCurrency?.commoditySymbol
             else null
             ExchangeConfirmationItem(
                 title = displayTitle,
@@ -494,7 +494,7 @@ internal class ExchangeViewModel @Inject constructor(
 
     fun buildToConfirmation(cP: CurrencyPair): ExchangeConfirmationItem {
 
-        val amountTo = if (cP.taxableCurrencyCodeValue == cP.quoteCurrency?.codeValue)
+        val amountTo = if (cP.taxableCurrencyCode == cP.quoteCurrency?.code)
             convertAmount(uiFlow.value.toAmount)
         else uiFlow.value.toAmount
 
@@ -505,14 +505,14 @@ internal class ExchangeViewModel @Inject constructor(
                 textManager["GF_FX_EXCHANGE_CONVERTER_SELL_DRAWER"]
             else textManager["GF_FX_EXCHANGE_CONVERTER_BUY_DRAWER"]
         } else {
-            textManager["GF_FX_EXCHANGE_TOTAL_DRAWER"]?.fillPlaceholders(cP.quoteCurrency?.labelValue)
+            textManager["GF_FX_EXCHANGE_TOTAL_DRAWER"]?.fillPlaceholders(cP.quoteCurrency?.label)
         }
 
         return with(cP) {
-            val symbol = if (quoteCurrency?.isCommodityValue.orFalse()) null
-            else quoteCurrency?.symbolValue
-            val commodity = if (quoteCurrency?.isCommodityValue.orFalse())
-                quoteCurrency?.commoditySymbolValue
+            val symbol = if (quoteCurrency?.isCommodity.orFalse()) null
+            else quoteCurrency?.symbol
+            val commodity = if (quoteCurrency?.isCommodity.orFalse())
+                quoteCurrency?.commoditySymbol
             else null
             ExchangeConfirmationItem(
                 title = displayTitle,
@@ -530,7 +530,7 @@ internal class ExchangeViewModel @Inject constructor(
         accountStateFrom: AccountState,
         accountStateTo: AccountState
     ) {
-        val title = params.nameValue
+        val title = params.name
         val rateItem = ExchangeConfirmationItem(
             title = title,
             rate = uiFlow.value.rate
@@ -564,8 +564,8 @@ internal class ExchangeViewModel @Inject constructor(
                     title =
                         "GF_FX_EXCHANGE_ACCOUNT_TO_DRAWER".localise().asString(textManager),
                     body = it.tag,
-                    totalAmount = it.balanceValue?.text,
-                    availableAmount = if (it.blockedFlag.orFalse()) it.availableBalanceValue?.text else null
+                    totalAmount = it.balance?.text,
+                    availableAmount = if (it.blockedFlag.orFalse()) it.availableBalance?.text else null
                 )
             )
         }
@@ -621,7 +621,7 @@ internal class ExchangeViewModel @Inject constructor(
                         // the direction and the taxable currency. When the pair is exempt or the
                         // tax rate is not above zero, fee and amount keep their previous values.
                         val fee = if (pair.exchangeDirection == ExchangeDirection.PURCHASE) {
-                            if (pair.taxableCurrencyCodeValue == pair.toCurrency?.codeValue) {
+                            if (pair.taxableCurrencyCode == pair.toCurrency?.codeValue) {
                                 amount = uiData.fromAmount
                                 calculateFee(
                                     amount,
@@ -638,7 +638,7 @@ internal class ExchangeViewModel @Inject constructor(
                                 )
                             }
                         } else {
-                            if (pair.taxableCurrencyCodeValue == pair.sourceCurrency?.codeValue) {
+                            if (pair.taxableCurrencyCode == pair.sourceCurrency?.codeValue) {
                                 amount = uiData.fromAmount
                                 calculateFee(
                                     amount, taxRate,
@@ -658,7 +658,7 @@ internal class ExchangeViewModel @Inject constructor(
                     }
                 }
                 // Set whenever a pair is loaded, even if no fee was computed.
-                uiData.taxableCode = pair.taxableCurrencyCodeValue
+                uiData.taxableCode = pair.taxableCurrencyCode
             }
             uiData
         }
@@ -673,7 +673,7 @@ internal class ExchangeViewModel @Inject constructor(
         private fun List<Account>.findAccount(number: String?): Account? {
             number ?: return firstOrNull()
             return if (number.isNotEmpty()) {
-                firstOrNull { it.numberValue == number } ?: firstOrNull()
+                firstOrNull { it.number == number } ?: firstOrNull()
             } else {
                 firstOrNull()
             }

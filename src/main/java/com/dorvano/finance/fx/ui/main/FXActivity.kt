@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-internal class FXActivity : GFBaseActivity() {
+internal class FXActivity : Hilt_FXActivity() {
     /**
      * Only touched from the main thread, so lazy skips locking.
      */

@@ -8,7 +8,7 @@ import com.dorvano.finance.fx.ui.rates.screen.RatesOverviewScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RatesOverviewFragment : BaseCompFragment() {
+class RatesOverviewFragment : Hilt_RatesOverviewFragment() {
 
     /**
      * Scoped to this fragment, so the view model survives configuration changes.

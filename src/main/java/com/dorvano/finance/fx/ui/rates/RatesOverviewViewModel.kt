@@ -88,7 +88,7 @@ internal class RatesOverviewViewModel @Inject constructor(
     private var searchJob: Job? = null
     private var updateJob: Job? = null
 
-    val openingType: RatesOpeningType get() = RatesOpeningType.fromName(args.sourceValue)
+    val openingType: RatesOpeningType get() = RatesOpeningType.fromName(args.source)
 
     fun getRates(retry: Boolean = false) {
 

@@ -270,7 +270,7 @@ class GetirFinanceBackgroundSessionWorker @Inject constructor(
                     // peeked and shown again on every finance screen.
                     bankContainer.get().anomalyEvents.collectLatest { event ->
                         (event?.consume() ?: event?.peekData()
-                            ?.takeIf { it.buttonActionValue == AnomalyButtonAction.FORCE_STOP }
+                            ?.takeIf { it.buttonAction == AnomalyButtonAction.FORCE_STOP }
                         )?.let {
                             GFLogger.baseLog(level = GFLogLevel.D, message = "Anomaly detected: $it", tag = null)
                             (activity as MessageBoxHandler).addMessageBox(MessageBox.anomalyMessageBox(it))

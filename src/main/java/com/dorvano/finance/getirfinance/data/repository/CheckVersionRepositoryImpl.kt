@@ -38,12 +38,12 @@ class CheckVersionRepositoryImpl @Inject constructor(
                 // on every collection.
                 sessionManager.validateSession()
             }.map { data ->
-                val oneTimeKey = (data.dataValue as CheckVersionResponse).messageValue?.oneTimeKeyValue
+                val oneTimeKey = (data.data as CheckVersionResponse).message?.oneTimeKeyValue
                 // When the response's one-time key is already stored as a flag, the version prompt
                 // is suppressed. A model with false and no message is returned, and only the
                 // message boxes are kept and mapped.
                 if (sessionManager.hasStoredFlag(oneTimeKey)) {
-                    GFData(CheckVersionModel(false, null), data.messageBoxesValue?.map { MessageBoxMapper.map(it) })
+                    GFData(CheckVersionModel(false, null), data.messageBoxes?.map { MessageBoxMapper.map(it) })
                 } else {
                     data.mapRemoteData(CheckVersionMapper)
                 }

@@ -30,7 +30,7 @@ class DecideRedirectRepositoryImpl @Inject constructor(
         if (uuid != null) {
             return dataSource.decideRedirect(uuid, isFromBNPL)
                 .map {
-                    val redirectData = (it.dataValue as DecideRedirectResponse).parametersValue
+                    val redirectData = (it.data as DecideRedirectResponse).parameters
                     // Unless the response sets readStoreRegistrationAttemptUuid to "true" (any
                     // case), both flags are cleared. A missing parameter counts as false.
                     if (!redirectData?.readStoreRegistrationAttemptUuid?.toBoolean().orFalse()) {
@@ -39,7 +39,7 @@ class DecideRedirectRepositoryImpl @Inject constructor(
                     }
                     GFData(
                         InitModel(
-                            readDeepLinkText = (it.dataValue as DecideRedirectResponse).deeplinkValue?.let { deeplink ->
+                            readDeepLinkText = (it.data as DecideRedirectResponse).deeplink?.let { deeplink ->
                                 DeeplinkObjectMapper.map(deeplink)
                             }
                         ), null)

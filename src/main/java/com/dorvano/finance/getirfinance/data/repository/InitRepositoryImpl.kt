@@ -47,12 +47,12 @@ internal class InitRepositoryImpl @Inject constructor(
             }
             .map(::ensureTextsLoaded)
             .onEach { response ->
-                response.dataValue?.let { storeInitData(it) }
+                response.data?.let { storeInitData(it) }
             }
             .map {
                 GFData(
                     data = Unit,
-                    messageBoxList = it.messageBoxesValue?.map { response -> MessageBoxMapper.map(response) },
+                    messageBoxList = it.messageBoxes?.map { response -> MessageBoxMapper.map(response) },
                 )
             }
     }
@@ -62,19 +62,19 @@ internal class InitRepositoryImpl @Inject constructor(
         return buildInitFlow(null)
             .map(::ensureTextsLoaded)
             .onEach { response ->
-                response.dataValue?.let { storeInitData(it) }
+                response.data?.let { storeInitData(it) }
             }
             .map {
                 GFData(
                     data = Unit,
-                    messageBoxList = it.messageBoxesValue?.map { response -> MessageBoxMapper.map(response) },
+                    messageBoxList = it.messageBoxes?.map { response -> MessageBoxMapper.map(response) },
                 )
             }
     }
 
     private fun ensureTextsLoaded(response: GFRemoteData<InitResponse>): GFRemoteData<InitResponse> {
         // texts count as loaded when at least one localized value is not empty
-        return if (response.dataValue?.readLocalizeResourceMap()
+        return if (response.data?.readLocalizeResourceMap()
                 ?.takeIf { it.isNotEmpty() }
                 ?.any { it.value.isNotEmpty() }
                 .orFalse()
@@ -86,7 +86,7 @@ internal class InitRepositoryImpl @Inject constructor(
         } else {
             // Cached texts exist, so the localize map and version are dropped and storeInitData
             // keeps the cached pack instead of replacing it.
-            response.copy(data = response.dataValue?.copy(localizeResourceMap = null, localizeVersion = null))
+            response.copy(data = response.data?.copy(localizeResourceMap = null, localizeVersion = null))
         }
     }
 
@@ -134,7 +134,7 @@ internal class InitRepositoryImpl @Inject constructor(
         if (sessionManager.isAuthenticated()) return flowOf(initData)
         val previousValue = environmentManager.isSealActive()
         // Missing data counts as inactive.
-        val currentValue = initData.dataValue?.readRoutingAlternativeEnvironment().orFalse()
+        val currentValue = initData.data?.readRoutingAlternativeEnvironment().orFalse()
         environmentManager.setActive(currentValue)
         commmonBankContainer.setActive(currentValue)
         GFLogger.baseLog(

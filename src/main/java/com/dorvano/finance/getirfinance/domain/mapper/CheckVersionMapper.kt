@@ -13,9 +13,9 @@ internal object CheckVersionMapper : GFMapper<CheckVersionResponse, CheckVersion
     override fun map(response: CheckVersionResponse): CheckVersionModel {
         // An update is needed exactly when the response carries a message. A response without one
         // yields false and a null message.
-        val isNeedUpdate = response.messageValue != null
+        val isNeedUpdate = response.message != null
         
-        val versionMessage = response.messageValue?.let { messageResponse ->
+        val versionMessage = response.message?.let { messageResponse ->
             VersionMessageMapper.map(messageResponse)
         }
         

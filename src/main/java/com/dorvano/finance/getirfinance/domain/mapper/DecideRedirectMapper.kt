@@ -17,14 +17,14 @@ internal object DecideRedirectMapper : GFMapper<DecideRedirectResponse, DecideRe
         // Parameters are never null here. A missing parameter block, a missing value, or one not
         // reading as "true" gives false.
         val parameters = ParametersModel(
-            storeRegistrationAttemptUuid = response.parametersValue
+            storeRegistrationAttemptUuid = response.parameters
                 ?.readStoreRegistrationAttemptUuid()
                 ?.toBoolean()
                 .orFalse()
         )
 
         // Deeplinks are never null; an absent list maps to an empty one.
-        val deeplinks = response.deeplinkValue?.let { deeplinkList ->
+        val deeplinks = response.deeplink?.let { deeplinkList ->
             DeeplinkObjectMapper.map(deeplinkList)
         } ?: emptyList()
         

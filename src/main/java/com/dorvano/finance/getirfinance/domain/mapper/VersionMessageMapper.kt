@@ -17,7 +17,7 @@ import com.dorvano.finance.gfcore.extensions.orFalse
 internal object VersionMessageMapper : GFMapper<CheckVersionMessageResponse, VersionMessage> {
     override fun map(response: CheckVersionMessageResponse): VersionMessage {
         // Message types not listed below get a null icon.
-        val icon = when (response.messageTypeValue) {
+        val icon = when (response.messageType) {
             MessageBoxType.SUCCESS -> R.drawable.gf_ic_messagebox_success
             MessageBoxType.WARNING -> R.drawable.gf_ic_messagebox_warning
             MessageBoxType.INFORMATION -> R.drawable.gf_ic_messagebox_information
@@ -29,15 +29,15 @@ internal object VersionMessageMapper : GFMapper<CheckVersionMessageResponse, Ver
         }
         
         // A null action list stays null rather than becoming empty.
-        val actions = response.actionsValue?.map { actionResponse ->
+        val actions = response.actions?.map { actionResponse ->
             VersionAction(
-                actionId = actionResponse.actionIdValue,
-                actionType = actionResponse.actionTypeValue,
-                text = actionResponse.textValue,
-                deeplink = actionResponse.deeplinkValue?.let {
+                actionId = actionResponse.actionId,
+                actionType = actionResponse.actionType,
+                text = actionResponse.text,
+                deeplink = actionResponse.deeplink?.let {
                     DeeplinkObjectMapper.map(it)
                 },
-                actionUrl = actionResponse.parametersValue?.find { 
+                actionUrl = actionResponse.parameters?.find { 
                     it.keyAlt == "url" 
                 }?.value
             )
@@ -45,8 +45,8 @@ internal object VersionMessageMapper : GFMapper<CheckVersionMessageResponse, Ver
         
         // A missing cancellable flag counts as not cancellable.
         return VersionMessage(
-            title = response.titleValue,
-            message = response.messageValue,
+            title = response.title,
+            message = response.message,
             icon = icon,
             isCancellable = response.isCancellableValue.orFalse(),
             actions = actions

@@ -71,7 +71,7 @@ class InitUseCase @Inject constructor(
             sessionManager.resetUser()
             // Location is sent as "lat,lng", e.g. 41.0 and 29.0 become "41.0,29.0". It is null
             // when no location is given.
-            initRepository.initialize(input.latLng?.let { "${it.latValue},${it.lngValue}" })
+            initRepository.initialize(input.latLng?.let { "${it.lat},${it.lng}" })
                 .catch {
                     gfShortcutProvider.createShortcuts2()
                 }

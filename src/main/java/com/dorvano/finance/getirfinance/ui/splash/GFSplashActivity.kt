@@ -187,16 +187,16 @@ internal class GFSplashActivity : BaseActivity() {
      * finishes even with no deep link value, and any other action type is ignored.
      */
     private fun handleVersionAction(action: VersionAction) {
-        when (action.actionTypeValue) {
+        when (action.actionType) {
             MessageBoxActionType.CONTINUE -> launchInit()
 
             MessageBoxActionType.DEEPLINK -> {
-                action.deeplinkValue?.let { deepLinks -> performDeepLink(deepLinks) }
+                action.deeplink?.let { deepLinks -> performDeepLink(deepLinks) }
                 finish()
             }
 
             MessageBoxActionType.URL -> {
-                action.urlValue?.let { urlString ->
+                action.url?.let { urlString ->
                     openUri(Uri.parse(urlString))
                 }
             }

@@ -11,7 +11,7 @@ object DeeplinkObjectMapper : GFMapper<Deeplink, List<Uri>?> {
     override fun map(response: Deeplink): List<Uri>? {
         // A null or zero navigation code means there is no link, so this returns null. Elvis binds
         // tighter than !=.
-        if (response.navigationCodeValue ?: 0 != 0) {
+        if (response.navigationCode ?: 0 != 0) {
             try {
                 // Flow codes win. Function codes are tried only when the code is not a known flow
                 // code.
@@ -24,8 +24,8 @@ object DeeplinkObjectMapper : GFMapper<Deeplink, List<Uri>?> {
     }
 
     fun buildFlowDeepLinks(responseLink: Deeplink): List<Uri>? {
-        return FlowCodes.fromCode(responseLink.navigationCodeValue)?.let { deeplink ->
-            responseLink.parametersValue?.takeIf { it.isNotEmpty() }?.let { parameters ->
+        return FlowCodes.fromCode(responseLink.navigationCode)?.let { deeplink ->
+            responseLink.parameters?.takeIf { it.isNotEmpty() }?.let { parameters ->
                 deeplink.deepLinks.map { deepLink ->
                     deepLink.buildUpon().apply {
                         parameters.forEach { pair ->
@@ -39,7 +39,7 @@ object DeeplinkObjectMapper : GFMapper<Deeplink, List<Uri>?> {
 
     fun buildFunctionDeepLinks(responseLink: Deeplink): List<Uri>? {
         // The response itself becomes the single link, but only for a known function code.
-        return if (FunctionCodes.hasCode(responseLink.navigationCodeValue)) {
+        return if (FunctionCodes.hasCode(responseLink.navigationCode)) {
             listOf(responseLink.toUri())
         } else null
     }

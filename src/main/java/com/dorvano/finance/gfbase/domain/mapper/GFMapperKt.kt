@@ -9,10 +9,10 @@ import com.dorvano.finance.gfbase.wrapper.GFRemoteData
  * null list stays null.
  */
 fun <K, V> GFRemoteData<K>.mapRemoteData(mapper: GFMapper<K, V>): GFData<V> {
-    val dataResponse = mapper.map(dataValue)
-    val messageBoxResponses: List<MessageBoxResponse>? = messageBoxesValue
+    val dataResponse = mapper.map(data)
+    val messageBoxResponses: List<MessageBoxResponse>? = messageBoxes
     return GFData(
-        dataValue = dataResponse,
-        messageBoxesValue = messageBoxResponses?.map { MessageBoxMapper.map(it) }
+        data = dataResponse,
+        messageBoxes = messageBoxResponses?.map { MessageBoxMapper.map(it) }
     )
 }

@@ -39,7 +39,7 @@ object MessageBoxActionMapper : GFMapper<MessageBoxActionResponse, MessageBoxAct
             ),
             analyticsEvent = response.event?.let {
                 // An event without a name is dropped, even when it has parameters.
-                if (it.nameAlias != null) AnalyticsEvent.Track(it.nameAlias, it.paramsAlias)
+                if (it.name != null) AnalyticsEvent.Track(it.name, it.params)
                 else null
             }
         )
@@ -70,7 +70,7 @@ object MessageBoxActionMapper : GFMapper<MessageBoxActionResponse, MessageBoxAct
             ),
             analyticsEvent = response.event?.let {
                 // Same event rule as map; keep the two in step.
-                if (it.nameAlias != null) AnalyticsEvent.Track(it.nameAlias, it.paramsAlias)
+                if (it.name != null) AnalyticsEvent.Track(it.name, it.params)
                 else null
             }
         )

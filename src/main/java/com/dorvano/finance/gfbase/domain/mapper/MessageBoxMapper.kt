@@ -58,7 +58,7 @@ object MessageBoxMapper : GFMapper<MessageBoxResponse, MessageBox> {
             waitForAction = response.waitForActionAlt.orFalse(),
             image = imageFromWrapper ?: (lottieAsset?.let { ImageWrapper.Lottie.Asset(it) } ?: imageFromUrl),
             backImage = response.backgroundImage?.toImageWrapper(),
-            backgroundColor = response.backgroundColor.parseComposeColorOrDefault(GFComposeColor.surface()),
+            backgroundColor = response.backgroundColor.parseComposeColorOrDefault(GFComposeColor.surface),
             webUrl = response.webUrlAlt,
             storyModel = response.storyModel?.let { StoryMapper.map(it) },
             debugCode = response.debugCode,
@@ -74,8 +74,8 @@ object MessageBoxMapper : GFMapper<MessageBoxResponse, MessageBox> {
                 listOf(MessageBoxActionMapper.map(action)).toPersistentList()
             }?.toPersistentList(),
             action = response.contentAction?.let { MessageBoxActionMapper.map(it) },
-            tintColor = response.tintColor.parseComposeColorOrDefault(GFComposeColor.surface()),
-            closeTintColor = response.closeTintColor.parseComposeColorOrDefault(GFComposeColor.onSurface()),
+            tintColor = response.tintColor.parseComposeColorOrDefault(GFComposeColor.surface),
+            closeTintColor = response.closeTintColor.parseComposeColorOrDefault(GFComposeColor.onSurface),
         )
     }
 }

@@ -11,14 +11,14 @@ object StoryMapper : GFMapper<StoryResponse, StoryModel?> {
      * Returns null when there are no pages. Each row of buttons keeps its own grouping, and every
      * button is mapped with defaults.
      */
-    override fun map(response: StoryResponse): StoryModel? = response.pagesAlias?.let { stories ->
+    override fun map(response: StoryResponse): StoryModel? = response.pages?.let { stories ->
         StoryModel(
             pages = stories.map { storyItem ->
                 StoryItemModel(
-                    image = storyItem.androidImageAlias?.toImageWrapper(),
-                    closeButtonVisible = storyItem.closeButtonVisibleAlias,
-                    lightSystemBars = storyItem.lightSystemBarsAlias,
-                    buttons = storyItem.buttonListAlias?.map { action ->
+                    image = storyItem.androidImage?.toImageWrapper(),
+                    closeButtonVisible = storyItem.closeButtonVisible,
+                    lightSystemBars = storyItem.lightSystemBars,
+                    buttons = storyItem.buttonList?.map { action ->
                         action.map { MessageBoxActionMapper.mapWithDefaults(it) }.toPersistentList()
                     }?.toPersistentList()
                 )

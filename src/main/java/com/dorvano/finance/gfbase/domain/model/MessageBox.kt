@@ -123,4 +123,11 @@ data class MessageBox(
     // Falls back to the message type's default image when none is set
     val imageOrDefault: ImageWrapper?
         get() = image ?: messageType.defaultLottieFor()
+
+    // The is-names the screens read the two flags by
+    val isWaitForAction: Boolean
+        get() = waitForAction
+
+    val isCancelable: Boolean
+        get() = cancelable
 }

@@ -50,11 +50,11 @@ data class MessageBoxUiOptions(
     val imageSize : DpSize = DpSize(Spacing.spacing168,Spacing.spacing168),
     // Text styles are not written to the parcel; the defaults are used when restoring
     @IgnoredOnParcel
-    val titleTextStyle: TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor(),textAlign = TextAlign.b.a()),
+    val titleTextStyle: TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
     @IgnoredOnParcel
-    val subTitleTextStyle : TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.a()),
+    val subTitleTextStyle : TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
     @IgnoredOnParcel
-    val messageTextStyle : TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a()),
+    val messageTextStyle : TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a()),
 ) : Parcelable {
     // Each factory supplies all five paddings that the constructor leaves without defaults, so
     // callers normally build instances here rather than calling the constructor directly.
@@ -79,9 +79,9 @@ data class MessageBoxUiOptions(
             subTitleToMessagePadding : Dp = Spacing.spacing16,
             messageToButtonPadding: Dp = Spacing.spacing32,
             imageSize: DpSize = DpSize(Spacing.spacing168,Spacing.spacing168),
-            titleTextStyle : TextStyle = typography.body().withOpenSansFont().withSemiBold().copy(color = GFComposeColor.titleTextColor(),textAlign = TextAlign.b.f()),
-            subTitleTextStyle: TextStyle = typography.subTitle().withSemiBold().copy(color = GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.a()),
-            messageTextStyle: TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+            titleTextStyle : TextStyle = typography.body().withOpenSansFont().withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.b.f()),
+            subTitleTextStyle: TextStyle = typography.subTitle().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
+            messageTextStyle: TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
         ): MessageBoxUiOptions = MessageBoxUiOptions(
             fullScreen = fullScreen,
             animation = animation,
@@ -120,9 +120,9 @@ data class MessageBoxUiOptions(
             subTitleToMessagePadding : Dp = Spacing.spacing16,
             messageToButtonPadding: Dp = Spacing.spacing32,
             imageSize: DpSize = DpSize(Spacing.spacing168, Spacing.spacing168),
-            titleTextStyle : TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor(),textAlign = TextAlign.b.a()),
-            subTitleTextStyle: TextStyle = typography.subTitle().withSemiBold().copy(color = GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.a()),
-            messageTextStyle: TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+            titleTextStyle : TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
+            subTitleTextStyle: TextStyle = typography.subTitle().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
+            messageTextStyle: TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
 
         ) : MessageBoxUiOptions = MessageBoxUiOptions(
             fullScreen = fullScreen,
@@ -161,9 +161,9 @@ data class MessageBoxUiOptions(
             subTitleToMessagePadding : Dp = Spacing.spacing16,
             messageToButtonPadding: Dp = Spacing.spacing32,
             imageSize: DpSize = DpSize(Spacing.spacing168,Spacing.spacing168),
-            titleTextStyle: TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor(),textAlign = TextAlign.b.a()),
-            subTitleTextStyle : TextStyle = typography.subTitle().withSemiBold().copy(color = GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.a()),
-            messageTextStyle : TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+            titleTextStyle: TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
+            subTitleTextStyle : TextStyle = typography.subTitle().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
+            messageTextStyle : TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
 
         ): MessageBoxUiOptions = MessageBoxUiOptions(
             fullScreen = fullScreen,
@@ -204,9 +204,9 @@ data class MessageBoxUiOptions(
             subTitleToMessagePadding : Dp = Spacing.spacing8,
             messageToButtonPadding: Dp = Spacing.spacing32,
             imageSize: DpSize = DpSize(Spacing.spacing128,Spacing.spacing128),
-            titleTextStyle: TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor(),textAlign = TextAlign.b.a()),
-            subTitleTextStyle : TextStyle = typography.body().withSemiBold().copy(color= GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.a()),
-            messageTextStyle : TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+            titleTextStyle: TextStyle = typography.title().withSemiBold().copy(color = GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
+            subTitleTextStyle : TextStyle = typography.body().withSemiBold().copy(color= GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
+            messageTextStyle : TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
 
         ): MessageBoxUiOptions = MessageBoxUiOptions(
             fullScreen = fullScreen,
@@ -247,9 +247,9 @@ data class MessageBoxUiOptions(
             subTitleToMessagePadding : Dp = Spacing.spacing0,
             messageToButtonPadding: Dp = Spacing.spacing0,
             imageSize: DpSize = DpSize(Spacing.spacing40,Spacing.spacing40),
-            titleTextStyle: TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.f()),
-            subTitleTextStyle: TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.messageTextColor(),textAlign = TextAlign.b.f()),
-            messageTextStyle: TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.f())
+            titleTextStyle: TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.f()),
+            subTitleTextStyle: TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.messageTextColor,textAlign = TextAlign.b.f()),
+            messageTextStyle: TextStyle = typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.f())
 
 
         ): MessageBoxUiOptions = MessageBoxUiOptions(
@@ -291,9 +291,9 @@ data class MessageBoxUiOptions(
             subTitleToMessagePadding: Dp = Spacing.spacing8,
             messageToButtonPadding: Dp = Spacing.spacing60,
             imageSize: DpSize = DpSize(Dp.b.b(), Dp.b.c()),
-            titleTextStyle: TextStyle = typography.smallTitle().copy(fontWeight = FontWeight.b.c(), textAlign = TextAlign.b.a(), color = GFComposeColor.smallInAppTitleTextColor(), lineHeight = TextSpacing.textSpacing28),
-            subTitleTextStyle: TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.a()),
-            messageTextStyle: TextStyle =  typography.body().copy(color = GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+            titleTextStyle: TextStyle = typography.smallTitle().copy(fontWeight = FontWeight.b.c(), textAlign = TextAlign.b.a(), color = GFComposeColor.smallInAppTitleTextColor, lineHeight = TextSpacing.textSpacing28),
+            subTitleTextStyle: TextStyle = typography.body().withSemiBold().copy(color = GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
+            messageTextStyle: TextStyle =  typography.body().copy(color = GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
 
         ) : MessageBoxUiOptions = MessageBoxUiOptions(
             fullScreen = fullScreen,
@@ -338,9 +338,9 @@ data class MessageBoxUiOptions(
                     createForSheet(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_CENTER,
                         animation = animation ?: MessageBoxAnimation.SLIDE,
-                        titleTextStyle = typography.title().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor(),textAlign = TextAlign.b.a()),
-                        subTitleTextStyle = typography.body().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.a()),
-                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+                        titleTextStyle = typography.title().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
+                        subTitleTextStyle = typography.body().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
+                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
                     )
                 }
                 // FULLSCREEN keeps the Open Sans body() title of createForFullScreen, with only
@@ -349,18 +349,18 @@ data class MessageBoxUiOptions(
                     createForFullScreen(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_CENTER,
                         animation = animation ?: MessageBoxAnimation.SLIDE,
-                        titleTextStyle = typography.body().withOpenSansFont().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor(),textAlign = TextAlign.b.f()),
-                        subTitleTextStyle = typography.subTitle().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor() ,textAlign = TextAlign.b.a()),
-                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+                        titleTextStyle = typography.body().withOpenSansFont().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.b.f()),
+                        subTitleTextStyle = typography.subTitle().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor ,textAlign = TextAlign.b.a()),
+                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
                     )
                 }
                 MessageBoxScreenType.LONGBOTTOMSHEET -> {
                     createForLongSheet(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_CENTER,
                         animation = animation ?: MessageBoxAnimation.SLIDE,
-                        titleTextStyle = typography.title().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor(),textAlign = TextAlign.b.a()),
-                        subTitleTextStyle = typography.subTitle().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.a()),
-                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+                        titleTextStyle = typography.title().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
+                        subTitleTextStyle = typography.subTitle().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
+                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
                     )
                 }
                 // The FADE fallback here matches createForInApp; passing SLIDE explicitly
@@ -369,9 +369,9 @@ data class MessageBoxUiOptions(
                     createForInApp(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_CENTER,
                         animation = animation ?: MessageBoxAnimation.FADE,
-                        titleTextStyle =  typography.title().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor(),textAlign = TextAlign.b.a()),
-                        subTitleTextStyle = typography.subTitle().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.a()),
-                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+                        titleTextStyle =  typography.title().withSemiBold().copy(color = titleColor ?: GFComposeColor.titleTextColor,textAlign = TextAlign.b.a()),
+                        subTitleTextStyle = typography.subTitle().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
+                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
                     )
                 }
                 // The only branch whose null imageLocation falls back to TOP_FULL_WIDTH instead of
@@ -381,9 +381,9 @@ data class MessageBoxUiOptions(
                     createForSmallInApp(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_FULL_WIDTH,
                         animation = animation ?: MessageBoxAnimation.FADE,
-                        titleTextStyle = typography.smallTitle().copy(fontWeight = FontWeight.b.c(), textAlign = TextAlign.b.a(), color = titleColor ?: GFComposeColor.smallInAppTitleTextColor() , lineHeight = TextSpacing.textSpacing28),
-                        subTitleTextStyle = typography.body().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.a()),
-                        messageTextStyle =  typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor(), fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
+                        titleTextStyle = typography.smallTitle().copy(fontWeight = FontWeight.b.c(), textAlign = TextAlign.b.a(), color = titleColor ?: GFComposeColor.smallInAppTitleTextColor , lineHeight = TextSpacing.textSpacing28),
+                        subTitleTextStyle = typography.body().withSemiBold().copy(color = subTitleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.a()),
+                        messageTextStyle =  typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor, fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.a())
                     )
                 }
 
@@ -393,9 +393,9 @@ data class MessageBoxUiOptions(
                     createForSlideUp(
                         imageLocation = imageLocation ?: MessageBoxImageLocation.TOP_CENTER,
                         animation = animation ?: MessageBoxAnimation.FADE,
-                        titleTextStyle =  typography.body().withSemiBold().copy(color = titleColor ?: GFComposeColor.subTitleTextColor(),textAlign = TextAlign.b.f()),
-                        subTitleTextStyle = typography.body().copy(color = subTitleColor ?: GFComposeColor.messageTextColor(),textAlign = TextAlign.b.f()),
-                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor(),fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.f())
+                        titleTextStyle =  typography.body().withSemiBold().copy(color = titleColor ?: GFComposeColor.subTitleTextColor,textAlign = TextAlign.b.f()),
+                        subTitleTextStyle = typography.body().copy(color = subTitleColor ?: GFComposeColor.messageTextColor,textAlign = TextAlign.b.f()),
+                        messageTextStyle = typography.body().copy(color = messageColor ?: GFComposeColor.messageTextColor,fontWeight = FontWeight.b.f(),textAlign = TextAlign.b.f())
                     )
                 }
 

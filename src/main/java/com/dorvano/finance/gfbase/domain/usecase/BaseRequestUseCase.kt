@@ -22,7 +22,7 @@ abstract class BaseRequestUseCase<in Req, Model>(
         build(input)
             .map { data ->
                 GFUIState.Success(
-                    response = data.dataValue,
+                    response = data.data,
                     messageBox = data.messageBoxes?.toMutableList()
                 )
             }

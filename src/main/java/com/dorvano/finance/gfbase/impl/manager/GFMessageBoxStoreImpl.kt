@@ -83,8 +83,8 @@ internal class GFMessageBoxStoreImpl @Inject constructor(
         // Keys and values come from the same list, so each alias stays paired with its own
         // response by index.
         roomManager.setBulk(
-            keys = messageBoxData.map { it.codesAlias },
-            values = messageBoxData.map { it.responseAlias },
+            keys = messageBoxData.map { it.codes },
+            values = messageBoxData.map { it.response },
             type = MessageBoxResponse::class.java
         )
         // Set only after setBulk returns, so if it throws, the old version is kept.

@@ -271,10 +271,10 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
         // Without a stored model nothing is created and the value stays null; null arguments keep
         // the existing field.
         val updatedModel = currentModel?.copy(
-            nameAlias = name ?: currentModel.nameAlias,
-            surnameAlias = surName ?: currentModel.surnameAlias,
-            mobilePhoneNumberAlias = mobilePhoneNumber ?: currentModel.mobilePhoneNumberAlias,
-            emailAlias = email ?: currentModel.emailAlias
+            name = name ?: currentModel.name,
+            surname = surName ?: currentModel.surname,
+            mobilePhoneNumber = mobilePhoneNumber ?: currentModel.mobilePhoneNumber,
+            email = email ?: currentModel.email
         )
 
         _userModel = updatedModel
@@ -282,7 +282,7 @@ internal class SessionManagerImpl @Inject constructor(private val storageManager
 
     override fun getUserId(): String? {
         // Falls back to the number from setIdentificationNumber when no user model is stored.
-        return getUserModel()?.identificationNumberAlias ?: _identificationNumber
+        return getUserModel()?.identificationNumber ?: _identificationNumber
     }
 
     override fun getUserModel(): UserModel? {

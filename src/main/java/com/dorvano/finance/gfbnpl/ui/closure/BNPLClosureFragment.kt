@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BNPLClosureFragment : AbstractGFComposeBottomSheetDialogFragment() {
+class BNPLClosureFragment : Hilt_BNPLClosureFragment() {
 
     companion object
 
@@ -32,7 +32,7 @@ class BNPLClosureFragment : AbstractGFComposeBottomSheetDialogFragment() {
     @Inject
     lateinit var textManager: GFTextManager
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         BNPLClosureScreen(viewModel = viewModel, this::safeNavigateUp)
     }
 

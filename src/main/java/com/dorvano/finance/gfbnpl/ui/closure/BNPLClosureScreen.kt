@@ -33,7 +33,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewColored
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -107,7 +107,7 @@ private fun ClosureContent(
         ) {
             Card(
                 shape = RoundedCornerShape(Spacing.spacing12),
-                border = BorderStroke(Spacing.spacing1, GFComposeColor.borderColor()),
+                border = BorderStroke(Spacing.spacing1, GFComposeColor.borderColor),
                 elevation = Spacing.spacing0
             ) {
                 Column(
@@ -136,7 +136,7 @@ private fun ClosureContent(
                 )
             }
         }
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth(),
             text = localise("GF_GENERAL_BUTTON_CONTINUE"),
             onClick = onContinueClick
@@ -165,7 +165,7 @@ fun SubInfoRow(
             Text(
                 modifier = Modifier.padding(end = Spacing.spacing6),
                 text = item.key?.asString().orEmpty(),
-                color = GFComposeColor.primaryTextColor(),
+                color = GFComposeColor.primaryTextColor,
                 style = typography.bodyStyle,
                 softWrap = false,
                 maxLines = 1,
@@ -182,14 +182,14 @@ fun SubInfoRow(
                     tooltip = info,
                     false,
                     position = EdgePosition(0.25f),
-                    tooltipStyle = rememberBaseTooltipStyle(GFComposeColor.tooltipBackgroundColor()),
+                    tooltipStyle = rememberBaseTooltipStyle(GFComposeColor.tooltipBackgroundColor),
                     isTooltipCloseButtonVisible = false,
                     onTooltipVisibilityChanged = { visibilityState.value = it },
                 ) {
                     Icon(
                         imageVector = Icons.Outlined.Info,
                         contentDescription = null,
-                        tint = GFComposeColor.secondaryTextColor()
+                        tint = GFComposeColor.secondaryTextColor
                     )
                 }
             }
@@ -200,7 +200,7 @@ fun SubInfoRow(
             Text(
                 modifier = Modifier,
                 text = details.asString(),
-                color = GFComposeColor.secondaryTextColor(),
+                color = GFComposeColor.secondaryTextColor,
                 style = typography.bodyStyle.withSemiBold(),
                 softWrap = false,
                 maxLines = 1,
@@ -212,7 +212,7 @@ fun SubInfoRow(
             GFAmountViewColored(
                 modifier = Modifier,
                 amountData = it.amountData,
-                textColor = GFComposeColor.secondaryTextColor(),
+                textColor = GFComposeColor.secondaryTextColor,
                 fontWeight = FontWeight.Bold,
             )
         }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class BNPLCollectionPreferenceFragment : GFBaseFragment() {
+internal class BNPLCollectionPreferenceFragment : Hilt_BNPLCollectionPreferenceFragment() {
 
     @Inject
     lateinit var textManager: GFTextManager

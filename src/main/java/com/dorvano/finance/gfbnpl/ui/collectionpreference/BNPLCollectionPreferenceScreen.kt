@@ -109,11 +109,11 @@ private fun CollectionPreferenceContent(
             // leaves the switch enabled.
             model.preferenceRow?.let {
                 SettingsToggleRow(
-                    title = it.titleValue,
-                    subTitle = it.subTitleValue,
+                    title = it.title,
+                    subTitle = it.subTitle,
                     onToggle = onToggle,
                     isChecked = isToggleOpen,
-                    isEnabled = it.isActiveValue.orTrue()
+                    isEnabled = it.isActive.orTrue()
                 )
             }
 
@@ -142,10 +142,10 @@ private fun CollectionPreferenceContent(
                             )
                             .fillMaxWidth(),
                         title = stringLocalise("GF_BNPL_COLLECTION_PREFERENCE_ACCOUNT"),
-                        description = it.accountTagValue,
-                        amount = it.balanceValue?.amountValue,
+                        description = it.accountTag,
+                        amount = it.balance?.amountValue,
                         currency = String.currencySymbolTl(),
-                        overdraftAmount = it.overdraftBalanceValue?.let { data ->
+                        overdraftAmount = it.overdraftBalance?.let { data ->
                             data.titleWrapper?.asStringWithParams(
                                 data.amountData?.formatAmountText()
                             )

@@ -72,7 +72,7 @@ constructor(
             useCase = updateUseCase,
             params =
                 BNPLCollectionPreferenceUpdateUseCase.Params(
-                    accountNumber = uiState.selectedAccountDetail?.accountNumberValue,
+                    accountNumber = uiState.selectedAccountDetail?.accountNumber,
                     togglePreference = uiState.selectedTogglePreference,
                 ),
             stateFlow = _updateState,

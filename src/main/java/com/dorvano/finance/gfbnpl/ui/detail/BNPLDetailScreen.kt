@@ -179,7 +179,7 @@ fun BNPLDetailScreen(
             columnModifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = GFComposeColor.background()
+                    color = GFComposeColor.background
                 ),
             fadeProgress = cardLayoutState.cardProgress,
             cardState = cardLayoutState,
@@ -306,9 +306,9 @@ private fun BNPLDetailContent(
                 topEnd = Spacing.spacing16
             ),
             sheetElevation = Spacing.sheetElevation,
-            sheetBackgroundColor = GFComposeColor.background(),
+            sheetBackgroundColor = GFComposeColor.background,
             sheetPeekHeight = sheetPeekHeight,
-            backgroundColor = GFComposeColor.surface(),
+            backgroundColor = GFComposeColor.surface,
         ) { _ ->
             productViewData?.let { data ->
                 HeaderContent(data = data)
@@ -328,7 +328,7 @@ private fun BNPLDetailContent(
                 gfButtonsListData = buttons.map { button ->
                     GFButtonsListData(
                         buttonText = button.buttonTextWrapper.orDefault(),
-                        uiStyleValue = button.uiStyleValue,
+                        uiStyle = button.uiStyle,
                         buttonClick = {
                             button.deeplinkUris?.let { uris ->
                                 onButtonClick(
@@ -368,8 +368,8 @@ private fun StatementSelectionBox(
             },
             onValueChange = {},
             colors = gfTextFieldColors(
-                textColor = GFComposeColor.textPrimary(),
-                backgroundColor = GFComposeColor.surface()
+                textColor = GFComposeColor.textPrimary,
+                backgroundColor = GFComposeColor.surface
             )
         )
     }
@@ -394,7 +394,7 @@ private fun ErrorSection(
                 all = Spacing.spacing16
             ),
             text = title,
-            style = typography.asBold().copy(color = GFComposeColor.textSecondary()),
+            style = typography.asBold().copy(color = GFComposeColor.textSecondary),
             textAlign = TextAlign.Center
         )
         // This localised text, not the key, is what reaches onRetry.
@@ -403,13 +403,13 @@ private fun ErrorSection(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = "GF_GENERAL_BUTTON_TRYAGAIN"
                 .toTextWrapperFromLocalise(),
-            textStyle = typography.asButton().copy(color = GFComposeColor.buttonText()),
+            textStyle = typography.asButton().copy(color = GFComposeColor.buttonText),
             border = BorderStroke(
                 width = Spacing.strokeWidth,
-                color = GFComposeColor.border()
+                color = GFComposeColor.border
             ),
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = GFComposeColor.background()
+                backgroundColor = GFComposeColor.background
             ),
             onClick = { onRetryClick(retryText) }
         )
@@ -433,7 +433,7 @@ private fun NoTransactions(textKey: String) {
                 all = Spacing.spacing16
             ),
             text = title,
-            style = typography.asBold().copy(color = GFComposeColor.textSecondary()),
+            style = typography.asBold().copy(color = GFComposeColor.textSecondary),
             textAlign = TextAlign.Center
         )
     }
@@ -443,7 +443,7 @@ private fun NoTransactions(textKey: String) {
 private fun SheetContentLoading() {
     Column(
         modifier = Modifier
-            .background(color = GFComposeColor.background())
+            .background(color = GFComposeColor.background)
     ) {
         Box(
             modifier = Modifier
@@ -455,7 +455,7 @@ private fun SheetContentLoading() {
                     height = Spacing.spacing4,
                 )
                 .background(
-                    color = GFComposeColor.handle(),
+                    color = GFComposeColor.handle,
                     shape = shapes.rounded,
                 )
                 .align(Alignment.CenterHorizontally)
@@ -632,7 +632,7 @@ private fun SheetPagerContent(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = GFComposeColor.background(),
+                    color = GFComposeColor.background,
                 ),
             verticalAlignment = Alignment.Top,
         ) { page ->

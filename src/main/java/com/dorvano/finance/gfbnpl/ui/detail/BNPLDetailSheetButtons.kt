@@ -46,7 +46,7 @@ internal class BNPLDetailSheetButtons(
     fun content() {
         Column(modifier = Modifier.Companion) {
             // Each row splits its width 65/35 between title and value and has no divider.
-            model.sectionListValue?.forEach { item ->
+            model.sectionList?.forEach { item ->
                 GFAccountInfoRowContent(
                     modifier = Modifier.Companion
                         .padding(Spacing.spacing6)
@@ -57,7 +57,7 @@ internal class BNPLDetailSheetButtons(
                     valueWeight = 0.35f
                 )
             }
-            model.statementButtonListValue?.let {
+            model.statementButtonList?.let {
                 buttonsList(
                     modifier = Modifier.Companion
                         .fillMaxWidth()
@@ -65,7 +65,7 @@ internal class BNPLDetailSheetButtons(
                     buttonList = it.map { button ->
                         GFButtonsListData(
                             text = button.buttonTextWrapper.orDefaultText(),
-                            buttonType = button.uiStyleValue,
+                            buttonType = button.uiStyle,
                             onClick = {
                                 onButtonClick(button, onButtonAction)
                             }
@@ -75,14 +75,14 @@ internal class BNPLDetailSheetButtons(
             }
             // The two paddings stack. The title gets spacing16 + spacing16 above it, twice the
             // base step, and spacing16 below.
-            model.titleValue?.let {
+            model.title?.let {
                 Text(
                     text = it.asString(),
                     modifier = Modifier.Companion
                         .padding(top = Spacing.spacing16)
                         .fillMaxWidth()
                         .padding(vertical = Spacing.spacing16),
-                    style = withSemiBold(typography.e).copy(
+                    style = typography.subtitle1.withSemiBold().copy(
                         color = GFComposeColor.detailTitleText
                     )
                 )

@@ -58,7 +58,7 @@ class BNPLDetailViewModel @Inject constructor(
         if (detailItem != null) {
             applyProductData(detailItem)
             uiState.expanded = true
-            uiState.animationProperties = detailItem.animationPropertiesAlias
+            uiState.animationProperties = detailItem.animationProperties
         } else {
             uiState.productViewData = emptyProductData()
         }
@@ -142,13 +142,13 @@ class BNPLDetailViewModel @Inject constructor(
 
         // without a key for this tab, take the model's initial statement date
         if (uiState.keyValues[selectedTab] == null) {
-            uiState.keyValues[selectedTab] = response.initialStatementDateValue
+            uiState.keyValues[selectedTab] = response.initialStatementDate
         }
 
-        response.communicationAreaValue?.let { info -> uiState.infoViewData = info }
+        response.communicationArea?.let { info -> uiState.infoViewData = info }
 
-        val statementDates = response.statementDateListValue
-        val summary = response.sectionListValue
+        val statementDates = response.statementDateList
+        val summary = response.sectionList
         val transactions = response.transactionItemListValue
         // Tab 0 is empty without transactions. Either tab is empty when dates, sections and
         // transactions are all null or empty.
@@ -192,7 +192,7 @@ class BNPLDetailViewModel @Inject constructor(
     }
 
     private fun onDetailLoaded(response: BNPLDetailModel) {
-        response.accountNumberText?.let { text -> uiState.label = text }
+        response.accountNumber?.let { text -> uiState.label = text }
         uiState.visible = false
         applyDetailModel(response)
     }
@@ -211,18 +211,18 @@ class BNPLDetailViewModel @Inject constructor(
     // --- product view data ---------------------------------------------------
     private fun applyProductData(productData: DashboardProductViewData) {
         // A null detail stays null in the copied product data.
-        val cardViewData = productData.detailAlias?.run {
+        val cardViewData = productData.detail?.run {
             val loading = ComponentState.Loading
             // copy by position: only the cleared and loading slots change
             copy(
                 component1(), component2(), component3(), component4(), null,
                 component6(), null, component8(), component9(), component10(),
-                loading, null, leftProductInfoItem2 ?: loading, rightProductInfoItem ?: loading, null,
+                loading, null, leftProductInfoItem ?: loading, rightProductInfoItem ?: loading, null,
             )
         }
         uiState.productViewData =
-            productData.copy(detailAlias = cardViewData)
+            productData.copy(detail = cardViewData)
         uiState.expanded = true
-        uiState.animationProperties = productData.animationPropertiesAlias
+        uiState.animationProperties = productData.animationProperties
     }
 }

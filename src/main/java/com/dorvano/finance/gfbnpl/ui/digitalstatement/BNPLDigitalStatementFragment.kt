@@ -19,7 +19,7 @@ import com.dorvano.finance.gfcore.extensions.launchOnResume
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BNPLDigitalStatementFragment : BNPLBaseFragment() {
+class BNPLDigitalStatementFragment : Hilt_BNPLDigitalStatementFragment() {
     val viewModel by viewModels<BNPLDigitalStatementViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class BNPLDigitalStatementFragment : BNPLBaseFragment() {
      * Success, the dialog receives a null list. Adding an email leaves through a deeplink whose
      * infoType carries the OVERDRAFT value.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
         BNPLDigitalStatementScreen(
             viewModel,
             onEmailListClick = {

@@ -67,7 +67,7 @@ internal class BNPLDigitalStatementViewModel @javax.inject.Inject() constructor(
             // A refresh never overwrites the toggle, so a change the user made survives a reload.
             if (!isRefresh) {
                 // A null toggle value returns early and leaves the toggle as it is.
-                uiState.setIsOpen(model.digitalStatementRow?.toggleStateValue ?: return)
+                uiState.setIsOpen(model.digitalStatementRow?.toggleState ?: return)
             }
         }
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * and navigates to the success page.
  */
 @AndroidEntryPoint
-internal class BNPLLimitUpdateFragment : BaseFragmentCompose<BNPLLimitUpdateViewModel>() {
+internal class BNPLLimitUpdateFragment : Hilt_BNPLLimitUpdateFragment() {
 
     val viewModel: BNPLLimitUpdateViewModel by viewModels()
 
@@ -227,7 +227,7 @@ internal class BNPLLimitUpdateFragment : BaseFragmentCompose<BNPLLimitUpdateView
      * and updates the limit, CHANGE_LIMIT returns to changing the limit.
      */
     override fun onActionSelected(dialog: GFDialogInterface?, action: MessageBoxAction) {
-        when (action.rawActionId) {
+        when (action.actionId) {
             "UPDATE_LIMIT" -> {
                 dialog?.dismiss()
                 // If the AMOUNT parameter is missing or its value does not parse as a double, the

@@ -39,7 +39,7 @@ import com.dorvano.finance.gfcomponents.base.localisedString
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamount.AmountItem
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -121,7 +121,7 @@ fun BNPLLimitUpdateScreen(
                     onValueChanged = { viewModel.onLimitChanged(it) }
                 )
 
-                composeButton(
+                ComposeButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing20),

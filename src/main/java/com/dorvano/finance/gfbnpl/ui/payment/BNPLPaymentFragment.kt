@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class BNPLPaymentFragment : BaseComposeFragment() {
+internal class BNPLPaymentFragment : Hilt_BNPLPaymentFragment() {
 
     private val viewModel: BNPLPaymentViewModel by viewModels()
 
@@ -193,7 +193,7 @@ internal class BNPLPaymentFragment : BaseComposeFragment() {
     }
 
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             ACTION_UPDATE_LIMIT -> {
                 dialog?.dismiss()
                 val limitAmount =

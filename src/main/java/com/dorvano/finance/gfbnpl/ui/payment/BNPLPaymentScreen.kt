@@ -41,7 +41,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.accountpickerview.AccountMissingView
 import com.dorvano.finance.gfcomponents.components.accountpickerview.GFAccountPickerView
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamount.formatAmountText
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -132,12 +132,12 @@ fun BNPLPaymentScreen(
                         GFAccountPickerView(
                             modifier = Modifier.fillMaxWidth(),
                             title = "GF_BNPL_DEBT_PAYMENT_ACCOUNT_SELECTION".stringLocalise(),
-                            accountName = accountsModel.accountTagValue,
-                            balance = accountsModel.balanceValue?.amountValue,
-                            currencyText = String.currencySymbolTl,
+                            accountName = accountsModel.accountTag,
+                            balance = accountsModel.balance?.amountValue,
+                            currency = String.currencySymbolTl,
                             inlineErrorMessage = inlineErrorMessage,
                             isMultipleAccountAvailable = isMultipleAccountAvailable,
-                            overdraftBalanceText = accountsModel.overdraftBalanceValue?.let { amountItem ->
+                            overdraftBalance = accountsModel.overdraftBalance?.let { amountItem ->
                                 amountItem.titleWrapper?.asStringWithParams(amountItem.amountData?.formatAmountText())
                             },
                             onClick = {
@@ -172,7 +172,7 @@ fun BNPLPaymentScreen(
                         )
                     }
                 }
-                composeButton(
+                ComposeButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing16),
@@ -216,13 +216,13 @@ private fun LimitAmountContent(
     ) {
         // A null key or value shows as empty text, and the row still renders.
         Text(
-            text = model.keyValue?.asString().orEmpty(),
+            text = model.key?.asString().orEmpty(),
             modifier = Modifier,
             color = GFComposeColor.textPrimary,
             style = typography.bodyMedium
         )
         Text(
-            text = model.valueValue.orEmpty(),
+            text = model.value.orEmpty(),
             modifier = Modifier,
             color = GFComposeColor.textSecondary,
             style = typography.bodyMedium.withSemiBold()

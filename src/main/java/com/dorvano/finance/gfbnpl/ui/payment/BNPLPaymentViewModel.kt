@@ -58,14 +58,14 @@ internal class BNPLPaymentViewModel @Inject constructor(
 
     init {
         loadConstants()
-        args.selectedAmountValue?.let {
+        args.selectedAmount?.let {
             // An amount string that cannot be parsed becomes 0.0; when no amount argument is
             // given, the default amount in uiState is kept.
             val doubleAmount = it.toDoubleOrNull() ?: 0.0
             uiState.amount = doubleAmount
         }
         // A closure payment opens with the dialog already visible.
-        uiState.isDialogVisible = args.isClosureValue
+        uiState.isDialogVisible = args.isClosure
     }
 
 
@@ -73,7 +73,7 @@ internal class BNPLPaymentViewModel @Inject constructor(
         run(
             useCase = bnplPaymentConstantsUseCase,
             params = BNPLPaymentConstantsUseCase.Params(
-                args.isClosureValue
+                args.isClosure
             ),
             uiState = mutableConstantsState
         ) { model ->
@@ -87,7 +87,7 @@ internal class BNPLPaymentViewModel @Inject constructor(
     suspend fun requestConfirmation() = bnplPaymentConfirmationUseCase.invoke(
         BNPLPaymentConfirmationUseCase.Params(
             uiState.amount,
-            uiState.accountsModel?.accountNumberValue,
+            uiState.accountsModel?.accountNumber,
             transactionSignUseCase.getAuthorizationId()
         )
     )
@@ -161,8 +161,8 @@ internal class BNPLPaymentViewModel @Inject constructor(
         // isSuccess false and isError true, and 0 leaves both false. When no balance is found,
         // both flags keep their previous values.
         with(uiState) {
-            val balance = accountsModel?.overdraftBalanceValue?.amountValue
-                ?: accountsModel?.balanceValue?.amountValue
+            val balance = accountsModel?.overdraftBalance?.amountValue
+                ?: accountsModel?.balance?.amountValue
 
             balance?.let {
                 isSuccess = it.toDouble() < amount

@@ -29,14 +29,14 @@ class BNPLSettingsFragment : Hilt_BNPLSettingsFragment() {
 
     val viewModel: BNPLSettingsViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             BNPLSettingsScreen(
                 viewModel = viewModel,
                 onBackPressed = this@BNPLSettingsFragment::safeNavigateUp,
                 onSettingchange = { infoData, isActive ->
-                    viewModel.postBNPLSettingUpdate(settingType = infoData.settingTypeValue, isEnabled = isActive)
-                    when (infoData.settingTypeValue) {
+                    viewModel.postBNPLSettingUpdate(settingType = infoData.settingType, isEnabled = isActive)
+                    when (infoData.settingType) {
                         // Every setting change is posted to the view model, but only the automatic
                         // limit increase also sends an analytics event.
                         BNPLSettingType.AUTOMATIC_LIMIT_INCREASE -> {
@@ -71,14 +71,14 @@ class BNPLSettingsFragment : Hilt_BNPLSettingsFragment() {
                 settingsFlow.collect { uiState ->
                     when (uiState) {
                         is GFUIState.Success -> {
-                            val messages = uiState.messages
+                            val messages = uiState.messageBoxes
                             // The loading indicator is hidden before any message is shown,
                             // including when messages is null.
                             setVisible(false)
                             if (messages != null) {
                                 // Blocking messages are shown with a callback run once they are handled.
-                                if (messages.any { it.isBlocking }) {
-                                    showBlockingMessages(messages) {
+                                if (messages.any { it.isWaitForAction }) {
+                                    showMessageBoxesThen(messages) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         }
                                     }
@@ -91,17 +91,17 @@ class BNPLSettingsFragment : Hilt_BNPLSettingsFragment() {
                         is GFUIState.Error -> {
                             // Silent errors are only surfaced when they carry messages.
                             if (uiState.isSilent) {
-                                val errorMessages = uiState.exception.messages
+                                val errorMessages = uiState.error.messages
                                 // A silent error with null or empty messages shows nothing and
                                 // leaves the loading indicator as it is, yet is still marked
                                 // handled.
                                 if (!errorMessages.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(uiState.exception)
+                                    handleError(uiState.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(uiState.exception)
+                                handleError(uiState.error)
                             }
                             uiState.markHandled(true)
                         }
@@ -125,11 +125,11 @@ class BNPLSettingsFragment : Hilt_BNPLSettingsFragment() {
                 successFlow.collect { uiState ->
                     when (uiState) {
                         is GFUIState.Success -> {
-                            val messages = uiState.messages
+                            val messages = uiState.messageBoxes
                             setVisible(false)
                             if (messages != null) {
-                                if (messages.any { it.isBlocking }) {
-                                    showBlockingMessages(messages) {
+                                if (messages.any { it.isWaitForAction }) {
+                                    showMessageBoxesThen(messages) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         }
                                     }
@@ -141,14 +141,14 @@ class BNPLSettingsFragment : Hilt_BNPLSettingsFragment() {
                         }
                         is GFUIState.Error -> {
                             if (uiState.isSilent) {
-                                val errorMessages = uiState.exception.messages
+                                val errorMessages = uiState.error.messages
                                 if (!errorMessages.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(uiState.exception)
+                                    handleError(uiState.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(uiState.exception)
+                                handleError(uiState.error)
                             }
                             uiState.markHandled(true)
                         }

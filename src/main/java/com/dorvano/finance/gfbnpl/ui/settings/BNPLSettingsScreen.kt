@@ -101,7 +101,7 @@ fun AccountSettingContent(model: BNPLSettingsModel?, onToggle: ((BNPLSettingsInf
                                 modifier = Modifier.fillMaxWidth(),
                                 row = settingRow,
                                 onToggle = { infoData, isChecked -> onToggle?.invoke(infoData, isChecked) },
-                                enabled = settingRow.isEnabledFlag()
+                                enabled = settingRow.isEnabled()
                             )
                             else -> SettingsNavigationRow(
                                 modifier = Modifier.fillMaxWidth(),
@@ -113,7 +113,7 @@ fun AccountSettingContent(model: BNPLSettingsModel?, onToggle: ((BNPLSettingsInf
                             // Sub-settings are always shown under a NAVIGATION row. Under any
                             // other type they appear and disappear with the row's enabled flag, so
                             // turning a toggle on reveals its children with an animation.
-                            AnimatedVisibility(visible = settingRow.isEnabledFlag() || settingRow.actionType == BNPLSettingButtonType.NAVIGATION ) {
+                            AnimatedVisibility(visible = settingRow.isEnabled() || settingRow.actionType == BNPLSettingButtonType.NAVIGATION ) {
                                 // Both paddings stack: 16 + 12 = 28 above the list and 12 below
                                 // it.
                                 SubSettingItems(
@@ -156,7 +156,7 @@ fun SettingsNavigationRow(modifier: Modifier = Modifier, row: BNPLSettingsInfoRo
                 text = row.titleText?.asString().orEmpty(),
                 modifier = Modifier.padding(bottom = Spacing.spacing2),
                 softWrap = false,
-                style = withSemiBold(typography.bodyLarge),
+                style = typography.bodyLarge.withSemiBold(),
             )
 
             // Here the subtitle Text is left out when it is null. The toggle and sub-setting rows
@@ -196,7 +196,7 @@ fun SettingsToggleRow(modifier: Modifier = Modifier, row: BNPLSettingsInfoRow, o
                 text = row.titleText?.asString().orEmpty(),
                 modifier = Modifier.padding(bottom = Spacing.spacing2),
                 softWrap = false,
-                style = withSemiBold(typography.bodyLarge),
+                style = typography.bodyLarge.withSemiBold(),
             )
 
             Text(
@@ -231,7 +231,7 @@ fun SubSettingItems(modifier: Modifier = Modifier, list: List<BNPLSubSettingDto>
                         // Sub-settings without deeplinks ignore taps. A null title2 uses the
                         // default text, as the navigation row does.
                         settingRow.deeplinks?.let {
-                            onNavigate?.invoke(settingRow.title2.orDefaultText(), it)
+                            onNavigate?.invoke(settingRow.title.orDefaultText(), it)
                         }
                     },
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -243,14 +243,14 @@ fun SubSettingItems(modifier: Modifier = Modifier, list: List<BNPLSubSettingDto>
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
-                        text = settingRow.title2?.asString().orEmpty(),
+                        text = settingRow.title?.asString().orEmpty(),
                         modifier = Modifier.padding(bottom = Spacing.spacing2),
                         softWrap = false,
-                        style = withSemiBold(typography.bodyLarge),
+                        style = typography.bodyLarge.withSemiBold(),
                     )
 
                     Text(
-                        text = settingRow.subTitle2?.asString().orEmpty(),
+                        text = settingRow.subTitle?.asString().orEmpty(),
                         softWrap = true,
                         style = typography.bodySmall,
                     )

@@ -110,7 +110,7 @@ class BNPLSettingsViewModel @Inject constructor(
     uiState.state =
       uiState.state?.copy(settingCategories = uiState.state?.settingCategories?.map { category ->
         category.copy(settings = category.settings?.map { item ->
-          if (item.settingTypeValue == this.type) {
+          if (item.settingType == this.type) {
             item.copy(toggleState = switchState)
           } else {
             item

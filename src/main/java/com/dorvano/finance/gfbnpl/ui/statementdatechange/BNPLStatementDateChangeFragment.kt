@@ -25,7 +25,7 @@ class BNPLStatementDateChangeFragment : Hilt_BNPLStatementDateChangeFragment() {
 
     private val viewModel by viewModels<BNPLStatementDateChangeViewModel>()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         BNPLStatementDateChangeScreen(
             viewModel = viewModel,
             onBackClicked = this::safeNavigateUp

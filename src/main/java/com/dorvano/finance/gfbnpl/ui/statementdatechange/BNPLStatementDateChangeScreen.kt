@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.gfTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.textinput.input.renderFieldValueTextInput
 import com.dorvano.finance.gfcomponents.components.textinput.util.getEditTextColors
@@ -126,7 +126,7 @@ fun ExtractChangeContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .noRippleClickable(onShowDialog),
-                    value = TextFieldValue(text = selectedItem?.titleValue?.asString() ?: ""),
+                    value = TextFieldValue(text = selectedItem?.title?.asString() ?: ""),
                     onValueChange = {},
                     label = stringLocalise("GF_BNPL_CHANGE_STATEMENT_DRAWER"),
                     enabled = false,
@@ -155,11 +155,11 @@ fun ExtractChangeContent(
         }
         // The save button stays disabled until uiState.isEnabled is set; confirming is left
         // entirely to the view model.
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth(),
-            title = "GF_GENERAL_BUTTON_SAVE".localise(),
-            onClicked = onConfirm,
-            isEnabled = isEnabled,
+            text = "GF_GENERAL_BUTTON_SAVE".localise(),
+            onClick = onConfirm,
+            enabled = isEnabled,
         )
     }
 }

@@ -68,7 +68,7 @@ internal class BNPLStatementDateChangeViewModel @Inject constructor(
             stateFlow = constantsFlow,
             isShowProgress = true,
             onSuccess = { model: BNPLStatementDateChangeModel ->
-                val selectedItem = model.statementItems?.find { it.isSelectedValue }
+                val selectedItem = model.statementItems?.find { it.isSelected }
                 uiState.initialStatementItem = selectedItem
                 setSelectedDate(uiState.initialStatementItem)
             }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class BNPLSuccessFragment : BNPLErrorHandlingFragment(), BNPLFragmentUiStateHandler {
+internal class BNPLSuccessFragment : Hilt_BNPLSuccessFragment(), BNPLFragmentUiStateHandler {
 
     val viewModel by viewModels<BNPLSuccessViewModel>()
 
@@ -27,16 +27,16 @@ internal class BNPLSuccessFragment : BNPLErrorHandlingFragment(), BNPLFragmentUi
             state = viewModel,
             analyticsConfigurations = bnplViewModel?.getAnalyticsConfigurations(),
             handleInfoCommAreaButton = { item ->
-                send(BNPLAnalyticsTrackEvents.successCommAreaButtonClicked(item?.labelValue?.f0(textManager).orEmpty()))
-                item?.deeplinkValue?.let { performDeepLink(it) }
+                send(BNPLAnalyticsTrackEvents.successCommAreaButtonClicked(item?.label?.f0(textManager).orEmpty()))
+                item?.deeplink?.let { performDeepLink(it) }
             },
             handleFirstButtonResource = { button ->
-                send(BNPLAnalyticsTrackEvents.successButtonClicked(button?.buttonTextValue?.f0(textManager).orEmpty()))
-                button?.deeplinkValue?.let { performDeepLink(it) }
+                send(BNPLAnalyticsTrackEvents.successButtonClicked(button?.buttonText?.f0(textManager).orEmpty()))
+                button?.deeplink?.let { performDeepLink(it) }
             },
             handleSecondButtonResource = { button ->
-                send(BNPLAnalyticsTrackEvents.successButtonClicked(button?.buttonTextValue?.f0(textManager).orEmpty()))
-                button?.deeplinkValue?.let { performDeepLink(it) } ?: safeNavigate(BNPLSuccessFragmentDirections.buy())
+                send(BNPLAnalyticsTrackEvents.successButtonClicked(button?.buttonText?.f0(textManager).orEmpty()))
+                button?.deeplink?.let { performDeepLink(it) } ?: safeNavigate(BNPLSuccessFragmentDirections.buy())
             }
         )
 

@@ -97,10 +97,10 @@ fun BNPLSuccessScreen(
                     data = commData,
                     false,
                     key1Click = { commItem ->
-                        onInfoItemClick?.invoke(commItem.buttonModelValue)
+                        onInfoItemClick?.invoke(commItem.buttonModel)
                     },
                     key2Click = { commItem ->
-                        onInfoItemClick?.invoke(commItem.buttonModelValue)
+                        onInfoItemClick?.invoke(commItem.buttonModel)
                     },
                 )
             }
@@ -143,8 +143,8 @@ private fun ButtonArea(
             ) {
                 buttons.forEach { button ->
                     QuickActionItem(
-                        label = button.buttonTextValue?.asString() ?: "",
-                        wrapper = button.buttonImageUrlValue,
+                        label = button.buttonText?.asString() ?: "",
+                        wrapper = button.buttonImageUrl,
                         onClick = {
                             buttonClickHandler?.invoke(button)
                         },
@@ -159,8 +159,8 @@ private fun ButtonArea(
             data =
                 navigationButtons?.map { item ->
                     GFButtonsListData(
-                        buttonText = item.buttonTextValue.orDefaultText(),
-                        style = item.uiStyleValue,
+                        buttonText = item.buttonText.orDefaultText(),
+                        style = item.uiStyle,
                         onClick = {
                             bottomButtonClickHandler?.invoke(item)
                         },

@@ -17,8 +17,8 @@ class CardActivationMappedCollector(
         // The string passes through unchanged; missing message boxes stay null rather than
         // becoming an empty list.
         val gfData = GFData(
-            data = value.dataValue,
-            infoMessages = value.messageBoxesValue?.map { MessageBoxMapper.map(it) }
+            data = value.data,
+            infoMessages = value.messageBoxes?.map { MessageBoxMapper.map(it) }
         )
 
         collector.emit(gfData)

@@ -19,18 +19,18 @@ class CardActivationToggleMappedCollector(
         // renderView is null when the response has no encoded data, and DocumentMapper runs only
         // on a present value. requestId is set either way.
         val data = CardActivationToggleModel(
-            renderView = value.dataValue.encodedDataValue?.let {
+            renderView = value.data.encodedDataValue?.let {
                 DocumentMapper.map(
                     it
                 )
             },
-            requestId = value.dataValue.requestIdValue
+            requestId = value.data.requestIdValue
         )
 
         // infoMessages stays null when no message boxes arrive.
         val gfData = GFData(
             data = data,
-            infoMessages = value.messageBoxesValue?.map { MessageBoxMapper.map(it) }
+            infoMessages = value.messageBoxes?.map { MessageBoxMapper.map(it) }
         )
 
         collector.emit(gfData)

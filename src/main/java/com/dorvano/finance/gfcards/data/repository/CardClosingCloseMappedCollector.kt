@@ -15,8 +15,8 @@ class CardClosingCloseMappedCollector(
     override suspend fun emit(value: GFRemoteData<String?>) {
         // A null messageBoxesValue yields null infoMessages, not an empty list.
         val gfData = GFData(
-            data = value.dataValue,
-            infoMessages = value.messageBoxesValue?.map { MessageBoxMapper.map(it) }
+            data = value.data,
+            infoMessages = value.messageBoxes?.map { MessageBoxMapper.map(it) }
         )
 
         collector.emit(gfData)

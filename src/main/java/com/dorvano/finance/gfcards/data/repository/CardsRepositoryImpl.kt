@@ -126,8 +126,8 @@ class CardsRepositoryImpl @Inject constructor(
 
     override fun cardLimitInfo(request: CardLimitInfoUseCase.CardLimitInfoRequestParams): Flow<GFData<CardLimitInfoModel>> {
         val requestData = CardLimitInfoRequest(
-            cardId = request.cardIdValue,
-            cardType = request.cardTypeValue
+            cardId = request.cardId,
+            cardType = request.cardType
         )
 
         return remoteDataSource.cardLimitInfo(requestData)
@@ -140,9 +140,9 @@ class CardsRepositoryImpl @Inject constructor(
      */
     override fun cardClosingCheckClosingReason(request: CardClosingCheckClosingReasonUseCase.CardClosingCheckClosingReasonRequestParams): Flow<GFData<CardClosingCheckClosingReasonModel>> {
         val requestData = CardClosingCheckClosingReasonRequest(
-            cardType = request.cardType2,
-            shadowCardNumber = request.shadowCardNumber2,
-            closingReasonKey = request.closingReasonKey2
+            cardType = request.cardType,
+            shadowCardNumber = request.shadowCardNumber,
+            closingReasonKey = request.closingReasonKey
         )
 
         return remoteDataSource.cardClosingCheckClosingReason(requestData)
@@ -155,8 +155,8 @@ class CardsRepositoryImpl @Inject constructor(
      */
     override fun cardLimitSummary(request: CardLimitSummaryUseCase.CardLimitSummaryRequestParams): Flow<GFData<CardLimitSummaryModel>> {
         val requestData = CardLimitSummaryRequest(
-            requestId = request.requestIdValue,
-            limitAmount = request.limitAmountValue
+            requestId = request.requestId,
+            limitAmount = request.limitAmount
         )
 
         return remoteDataSource.cardLimitSummary(requestData)
@@ -169,9 +169,9 @@ class CardsRepositoryImpl @Inject constructor(
      */
     override fun cardClosingClose(request: CardClosingCloseUseCase.CardClosingCloseRequestParams): Flow<GFData<String?>> {
         val requestData = CardClosingRequest(
-            cardType = request.cardType2,
-            shadowCardNumber = request.shadowCardNumber2,
-            closingReasonKey = request.closingReasonKey2
+            cardType = request.cardType,
+            shadowCardNumber = request.shadowCardNumber,
+            closingReasonKey = request.closingReasonKey
         )
 
         return remoteDataSource.cardClosingClose(requestData).map(::cardClosingCloseMap)
@@ -291,8 +291,8 @@ class CardsRepositoryImpl @Inject constructor(
      */
     override fun cardClosingSummary(request: CardClosingSummaryUseCase.CardClosingSummaryRequestParams): Flow<GFData<CardClosingSummaryModel>> {
         val requestData = CardClosingSummaryRequest(
-            cardType = request.cardType2,
-            shadowCardNumber = request.shadowCardNumber2
+            cardType = request.cardType,
+            shadowCardNumber = request.shadowCardNumber
         )
 
         return remoteDataSource.cardClosingSummary(requestData).map(::cardClosingSummaryMap)
@@ -325,7 +325,7 @@ class CardsRepositoryImpl @Inject constructor(
      */
     override fun cardLimitChange(request: CardLimitChangeUseCase.CardLimitChangeRequestParams): Flow<GFData<CardLimitChangeModel>> {
         val requestData = CardLimitChangeRequest(
-            requestId = request.requestIdValue
+            requestId = request.requestId
         )
         return remoteDataSource.cardLimitChange(requestData).map(::cardLimitChangeMap)
     }

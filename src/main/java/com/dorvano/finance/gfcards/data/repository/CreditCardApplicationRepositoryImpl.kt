@@ -68,17 +68,17 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
     override fun postCCApplicationScoring(request: CreditCardApplicationScoringUseCase.CreditCardApplicationScoringRequestParams?): Flow<GFData<CreditCardApplicationInitModel>> {
         return remoteDataSource.scoreApplication(
             CCAScoringRequest(
-                applicationNo = request?.applicationNoValue,
+                applicationNo = request?.applicationNo,
                 personalData = CCAPersonalData(
-                    schoolGrade = request?.schoolGradeValue,
-                    schoolId = request?.schoolIdValue,
-                    totalIncome = request?.totalIncomeValue,
-                    workingStatus = request?.workingStatusValue,
-                    workingPlace = request?.workingPlaceValue,
-                    workingStatusName = request?.workingStatusNameValue,
-                    occupationCode = request?.occupationCodeValue,
-                    occupationName = request?.occupationNameValue,
-                    riskySektorCode = request?.riskySektorCodeValue,
+                    schoolGrade = request?.schoolGrade,
+                    schoolId = request?.schoolId,
+                    totalIncome = request?.totalIncome,
+                    workingStatus = request?.workingStatus,
+                    workingPlace = request?.workingPlace,
+                    workingStatusName = request?.workingStatusName,
+                    occupationCode = request?.occupationCode,
+                    occupationName = request?.occupationName,
+                    riskySektorCode = request?.riskySektorCode,
                 )
             )
         ).map { toGFData(it, CreditCardApplicationScoringMapper) }
@@ -93,10 +93,10 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
         return remoteDataSource.getAgreements(
             CCAAgreementRequest(
                 CCAAgreementAddressInfo(),
-                request?.applicationNoValue,
+                request?.applicationNo,
                 null,
-                request?.fingerprintValue,
-                isSignServiceActive = request?.isSignServiceActiveValue,
+                request?.fingerprint,
+                isSignServiceActive = request?.isSignServiceActive,
             )
         ).map { toGFData(it, CreditCardApplicationAgreementsMapper) }
     }
@@ -107,7 +107,7 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
     override fun postCCApplicationGetSetting(request: CreditCardApplicationGetSettingUseCase.CreditCardApplicationGetSettingRequestParams?): Flow<GFData<CreditCardApplicationSettingsModel>> {
         return remoteDataSource.getCardSettings(
             CCACardSettingsRequest(
-                applicationNo = request?.applicationNoValue,
+                applicationNo = request?.applicationNo,
             )
         ).map { toGFData(it, CreditCardApplicationSettingMapper) }
     }
@@ -118,11 +118,11 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
     override fun postCCApplicationSetSetting(request: CreditCardApplicationSetSettingUseCase.CreditCardApplicationSetSettingRequestParams?): Flow<GFData<CreditCardApplicationSetSettingModel>> {
         return remoteDataSource.setCardSettings(
             CCASetCardSettingRequest(
-                applicationNo = request?.applicationNoValue,
-                autoLimitIncrease = request?.autoLimitIncreaseValue,
-                bankStatementCode = request?.bankStatementCodeValue,
-                enrollMasterpass = request?.enrollMasterpassValue,
-                internetPurchase = request?.internetPurchaseValue,
+                applicationNo = request?.applicationNo,
+                autoLimitIncrease = request?.autoLimitIncrease,
+                bankStatementCode = request?.bankStatementCode,
+                enrollMasterpass = request?.enrollMasterpass,
+                internetPurchase = request?.internetPurchase,
             )
         ).map { toGFData(it, CreditCardApplicationSetSettingMapper) }
     }
@@ -134,9 +134,9 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
     override fun cCApplicationComplete(request: CreditCardApplicationCompleteUseCase.CreditCardApplicationCompleteRequestParams): Flow<GFData<CreateCardApplicationResultModel>> {
         return remoteDataSource.completeApplication(
             CCACompleteApplicationRequest(
-                applicationNo = request.applicationNoValue,
-                authorizationId = request.authorizationIdValue,
-                selectedAddress = request.updatedAddressValue?.let { CardApplicationSelectedAddressRequestMapper.map(it) }
+                applicationNo = request.applicationNo,
+                authorizationId = request.authorizationId,
+                selectedAddress = request.updatedAddress?.let { CardApplicationSelectedAddressRequestMapper.map(it) }
             )
         ).map { toGFData(it, CreditCardApplicationResponseMapper) }
     }
@@ -157,8 +157,8 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
      */
     override fun completeUpdateAddress(request: CompleteUpdateAddressUseCase.CompleteUpdateAddressRequestParams): Flow<GFData<CreateCardApplicationResultModel>> {
         return remoteDataSource.completeUpdateAddress(CompleteUpdateAddressRequest(
-            requestId = request.requestIdValue,
-            selectedAddress = request.updatedAddressValue?.let {
+            requestId = request.requestId,
+            selectedAddress = request.updatedAddress?.let {
                 CardApplicationSelectedAddressRequestMapper.map(it)
             }
         )).map { toGFData(it, CompleteUpdateAddressMapper) }
@@ -171,7 +171,7 @@ class CreditCardApplicationRepositoryImpl @Inject constructor(
      */
     override fun summaryUpdateAddress(request: SummaryUpdateAddressUseCase.SummaryUpdateAddressRequestParams): Flow<GFData<SummaryUpdateAddressModel>> {
         return remoteDataSource.summaryUpdateAddress(CompleteUpdateAddressRequest(
-            requestId = request.requestIdValue
+            requestId = request.requestId
         )).map { toGFData(it, SummaryUpdateAddressMapper) }
     }
 }

@@ -35,17 +35,17 @@ class MenuRepositoryImpl @Inject constructor(
     override fun getCardSettingsMenus(request: CardSettingMenusUseCase.CardSettingsMenusRequestParams): Flow<GFData<MenusModel?>> {
         return remoteDataSource.getCardSettingMenus(
             MenusRequest(
-                cardId = request.cardIdValue,
-                cardType = request.cardTypeValue,
-                dashboardType = request.dashboardTypeValue,
-                menuItem = request.menuItemValue
+                cardId = request.cardId,
+                cardType = request.cardType,
+                dashboardType = request.dashboardType,
+                menuItem = request.menuItem
             )
         ).map {
             // The payload goes through CardSettingMenuMapper, but message boxes are mapped from
             // the raw response, so they reach the caller even when the mapped data is null.
             GFData(
-                data = mapRemoteData(it, mapper = CardSettingMenuMapper).dataValue,
-                messageBoxes = it.messageBoxesValue?.map { item -> MessageBoxMapper.map(item = item) })
+                data = mapRemoteData(it, mapper = CardSettingMenuMapper).data,
+                messageBoxes = it.messageBoxes?.map { item -> MessageBoxMapper.map(item = item) })
         }
     }
 
@@ -56,16 +56,16 @@ class MenuRepositoryImpl @Inject constructor(
         // explicit Boolean and never omits the field.
         return remoteDataSource.changeCardStatus(
             ChangeCardStatusRequest(
-                shadowCardNumber = request.shadowCardNumberValue,
-                cardType = request.cardTypeValue,
-                active = request.activeValue == true
+                shadowCardNumber = request.shadowCardNumber,
+                cardType = request.cardType,
+                active = request.active == true
             )
         ).map {
             // The payload is passed through unmapped. A null message box list stays null and is
             // never turned into an empty list.
             GFData(
-                data = it.dataValue,
-                messageBoxes = it.messageBoxesValue?.map { item -> MessageBoxMapper.map(item = item) })
+                data = it.data,
+                messageBoxes = it.messageBoxes?.map { item -> MessageBoxMapper.map(item = item) })
         }
     }
 
@@ -75,15 +75,15 @@ class MenuRepositoryImpl @Inject constructor(
         // A null isPermittedValue is sent as false, so an unset permission is treated as a denial.
         return remoteDataSource.saveCardPermission(
             SaveCardPermissionRequest(
-                shadowCardNumber = request.shadowCardNumberValue,
-                menuItem = request.menuItemValue,
-                cardType = request.cardTypeValue,
-                isPermitted = request.isPermittedValue == true
+                shadowCardNumber = request.shadowCardNumber,
+                menuItem = request.menuItem,
+                cardType = request.cardType,
+                isPermitted = request.isPermitted == true
             )
         ).map {
             GFData(
-                data = it.dataValue,
-                messageBoxes = it.messageBoxesValue?.map { item -> MessageBoxMapper.map(item = item) })
+                data = it.data,
+                messageBoxes = it.messageBoxes?.map { item -> MessageBoxMapper.map(item = item) })
         }
     }
 

@@ -53,7 +53,7 @@ internal class ProfileCardSettingsRepositoryImpl @Inject constructor(
     remoteDataSource
       .profileCardSettings(
         request = ProfileCardSettingsRequest(
-          menuItemName = request.menuItemNameValue
+          menuItemName = request.menuItemName
         )
       )
       .map { state -> state.mapRemoteData(ProfileCardSettingsResponseMapper.instance) }

@@ -45,8 +45,8 @@ class RenewRepositoryImpl @Inject constructor(
         // value through the mapper, so the caller decides when and whether the request runs.
         return remoteDataSource.renewInitialize(
             RenewInitializeRequest(
-                cardType = request.cardTypeValue,
-                cardId = request.cardIdValue,
+                cardType = request.cardType,
+                cardId = request.cardId,
             )
         ).map { remoteData ->
             remoteData.mapRemoteData(RenewInitializeResponseMapper)
@@ -60,9 +60,9 @@ class RenewRepositoryImpl @Inject constructor(
     override fun renewSetCardSettings(request: RenewSetCardSettingsUseCase.RenewSetCardSettingsRequestParams): Flow<GFData<RenewSetCardSettingsModel>> {
         return remoteDataSource.renewSetCardSettings(
             RenewSetCardSettingsRequest(
-                requestId = request.requestIdValue,
-                saveToMasterPass = request.saveToMasterPassValue,
-                onlineShopping = request.onlineShoppingValue
+                requestId = request.requestId,
+                saveToMasterPass = request.saveToMasterPass,
+                onlineShopping = request.onlineShopping
             )
         ).map { remoteData ->
             remoteData.mapRemoteData(RenewSetCardSettingsResponseMapper)
@@ -76,7 +76,7 @@ class RenewRepositoryImpl @Inject constructor(
     override fun renewFinalize(request: RenewFinalizeUseCase.RenewFinalizeRequestParams): Flow<GFData<SuccessPageModel>> {
         return remoteDataSource.renewFinalize(
             RenewFinalizeRequest(
-                requestId = request.requestIdValue,
+                requestId = request.requestId,
             )
         ).map { remoteData ->
             remoteData.mapRemoteData(SuccessPageResponseMapper)
@@ -86,7 +86,7 @@ class RenewRepositoryImpl @Inject constructor(
     override fun renewSummary(request: RenewSummaryUseCase.RenewSummaryRequestParams): Flow<GFData<RenewSummaryModel>> {
         return remoteDataSource.renewSummary(
             RenewSummaryRequest(
-                requestId = request.requestIdValue,
+                requestId = request.requestId,
             )
         ).map { remoteData ->
             remoteData.mapRemoteData(RenewSummaryResponseMapper)
@@ -96,7 +96,7 @@ class RenewRepositoryImpl @Inject constructor(
     override fun renewGetAgreement(request: RenewGetAgreementUseCase.RenewGetAgreementRequestParams): Flow<GFData<RenewGetAgreementModel>> {
         return remoteDataSource.renewGetAgreement(
             RenewGetAgreementRequest(
-                requestId = request.requestIdValue,
+                requestId = request.requestId,
             )
         ).map { remoteData ->
             remoteData.mapRemoteData(RenewGetAgreementResponseMapper)

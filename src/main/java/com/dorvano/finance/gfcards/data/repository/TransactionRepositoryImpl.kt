@@ -55,10 +55,10 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
         return with(request) {
             remoteDataSource.simulateInstallmentOrder(
                 SimulateOrderRequest(
-                    id = idAlias,
-                    count = countAlias,
-                    shadowCardNumber = shadowCardNumberAlias,
-                    bkmMerchantId = bkmMerchantIdAlias
+                    id = id,
+                    count = count,
+                    shadowCardNumber = shadowCardNumber,
+                    bkmMerchantId = bkmMerchantId
                 )
             ).map { mapRemoteData(it, SimulateOrderMapper) }
         }
@@ -72,9 +72,9 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
         return with(request) {
             remoteDataSource.simulateDeferOrder(
                 SimulateOrderRequest(
-                    id = idAlias,
-                    count = countAlias,
-                    shadowCardNumber = shadowCardNumberAlias
+                    id = id,
+                    count = count,
+                    shadowCardNumber = shadowCardNumber
                 )
             ).map { mapRemoteData(it, SimulateOrderMapper) }
         }
@@ -88,8 +88,8 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
         return with(request) {
             remoteDataSource.transactionsPreviousPeriod(
                 TransactionsRequest(
-                    shadowCardNumber = shadowCardNumberValue,
-                    periodDate = periodDateValue,
+                    shadowCardNumber = shadowCardNumber,
+                    periodDate = periodDate,
                     cardType = null
                 )
             ).map { mapRemoteData(it, StatementResponseMapper) }
@@ -126,9 +126,9 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
     override fun transactions(request: TransactionsUseCase.TransactionsRequestParams): Flow<GFData<TransactionsModel?>> {
         return remoteDataSource.getSegmentTabs(
             TransactionsRequest(
-                shadowCardNumber = request.shadowCardNumberValue,
+                shadowCardNumber = request.shadowCardNumber,
                 periodDate = null,
-                cardType = request.cardTypeValue
+                cardType = request.cardType
             )
         ).map {
             mapRemoteData(
@@ -145,12 +145,12 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
     override fun getTransactionDetail(request: CardTransactionDetailUseCase.CardTransactionRequestParams): Flow<GFData<TransactionDetailModel?>> {
         return remoteDataSource.getTransactionDetail(
             TransactionDetailRequest(
-                id = request.idValue,
-                shadowCardNumber = request.shadowCardNumberValue,
-                cardType = request.cardTypeValue,
-                transactionDescription = request.transactionDescriptionValue,
-                currentInstallmentCount = request.currentInstallmentCountValue,
-                isFromCommArea = request.isFromCommAreaValue
+                id = request.id,
+                shadowCardNumber = request.shadowCardNumber,
+                cardType = request.cardType,
+                transactionDescription = request.transactionDescription,
+                currentInstallmentCount = request.currentInstallmentCount,
+                isFromCommArea = request.isFromCommArea
             )
         ).map { mapRemoteData(it, CardTransactionDetailMapper) }
     }
@@ -162,14 +162,14 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
     override fun deferOrder(request: DeferOrderUseCase.DeferOrderRequestParams): Flow<GFData<String?>> {
         return remoteDataSource.deferOrder(
             SimulateOrderRequest(
-                id = request.idAlias,
-                count = request.countAlias,
-                shadowCardNumber = request.shadowCardNumberAlias
+                id = request.id,
+                count = request.count,
+                shadowCardNumber = request.shadowCardNumber
             )
         ).map { data ->
             GFData(
-                data.dataValue,
-                data.messageBoxesValue?.map { MessageBoxMapper.map(it) })
+                data.data,
+                data.messageBoxes?.map { MessageBoxMapper.map(it) })
         }
     }
 
@@ -202,8 +202,8 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
             )
         ).map { data ->
             GFData(
-                data.dataValue,
-                data.messageBoxesValue?.map { MessageBoxMapper.map(it) })
+                data.data,
+                data.messageBoxes?.map { MessageBoxMapper.map(it) })
         }
     }
 
@@ -213,7 +213,7 @@ class TransactionRepositoryImpl @Inject constructor(private val remoteDataSource
     override fun creditCardTransactionItems(request: CreditCardTransactionItemsUseCase.CreditCardTransactionItemsRequestParams): Flow<GFData<CreditCardTransactionItemsModel?>> {
         return remoteDataSource.creditCardTransactionItems(
             CreditCardTransactionItemsRequest(
-                cardNumber = request.cardNumberValue
+                cardNumber = request.cardNumber
             )
         ).map {
             mapRemoteData(

@@ -44,8 +44,8 @@ class VirtualCreditCardApplicationRepositoryImpl @Inject constructor(
     ): Flow<GFData<VirtualCreditApproveAgreementModel>> =
         remoteDataSource.approveAgreement(
             VirtualCreditCardApproveAgreementRequest(
-                request.applicationNoValue,
-                request.agreementIdValue
+                request.applicationNo,
+                request.agreementId
             )
         ).map { it.mapRemoteData(VirtualCreditApproveAgreementResponseMapper) }
 
@@ -54,7 +54,7 @@ class VirtualCreditCardApplicationRepositoryImpl @Inject constructor(
     ): Flow<GFData<VirtualCreditGetAgreementModel>> =
         remoteDataSource.getAgreement(
             VirtualCreditCardGetAgreementRequest(
-                request.applicationNoValue
+                request.applicationNo
             )
         ).map { it.mapRemoteData(VirtualCreditGetAgreementResponseMapper) }
 
@@ -67,7 +67,7 @@ class VirtualCreditCardApplicationRepositoryImpl @Inject constructor(
     ): Flow<GFData<CardLimitChangeModel>> =
         remoteDataSource.completeApplication(
             VirtualCreditCompleteApplicationRequest(
-                request.applicationNoValue
+                request.applicationNo
             )
         ).map { it.mapRemoteData(VirtualCreditCompleteApplicationResponseMapper) }
 
@@ -81,10 +81,10 @@ class VirtualCreditCardApplicationRepositoryImpl @Inject constructor(
     ): Flow<GFData<VirtualCreditCardSetCardSettingsModel>> =
         remoteDataSource.setCardSettings(
             VirtualCreditCardSetCardSettingsRequest(
-                request.applicationNoValue,
-                request.cardLimitValue,
-                request.masterpassValue,
-                request.requestedLimitTypeValue
+                request.applicationNo,
+                request.cardLimit,
+                request.masterpass,
+                request.requestedLimitType
             )
         ).map { it.mapRemoteData(VirtualCreditCardSetCardSettingsResponseMapper) }
 
@@ -92,7 +92,7 @@ class VirtualCreditCardApplicationRepositoryImpl @Inject constructor(
      * Only fromFlowValue is taken from the params into the initialize request.
      */
     override fun virtualCreditInitialize(request: VirtualCreditApplicationInitializeUseCase.Params): Flow<GFData<VirtualCreditCardInitializeModel>> =
-        remoteDataSource.virtualCreditInitialize(VirtualApplicationInitializeRequest(request.fromFlowValue)).map {
+        remoteDataSource.virtualCreditInitialize(VirtualApplicationInitializeRequest(request.fromFlow)).map {
             // Flow.map is lazy, so this mapping runs once for each value the data source emits,
             // and only while the returned flow is collected.
             it.mapRemoteData(VirtualCreditCardInitializeResponseMapper)

@@ -32,7 +32,7 @@ class VirtualCreditCardLimitRepositoryImpl @Inject constructor(
         // This reuses the request type from the credit card limit package. Its arguments are
         // positional, so the card id must stay first and the card type second.
         val creditCardLimitInfo = CreditCardLimitInfoRequest(
-            request.cardIdValue, request.cardTypeValue
+            request.cardId, request.cardType
         )
         return remoteDataSource.virtualCreditCardLimitInfo(creditCardLimitInfo).map {
             it.mapRemoteData(VirtualCreditCardLimitInfoMapper)
@@ -42,7 +42,7 @@ class VirtualCreditCardLimitRepositoryImpl @Inject constructor(
     override fun changeVirtualCreditLimit(request: VirtualCreditCardLimitChangeUseCase.VirtualCreditCardLimitChangeRequestParams): Flow<GFData<CardLimitChangeModel>> {
         // Only the request id is sent here, with no limit amount.
         return remoteDataSource.virtualCreditCardLimitChange(
-            VirtualCreditCardLimitChangeRequest(request.requestIdValue)
+            VirtualCreditCardLimitChangeRequest(request.requestId)
         ).map { response ->
             response.mapRemoteData(CardLimitChangeResponseMapper)
         }
@@ -53,7 +53,7 @@ class VirtualCreditCardLimitRepositoryImpl @Inject constructor(
         // above sends only the id.
         return remoteDataSource.virtualCreditCardLimitSummary(
             VirtualCreditCardLimitSummaryRequest(
-                request.requestIdValue, request.requestedLimitValue
+                request.requestId, request.requestedLimit
             )
         ).map { it.mapRemoteData(VirtualCreditCardLimitSummaryMapper) }
     }

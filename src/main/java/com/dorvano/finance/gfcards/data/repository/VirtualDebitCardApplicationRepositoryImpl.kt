@@ -37,7 +37,7 @@ class VirtualDebitCardApplicationRepositoryImpl @Inject constructor(
         MasterpassAgreementFlow(
             remoteDataSource.masterpassAgreement(
                 AgreementRequest(
-                    requestId = request.requestIdValue
+                    requestId = request.requestId
                 )
             )
         )
@@ -50,7 +50,7 @@ class VirtualDebitCardApplicationRepositoryImpl @Inject constructor(
         VirtualDebitCompleteApplicationFlow(
             remoteDataSource.virtualDebitCompleteApplication(
                 CreateDebitCardApplicationRequest(
-                    requestId = request.requestIdValue
+                    requestId = request.requestId
                 )
             )
         )
@@ -63,9 +63,9 @@ class VirtualDebitCardApplicationRepositoryImpl @Inject constructor(
         SetCardSettingsFlow(
             remoteDataSource.setCardSettings(
                 SetCardSettingsRequest(
-                    requestId = request.requestIdValue,
-                    saveToMasterpass = request.saveToMasterpassValue,
-                    accountNumber = request.accountNumberValue
+                    requestId = request.requestId,
+                    saveToMasterpass = request.saveToMasterpass,
+                    accountNumber = request.accountNumber
                 )
             )
         )
@@ -77,7 +77,7 @@ class VirtualDebitCardApplicationRepositoryImpl @Inject constructor(
         VirtualDebitInitializeFlow(
             remoteDataSource.virtualDebitInitialize(
                 VirtualApplicationInitializeRequest(
-                    fromFlow = request.fromFlowValue
+                    fromFlow = request.fromFlow
                 )
             )
         )
@@ -89,7 +89,7 @@ class VirtualDebitCardApplicationRepositoryImpl @Inject constructor(
         ApproveMasterpassAgreementFlow(
             remoteDataSource.approveMasterpassAgreement(
                 AcceptAgreementRequest(
-                    requestId = request.requestIdValue
+                    requestId = request.requestId
                 )
             )
         )

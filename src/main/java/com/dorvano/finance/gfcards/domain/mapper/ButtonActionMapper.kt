@@ -14,7 +14,7 @@ internal object ButtonActionMapper : GFMapper<ButtonAction?, ButtonActionModel> 
     override fun map(response: ButtonAction?): ButtonActionModel {
         // A null response or a missing deeplink gives an empty list, never null. When it can be
         // built, the dashboard deeplink is added after these, so it comes last.
-        val actionDeeplinks = response?.deeplinkValue?.let { DeeplinkObjectMapper.map(it) } ?: emptyList()
+        val actionDeeplinks = response?.deeplink?.let { DeeplinkObjectMapper.map(it) } ?: emptyList()
         // The dashboard deeplink is appended only when it can be built
         val deeplink = Deeplink.asUri(FunctionCodes.DASHBOARD,
                     listOf(KeyValuePair(name = "isLoginRequired",
@@ -23,13 +23,13 @@ internal object ButtonActionMapper : GFMapper<ButtonAction?, ButtonActionModel> 
                 )?.let { actionDeeplinks + it } ?: actionDeeplinks
         // A null response still builds a model. Every field except deeplink is then null.
         return ButtonActionModel(
-            id = response?.actionIdValue,
-            text = response?.textValue,
-            iconUrl = response?.iconUrlValue?.toImageWrapper(),
+            id = response?.actionId,
+            text = response?.text,
+            iconUrl = response?.iconUrl?.toImageWrapper(),
             deeplink = deeplink,
-            parameters = response?.parametersValue,
-            eventAction = response?.eventActionValue,
-            messageBoxActionType = response?.messageBoxActionTypeValue
+            parameters = response?.parameters,
+            eventAction = response?.eventAction,
+            messageBoxActionType = response?.messageBoxActionType
         )
     }
 }

@@ -11,20 +11,20 @@ internal object CardDetailMapper : GFMapper<CardsResponseItem?, GFCardDetail> {
         // A null response gives a card detail with every field null. The physical card fields are
         // null for non-physical types and empty strings for physical types whose data is missing.
         return GFCardDetail(
-            maskedCardNumberValue = response?.cardDetailValue?.maskedCardNumberValue,
-            getirMoneyValue = response?.cardDetailValue?.getirMoneyValue?.let { GetirAmountMapper.map(it) },
-            getirMoneyStrValue = response?.cardDetailValue?.getirMoneyStrValue,
-            debtInfo = response?.cardDetailValue?.totalLimitValue?.let(AmountInfoMapper::map),
-            physicalCardValue = response?.getPhysicalCardValue(),
+            maskedCardNumber = response?.cardDetail?.maskedCardNumber,
+            getirMoney = response?.cardDetail?.getirMoney?.let { GetirAmountMapper.map(it) },
+            getirMoneyStr = response?.cardDetail?.getirMoneyStr,
+            debtInfo = response?.cardDetail?.totalLimitValue?.let(AmountInfoMapper::map),
+            physicalCard = response?.getPhysicalCardValue(),
             physicalCardTitle = response?.getPhysicalCardTitle(),
-            buttonModelValue = response?.cardDetailValue?.buttonModelValue?.let {
+            buttonModel = response?.cardDetail?.buttonModel?.let {
                 // Only the deeplink and colours are carried over. A missing deeplink stays null
                 // here instead of becoming an empty list.
                 ProductInfoItemButtonModel(
-                    deeplink = it.deeplinkValue?.let { DeeplinkObjectMapper.map(it) },
-                    borderColorValue = it.borderColorValue,
-                    backgroundColorValue = it.backgroundColorValue,
-                    textColorValue = it.textColorValue,
+                    deeplink = it.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                    borderColor = it.borderColor,
+                    backgroundColor = it.backgroundColor,
+                    textColor = it.textColor,
                 )
             }
         )

@@ -10,9 +10,9 @@ import com.dorvano.finance.gfcards.data.api.model.cards.CardsResponseItem
 fun CardsResponseItem.getPhysicalCardValue(): String? {
     // Null means the type is not physical. A physical type with missing data gives an empty string
     // instead.
-    return when (cardTypeValue) {
-        "PHYSICAL_CREDIT" -> cardDetailValue?.statementDateValue?.value ?: ""
-        "PHYSICAL_DEBIT" -> cardDetailValue?.accountNumberValue?.value ?: ""
+    return when (cardType) {
+        "PHYSICAL_CREDIT" -> cardDetail?.statementDateValue?.value ?: ""
+        "PHYSICAL_DEBIT" -> cardDetail?.accountNumberValue?.value ?: ""
         else -> null
     }
 }
@@ -22,9 +22,9 @@ fun CardsResponseItem.getPhysicalCardValue(): String? {
  */
 fun CardsResponseItem.getPhysicalCardTitle(): String? {
     // Uses the same type branches as getPhysicalCardValue, so the title and the value stay paired.
-    return when (cardTypeValue) {
-        "PHYSICAL_CREDIT" -> cardDetailValue?.statementDateValue?.keyText ?: ""
-        "PHYSICAL_DEBIT" -> cardDetailValue?.accountNumberValue?.keyText ?: ""
+    return when (cardType) {
+        "PHYSICAL_CREDIT" -> cardDetail?.statementDateValue?.keyText ?: ""
+        "PHYSICAL_DEBIT" -> cardDetail?.accountNumberValue?.keyText ?: ""
         else -> null
     }
 }

@@ -19,14 +19,14 @@ object CardSettingMenuMapper : GFMapper<MenusResponse, MenusModel> {
             val items = menuSection.itemList?.map { menuItem ->
                 MenuModel(
                     itemDescription = menuItem.descriptionText,
-                    isActive = menuItem.isActiveFlag == true,
-                    isEnabled = menuItem.enabledFlag,
+                    isActive = menuItem.isActive == true,
+                    isEnabled = menuItem.enabled,
                     isRefreshable = menuItem.refreshableFlag,
-                    eventAction = menuItem.nameValue,
+                    eventAction = menuItem.name,
                     link = menuItem.link?.let { DeeplinkObjectMapper.map(it) },
-                    nameText = menuItem.titleText,
-                    type = menuItem.typeValue,
-                    iconUrl = menuItem.iconUrlValue
+                    name = menuItem.titleText,
+                    type = menuItem.type,
+                    iconUrl = menuItem.iconUrl
                 )
             }
             MenuSectionModel(
@@ -36,7 +36,7 @@ object CardSettingMenuMapper : GFMapper<MenusResponse, MenusModel> {
 
         // The page title is wrapped only when present. A null title stays null.
         return MenusModel(
-            pageTitleText = response.pageTitleText?.toTextWrapper(),
+            pageTitle = response.pageTitle?.toTextWrapper(),
             menuSectionList = sections
         )
     }

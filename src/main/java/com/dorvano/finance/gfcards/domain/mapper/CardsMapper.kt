@@ -33,36 +33,36 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
 
     override fun map(response: CardsResponse): GFCardDetailListData {
         return GFCardDetailListData(
-            virtualCards = response.cardsValue?.mapIndexed { index, cardItem ->
+            virtualCards = response.cards?.mapIndexed { index, cardItem ->
                 val cardDetailViewData = CardDetailMapper.map(cardItem)
                 // The card type from the card item is copied into the virtual detail before
                 // mapping. A card with no virtual detail passes null here, so
                 // virtualCardDetailViewData may be null and every use below reads it with safe
                 // calls.
                 val virtualCardDetailViewData = VirtualCardDetailMapper.map(
-                    cardItem.virtualCardDetailValue?.copy(
-                        cardType = cardItem.cardTypeValue
+                    cardItem.virtualCardDetail?.copy(
+                        cardType = cardItem.cardType
                     )
                 )
                 // Only the two physical types count as CREDIT_CARD. Any other value, including
                 // null, becomes VIRTUAL_CARD. The cardType field below repeats this test, so both
                 // must change together.
-                val dashboardProductType = when (cardItem.cardTypeValue) {
+                val dashboardProductType = when (cardItem.cardType) {
                     "PHYSICAL_CREDIT", "PHYSICAL_DEBIT" -> DashboardProductType.CREDIT_CARD
                     else -> DashboardProductType.VIRTUAL_CARD
                 }
                 // index is the card's position in the response list, not a server id.
                 GFCardDetailItemViewData(
                     index = index,
-                    cardId = cardItem.cardIdValue,
-                    mainCardId = cardItem.mainCardIdValue,
-                    cardName = cardItem.cardNameValue,
-                    cardType = cardItem.cardTypeValue,
+                    cardId = cardItem.cardId,
+                    mainCardId = cardItem.mainCardId,
+                    cardName = cardItem.cardName,
+                    cardType = cardItem.cardType,
                     dashboardProductViewData = DashboardProductViewData(
                         detail = DashboardProductDetailViewData(
-                            maskedFlag = (virtualCardDetailViewData?.maskedFlag).orFalse(),
-                            cardId = cardItem.cardIdValue,
-                            cardName = cardItem.cardNameValue?.let { fromCharSequence(it) }
+                            masked = (virtualCardDetailViewData?.masked).orFalse(),
+                            cardId = cardItem.cardId,
+                            cardName = cardItem.cardName?.let { fromCharSequence(it) }
                                 .toComponentState(),
                             availableAmount = cardItem.availableAmountInfo?.let {
                                 // A null amount info stays null all the way through, so
@@ -70,15 +70,15 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                 AmountInfoMapper.map(it)
                             }?.let {
                                 DashboardProductAmountItem(
-                                    title = it.titleValue?.let { text -> fromCharSequence(text) },
-                                    amount = it.amountValue
+                                    title = it.title?.let { text -> fromCharSequence(text) },
+                                    amount = it.amount
                                 )
                             }.toComponentState(),
                             cardImage = DashboardProductImageItem(
-                                cardItem.cardImageUrlValue?.toImageWrapper(),
+                                cardItem.cardImageUrl?.toImageWrapper(),
                                 null
                             ).toComponentState(),
-                            cardType = if (cardItem.cardTypeValue == "PHYSICAL_CREDIT" || cardItem.cardTypeValue == "PHYSICAL_DEBIT") {
+                            cardType = if (cardItem.cardType == "PHYSICAL_CREDIT" || cardItem.cardType == "PHYSICAL_DEBIT") {
                                 DashboardProductType.CREDIT_CARD
                             } else {
                                 DashboardProductType.VIRTUAL_CARD
@@ -88,12 +88,12 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                 // card detail bottom text as title and value. Otherwise it shows
                                 // the statement date title and date.
                                 DashboardProductInfoItem(
-                                    title = cardDetailViewData.bottomTextTitleValue?.let {
+                                    title = cardDetailViewData.bottomTextTitle?.let {
                                         fromCharSequence(
                                             it
                                         )
                                     },
-                                    amount = cardDetailViewData.bottomTextAlias?.let {
+                                    amount = cardDetailViewData.bottomText?.let {
                                         fromCharSequence(
                                             it
                                         )
@@ -123,26 +123,26 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                 // For physical cards, a null or empty masked number gives empty
                                 // text, never null. A non-empty number is prefixed with four
                                 // asterisks and a space.
-                                cardDetailViewData.maskedCardNumberValue
+                                cardDetailViewData.maskedCardNumber
                                     ?.takeIf { it.isNotEmpty() }
-                                    ?.let { String.asterisk().repeat(4) + String.space() + cardDetailViewData.maskedCardNumberValue }
+                                    ?.let { String.asterisk().repeat(4) + String.space() + cardDetailViewData.maskedCardNumber }
                                     ?.let { fromCharSequence(it) }
                                     ?: fromCharSequence(String.emptyString())
                             } else {
                                 // For virtual cards the number text is passed as is and may be
                                 // null.
-                                virtualCardDetailViewData?.cardNumberText?.let { fromCharSequence(it) }
+                                virtualCardDetailViewData?.cardNumber?.let { fromCharSequence(it) }
                             }.toComponentState(),
                             expiryDateAndSec = virtualCardDetailViewData?.let {
                                 // This is built only when virtual detail exists. Layout: expiry
                                 // title, a space, bold expiry, three spaces, security code title,
                                 // a space, bold security code.
                                 fromCharSequence(
-                                    virtualCardDetailViewData.expireDateTitleText + String.space() +
-                                            virtualCardDetailViewData.expireDateText?.wrapInBoldTag() +
+                                    virtualCardDetailViewData.expireDateTitle + String.space() +
+                                            virtualCardDetailViewData.expireDate?.wrapInBoldTag() +
                                             String.space().repeat(3) +
-                                            virtualCardDetailViewData.securityCodeTitleText +
-                                            String.space() + virtualCardDetailViewData.securityCodeText?.wrapInBoldTag()
+                                            virtualCardDetailViewData.securityCodeTitle +
+                                            String.space() + virtualCardDetailViewData.securityCode?.wrapInBoldTag()
                                 )
                             }.toComponentState(),
                             earnsCashback = if (virtualCardDetailViewData?.singleVirtualInfo == null) {
@@ -159,7 +159,7 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                         iconWrapper = normalizeImageCdn(
                                             "/statics/cards/card_dashboard/getir-money-icon.png"
                                         ),
-                                        buttonModel = cardDetailViewData.buttonModelValue,
+                                        buttonModel = cardDetailViewData.buttonModel,
                                         null
                                     )
                                 }
@@ -187,28 +187,28 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                                 // Limit priority: physical cards show their total limit. Virtual
                                 // cards with single virtual info show that info's total limit. All
                                 // other cards show the available balance.
-                                cardDetailViewData.totalLimitValue?.let {
+                                cardDetailViewData.totalLimit?.let {
                                     DashboardProductAmountItem(
-                                        title = it.titleValue?.let { text ->
+                                        title = it.title?.let { text ->
                                             fromCharSequence(text)
                                         },
-                                        amount = it.amountValue
+                                        amount = it.amount
                                     )
                                 }
                             } else if (virtualCardDetailViewData?.singleVirtualInfo != null) {
                                 virtualCardDetailViewData.singleVirtualInfo?.totalLimitValue?.let {
                                     DashboardProductAmountItem(
-                                        title = it.titleValue?.let { text ->
+                                        title = it.title?.let { text ->
                                             fromCharSequence(text)
                                         },
-                                        amount = it.amountValue
+                                        amount = it.amount
                                     )
                                 }
                             } else {
                                 virtualCardDetailViewData?.availableBalance?.let {
                                     DashboardProductAmountItem(
-                                        title = it.titleValue?.let { text -> fromCharSequence(text) },
-                                        amount = it.amountValue
+                                        title = it.title?.let { text -> fromCharSequence(text) },
+                                        amount = it.amount
                                     )
                                 }
                             }.toComponentState(),
@@ -220,19 +220,19 @@ internal object CardsMapper : GFMapper<CardsResponse, GFCardDetailListData> {
                         type = dashboardProductType,
                         navigationData = null
                     ),
-                    communicationAreaViewData = cardItem.communicationAreaValue?.let {
+                    communicationAreaViewData = cardItem.communicationArea?.let {
                         // A missing communication area stays null instead of producing an empty
                         // model.
                         GenericInfoModelViewDataMapper.map(it)
                     },
-                    buttonActionModel = cardItem.buttonActionValue?.let { action ->
+                    buttonActionModel = cardItem.buttonAction?.let { action ->
                         ButtonActionModel(
                             action.title,
                             action.type,
                             action.deeplink?.let { DeeplinkObjectMapper.map(it) }
                         )
                     },
-                    transactionAreaMessage = cardItem.transactionAreaMessageValue
+                    transactionAreaMessage = cardItem.transactionAreaMessage
                 )
             }
         )

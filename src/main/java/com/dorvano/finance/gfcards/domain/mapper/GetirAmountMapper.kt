@@ -16,25 +16,25 @@ internal object GetirAmountMapper : GFMapper<GetirAmount, GFAmountViewData> {
 
     override fun map(response: GetirAmount): GFAmountViewData {
         val amountViewData = GFAmountItemViewData(
-            amountText = response.amountValue?.amountValue.orEmpty(),
-            sizeValue = response.amountValue?.sizeValue ?: 0
+            amountText = response.amount?.amountValue.orEmpty(),
+            size = response.amount?.size ?: 0
         )
 
         val decimalViewData = GFAmountItemViewData(
-            amountText = response.decimalValue?.amountValue.orEmpty(),
-            sizeValue = response.decimalValue?.sizeValue ?: 0
+            amountText = response.decimal?.amountValue.orEmpty(),
+            size = response.decimal?.size ?: 0
         )
 
         val currencyViewData = GFAmountItemViewData(
-            amountText = response.currencyValue?.amountValue.orEmpty(),
-            sizeValue = response.currencyValue?.sizeValue ?: 0
+            amountText = response.currency?.amountValue.orEmpty(),
+            size = response.currency?.size ?: 0
         )
 
         // Only the first character of each separator is kept. Null falls back to dot for grouping
         // and comma for decimals. A non-null separator must be non-empty, because first() throws
         // on an empty string.
-        val groupingSeparator = (response.groupingSeparatorValue ?: String.dot()).first()
-        val decimalSeparator = (response.decimalSeparatorValue ?: String.comma()).first()
+        val groupingSeparator = (response.groupingSeparator ?: String.dot()).first()
+        val decimalSeparator = (response.decimalSeparator ?: String.comma()).first()
         val textColor = GFComposeColor.textColor
 
         return GFAmountViewData(

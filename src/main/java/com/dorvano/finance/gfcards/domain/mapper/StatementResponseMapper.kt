@@ -21,12 +21,12 @@ object StatementResponseMapper : GFMapper<StatementResponse, StatementModel> {
             // empty title rather than null. The note is semi-bold.
             SheetItem(
                 title = it.keyAlias.orEmpty(),
-                textStyle = typography.c().copy(
+                textStyle = typography.body2.copy(
                     color = GFComposeColor.primaryText
                 ),
                 // The plain value is only shown when there is no amount
                 note = if (it.subValueAlias == null) it.valueAlias else null,
-                noteStyle = typography.c().withSemiBold().copy(
+                noteStyle = typography.body2.withSemiBold().copy(
                     color = GFComposeColor.primaryText
                 ),
                 amount = it.subValueAlias?.let { amount -> GetirAmountMapper.map(amount) },

@@ -24,12 +24,12 @@ object StatementToLastStatementMapper : GFMapper<StatementResponse, LastStatemen
                 // a semi-bold note and an empty title for a missing key alias.
                 SheetItem(
                     title = it.keyAlias.orEmpty(),
-                    textStyle = typography.c().copy(
+                    textStyle = typography.body2.copy(
                         color = GFComposeColor.primaryText
                     ),
                     // The plain value is only shown when there is no amount
                     note = if (it.subValueAlias == null) it.valueAlias else null,
-                    noteStyle = typography.c().withSemiBold().copy(
+                    noteStyle = typography.body2.withSemiBold().copy(
                         color = GFComposeColor.primaryText
                     ),
                     amount = it.subValueAlias?.let { amount -> GetirAmountMapper.map(amount) },

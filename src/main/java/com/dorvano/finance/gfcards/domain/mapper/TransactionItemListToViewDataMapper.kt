@@ -23,16 +23,16 @@ object TransactionItemListToViewDataMapper :
         val itemsList = mutableListOf<GFCardTransactionItemData>()
 
         response.forEach { item ->
-            val dateValue = item.dateValue?.toLocalDate(DateFormat.DEFAULT_DATE_FORMAT)
+            val dateValue = item.date?.toLocalDate(DateFormat.DEFAULT_DATE_FORMAT)
             // The whole language tag is compared with the Turkish code, not only its language
             // part. The month name is lowercased with root-locale rules, whatever the display
             // locale.
             val itemModel = GFCardTransactionItemData(
-                transactionId = item.idValue,
-                itemTitle = item.descriptionValue,
+                transactionId = item.id,
+                itemTitle = item.description,
                 itemSubtitle = item.installmentInfo.orEmpty(),
-                amount = item.amountValue?.toViewData(),
-                getirMoneyAmount = item.getirMoneyValue?.toViewData(),
+                amount = item.amount?.toViewData(),
+                getirMoneyAmount = item.getirMoney?.toViewData(),
                 isPreProvision = item.isProvision,
                 // Turkish shows the full month name, other languages the short one
                 localeMonthName = dateValue?.month?.getDisplayName(
@@ -45,16 +45,16 @@ object TransactionItemListToViewDataMapper :
                 dateOfTheMonth = dateValue?.dayOfMonth.toString(),
                 buttonActionList = item.buttonActionList?.map { action ->
                     GFCArdTransactionItemAction(
-                        actionName = action.textValue.orEmpty(),
-                        actionIcon = action.iconUrlValue?.toImageWrapper(),
-                        deeplinkList = action.deeplinkValue?.let {
+                        actionName = action.text.orEmpty(),
+                        actionIcon = action.iconUrl?.toImageWrapper(),
+                        deeplinkList = action.deeplink?.let {
                             // Without a deeplink value the action gets an empty list, never null.
                             DeeplinkObjectMapper.map(it)
                         }.orEmpty(),
                     )
                 },
                 transactionDescription = item.transactionDescription,
-                currentInstallmentCount = item.currentInstallmentCountValue,
+                currentInstallmentCount = item.currentInstallmentCount,
             )
             itemsList.add(itemModel)
         }

@@ -21,7 +21,7 @@ object TransactionItemMapper : GFMapper<TransactionItemResponse?, TransactionIte
     override fun map(response: TransactionItemResponse?): TransactionItemModel? {
         // Parsed once and reused for the month name and the day. It is null when the response or
         // its dateValue is null.
-        val dateValue = response?.dateValue?.let { date ->
+        val dateValue = response?.date?.let { date ->
             if (response != null) {
                 date.toLocalDate(DateFormat.DEFAULT_DATE_FORMAT)
             } else {
@@ -32,9 +32,9 @@ object TransactionItemMapper : GFMapper<TransactionItemResponse?, TransactionIte
             // date keeps the raw response string. Only the month and day come from the parsed
             // value, and the day is the text "null" when dateValue is null.
             TransactionItemModel(
-                id = response.idValue,
-                amount = response.amountValue?.toViewData(),
-                date = response.dateValue,
+                id = response.id,
+                amount = response.amount?.toViewData(),
+                date = response.date,
                 // Turkish shows the full month name, other languages the short one
                 localeMonthName = dateValue?.month?.getDisplayName(
                     if (Locale.getDefault().toLanguageTag() == GFLanguage.TURKISH.getLangCode())
@@ -44,10 +44,10 @@ object TransactionItemMapper : GFMapper<TransactionItemResponse?, TransactionIte
                     Locale.getDefault(),
                 )?.lowercase(Locale.ROOT),
                 dateOfTheMonth = dateValue?.dayOfMonth.toString(),
-                description = response.descriptionValue.orEmpty(),
-                getirMoneyAmount = response.getirMoneyValue?.toViewData(),
+                description = response.description.orEmpty(),
+                getirMoneyAmount = response.getirMoney?.toViewData(),
                 totalInstallments = response.totalInstallmentCount ?: 0,
-                currentInstallmentCount = response.currentInstallmentCountValue ?: 0,
+                currentInstallmentCount = response.currentInstallmentCount ?: 0,
                 transactionType = response.transactionType.orEmpty(),
                 isDeferrable = response.isDeferrable,
                 isProvision = response.isProvision,
@@ -56,7 +56,7 @@ object TransactionItemMapper : GFMapper<TransactionItemResponse?, TransactionIte
                 mcc = response.mcc.orEmpty(),
                 topLeftTextViewData = response.transactionDescription.orEmpty(),
                 bottomDescription = response.installmentInfo.orEmpty(),
-                deeplinkList = response.deeplinkValue?.let {
+                deeplinkList = response.deeplink?.let {
                     DeeplinkObjectMapper
                         .map(it)
                 },

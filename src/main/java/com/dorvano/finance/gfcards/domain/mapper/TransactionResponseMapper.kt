@@ -31,13 +31,13 @@ object TransactionResponseMapper : GFMapper<TransactionsResponse, TransactionsMo
                     localSummariesValue = it.summary,
                     infoList = it.statementInfos?.map { sheetItemResponse ->
                         SheetItem(
-                            title = sheetItemResponse.keyAlias.orEmpty(),
-                            textStyle = typography.c().copy(
+                            title = sheetItemResponse.key.orEmpty(),
+                            textStyle = typography.body2.copy(
                                 color = GFComposeColor.secondaryText,
                             ),
                             // The plain value is only shown when there is no amount
-                            note = if (sheetItemResponse.subValueAlias == null) sheetItemResponse.valueAlias else null,
-                            amount = sheetItemResponse.subValueAlias?.let { amount -> GetirAmountMapper.map(amount) },
+                            note = if (sheetItemResponse.subValue == null) sheetItemResponse.value else null,
+                            amount = sheetItemResponse.subValue?.let { amount -> GetirAmountMapper.map(amount) },
                             noteFontWeight = FontWeight.b.g(),
                         )
                     },

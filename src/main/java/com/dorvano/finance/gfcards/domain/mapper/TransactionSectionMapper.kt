@@ -26,22 +26,22 @@ internal object TransactionSectionMapper : GFMapper<List<TransactionSection>, Tr
             with(transactionSection) {
                 titleTransactionList.add(
                     element = GFTitleTransactionListData(
-                        sectionTitle = titleValue,
-                        sectionTransactions = itemsValue?.let { TransactionItemListToViewDataMapper.map(it) }
+                        sectionTitle = title,
+                        sectionTransactions = items?.let { TransactionItemListToViewDataMapper.map(it) }
                     )
                 )
 
                 // The model keeps the type of the last section
-                type = sectionTypeValue
+                type = sectionType
 
                 // The id is the section's position, so the third section gets "2". Ids are unique
                 // only within one response.
                 statements.add(
                     element = GFCardsFollowingPeriodViewData(
                         id = index.toString(),
-                        periodTitle = titleValue,
-                        periodAmount = subTitleValue,
-                        statements = itemsValue?.let { TransactionItemListToViewDataMapper.map(it) }
+                        periodTitle = title,
+                        periodAmount = subTitle,
+                        statements = items?.let { TransactionItemListToViewDataMapper.map(it) }
                     )
                 )
             }

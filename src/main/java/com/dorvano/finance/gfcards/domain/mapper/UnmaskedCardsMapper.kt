@@ -40,17 +40,17 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
 
         // When cardsValue is null, GFCardDetailListData receives null rather than an empty list.
         return UnmaskedCardDetailListData(
-            cardIndex = response.currentCardIdValue,
-            cardsData = GFCardDetailListData(response.cardsValue?.mapIndexed { index, card ->
+            cardIndex = response.currentCardId,
+            cardsData = GFCardDetailListData(response.cards?.mapIndexed { index, card ->
 
                 val gfCardDetail = CardDetailMapper.map(card)
                 // The virtual detail is copied with the outer card's type before mapping, so the
                 // mapped virtual detail carries that type instead of its own.
-                val gfVirtualCardDetail = card.virtualCardDetailValue?.copy(
-                    cardType = card.cardTypeValue
+                val gfVirtualCardDetail = card.virtualCardDetail?.copy(
+                    cardType = card.cardType
                 )?.let { VirtualCardDetailMapper.map(it) }
                 // Physical cards are shown as credit cards, everything else as virtual cards
-                val gfDashboardProductType = card.cardTypeValue.let { type ->
+                val gfDashboardProductType = card.cardType.let { type ->
                     if (type == "PHYSICAL_CREDIT"
                         || type == "PHYSICAL_DEBIT"
                     ) DashboardProductType.CREDIT_CARD
@@ -63,33 +63,33 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
                     // position in the list.
                     GFCardDetailItemViewData(
                         adapterPosition = index,
-                        cardId = cardIdValue,
-                        cardIndex = mainCardIdValue,
-                        cardTitle = cardNameValue,
-                        cardType = cardTypeValue,
+                        cardId = cardId,
+                        cardIndex = mainCardId,
+                        cardTitle = cardName,
+                        cardType = cardType,
                         productViewData = DashboardProductViewData(
                             detail = DashboardProductDetailViewData(
-                                maskedStatus = gfVirtualCardDetail?.maskedFlag.orFalse(),
-                                id = cardIdValue,
+                                maskedStatus = gfVirtualCardDetail?.masked.orFalse(),
+                                id = cardId,
                                 productType = gfDashboardProductType,
                                 statementDateInfo = componentState(value = availableAmountInfo?.let {
                                     // AmountInfoMapper may return null. In that case
                                     // statementDateInfo wraps a null value.
                                     AmountInfoMapper.map(response = it)?.let { info ->
                                         DashboardProductAmountItem(
-                                            title = info.titleValue?.let { fromCharSequence(it) },
-                                            amount = info.amountValue
+                                            title = info.title?.let { fromCharSequence(it) },
+                                            amount = info.amount
                                         )
                                     }
                                 }),
-                                cardName = componentState(cardNameValue?.let { fromCharSequence(it) }),
-                                cardImage = componentState(value = DashboardProductImageItem(image = cardImageUrlValue?.let { toImageWrapper(it) })),
+                                cardName = componentState(cardName?.let { fromCharSequence(it) }),
+                                cardImage = componentState(value = DashboardProductImageItem(image = cardImageUrl?.let { toImageWrapper(it) })),
                                 lastDateInfo = componentState(value = if (gfVirtualCardDetail?.singleVirtualInfo == null) {
                                     // Without single-virtual details, this slot uses the general
                                     // card detail's bottom text title and alias.
                                     DashboardProductInfoItem(
-                                        title = gfCardDetail.bottomTextTitleValue?.let { fromCharSequence(it) },
-                                        subTitle = gfCardDetail.bottomTextAlias?.let { fromCharSequence(it) }
+                                        title = gfCardDetail.bottomTextTitle?.let { fromCharSequence(it) },
+                                        subTitle = gfCardDetail.bottomText?.let { fromCharSequence(it) }
                                     )
                                 } else {
                                     // With single-virtual details, the statement date title and
@@ -111,18 +111,18 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
                                     // Only the two PHYSICAL types reach this branch. A masked
                                     // number "1234" is shown as "**** 1234". A null or empty
                                     // number gives empty text, not null.
-                                    gfCardDetail.maskedCardNumberValue?.takeIf { it.isNotEmpty() }?.let {
-                                        "${String.asterisk.repeat(4)}${String.space}${gfCardDetail.maskedCardNumberValue}".let { number ->
+                                    gfCardDetail.maskedCardNumber?.takeIf { it.isNotEmpty() }?.let {
+                                        "${String.asterisk.repeat(4)}${String.space}${gfCardDetail.maskedCardNumber}".let { number ->
                                             fromCharSequence(number)
                                         }
                                     } ?: fromCharSequence(String.emptyString)
                                 } else {
                                     // Virtual cards show the number text unchanged. It is null
                                     // when the card has no virtual detail.
-                                    gfVirtualCardDetail?.cardNumberText?.let { fromCharSequence(it) }
+                                    gfVirtualCardDetail?.cardNumber?.let { fromCharSequence(it) }
                                 }),
                                 overDueInfo = componentState(value = gfVirtualCardDetail?.let {
-                                    "${it.expireDateTitleText}${String.space}${it.expireDateText?.wrapInBoldTag()}${String.space.repeat(3)}${it.securityCodeTitleText}${String.space}${it.securityCodeText?.wrapInBoldTag()}".let { info ->
+                                    "${it.expireDateTitle}${String.space}${it.expireDate?.wrapInBoldTag()}${String.space.repeat(3)}${it.securityCodeTitle}${String.space}${it.securityCode?.wrapInBoldTag()}".let { info ->
                                         fromCharSequence(info)
                                     }
                                 }),
@@ -138,7 +138,7 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
                                             endIcon = normalizeImageCdn(
                                                 imageUrl = "/statics/cards/card_dashboard/getir-money-icon.png"
                                             ),
-                                            gfCardDetail.buttonModelValue
+                                            gfCardDetail.buttonModel
                                         )
                                     }
                                 } else {
@@ -161,7 +161,7 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
                                     // cards prefer the single-virtual total limit, and otherwise
                                     // use the available balance, which VirtualCardDetailMapper
                                     // already fills from the limit when no balance is sent.
-                                    DashboardProductType.CREDIT_CARD -> gfCardDetail.totalLimitValue
+                                    DashboardProductType.CREDIT_CARD -> gfCardDetail.totalLimit
                                     else -> if (gfVirtualCardDetail?.singleVirtualInfo != null) {
                                         gfVirtualCardDetail.singleVirtualInfo?.totalLimitValue
                                     } else {
@@ -171,30 +171,30 @@ internal object UnmaskedCardsMapper : GFMapper<UnmaskedCardsResponse, UnmaskedCa
                                     // If the chosen source is null, totalLimit wraps a null value
                                     // instead of an empty amount item.
                                     DashboardProductAmountItem(
-                                        title = it.titleValue?.let { fromCharSequence(it) },
-                                        amount = it.amountValue
+                                        title = it.title?.let { fromCharSequence(it) },
+                                        amount = it.amount
                                     )
                                 })
                             ),
                             productType = gfDashboardProductType
                         ),
-                        communicationAreaModel = communicationAreaValue?.let { model ->
+                        communicationAreaModel = communicationArea?.let { model ->
                             GenericInfoModelViewDataMapper.map(response = model)
                         },
-                        buttonActionModel = buttonActionValue?.let {
+                        buttonActionModel = buttonAction?.let {
                             // Deeplinks are mapped only when present. Text and icon are passed on
                             // even when null.
                             ButtonActionModel(
-                                text = it.textAlias,
-                                icon = it.iconUrlAlias,
-                                deeplinks = it.deeplinkAlias?.let { deeplink ->
+                                text = it.text,
+                                icon = it.iconUrl,
+                                deeplinks = it.deeplink?.let { deeplink ->
                                     DeeplinkObjectMapper.map(
                                         raw = deeplink
                                     )
                                 }
                             )
                         },
-                        transactionAreaMessage = transactionAreaMessageValue
+                        transactionAreaMessage = transactionAreaMessage
                     )
                 }
             })

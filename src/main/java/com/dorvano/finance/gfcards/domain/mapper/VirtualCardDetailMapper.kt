@@ -17,28 +17,28 @@ internal object VirtualCardDetailMapper : GFMapper<VirtualCardDetail?, GFVirtual
             // their group is missing. availableBalance falls back to limit when the response has
             // no balance.
             GFVirtualCardDetail(
-                cardNumberText = it.cardNumberText,
-                expireDateText = it.expiry?.value,
-                expireDateTitleText = it.expiry?.keyText,
-                securityCodeText = it.cvvDetails?.value,
-                securityCodeTitleText = it.cvvDetails?.keyText,
+                cardNumber = it.cardNumber,
+                expireDate = it.expiry?.value,
+                expireDateTitle = it.expiry?.keyText,
+                securityCode = it.cvvDetails?.value,
+                securityCodeTitle = it.cvvDetails?.keyText,
                 availableBalance = AmountInfoMapper.map(
                     response = it.availableBalance ?: it.limit
                 ),
                 singleVirtualInfo = it.singleVirtualDetails?.let { details ->
                     SingleVirtualMapper.map(response = details)
                 },
-                maskedFlag = it.maskedStatus,
+                masked = it.maskedStatus,
                 button = it.button?.let { button ->
                     ProductInfoItemButtonModel(
-                        deeplinks = button.deeplinkValue?.let { link ->
+                        deeplinks = button.deeplink?.let { link ->
                             DeeplinkObjectMapper.map(
                                 raw = link
                             )
                         },
-                        borderColor = button.borderColorValue,
-                        backgroundColor = button.backgroundColorValue,
-                        textColor = button.textColorValue
+                        borderColor = button.borderColor,
+                        backgroundColor = button.backgroundColor,
+                        textColor = button.textColor
                     )
                 }
             )

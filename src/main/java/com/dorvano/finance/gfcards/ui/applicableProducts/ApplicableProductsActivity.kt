@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ApplicableProductsActivity : GFBaseActivity() {
+class ApplicableProductsActivity : Hilt_ApplicableProductsActivity() {
     /**
      * No locking: binding must be read only on the main thread.
      */

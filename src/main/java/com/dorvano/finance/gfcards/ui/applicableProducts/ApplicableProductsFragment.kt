@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ApplicableProductsFragment : BaseComposeFragment() {
+internal class ApplicableProductsFragment : Hilt_ApplicableProductsFragment() {
     private val viewModel: ApplicableProductsViewModel by viewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {

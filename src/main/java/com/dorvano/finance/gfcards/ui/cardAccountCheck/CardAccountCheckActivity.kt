@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode
  * navigation graph set up in onCreate.
  */
 @AndroidEntryPoint
-public class CardAccountCheckActivity : GFBaseActivity() {
+public class CardAccountCheckActivity : Hilt_CardAccountCheckActivity() {
     /**
      * NONE skips locking. The binding is first read in onCreate, on the main thread.
      */

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class CardAccountCheckFragment : GFBaseDIFragment() {
+internal class CardAccountCheckFragment : Hilt_CardAccountCheckFragment() {
 
     private val viewModel: CardAccountCheckViewModel by viewModels()
     private val args: CardAccountCheckFragmentArgs by navArgs()

@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class CardClosingBottomSheet : BaseBottomSheet() {
+internal class CardClosingBottomSheet : Hilt_CardClosingBottomSheet() {
 
     @Inject
     lateinit var textManager: GFTextManager
@@ -63,7 +63,7 @@ internal class CardClosingBottomSheet : BaseBottomSheet() {
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val canClose = viewModel.canClose.collectAsState()
         val showError = viewModel.showError.collectAsState()
         val showReasonDialog = viewModel.showReasonDialog.collectAsState()
@@ -86,13 +86,13 @@ internal class CardClosingBottomSheet : BaseBottomSheet() {
                 ShowReasonsDialog(data.reasonsList)
             }
             if (data.moneyMessageBox == null && data.reasonsList == null && data.summaryListItems != null) {
-                showConfirmationSheet(data.summaryListItems, data.infoMessageText)
+                showConfirmationSheet(data.summaryListItems, data.infoMessage)
             }
         }
 
         (reasonUiState as? GFUIState.Success<*>)?.data?.let { data ->
             data as CardClosingCheckClosingReasonModel
-            data.messageBoxValue?.let { messageBoxValue ->
+            data.messageBox?.let { messageBox ->
                 if (showReasonDialog.value) ShowCheckClosingReasonMessageBox(messageBoxValue)
             }
         }
@@ -158,18 +158,18 @@ internal class CardClosingBottomSheet : BaseBottomSheet() {
         viewModel.setShowReasonDialog(false)
         // "CLOSE_MY_CARD_ANYWAY" opens confirmation with the rows collected so far. Any other
         // action follows its deeplink, and if there is none only the flag reset takes effect.
-        when (action.rawActionId) {
+        when (action.actionId) {
             "CLOSE_MY_CARD_ANYWAY" -> {
                 viewModel.informationRows.let { informationRows ->
                     viewModel.summaryState.value.let {
                         ((it as? GFUIState.Success<*>)?.data as? CardClosingSummaryModel).let { data ->
-                            showConfirmationSheet(informationRows, data?.infoMessageText)
+                            showConfirmationSheet(informationRows, data?.infoMessage)
                         }
                     }
                 }
             }
             else -> {
-                action.rawDeeplink?.let { deeplinks ->
+                action.deeplink?.let { deeplinks ->
                     performDeepLink(deeplinks)
                 }
             }
@@ -200,7 +200,7 @@ internal class CardClosingBottomSheet : BaseBottomSheet() {
         viewModel.setCanClose(false)
         // The deeplink is matched by whether its string form contains the closing-reasons function
         // code. Any other action only dismisses the sheet.
-        if (messageBoxAction.rawDeeplink.toString()
+        if (messageBoxAction.deeplink.toString()
                 .contains(FunctionCodes.CARD_CLOSING_REASONS.code.toString())
         ) {
             // With reasons available, the reasons dialog is opened through the showError flag.
@@ -212,7 +212,7 @@ internal class CardClosingBottomSheet : BaseBottomSheet() {
             } else if (reasonsList == null && summaryListItems != null) {
                 viewModel.summaryState.value.let {
                     ((it as? GFUIState.Success<*>)?.data as? CardClosingSummaryModel).let { summaryData ->
-                        showConfirmationSheet(summaryListItems, summaryData?.infoMessageText)
+                        showConfirmationSheet(summaryListItems, summaryData?.infoMessage)
                     }
                 }
                 viewModel.setCanClose(false)
@@ -250,7 +250,7 @@ internal class CardClosingBottomSheet : BaseBottomSheet() {
                     title = value.text(requireContext(), textManager),
                     value = keyValueInfo.value
                 )
-                viewModel.checkClosingReason(keyValueInfo.keyText)
+                viewModel.checkClosingReason(keyValueInfo.key)
             }
         ).show()
     }
@@ -363,13 +363,13 @@ internal class CardClosingBottomSheet : BaseBottomSheet() {
     private fun onReasonChecked(data: CardClosingCheckClosingReasonModel) {
         // A message box from the reason check is shown through composition via the flag. Without
         // one, confirmation opens with the collected rows, which include the chosen reason row.
-        if (data.messageBoxValue != null) {
+        if (data.messageBox != null) {
             viewModel.setShowReasonDialog(true)
         } else {
             viewModel.informationRows.let { informationRows ->
                 viewModel.summaryState.value.let {
                     ((it as? GFUIState.Success<*>)?.data as? CardClosingSummaryModel).let { summaryData ->
-                        showConfirmationSheet(informationRows, summaryData?.infoMessageText)
+                        showConfirmationSheet(informationRows, summaryData?.infoMessage)
                     }
                 }
             }

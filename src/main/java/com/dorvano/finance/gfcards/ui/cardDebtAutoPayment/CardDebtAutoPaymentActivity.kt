@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class CardDebtAutoPaymentActivity : GFBaseActivity() {
+class CardDebtAutoPaymentActivity : Hilt_CardDebtAutoPaymentActivity() {
 
     /**
      * The binding is only read from main-thread lifecycle callbacks, so the lazy initializer skips

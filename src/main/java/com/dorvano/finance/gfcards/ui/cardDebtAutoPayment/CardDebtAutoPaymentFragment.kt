@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CardDebtAutoPaymentFragment : MainCardsComposeFragment() {
+class CardDebtAutoPaymentFragment : Hilt_CardDebtAutoPaymentFragment() {
 
     val viewModel: CardDebtAutoPaymentViewModel by viewModels()
     val navArgs by navArgs<CardDebtAutoPaymentFragmentArgs>()
@@ -33,7 +33,7 @@ class CardDebtAutoPaymentFragment : MainCardsComposeFragment() {
                     showAccountPickerDialog(
                         context = requireContext(),
                         title = localise("GF_CARD_DASH_PAYMENT_ACCOUNT"),
-                        selectedAccountModel = viewModel.uiStateFlow.value.selectedAccountValue,
+                        selectedAccountModel = viewModel.uiStateFlow.value.selectedAccount,
                         accountModels = viewModel.uiStateFlow.value.autoPaymentModelValue?.accountModels
                     ) { selectedAccount ->
                         viewModel.setSelectedAccount(accountModel = selectedAccount)
@@ -41,16 +41,16 @@ class CardDebtAutoPaymentFragment : MainCardsComposeFragment() {
                 },
                 onActionClicked = { messageBoxAction ->
                     val uiState = viewModel.uiStateFlow.value
-                    val cardId = uiState.selectedAccountValue?.accountNumberValue
-                    val autoPaymentType = uiState.selectedAutoPaymentTypeValue
+                    val cardId = uiState.selectedAccount?.accountNumberValue
+                    val autoPaymentType = uiState.selectedAutoPaymentType
 
                     val requestId = messageBoxAction.rawParameters?.firstOrNull { parameterModel ->
-                        parameterModel.keyAlt == AutoPaymentButtonParameterKeys.REQUEST_ID.key
+                        parameterModel.key == AutoPaymentButtonParameterKeys.REQUEST_ID.key
                     }?.value
 
                     val autoPaymentActionType =
                         messageBoxAction.rawParameters?.firstOrNull { parameterModel ->
-                            parameterModel.keyAlt == AutoPaymentButtonParameterKeys.AUTO_PAYMENT_ACTION_TYPE.key
+                            parameterModel.key == AutoPaymentButtonParameterKeys.AUTO_PAYMENT_ACTION_TYPE.key
                         }?.value
 
                     if (cardId != null) {

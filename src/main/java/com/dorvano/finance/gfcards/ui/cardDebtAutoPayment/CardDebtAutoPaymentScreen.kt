@@ -107,7 +107,7 @@ fun CardDebtAutoPaymentScreen(viewModel: CardDebtAutoPaymentViewModel,
                         description = keyValueItem.value,
                         descriptionStyle = selectedColor,
                         isDividerVisible = index != autoPaymentTypes!!.lastIndex,
-                        subDescription = if (selectedAutoPaymentType==keyValueItem.keyText) "GF_CARD_EXISTING_INSTRUCTION".stringLocalise else null,
+                        subDescription = if (selectedAutoPaymentType==keyValueItem.key) "GF_CARD_EXISTING_INSTRUCTION".stringLocalise else null,
                         onRadioClick = {
                             selectedAutoPayment = keyValueItem
                             onInfoSelected(selectedAutoPayment = keyValueItem, viewModel = viewModel)
@@ -149,7 +149,7 @@ fun CardDebtAutoPaymentScreen(viewModel: CardDebtAutoPaymentViewModel,
                             disabledBackgroundColor = if (it.uiStyle == MessageBoxActionUIStyle.BUTTON) GFComposeColor.disabledButtonColor else it.uiOptions.disabledBackgroundColor
                         ),
                             // The button stays disabled while neither the payment type nor the account differs from the saved instruction
-                            disabled = if (it.uiStyle == MessageBoxActionUIStyle.BUTTON) (selectedAutoPayment == null || selectedAutoPayment?.keyText == selectedAutoPaymentType) && uiState.defaultAccount == uiState.selectedAccount else false)
+                            disabled = if (it.uiStyle == MessageBoxActionUIStyle.BUTTON) (selectedAutoPayment == null || selectedAutoPayment?.key == selectedAutoPaymentType) && uiState.defaultAccount == uiState.selectedAccount else false)
                     },
                     onButtonClicked = onButtonClick
                 )

@@ -39,9 +39,9 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
     @Inject
     lateinit var autoRefreshManager: AutoRefreshManager
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val initializeModel by viewModel.initializeStateFlow.collectAsStateSuccess()
-        val isActivationWithToggleAlias = initializeModel?.isActivationWithToggleAlias.orFalse()
+        val isActivationWithToggleAlias = initializeModel?.isActivationWithToggle.orFalse()
 
         val onCardActivationSubmit: (lastFourCardNumber: String, toggleOneStatus: Boolean, toggleTwoStatus: Boolean) -> Unit = { lastFourCardNumber, toggleOneStatus, toggleTwoStatus ->
             send(CardAnalyticsTrackEvents.cardActivationContinueButtonClicked(args.orderProductType, toggleOneStatus.takeIf { isActivationWithToggleAlias }, toggleTwoStatus.takeIf { isActivationWithToggleAlias }))
@@ -51,8 +51,8 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
         cardActivationScreen(
             orderProductType = args.orderProductType,
             isInitialized = viewModel.isInitialized,
-            isMasterpassToggleEnabled = initializeModel?.masterpassToggleAlias.orFalse(),
-            isEcommerceToggleEnabled = initializeModel?.ecommerceToggleAlias.orFalse(),
+            isMasterpassToggleEnabled = initializeModel?.masterpassToggle.orFalse(),
+            isEcommerceToggleEnabled = initializeModel?.ecommerceToggle.orFalse(),
             shouldHandleToggle = isActivationWithToggleAlias,
             onCardActivationSubmit = onCardActivationSubmit,
             onBackClicked = { requireActivity().finish() }
@@ -96,13 +96,13 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
                             // message boxes. An unhandled error is always shown, even without
                             // them.
                             if (state.isHandled) {
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }
@@ -143,13 +143,13 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
 
                         is GFUIState.Error -> {
                             if (state.isHandled) {
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }
@@ -186,7 +186,7 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
                                     // when masterpassDocumentAlias is non-null.
                                     showMessageBoxesThen(messageBoxes) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
-                                            if (!isHandled && data.masterpassDocumentAlias != null) {
+                                            if (!isHandled && data.masterpassDocument != null) {
                                                 safeNavigate(CardActivationFragmentDirections.actionCardActivationFragmentToMasterpassEnrollmentFragment())
                                             }
                                         }
@@ -197,13 +197,13 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
 
                                 // Without a waiting box, navigation starts before the boxes are
                                 // shown, with the same first-delivery and non-null alias check.
-                                if (!isHandled && data.masterpassDocumentAlias != null) {
+                                if (!isHandled && data.masterpassDocument != null) {
                                     safeNavigate(CardActivationFragmentDirections.actionCardActivationFragmentToMasterpassEnrollmentFragment())
                                 }
 
                                 showMessageBoxes(messageBoxes)
                             } else {
-                                if (!isHandled && data.masterpassDocumentAlias != null) {
+                                if (!isHandled && data.masterpassDocument != null) {
                                     safeNavigate(CardActivationFragmentDirections.actionCardActivationFragmentToMasterpassEnrollmentFragment())
                                 }
                             }
@@ -212,13 +212,13 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
 
                         is GFUIState.Error -> {
                             if (state.isHandled) {
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }
@@ -254,7 +254,7 @@ class CardActivationFragment : Hilt_CardActivationFragment() {
      * closes the activity. super still runs for every action, including this one.
      */
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
-        if (messageBoxAction.rawActionId == "CARD_ACTIVATION_COMPLETED") {
+        if (messageBoxAction.actionId == "CARD_ACTIVATION_COMPLETED") {
             autoRefreshManager.cancelRefresh(FunctionCodes.DASHBOARD)
 
             send(CardAnalyticsScreenEvents.cardActivationSuccess())

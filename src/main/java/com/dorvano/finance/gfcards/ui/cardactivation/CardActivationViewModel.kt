@@ -75,7 +75,7 @@ internal class CardActivationViewModel @Inject constructor(
             barcodeNumber = args.barcodeNumber
         ),
         target = _initializeState,
-        showProgress = true,
+        setVisible = true,
         onSuccess = {
             toggleEnabled = it.isActivationWithToggle
             isInitialized = true

@@ -41,7 +41,7 @@ internal class MasterpassEnrollmentFragment : Hilt_MasterpassEnrollmentFragment(
             CardDocumentScreen(
                 modifier = Modifier.fillMaxSize(),
                 title = localise("GF_CARD_CS_MASTERPASS_CONTRACT"),
-                htmlData = toggleModel?.masterpassDocumentAlias,
+                htmlData = toggleModel?.masterpassDocument,
                 onApprove = {
                     send(CardAnalyticsTrackEvents.cardActivationMasterpassApproveClicked())
                     viewModel.enrollMasterpass()

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class CardDebtPaymentActivity : GFBaseActivity() {
+class CardDebtPaymentActivity : Hilt_CardDebtPaymentActivity() {
 
     /**
      * Unsynchronized; only read on the main thread, after layoutInflater exists.

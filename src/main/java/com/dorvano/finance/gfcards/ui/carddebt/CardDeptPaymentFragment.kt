@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class CardDeptPaymentFragment :  CardsFragment() {
+internal class CardDeptPaymentFragment :  Hilt_CardDeptPaymentFragment() {
 
     private val viewModel: CardDeptPaymentViewModel by viewModels()
 
@@ -48,8 +48,8 @@ internal class CardDeptPaymentFragment :  CardsFragment() {
                 showAccountPickerDialog(
                     context = requireContext(),
                     title = TextWrapper.Localise("GF_CARD_DASH_PAYMENT_ACCOUNT".localise),
-                    selectedItem = viewModel.uiState.value.selectedAccountValue,
-                    items = viewModel.uiState.value.infoModelValue?.accountListAlias,
+                    selectedItem = viewModel.uiState.value.selectedAccount,
+                    items = viewModel.uiState.value.infoModel?.accountListAlias,
                     onSelected = {viewModel.selectAccount(it)}
                 )
             }
@@ -299,27 +299,27 @@ internal class CardDeptPaymentFragment :  CardsFragment() {
     }
 
     private fun showPaymentSuccess(paymentModel: CardDebtPayModel) {
-        val successMessage = paymentModel.cardPaymentResultMessageAlias
+        val successMessage = paymentModel.cardPaymentResultMessage
         // The receipt button is always the single quick action. If receiptShowButtonAlias is null,
         // the button is still added, with null text and url.
         val homeButton = QuickActionButton(
             image = null,
-            text = paymentModel.receiptShowButtonAlias?.textAlias,
-            url = paymentModel.receiptShowButtonAlias?.deeplinkUrlAlias
+            text = paymentModel.receiptShowButton?.textAlias,
+            url = paymentModel.receiptShowButton?.deeplinkUrlAlias
         )
         val quickButtons = listOf<QuickActionButton>(homeButton)
         // Null when actionButtonsAlias is null; otherwise there is one navigation button per
         // action button, in the same order.
-        val navButtons = paymentModel.actionButtonsAlias?.map { btn ->
+        val navButtons = paymentModel.actionButtons?.map { btn ->
             QuickActionButton(
                 image = null,
-                text = btn.textAlias,
-                url = btn.deeplinkUrlAlias
+                text = btn.text,
+                url = btn.deeplinkUrl
             )
         }
         val successImageUrl = paymentModel.resultImageAlias
-        val amount = paymentModel.paymentAmountAlias
-        val amountMessage = paymentModel.paymentAmountMessageAlias
+        val amount = paymentModel.paymentAmount
+        val amountMessage = paymentModel.paymentAmountMessage
         safeNavigate(
             CardDeptPaymentFragmentDirections.toSuccess(
                 GFCardsSuccessViewData(
@@ -337,7 +337,7 @@ internal class CardDeptPaymentFragment :  CardsFragment() {
     private fun showApproveDialog(model: CardDebtSummaryModel) {
         // With no summary list, no dialog opens and summaryShown stays false, so paying is not
         // blocked.
-        model.summaryListAlias?.let { summaryList ->
+        model.summaryList?.let { summaryList ->
             summaryShown = true
             // summaryShown is reset only by onDismiss, not by the approve or cancel callbacks.
             CardPaymentConfirmationSignDialog(

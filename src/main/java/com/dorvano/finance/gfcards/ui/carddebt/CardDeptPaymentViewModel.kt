@@ -44,7 +44,7 @@ internal class CardDeptPaymentViewModel @Inject constructor(
     private val args: CardDeptPaymentFragmentArgs =
         CardDeptPaymentFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
-    private val mutableUiState = MutableStateFlow(CardDebtUIState(cardId = args.cardIdValue))
+    private val mutableUiState = MutableStateFlow(CardDebtUIState(cardId = args.cardId))
     val uiState = mutableUiState.asStateFlow()
 
     private val mutableDebtInfoState = MutableStateFlow<GFUIState<CardDebtInfoModel>>(GFUIState.EMPTY)
@@ -74,7 +74,7 @@ internal class CardDeptPaymentViewModel @Inject constructor(
         run(
             cardDebtInfoUseCase,
             CardDebtInfoUseCase.CardDebtInfoRequestParams(
-                args.cardIdValue
+                args.cardId
             ),
             mutableDebtInfoState
         )
@@ -118,7 +118,7 @@ internal class CardDeptPaymentViewModel @Inject constructor(
             requestId = transactionSignUseCase.uiState.value.let {
                 // The request id is taken only from a successful sign state; any other state sends
                 // null.
-                if (it is GFUIState.Success) it.data?.requestIdAlias
+                if (it is GFUIState.Success) it.data?.requestId
                 else null
             },
             authorizationId = transactionSignUseCase.getTransactionContent()
@@ -130,7 +130,7 @@ internal class CardDeptPaymentViewModel @Inject constructor(
             requestId = debtInfoState.value.let {
                 // Only a loaded debt info supplies the request id; loading, error or empty states
                 // send null.
-                if (it is GFUIState.Success) it.data?.requestIdAlias
+                if (it is GFUIState.Success) it.data?.requestId
                 else null
             },
             accountNumber = uiState.value.selectedAccount?.accountNumber,

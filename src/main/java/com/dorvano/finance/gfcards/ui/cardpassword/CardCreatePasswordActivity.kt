@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class CardCreatePasswordActivity : GFBaseActivity() {
+class CardCreatePasswordActivity : Hilt_CardCreatePasswordActivity() {
 
     /**
      * NONE suffices because the binding is only read from onCreate, on the main thread.

@@ -29,7 +29,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.rulelist.ruleListView
 import com.dorvano.finance.gfcomponents.components.textinput.input.GFAutoValidatedPasswordInput
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -174,7 +174,7 @@ fun CardCreatePasswordScreen(
                 if (readFieldValue(passwordFieldValue).text.length == 4 && it)
                     passwordAgainFieldRequester.requestFocus()
             },
-            validationText = validationState.value,
+            validation = validationState.value,
             validationCallback = { needValidation ->
                 if (passwordFieldStringValue.value?.let { it.length == 4 } == true) {
                     isPasswordAgainFieldEnabled.value = needValidation
@@ -214,7 +214,7 @@ fun CardCreatePasswordScreen(
                 if (getConfirmFieldValue(passwordAgainFieldValue).text.length == 4)
                     focusManager.clearFocus()
             },
-            validationText = validationState.value,
+            validation = validationState.value,
             validationCallback = { needValidation ->
                 if (getConfirmFieldValue(passwordAgainFieldValue).text.length == 4) {
                     // With 4 characters, the flag is true if the rules report a problem or a
@@ -236,17 +236,17 @@ fun CardCreatePasswordScreen(
                     vertical = 0.dp
                 ),
             title = "GF_CARD_ACTIVATION_PASSWORD".localise(),
-            titleStyle = getTypography().e().withSemiBold()
-                .copy(color = GFComposeColor.getRuleTitleColor()),
+            titleStyle = getTypography().subtitle1.withSemiBold()
+                .copy(color = GFComposeColor.ruleTitleColor),
             rules = listOf(
                 "GF_CARD_ACTIVATION_CONTAIN_FOUR_DIGIT",
                 "GF_CARD_ACTIVATION_NOT_YEAR_OF_BIRTH",
                 "GF_CARD_ACTIVATION_NOT_SAME_DIGIT",
                 "GF_CARD_ACTIVATION_NOT_SERRIED_DIGIT"
             ).U3().map { it.localise() },
-            messageStyle = getTypography().e().withSemiBold()
-                .copy(color = GFComposeColor.getRuleMessageColor()),
-            color = GFComposeColor.getRuleColor()
+            messageStyle = getTypography().subtitle1.withSemiBold()
+                .copy(color = GFComposeColor.ruleMessageColor),
+            color = GFComposeColor.ruleColor
         )
 
         // Takes all leftover height so the save button sits at the bottom of the column.
@@ -254,13 +254,12 @@ fun CardCreatePasswordScreen(
 
         // The click sends only the first field's text. Nothing is sent while that text is still
         // null.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.getSpacing16()),
             text = "GF_CARD_ACTIVATION_SAVE".localise(),
-            isDisabled = isSaveButtonEnabled.value,
-            icon = null,
+            enabled = isSaveButtonEnabled.value,
             onClick = {
                 passwordFieldStringValue.value?.let { passwordValue ->
                     onSave?.invoke(passwordValue)

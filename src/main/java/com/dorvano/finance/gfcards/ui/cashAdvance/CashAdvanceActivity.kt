@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CashAdvanceActivity : GFBaseActivity() {
+class CashAdvanceActivity : Hilt_CashAdvanceActivity() {
     companion object
 
     /**
@@ -67,7 +67,7 @@ class CashAdvanceActivity : GFBaseActivity() {
                                                 // screen and passes only the cardId query value,
                                                 // which may be null. Otherwise the deep link picks
                                                 // the destination.
-                                                if (data.cashAdvanceListAlias.isNullOrEmpty().not()) {
+                                                if (data.cashAdvanceList.isNullOrEmpty().not()) {
                                                     inflatedGraph.setStartDestination(R.id.cashAdvanceListFragment)
                                                     navController.setGraph(
                                                         inflatedGraph,
@@ -88,7 +88,7 @@ class CashAdvanceActivity : GFBaseActivity() {
                                     binding.cashAdvance.apply {
                                         val navController = getNavController()
                                         val inflatedGraph = navController.navInflater.inflate(R.navigation.navigation_cash_advance)
-                                        if (data.cashAdvanceListAlias.isNullOrEmpty().not()) {
+                                        if (data.cashAdvanceList.isNullOrEmpty().not()) {
                                             inflatedGraph.setStartDestination(R.id.cashAdvanceListFragment)
                                             navController.setGraph(
                                                 inflatedGraph,
@@ -116,13 +116,13 @@ class CashAdvanceActivity : GFBaseActivity() {
                         is GFUIState.Error -> {
                             if (state.isRequiredActionPending) {
                                 // an already handled error is shown again only when it carries message boxes
-                                if (state.exception.messageBoxes.isNullOrEmpty().not()) {
+                                if (state.error.messageBoxes.isNullOrEmpty().not()) {
                                     visible = false
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 visible = false
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isRequiredActionPending = true
                         }

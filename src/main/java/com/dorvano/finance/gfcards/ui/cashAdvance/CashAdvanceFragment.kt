@@ -62,7 +62,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
 
                 if (isLimitChanged) {
                     viewModel.fetchInstallmentInfo(
-                        requestIdAlias = viewModel.uiState.value
+                        requestId = viewModel.uiState.value
                             .obtainInitializeModel()?.requestIdAlias
                     )
                 } else {
@@ -70,7 +70,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
                     // result and makes no new request.
                     if (isHasInstallment) {
                         viewModel.fetchInstallmentInfo(
-                            requestIdAlias = viewModel.uiState.value
+                            requestId = viewModel.uiState.value
                                 .obtainInitializeModel()?.requestIdAlias
                         )
                     }
@@ -83,7 +83,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
                 safeNavigate(
                     CashAdvancePaymentPlanFragmentDirections
                         .actionToCashAdvancePaymentPlanFragment(
-                            requestIdAlias = requestId
+                            requestId = requestId
                         )
                 )
             }
@@ -123,8 +123,8 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
         // first account is preselected, and an empty or null list leaves the selection unchanged.
         sharedViewModel.getInitializeModel()?.let { model ->
             viewModel.initialize(initializeModel = model)
-            viewModel.setAccounts(accounts = model.accountListAlias)
-            model.accountListAlias?.firstOrNull()?.let { viewModel.setSelectedAccount(account = it) }
+            viewModel.setAccounts(accounts = model.accountList)
+            model.accountList?.firstOrNull()?.let { viewModel.setSelectedAccount(account = it) }
         }
 
         // A MASAK result replaces the whole account list and preselects its first entry. A missing
@@ -134,7 +134,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
                 "MASAK_BUNDLE_KEY",
                 SaveMasakModel::class.java
             )?.let { data ->
-                data.accountListValue?.let { masakAccounts ->
+                data.accountList?.let { masakAccounts ->
                     viewModel.setAccounts(accounts = masakAccounts)
                     // The earlier selection is dropped even if that account is still in the new
                     // list.
@@ -154,7 +154,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
     }
 
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "CHANGE_REQUESTED_LIMIT_ACTION" -> {
                 // Reset first, then show the info, so the info flag set here is not wiped by the
                 // reset.
@@ -171,7 +171,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
                     ?.value?.toDoubleOrNull()
                     ?.let { maxLimit -> viewModel.updateAmount(amount = maxLimit) }
                 viewModel.fetchInstallmentInfo(
-                    requestIdAlias = viewModel.uiState.value
+                    requestId = viewModel.uiState.value
                         .obtainInitializeModel()?.requestIdAlias
                 )
                 dialog?.dismiss()
@@ -194,7 +194,7 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
                         onAcceptance = { trackAcceptance(model = model) },
                         leftTitle = "GF_CARD_CASH_ADVENCE_INFO".localise()
                             .asString(requireContext(), textManager),
-                        infoMessage2 = model.infoMessageAlias,
+                        infoMessage = model.infoMessage,
                         onDismiss = { dispatchOnBackPressed() }
                     ).show()
                 }
@@ -217,8 +217,8 @@ class CashAdvanceFragment : Hilt_CashAdvanceFragment() {
     fun trackAcceptance(model: CashAdvanceAcceptingModel) {
         send(
             event = CardAnalyticsTrackEvents.cashAdvanceConfirmClicked(
-                installment = model.installmentCountStrAlias,
-                interestRate = model.interestRateStrAlias
+                installment = model.installmentCountStr,
+                interestRate = model.interestRateStr
             )
         )
     }

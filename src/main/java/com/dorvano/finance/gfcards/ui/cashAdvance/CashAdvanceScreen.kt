@@ -53,7 +53,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.accountpickerview.AccountMissingView
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamounttextfieldwithoutdecimal.GFAmountTextFieldWithoutDecimal
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInput
 import com.dorvano.finance.gfcomponents.components.textinput.util.gfTextFieldColors
@@ -209,7 +209,7 @@ fun CashAdvanceScreen(
                     },
                     title = localise("GF_CARD_CASH_ADVENCE_AMOUNT"),
                     helperText = maxAmountTextWrapper,
-                    borderColor = GFComposeColor.dividerColor(),
+                    borderColor = GFComposeColor.dividerColor,
                     shape = shapes.small
                 )
                 // Shows the chosen period's value, or the localised placeholder when none is
@@ -237,8 +237,8 @@ fun CashAdvanceScreen(
                     enabled = false,
                     readOnly = true,
                     colors = gfTextFieldColors(
-                        disabledTextColor = GFComposeColor.textPrimary(),
-                        disabledLabelColor = GFComposeColor.textSecondary()
+                        disabledTextColor = GFComposeColor.textPrimary,
+                        disabledLabelColor = GFComposeColor.textSecondary
                     ),
                     trailingIcon = {
                         Icon(
@@ -296,7 +296,7 @@ fun CashAdvanceScreen(
             }
             // Continue needs both a non-zero amount and a selected installment period.
             val isButtonEnabled = isAmountEntered && isInstallmentSelected
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),
@@ -337,7 +337,7 @@ fun PaymentInfoView(
     paymentInfoModel: CashAdvancePaymentInfoModel,
     onSeeAllClickListener: () -> Unit
 ) {
-    val lineColor = GFComposeColor.white()
+    val lineColor = GFComposeColor.white
     Column(
         modifier = Modifier
             .padding(
@@ -362,7 +362,7 @@ fun PaymentInfoView(
             Text(
                 modifier = Modifier.padding(),
                 text = stringLocalise("GF_CARD_DASH_PAYMENT_PLAN"),
-                style = typography.body1.semiBold().copy(color = GFComposeColor.textPrimary())
+                style = typography.body1.semiBold().copy(color = GFComposeColor.textPrimary)
             )
             // The chip is omitted when interestRateText is null. Its text is parsed as HTML, so
             // markup in it is rendered, not shown.
@@ -370,10 +370,10 @@ fun PaymentInfoView(
                 Text(
                     modifier = Modifier
                         .clip(RoundedCornerShape(Spacing.spacing16))
-                        .background(GFComposeColor.chipBackground())
+                        .background(GFComposeColor.chipBackground)
                         .padding(Spacing.chipPadding),
                     text = it.fromHtmlToAnnotatedString(),
-                    style = typography.body2.semiBold().copy(color = GFComposeColor.linkText())
+                    style = typography.body2.semiBold().copy(color = GFComposeColor.linkText)
                 )
             }
         }
@@ -381,7 +381,7 @@ fun PaymentInfoView(
         Divider(
             modifier = Modifier
                 .padding(horizontal = Spacing.spacing16),
-            color = GFComposeColor.dividerColor()
+            color = GFComposeColor.dividerColor
         )
 
         Spacer(modifier = Modifier.height(Spacing.spacing16))
@@ -395,15 +395,15 @@ fun PaymentInfoView(
             )
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
             text = localise("GF_CARD_CASH_ADVENCE_SEEALL"),
-            textStyle = typography.body2.bold().copy(color = GFComposeColor.linkText()),
-            colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackground()),
+            textStyle = typography.body2.bold().copy(color = GFComposeColor.linkText),
+            colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackground),
             border = BorderStroke(Spacing.strokeWidth, lineColor),
-            padding = PaddingValues(Spacing.spacing16, Spacing.spacing16),
+            contentPadding = PaddingValues(Spacing.spacing16, Spacing.spacing16),
             onClick = onSeeAllClickListener
         )
     }

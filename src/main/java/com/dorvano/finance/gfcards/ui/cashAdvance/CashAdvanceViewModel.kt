@@ -113,7 +113,7 @@ class CashAdvanceViewModel @Inject constructor(
     }
 
     fun setShowError(isShow: Boolean) {
-        mutableUiState.update { it.copy(showError = isShow) }
+        mutableUiState.update { it.copy(handleError = isShow) }
     }
 
     fun setMaxAmount(maxAmount: Double?) {
@@ -156,7 +156,7 @@ class CashAdvanceViewModel @Inject constructor(
         mutableUiState.update {
             it.copy(
                 obtainSelectedInstallmentPeriod = installmentPeriod,
-                installmentSelected = installmentPeriod?.keyText != "NONE"
+                installmentSelected = installmentPeriod?.key != "NONE"
             )
         }
     }

@@ -11,7 +11,7 @@ class ConfirmAcceptAction(
      * Starts acceptance for the request alias, then records the acceptance for tracking.
      */
     override fun invoke() {
-        fragment.viewModel.acceptCashAdvance(model.requestIdAlias)
+        fragment.viewModel.acceptCashAdvance(model.requestId)
         fragment.trackAcceptance(model)
     }
 }

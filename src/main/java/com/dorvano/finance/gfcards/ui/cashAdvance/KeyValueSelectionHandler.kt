@@ -13,6 +13,6 @@ class KeyValueSelectionHandler(
      */
     override fun invoke(item: KeyValueInfo) {
         fragment.viewModel.setSelectedInstallment(item)
-        fragment.viewModel.onInstallmentSelected(model.requestIdAlias, item.keyText)
+        fragment.viewModel.onInstallmentSelected(model.requestId, item.key)
     }
 }

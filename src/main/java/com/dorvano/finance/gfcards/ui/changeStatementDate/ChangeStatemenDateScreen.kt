@@ -23,7 +23,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.gfTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.textinput.input.composableAutoValidatedTextInputValue
 import com.dorvano.finance.gfcomponents.components.textinput.util.textFieldColorsStandard
@@ -107,11 +107,11 @@ fun ChangeStatemenDateScreen(
 
                 // The click only forwards to onSaveClick. Saving is left to the caller, and
                 // nothing happens if no callback is passed.
-                composeButton(
+                ComposeButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(Spacing.spacing8),
-                    title = "GF_CARD_ACTIVATION_SAVE".localise(),
+                    text = "GF_CARD_ACTIVATION_SAVE".localise(),
                     enabled = state.isSaveEnabled(),
                     onClick = {
                         onSaveClick?.invoke()

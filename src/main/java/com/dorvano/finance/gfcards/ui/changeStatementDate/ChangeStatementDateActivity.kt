@@ -9,7 +9,7 @@ import com.dorvano.finance.gfcards.databinding.GfActivityChangeStatementDateBind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeStatementDateActivity : GFBaseActivity() {
+class ChangeStatementDateActivity : Hilt_ChangeStatementDateActivity() {
 
     /**
      * Touched only from onCreate on the main thread, so no locking is needed.

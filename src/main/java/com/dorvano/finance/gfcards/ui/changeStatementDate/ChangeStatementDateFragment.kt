@@ -40,7 +40,7 @@ class ChangeStatementDateFragment : Hilt_ChangeStatementDateFragment() {
     @Inject
     lateinit var autoRefreshManager: AutoRefreshManager
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         ChangeStatementDateScreen(
             viewModel = viewModel,
             onSaveStatementButtonClicked = { viewModel.calculateStatementPeriod() },
@@ -56,7 +56,7 @@ class ChangeStatementDateFragment : Hilt_ChangeStatementDateFragment() {
                     selectedItem = viewModel.uiState.value.selectedPeriod,
                     onClick = {
                         viewModel.enableSaveButton()
-                        viewModel.updateComboBoxText(it.descriptionValue.orEmpty())
+                        viewModel.updateComboBoxText(it.description.orEmpty())
                         viewModel.updateSelectedPeriod(it)
                     }
                 ).show()
@@ -142,7 +142,7 @@ class ChangeStatementDateFragment : Hilt_ChangeStatementDateFragment() {
                                     showMessageBoxesThen(messageBoxes) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             if (!handled) {
-                                                calculatedStatementPeriodModel.itemsValue?.let { elements ->
+                                                calculatedStatementPeriodModel.items?.let { elements ->
                                                     val title = localise("GF_CARD_CS_APPROVE2")
                                                     ConfirmationSheetDialog(
                                                         context = requireContext(),
@@ -165,7 +165,7 @@ class ChangeStatementDateFragment : Hilt_ChangeStatementDateFragment() {
                             // With no waiting message box, the sheet is shown first, and any
                             // non-waiting boxes follow it.
                             if (!handled) {
-                                calculatedStatementPeriodModel.itemsValue?.let { elements ->
+                                calculatedStatementPeriodModel.items?.let { elements ->
                                     val title = localise("GF_CARD_CS_APPROVE2")
                                     ConfirmationSheetDialog(
                                         context = requireContext(),

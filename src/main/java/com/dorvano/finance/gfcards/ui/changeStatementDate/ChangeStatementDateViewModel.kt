@@ -72,7 +72,7 @@ class ChangeStatementDateViewModel @Inject constructor(
     fun loadCardStatementPeriod() {
         run(
             useCase = cardStatementPeriodUseCase,
-            requestValue = CardStatementPeriodUseCase.CardStatementPeriodRequestParams(
+            request = CardStatementPeriodUseCase.CardStatementPeriodRequestParams(
                 fragmentArgs.cardId,
                 fragmentArgs.cardType
             ),
@@ -88,7 +88,7 @@ class ChangeStatementDateViewModel @Inject constructor(
         // If no period is selected yet, the statement code is sent as null.
         run(
             useCase = calculatedStatementPeriodUseCase,
-            requestValue = CalculatedStatementPeriodUseCase.CalculatedStatementPeriodRequestParams(
+            request = CalculatedStatementPeriodUseCase.CalculatedStatementPeriodRequestParams(
                 fragmentArgs.cardId,
                 uiStateFlow.value.selectedPeriodModel?.statementCode,
                 fragmentArgs.cardType
@@ -104,7 +104,7 @@ class ChangeStatementDateViewModel @Inject constructor(
         // Sends the currently selected statement code, or null when nothing was chosen.
         run(
             useCase = changeCreditCardStatementPeriodUseCase,
-            requestValue = ChangeCreditCardStatementPeriodUseCase.ChangeCreditCardStatementPeriodRequestParams(
+            request = ChangeCreditCardStatementPeriodUseCase.ChangeCreditCardStatementPeriodRequestParams(
                 fragmentArgs.cardId,
                 uiStateFlow.value.selectedPeriodModel?.statementCode
             ),

@@ -259,7 +259,7 @@ fun AccountRadioButtonListViewPreview1() {
                     accountTitle = "hesap TL - 73996742",
                     balance = BalanceModel(
                         availableBalance = 0.0,
-                        detailedBalanceText = null,
+                        detailedBalance = null,
                         balanceDetailText = GFAmountViewData(
                             integerData = GFAmountItemViewData("0", 14),
                             decimalData = GFAmountItemViewData("00", 12),
@@ -277,7 +277,7 @@ fun AccountRadioButtonListViewPreview1() {
                     accountTitle = "hesap TL - 13996742",
                     balance = BalanceModel(
                         availableBalance = 0.0,
-                        detailedBalanceText = "₺12.129,77",
+                        detailedBalance = "₺12.129,77",
                         balanceDetailText = GFAmountViewData(
                             integerData = GFAmountItemViewData("3129", 14),
                             decimalData = GFAmountItemViewData("77", 12),

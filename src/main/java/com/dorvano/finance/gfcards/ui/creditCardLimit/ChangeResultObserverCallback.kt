@@ -23,11 +23,11 @@ class ChangeResultObserverCallback(
 
       // handled is fixed when this callback is built, so a state already handled opens nothing.
       if (!handled) {
-        model.successPageValue?.let {
+        model.successPage?.let {
           fragment.trackScreenAction()
           openResultScreen(fragment.requireActivity(), it)
         }
-        model.messageBoxValue?.let {
+        model.messageBox?.let {
           fragment.trackScreenTap()
           MessageBoxSheetDialog(fragment.requireContext(), it, MessageBoxResultCallback(fragment, model)).show()
         }

@@ -52,7 +52,7 @@ suspend inline fun Flow<GFUIState>.collectUiState(
                                     if (!isHandled) {
                                         // Only the first parameter type is offered; a null or
                                         // empty list shows no dialog.
-                                        creditCardLimitDataModel.parameterTypeListValue?.firstOrNull()
+                                        creditCardLimitDataModel.parameterTypeList?.firstOrNull()
                                             ?.let { parameterType ->
                                                 // show dialog
                                                 WorkStatusBottomSheetDialog(
@@ -61,7 +61,7 @@ suspend inline fun Flow<GFUIState>.collectUiState(
                                                         .resolve(fragment.requireContext(), fragment.localisationProvider),
                                                     parameterType,
                                                     false,
-                                                    fragment.viewModel.uiState.value.selectedWorkingStatusValue?.keyAlt.orEmpty()
+                                                    fragment.viewModel.uiState.value.selectedWorkingStatus?.keyAlt.orEmpty()
                                                 ) { item ->
                                                     fragment.viewModel.selectWorkStatus(
                                                         item
@@ -79,7 +79,7 @@ suspend inline fun Flow<GFUIState>.collectUiState(
                                 uiResult as CreditCardLimitSelectionDataModel
                             // Here the dialog is shown before the message boxes.
                             if (!isHandled) {
-                                creditCardLimitDataModel.parameterTypeListValue?.firstOrNull()
+                                creditCardLimitDataModel.parameterTypeList?.firstOrNull()
                                     ?.let { parameterType ->
                                         // show dialog
                                         WorkStatusBottomSheetDialog(
@@ -88,7 +88,7 @@ suspend inline fun Flow<GFUIState>.collectUiState(
                                                 .resolve(fragment.requireContext(), fragment.localisationProvider),
                                             parameterType,
                                             false,
-                                            fragment.viewModel.uiState.value.selectedWorkingStatusValue?.keyAlt.orEmpty()
+                                            fragment.viewModel.uiState.value.selectedWorkingStatus?.keyAlt.orEmpty()
                                         ) { item -> fragment.viewModel.selectWorkStatus(item) }.show()
                                     }
                             }
@@ -99,7 +99,7 @@ suspend inline fun Flow<GFUIState>.collectUiState(
                         val creditCardLimitDataModel =
                             uiResult as CreditCardLimitSelectionDataModel
                         if (!isHandled) {
-                            creditCardLimitDataModel.parameterTypeListValue?.firstOrNull()
+                            creditCardLimitDataModel.parameterTypeList?.firstOrNull()
                                 ?.let { parameterType ->
                                     // show dialog
                                     WorkStatusBottomSheetDialog(
@@ -108,7 +108,7 @@ suspend inline fun Flow<GFUIState>.collectUiState(
                                             .resolve(fragment.requireContext(), fragment.localisationProvider),
                                         parameterType,
                                         false,
-                                        fragment.viewModel.uiState.value.selectedWorkingStatusValue?.keyAlt.orEmpty()
+                                        fragment.viewModel.uiState.value.selectedWorkingStatus?.keyAlt.orEmpty()
                                     ) { item ->
                                         fragment.viewModel.selectWorkStatus(
                                             item

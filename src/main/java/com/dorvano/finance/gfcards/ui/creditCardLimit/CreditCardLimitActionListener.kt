@@ -14,10 +14,10 @@ class CreditCardLimitActionListener(
 
         // BUTTON sends the limit request with this model's request id; TEXT finishes the host
         // activity instead. Any other style is ignored.
-        when (action.rawUiStyle) {
+        when (action.uiStyle) {
             MessageBoxActionUIStyle.BUTTON -> {
                 this.fragment.trackLimitIncreaseEvent()
-                this.fragment.viewModel.onResultActionClicked(requestId = this.model.requestIdValue)
+                this.fragment.viewModel.onResultActionClicked(requestId = this.model.requestId)
             }
 
             MessageBoxActionUIStyle.TEXT -> {

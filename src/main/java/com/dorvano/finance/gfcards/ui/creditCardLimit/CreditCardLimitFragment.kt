@@ -63,7 +63,7 @@ class CreditCardLimitFragment : Hilt_CreditCardLimitFragment() {
     }
 
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "CREDIT_CARD_LIMIT_INCREASE_LKS_REJECTED" -> {
                 trackLimitRejected()
                 super.onActionSelected(dialog, messageBoxAction)

@@ -51,7 +51,7 @@ internal fun collectCreditCardLimitState(lifecycleOwner: LifecycleOwner,
                                                     // result screen opens, and only for a state not yet
                                                     // handled.
                                                     autoRefreshManager.refresh(FunctionCodes.DASHBOARD)
-                                                    model.successPageValue?.let { value -> requireActivity().openResultScreen(value) }
+                                                    model.successPage?.let { value -> requireActivity().openResultScreen(value) }
                                                 }
                                             }
                                         }
@@ -60,7 +60,7 @@ internal fun collectCreditCardLimitState(lifecycleOwner: LifecycleOwner,
                                         val model = data as CreditCardLimitChangeModel
                                         if (!isHandled) {
                                             autoRefreshManager.refresh(FunctionCodes.DASHBOARD)
-                                            model.successPageValue?.let { value -> requireActivity().openResultScreen(value) }
+                                            model.successPage?.let { value -> requireActivity().openResultScreen(value) }
                                         }
                                         // Message boxes are hidden on every delivery, even when
                                         // navigation is skipped.
@@ -71,7 +71,7 @@ internal fun collectCreditCardLimitState(lifecycleOwner: LifecycleOwner,
                                     val model = data as CreditCardLimitChangeModel
                                     if (!isHandled) {
                                         autoRefreshManager.refresh(FunctionCodes.DASHBOARD)
-                                        model.successPageValue?.let { value -> requireActivity().openResultScreen(value) }
+                                        model.successPage?.let { value -> requireActivity().openResultScreen(value) }
                                     }
                                     isHandled = true
                                 }

@@ -49,11 +49,11 @@ internal fun observeCreditCardLimitState(lifecycleOwner: LifecycleOwner,
                                         // delivery. When both values are set, the result screen
                                         // opens first and then the dialog shows.
                                         if (!isHandled) {
-                                            model.successPageValue?.let {
+                                            model.successPage?.let {
                                                 fragment.trackScreenAction()
                                                 requireActivity().openResultScreen(it)
                                             }
-                                            model.messageBoxValue?.let {
+                                            model.messageBox?.let {
                                                 fragment.trackScreenTap()
                                                 MessageBoxSheetDialog(requireContext(), it, CreditCardLimitMessageBoxCallback(fragment, model)).show()
                                             }
@@ -65,11 +65,11 @@ internal fun observeCreditCardLimitState(lifecycleOwner: LifecycleOwner,
                                 } else {
                                     val model = data as CreditCardLimitChangeModel
                                     if (!isHandled) {
-                                        model.successPageValue?.let {
+                                        model.successPage?.let {
                                             fragment.trackScreenAction()
                                             requireActivity().openResultScreen(it)
                                         }
-                                        model.messageBoxValue?.let {
+                                        model.messageBox?.let {
                                             fragment.trackScreenTap()
                                             MessageBoxSheetDialog(requireContext(), it, CreditCardLimitMessageBoxCallback(fragment, model)).show()
                                         }

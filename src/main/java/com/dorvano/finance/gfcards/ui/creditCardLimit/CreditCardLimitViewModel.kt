@@ -147,7 +147,7 @@ class CreditCardLimitViewModel @Inject constructor(
         val checked = uiMutableState.value.regularLimitIncreaseToggleState
         val monthlyIncome = uiMutableState.value.monthlyIncome
         // Sends keyAlt of the chosen pair, not its key; null when nothing is selected.
-        val workingStatus = uiMutableState.value.selectedWorkingStatus?.keyAlt
+        val workingStatus = uiMutableState.value.selectedWorkingStatus?.key
 
         creditCardLimitSummaryUseCase.run(
             params = CreditCardLimitSummaryUseCase.CreditCardLimitSummaryRequestParams(

@@ -12,8 +12,8 @@ internal class SubmitSummaryCallback(
 ) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.submitChange(
-            requestId = summary.requestIdValue,
-            selectedWorkStatusValueKeyAlt = fragment.viewModel.uiState.value.selectedWorkingStatusValue?.keyAlt,
+            requestId = summary.requestId,
+            selectedWorkStatusValueKeyAlt = fragment.viewModel.uiState.value.selectedWorkingStatus?.keyAlt,
             monthlyIncomeBoxed = fragment.viewModel.uiState.value.monthlyIncomeBoxed
         )
     }

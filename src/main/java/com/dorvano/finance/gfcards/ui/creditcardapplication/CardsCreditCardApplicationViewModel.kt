@@ -57,7 +57,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
     fun findParameterType(type: String): ParameterType? {
         // Returns null only when a link in the chain is null. If the list has no entry whose
         // typeAlias matches, `first` throws NoSuchElementException.
-        return uiStateFlow.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.parameterTypeListAlias?.first { it?.typeAlias == type }
+        return uiStateFlow.value.creditCardApplicationInitModel?.data?.initialDataAlias?.parameterTypeListAlias?.first { it?.typeAlias == type }
     }
 
     /**
@@ -92,8 +92,8 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
     fun handleInitResponse(model: CreditCardApplicationInitModel) {
         // On HALFWAY the scoring result already exists, so the flow skips the form. If
         // scoringDataAlias is null, nothing changes.
-        if (model.dataAlias?.stepAlias == "HALFWAY") {
-            model.dataAlias.scoringDataAlias?.let {
+        if (model.data?.stepAlias == "HALFWAY") {
+            model.data.scoringDataAlias?.let {
                 showResult(it)
                 uiStateFlow.update { state ->
                     state.copy(
@@ -105,7 +105,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
         } else {
             // This writes companyNameSelect as ("name", text). The copy below then replaces it
             // with the workplace's own code/value pair, while the text field keeps the value.
-            model.dataAlias?.initialDataAlias?.workPlaceAlias?.valueAlias?.let {
+            model.data?.initialDataAlias?.workPlaceAlias?.valueAlias?.let {
                 setNameField(
                     TextFieldValue(
                         it
@@ -117,55 +117,55 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
             uiStateFlow.update { state ->
                 state.copy(
                     screenState = CreditCardApplicationState.INFO,
-                    worksStatusSelect = model.dataAlias?.initialDataAlias?.workingStatusAlias?.let {
+                    worksStatusSelect = model.data?.initialDataAlias?.workingStatusAlias?.let {
                         // A selection is restored only when its code is present. A missing value
                         // becomes a null second element.
-                        it.codeAlias?.let { it1 ->
+                        it.code?.let { it1 ->
                             KeyValuePair(
                                 it1,
-                                it.valueAlias
+                                it.value
                             )
                         }
                     },
-                    occupationSelect = model.dataAlias?.initialDataAlias?.occupationAlias?.let {
-                        it.codeAlias?.let { it1 ->
+                    occupationSelect = model.data?.initialDataAlias?.occupationAlias?.let {
+                        it.code?.let { it1 ->
                             KeyValuePair(
                                 it1,
-                                it.valueAlias
+                                it.value
                             )
                         }
                     },
-                    companyNameSelect = model.dataAlias?.initialDataAlias?.workPlaceAlias?.let {
+                    companyNameSelect = model.data?.initialDataAlias?.workPlaceAlias?.let {
                         // The workplace pair is the reverse of the others: it needs a value, and
                         // its code may be null.
-                        it.valueAlias?.let { it1 ->
+                        it.value?.let { it1 ->
                             KeyValuePair(
-                                it.codeAlias,
+                                it.code,
                                 it1
                             )
                         }
                     },
-                    schoolIdSelect = model.dataAlias?.initialDataAlias?.schoolAlias?.let {
-                        it.codeAlias?.let { it1 ->
+                    schoolIdSelect = model.data?.initialDataAlias?.schoolAlias?.let {
+                        it.code?.let { it1 ->
                             KeyValuePair(
                                 it1,
-                                it.valueAlias
+                                it.value
                             )
                         }
                     },
-                    schoolGradeSelect = model.dataAlias?.initialDataAlias?.schoolGradeAlias?.let {
-                        it.codeAlias?.let { it1 ->
+                    schoolGradeSelect = model.data?.initialDataAlias?.schoolGradeAlias?.let {
+                        it.code?.let { it1 ->
                             KeyValuePair(
                                 it1,
-                                it.valueAlias
+                                it.value
                             )
                         }
                     },
-                    riskySectorSelect = model.dataAlias?.initialDataAlias?.riskySectorAlias?.let {
-                        it.codeAlias?.let { it1 ->
+                    riskySectorSelect = model.data?.initialDataAlias?.riskySectorAlias?.let {
+                        it.code?.let { it1 ->
                             KeyValuePair(
                                 it1,
-                                it.valueAlias
+                                it.value
                             )
                         }
                     },
@@ -258,7 +258,7 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
         // Picking the status already selected is ignored, so dependent answers survive. Any other
         // choice, including the first one, clears every dependent field and the amount, and
         // disables the button.
-        if (workStatus.keyAlt != uiStateFlow.value.worksStatusSelect?.keyAlt) {
+        if (workStatus.key != uiStateFlow.value.worksStatusSelect?.key) {
             // Cleared first so totalIncome below copies the empty amount.
             amountText = ""
             uiStateFlow.update { state ->
@@ -295,11 +295,11 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
         // With no status, or an unlisted one, only a non-zero amount is required. STUDENT also
         // needs school and grade. For the three working statuses, occupation is required. A risky
         // sector is required only for UNEMPLOYED with SPECIAL_OCCUPATION_CODE.
-        return when (uiStateFlow.value.worksStatusSelect?.keyAlt) {
+        return when (uiStateFlow.value.worksStatusSelect?.key) {
             TCKConstants.STUDENT -> uiStateFlow.value.schoolIdSelect != null && uiStateFlow.value.schoolGradeSelect != null && !isAmountZero()
             TCKConstants.EMPLOYED, TCKConstants.UNEMPLOYED, TCKConstants.NO_SOCIAL_INSURANCE_WORK -> {
-                if (uiStateFlow.value.occupationSelect?.keyAlt == TCKConstants.SPECIAL_OCCUPATION_CODE) {
-                    if (uiStateFlow.value.worksStatusSelect?.keyAlt == TCKConstants.UNEMPLOYED) {
+                if (uiStateFlow.value.occupationSelect?.key == TCKConstants.SPECIAL_OCCUPATION_CODE) {
+                    if (uiStateFlow.value.worksStatusSelect?.key == TCKConstants.UNEMPLOYED) {
                         uiStateFlow.value.worksStatusSelect != null && uiStateFlow.value.occupationSelect != null && uiStateFlow.value.riskySectorSelect != null && !isAmountZero()
                     } else {
                         uiStateFlow.value.worksStatusSelect != null && uiStateFlow.value.occupationSelect != null && !isAmountZero()
@@ -322,16 +322,16 @@ class CardsCreditCardApplicationViewModel @Inject constructor(
         run(
             scoringUseCase,
             CreditCardApplicationScoringUseCase.CreditCardApplicationScoringRequestParams(
-                applicationNo = uiStateFlow.value.creditCardApplicationInitModel?.applicationNoAlias,
-                grade = uiStateFlow.value.schoolGradeSelect?.keyAlt,
-                school = uiStateFlow.value.schoolIdSelect?.keyAlt,
+                applicationNo = uiStateFlow.value.creditCardApplicationInitModel?.applicationNo,
+                grade = uiStateFlow.value.schoolGradeSelect?.key,
+                school = uiStateFlow.value.schoolIdSelect?.key,
                 totalIncome = uiStateFlow.value.totalIncome,
                 workPlace = uiStateFlow.value.companyNameSelect?.value,
-                workingStatus = uiStateFlow.value.worksStatusSelect?.keyAlt,
-                workingStatusText = uiStateFlow.value.worksStatusSelect?.value,
-                occupation = uiStateFlow.value.occupationSelect?.keyAlt,
-                occupationText = uiStateFlow.value.occupationSelect?.value,
-                riskySector = uiStateFlow.value.riskySectorSelect?.keyAlt
+                workingStatus = uiStateFlow.value.worksStatusSelect?.key,
+                workingStatus = uiStateFlow.value.worksStatusSelect?.value,
+                occupation = uiStateFlow.value.occupationSelect?.key,
+                occupation = uiStateFlow.value.occupationSelect?.value,
+                riskySector = uiStateFlow.value.riskySectorSelect?.key
             ),
             scoringFlow
         )

@@ -44,8 +44,8 @@ internal class AcceptAgreementStateCollector(
                                             // AcceptAgreementModel here or the cast throws.
                                             val acceptAgreementModel = data as AcceptAgreementModel
                                             fragment.showSheetWithDefaults(
-                                                acceptAgreementModel.summaryListValue,
-                                                acceptAgreementModel.requestIdValue
+                                                acceptAgreementModel.summaryList,
+                                                acceptAgreementModel.requestId
                                             )
                                         }
                                     }
@@ -61,8 +61,8 @@ internal class AcceptAgreementStateCollector(
                         if (!handled) {
                             data as AcceptAgreementModel
                             fragment.showSheetWithDefaults(
-                                data.summaryListValue,
-                                data.requestIdValue
+                                data.summaryList,
+                                data.requestId
                             )
 
                         }

@@ -58,12 +58,12 @@ internal class AgreementSheetLifecycleLoop(
                                 if (!isHandled) {
                                     // A null or empty item list falls back to publishing the whole
                                     // model through sheetState.
-                                    data.sheetItemsAlt?.takeIf { it.isNotEmpty() }
+                                    data.sheetItems?.takeIf { it.isNotEmpty() }
                                         ?.let {
                                             fragment.showSheetWithDefaults(
                                                 it,
-                                                applicationNo = data.applicationNoAlt,
-                                                warningTextAlt = data.warningTextAlt
+                                                applicationNo = data.applicationNo,
+                                                warningText = data.warningText
                                             )
                                         } ?: run {
                                         sheetState.value = data
@@ -77,12 +77,12 @@ internal class AgreementSheetLifecycleLoop(
                         } else {
                             data as VirtualCreditApproveAgreementModel
                             if (!isHandled) {
-                                data.sheetItemsAlt?.takeIf { it.isNotEmpty() }
+                                data.sheetItems?.takeIf { it.isNotEmpty() }
                                     ?.let {
                                         fragment.showSheetWithDefaults(
                                             it,
-                                            applicationNo = data.applicationNoAlt,
-                                            warningTextAlt = data.warningTextAlt
+                                            applicationNo = data.applicationNo,
+                                            warningText = data.warningText
                                         )
                                     } ?: run {
                                     sheetState.value = data

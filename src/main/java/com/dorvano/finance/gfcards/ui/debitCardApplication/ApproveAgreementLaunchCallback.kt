@@ -25,12 +25,12 @@ internal class ApproveAgreementLaunchCallback(
                 if (!handled) {
                     // A non-empty sheetItemsAlt opens a sheet instead; a null or empty list stores
                     // the payload in state.
-                    sheetItemsAlt
+                    sheetItems
                         ?.takeIf { it.isNotEmpty() }
                         ?.let {
                             fragment.showSheet(it,
-                                applicationNo = applicationNoAlt,
-                                warningText = warningTextAlt
+                                applicationNo = applicationNo,
+                                warningText = warningText
                             )
                         }
                         ?: run { state.value = this }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class CardAgreementFragment : CMPFragment() {
+internal class CardAgreementFragment : Hilt_CardAgreementFragment() {
 
     @Inject
     lateinit var textManager: GFTextManager
@@ -59,9 +59,9 @@ internal class CardAgreementFragment : CMPFragment() {
         sendVirtualAnalytics()
         CardDocumentScreen(
             screenTitle = localise(id = "GF_CARD_NCA_VIRTUAL_CARD_APPLICATION"),
-            documentContent = virtualCreditApplyResultModel.documentContentAlias,
+            documentContent = virtualCreditApplyResultModel.documentContent,
             acceptBtnClick = {
-                viewModel.approveVirtualCreditAgreement(virtualCreditApplyResultModel.applicationNoAlias, virtualCreditApplyResultModel.agreementIdAlias)
+                viewModel.approveVirtualCreditAgreement(virtualCreditApplyResultModel.applicationNo, virtualCreditApplyResultModel.agreementId)
             },
             backBtnClick = { findNavController().navigateUp() }
         )
@@ -72,17 +72,17 @@ internal class CardAgreementFragment : CMPFragment() {
         sendDebitAnalytics()
         CardDocumentScreen(
             screenTitle = localise(id = "GF_CARD_CS_CARD_ACCOUNT_APPLICATION"),
-            documentContent = agreementModel.agreementValue,
+            documentContent = agreementModel.agreement,
             acceptBtnClick = {
                 // A pending Masterpass agreement is requested before the card agreement can be accepted
-                if (agreementModel.showMasterpassAgreementValue == true) {
+                if (agreementModel.showMasterpassAgreement == true) {
                     // The card type is passed again so the reloaded agreement stays in the same
                     // physical or virtual flow.
-                    viewModel.requestAgreement(agreementModel.requestIdValue, navArgs.applicationCardType)
+                    viewModel.requestAgreement(agreementModel.requestId, navArgs.applicationCardType)
                 } else if (navArgs.applicationCardType == "PHYSICAL") {
-                    viewModel.acceptAgreement(agreementModel.requestIdValue)
+                    viewModel.acceptAgreement(agreementModel.requestId)
                 } else {
-                    viewModel.approveVirtualDebitAgreement(agreementModel.requestIdValue)
+                    viewModel.approveVirtualDebitAgreement(agreementModel.requestId)
                 }
             },
             backBtnClick = { findNavController().navigateUp() }

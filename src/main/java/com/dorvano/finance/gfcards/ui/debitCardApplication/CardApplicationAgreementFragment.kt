@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class CardApplicationAgreementFragment : GFBaseComposeFragment() {
+internal class CardApplicationAgreementFragment : Hilt_CardApplicationAgreementFragment() {
 
     val viewModel by viewModels<CardApplicationAgreementViewModel>()
 
@@ -91,7 +91,7 @@ internal class CardApplicationAgreementFragment : GFBaseComposeFragment() {
     /**
      * pdfUrl stays null until a Success state arrives.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
 
         val uiState by viewModel.state.collectAsState()
         val pdfUrl =

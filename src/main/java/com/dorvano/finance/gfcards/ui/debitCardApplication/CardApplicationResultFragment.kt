@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CardApplicationResultFragment : GFComposeFragment() {
+class CardApplicationResultFragment : Hilt_CardApplicationResultFragment() {
 
     @Inject
     lateinit var autoRefreshManager: AutoRefreshManager
@@ -29,10 +29,10 @@ class CardApplicationResultFragment : GFComposeFragment() {
             CardApplicationResultScreen(
                 model = resultModel,
                 performAction = { buttonAction ->
-                    buttonAction.actionIdValue?.nullIfEmpty()?.let { actionId ->
+                    buttonAction.actionId?.nullIfEmpty()?.let { actionId ->
                         AnalyticsEvent.Track(actionId).send()
                     }
-                    buttonAction.deeplinkValue?.let { deepLink ->
+                    buttonAction.deeplink?.let { deepLink ->
                         performDeepLink(deepLink)
                     }
                 }

@@ -7,7 +7,7 @@ import com.dorvano.finance.gfcards.domain.model.cardApplication.AcceptAgreementM
  */
 internal class DebitCardApplicationAcceptAgreementAction(private val fragment: DebitCardApplicationFragment, private val model: AcceptAgreementModel) : () -> Unit {
     fun acceptAgreement() {
-        fragment.viewModel.acceptAgreement(model.requestIdValue)
+        fragment.viewModel.acceptAgreement(model.requestId)
     }
 
     override fun invoke() {

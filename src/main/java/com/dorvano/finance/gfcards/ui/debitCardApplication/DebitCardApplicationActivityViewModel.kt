@@ -20,25 +20,25 @@ class DebitCardApplicationActivityViewModel @Inject constructor() : GFBaseViewMo
         // A null addressItemValue sets the state to null and drops any earlier address. Arguments
         // are positional, so their order must follow the DobProductInitAddressViewData
         // constructor. The null slots are fields the save model does not carry.
-        addressState.value = address.addressItemValue?.let {
+        addressState.value = address.addressItem?.let {
             DobProductInitAddressViewData(
-                it.drawerItemValue,
-                it.etaValue,
-                it.formattedAddressValue,
-                it.getirCourierViableValue,
+                it.drawerItem,
+                it.eta,
+                it.formattedAddress,
+                it.getirCourierViable,
                 null,
-                it.idValue,
-                it.infoValue,
-                it.titleValue,
+                it.id,
+                it.info,
+                it.title,
                 null,
                 null,
                 null,
-                it.completeValue,
-                it.longitudeValue,
-                it.latitudeValue,
-                it.cityValue,
-                it.districtValue,
-                it.postalCodeValue
+                it.complete,
+                it.longitude,
+                it.latitude,
+                it.city,
+                it.district,
+                it.postalCode
             )
         }
     }

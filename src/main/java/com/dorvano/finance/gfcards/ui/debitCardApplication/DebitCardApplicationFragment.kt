@@ -133,10 +133,10 @@ internal class DebitCardApplicationFragment : Hilt_DebitCardApplicationFragment(
 
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             // Nothing is drawn until the account list has arrived.
-            if (initializeModel.value?.accountInfoListValue != null) {
+            if (initializeModel.value?.accountInfoList != null) {
                 DebitCardApplicationAccountsScreen(
                     Modifier.fillMaxSize(),
                     viewModel,
@@ -160,14 +160,14 @@ internal class DebitCardApplicationFragment : Hilt_DebitCardApplicationFragment(
     ) {
         if (cardType == ApplicationCardType.VIRTUAL) {
             viewModel.setVirtualCardSettings(
-                initializeModel.value?.requestIdValue,
+                initializeModel.value?.requestId,
                 selectedAccount?.accountNumberValue,
                 saveToMasterpass
             )
         } else if (cardType == ApplicationCardType.PHYSICAL) {
             viewModel.submitCardSettings(
                 SetCardSettingsUseCase.SetCardSettingsRequestParams(
-                    initializeModel.value?.requestIdValue,
+                    initializeModel.value?.requestId,
                     onlineShopping,
                     saveToMasterpass,
                     selectedAccount?.accountNumberValue

@@ -37,7 +37,7 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle4(
                     // Read before setHandled(true) below, so the deferred callback still knows
                     // whether this state was new on arrival.
                     val isHandled = state.isHandled
-                    loadingHandler.showLoading(false)
+                    loadingHandler.setVisible(false)
                     if (messageBoxes != null) {
                         // When any box waits for user action, navigation is deferred until the
                         // boxes are done.
@@ -51,12 +51,12 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle4(
                                     val eventData = data as SetCardSettingsModel
                                     // A null resultValue counts as false, so only an unhandled
                                     // true result opens the add-address flow.
-                                    if (!isHandled && eventData.resultValue == true) {
+                                    if (!isHandled && eventData.result == true) {
                                         val getirDeeplink = Deeplink.asUri(
                                             FunctionCodes.CARD_APPLICATION_ADD_ADDRESS,
                                             listOf(
                                                 KeyValuePair("fromFlow", "DEBIT_CARD_APPLICATION"),
-                                                KeyValuePair("requestId", eventData.requestIdValue),
+                                                KeyValuePair("requestId", eventData.requestId),
                                                 KeyValuePair("orderProductType", "debit_card"),
                                                 KeyValuePair("processType", "card_application")
                                             )
@@ -68,12 +68,12 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle4(
                             }
                         } else {
                             val eventData = data as SetCardSettingsModel
-                            if (!isHandled && eventData.resultValue == true) {
+                            if (!isHandled && eventData.result == true) {
                                 val getirDeeplink = Deeplink.asUri(
                                     FunctionCodes.CARD_APPLICATION_ADD_ADDRESS,
                                     listOf(
                                         KeyValuePair("fromFlow", "DEBIT_CARD_APPLICATION"),
-                                        KeyValuePair("requestId", eventData.requestIdValue),
+                                        KeyValuePair("requestId", eventData.requestId),
                                         KeyValuePair("orderProductType", "debit_card"),
                                         KeyValuePair("processType", "card_application")
                                     )
@@ -86,12 +86,12 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle4(
                         }
                     } else {
                         val eventData = data as SetCardSettingsModel
-                        if (!isHandled && eventData.resultValue == true) {
+                        if (!isHandled && eventData.result == true) {
                             val getirDeeplink = Deeplink.asUri(
                                 FunctionCodes.CARD_APPLICATION_ADD_ADDRESS,
                                 listOf(
                                     KeyValuePair("fromFlow", "DEBIT_CARD_APPLICATION"),
-                                    KeyValuePair("requestId", eventData.requestIdValue),
+                                    KeyValuePair("requestId", eventData.requestId),
                                     KeyValuePair("orderProductType", "debit_card"),
                                     KeyValuePair("processType", "card_application")
                                 )
@@ -112,11 +112,11 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle4(
                         if (!messageBoxes.isNullOrEmpty()) {
                             // A handled error without boxes leaves the loading indicator
                             // untouched.
-                            loadingHandler.showLoading(false)
+                            loadingHandler.setVisible(false)
                             errorHandler.handleError(state.error)
                         }
                     } else {
-                        loadingHandler.showLoading(false)
+                        loadingHandler.setVisible(false)
                         errorHandler.handleError(state.error)
                     }
                     state.setHandled(true)
@@ -125,7 +125,7 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle4(
                 //region IsLoading
                 is GFUIState.Loading -> {
                     val isLoading: Boolean = (state as GFUIState.Loading).showProgress
-                    loadingHandler.showLoading(isLoading)
+                    loadingHandler.setVisible(isLoading)
                     state.setHandled(true)
                 }
                 //endregion

@@ -37,7 +37,7 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle5(
                     // Snapshot taken before setHandled(true) runs, so the deferred callback judges
                     // the state as it was on arrival.
                     val isHandled = state.isHandled
-                    loadingHandler.showLoading(false)
+                    loadingHandler.setVisible(false)
                     if (messageBoxes != null) {
                         // Any box that waits for user action postpones navigation until the boxes
                         // are finished.
@@ -51,12 +51,12 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle5(
                                     val eventData = data as SetCardSettingsModel
                                     // resultValue of null or false skips navigation; only a
                                     // first-time true result opens the add-address flow.
-                                    if (!isHandled && eventData.resultValue == true) {
+                                    if (!isHandled && eventData.result == true) {
                                         val getirDeeplink = Deeplink.asUri(
                                             FunctionCodes.CARD_APPLICATION_ADD_ADDRESS,
                                             listOf(
                                                 KeyValuePair("fromFlow", "DEBIT_CARD_APPLICATION"),
-                                                KeyValuePair("requestId", eventData.requestIdValue),
+                                                KeyValuePair("requestId", eventData.requestId),
                                                 KeyValuePair("orderProductType", "debit_card"),
                                                 KeyValuePair("processType", "card_application")
                                             )
@@ -68,12 +68,12 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle5(
                             }
                         } else {
                             val eventData = data as SetCardSettingsModel
-                            if (!isHandled && eventData.resultValue == true) {
+                            if (!isHandled && eventData.result == true) {
                                 val getirDeeplink = Deeplink.asUri(
                                     FunctionCodes.CARD_APPLICATION_ADD_ADDRESS,
                                     listOf(
                                         KeyValuePair("fromFlow", "DEBIT_CARD_APPLICATION"),
-                                        KeyValuePair("requestId", eventData.requestIdValue),
+                                        KeyValuePair("requestId", eventData.requestId),
                                         KeyValuePair("orderProductType", "debit_card"),
                                         KeyValuePair("processType", "card_application")
                                     )
@@ -85,12 +85,12 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle5(
                         }
                     } else {
                         val eventData = data as SetCardSettingsModel
-                        if (!isHandled && eventData.resultValue == true) {
+                        if (!isHandled && eventData.result == true) {
                             val getirDeeplink = Deeplink.asUri(
                                 FunctionCodes.CARD_APPLICATION_ADD_ADDRESS,
                                 listOf(
                                     KeyValuePair("fromFlow", "DEBIT_CARD_APPLICATION"),
-                                    KeyValuePair("requestId", eventData.requestIdValue),
+                                    KeyValuePair("requestId", eventData.requestId),
                                     KeyValuePair("orderProductType", "debit_card"),
                                     KeyValuePair("processType", "card_application")
                                 )
@@ -110,11 +110,11 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle5(
                         val messageBoxes = state.error.messageBoxes
                         if (!messageBoxes.isNullOrEmpty()) {
                             // Skipping a handled error without boxes also leaves loading as it is.
-                            loadingHandler.showLoading(false)
+                            loadingHandler.setVisible(false)
                             errorHandler.handleError(state.error)
                         }
                     } else {
-                        loadingHandler.showLoading(false)
+                        loadingHandler.setVisible(false)
                         errorHandler.handleError(state.error)
                     }
                     state.setHandled(true)
@@ -123,7 +123,7 @@ internal suspend fun DebitCardApplicationFragment.observersRepeatOnLifecycle5(
                 //region IsLoading
                 is GFUIState.Loading -> {
                     val isLoading: Boolean = (state as GFUIState.Loading).showProgress
-                    loadingHandler.showLoading(isLoading)
+                    loadingHandler.setVisible(isLoading)
                     state.setHandled(true)
                 }
                 //endregion

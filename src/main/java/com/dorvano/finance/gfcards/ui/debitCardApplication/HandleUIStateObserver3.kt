@@ -62,9 +62,9 @@ internal class HandleUIStateObserver3(
                         // Throws ClassCastException if data is not an AcceptAgreementModel.
                         val model = data as AcceptAgreementModel
                         fragment.showSheetWithDefaults(
-                                model.summaryListValue,
-                                model.requestIdValue,
-                                warningText = model.warningTextValue
+                                model.summaryList,
+                                model.requestId,
+                                warningText = model.warningText
                         )
                     }
                 }
@@ -75,9 +75,9 @@ internal class HandleUIStateObserver3(
                 if (isHandled.not()) {
                     val model = data as AcceptAgreementModel
                     fragment.showSheetWithDefaults(
-                            model.summaryListValue,
-                            model.requestIdValue,
-                            warningText = model.warningTextValue
+                            model.summaryList,
+                            model.requestId,
+                            warningText = model.warningText
                     )
                 }
                 // Here the sheet is shown before the message boxes, and the boxes are shown again
@@ -91,9 +91,9 @@ internal class HandleUIStateObserver3(
             if (isHandled.not()) {
                 val model = data as AcceptAgreementModel
                 fragment.showSheetWithDefaults(
-                        model.summaryListValue,
-                        model.requestIdValue,
-                        warningText = model.warningTextValue
+                        model.summaryList,
+                        model.requestId,
+                        warningText = model.warningText
                 )
             }
             // set handled to true
@@ -105,13 +105,13 @@ internal class HandleUIStateObserver3(
         // an already handled error is shown again only when it carries message boxes
         if (uiState.isHandled) {
             // A repeated error without message boxes leaves the loading indicator as it was.
-            if (!uiState.exception.messageBoxes.isNullOrEmpty()) {
+            if (!uiState.error.messageBoxes.isNullOrEmpty()) {
                 visibilityHandler.isVisible = false
-                errorHandler.showError(uiState.exception)
+                errorHandler.showError(uiState.error)
             }
         } else {
             visibilityHandler.isVisible = false
-            errorHandler.showError(uiState.exception)
+            errorHandler.showError(uiState.error)
         }
         uiState.isHandled = true
     }

@@ -87,13 +87,13 @@ internal class HandleUIStateObserver4(
         // an already handled error is shown again only when it carries message boxes
         if (uiState.isHandled) {
             // A repeated error with no message boxes is dropped without touching the indicator.
-            if (!uiState.exception.messageBoxes.isNullOrEmpty()) {
+            if (!uiState.error.messageBoxes.isNullOrEmpty()) {
                 visibilityHandler.isVisible = false
-                errorHandler.showError(uiState.exception)
+                errorHandler.showError(uiState.error)
             }
         } else {
             visibilityHandler.isVisible = false
-            errorHandler.showError(uiState.exception)
+            errorHandler.showError(uiState.error)
         }
         uiState.isHandled = true
     }

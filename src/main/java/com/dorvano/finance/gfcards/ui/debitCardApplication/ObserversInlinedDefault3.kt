@@ -52,7 +52,7 @@ inline suspend fun observersInlinedDefault3(
                             if (!isHandled) {
                                 // A null summaryListValue shows no sheet, but the state is still
                                 // marked handled.
-                                data.summaryListValue?.let {
+                                data.summaryList?.let {
                                     ConfirmationSheetDialog(
                                         fragment.requireActivity(),
                                         localise("GF_CARD_CS_APPROVE2"),
@@ -60,7 +60,7 @@ inline suspend fun observersInlinedDefault3(
                                         setPositive = {
                                             fragment.approveAgreement(data)
                                         },
-                                        description = data.warningTextValue,
+                                        description = data.warningText,
                                         setNegative = {
                                             fragment.cancelAgreement()
                                         }).show()
@@ -77,7 +77,7 @@ inline suspend fun observersInlinedDefault3(
                                         messageBoxHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             data as AcceptAgreementModel
                                             if (!isHandled) {
-                                                data.summaryListValue?.let {
+                                                data.summaryList?.let {
                                                     ConfirmationSheetDialog(
                                                         fragment.requireActivity(),
                                                         localise("GF_CARD_CS_APPROVE2"),
@@ -85,7 +85,7 @@ inline suspend fun observersInlinedDefault3(
                                                         setPositive = {
                                                             fragment.approveAgreement(data)
                                                         },
-                                                        description = data.warningTextValue,
+                                                        description = data.warningText,
                                                         setNegative = {
                                                             fragment.cancelAgreement()
                                                         }).show()
@@ -100,7 +100,7 @@ inline suspend fun observersInlinedDefault3(
                                 else -> {
                                     data as AcceptAgreementModel
                                     if (!isHandled) {
-                                        data.summaryListValue?.let {
+                                        data.summaryList?.let {
                                             ConfirmationSheetDialog(
                                                 fragment.requireActivity(),
                                                 localise("GF_CARD_CS_APPROVE2"),
@@ -108,7 +108,7 @@ inline suspend fun observersInlinedDefault3(
                                                 setPositive = {
                                                     fragment.approveAgreement(data)
                                                 },
-                                                description = data.warningTextValue,
+                                                description = data.warningText,
                                                 setNegative = {
                                                     fragment.cancelAgreement()
                                                 }).show()

@@ -51,15 +51,15 @@ internal class RepeatOnLifecycleUiStateObserver(
                                         if (!handled) {
                                             // A null flag counts as false and falls through to
                                             // showAgreement.
-                                            if (model.showMasterpassAgreementValue == true) {
+                                            if (model.showMasterpassAgreement == true) {
                                                 fragment.safeNavigate(
                                                     DebitCardApplicationFragmentDirections.actionDebitCardApplicationToAgreement(
                                                         type = "VIRTUAL",
-                                                        requestId = model.requestIdValue
+                                                        requestId = model.requestId
                                                     )
                                                 )
                                             } else {
-                                                fragment.viewModel.showAgreement(model.requestIdValue)
+                                                fragment.viewModel.showAgreement(model.requestId)
                                             }
                                         }
                                     }
@@ -71,15 +71,15 @@ internal class RepeatOnLifecycleUiStateObserver(
                             } else {
                                 val model = result as AgreementModel
                                 if (!handled) {
-                                    if (model.showMasterpassAgreementValue == true) {
+                                    if (model.showMasterpassAgreement == true) {
                                         fragment.safeNavigate(
                                             DebitCardApplicationFragmentDirections.actionDebitCardApplicationToAgreement(
                                                 type = "VIRTUAL",
-                                                requestId = model.requestIdValue
+                                                requestId = model.requestId
                                             )
                                         )
                                     } else {
-                                        fragment.viewModel.showAgreement(model.requestIdValue)
+                                        fragment.viewModel.showAgreement(model.requestId)
                                     }
                                 }
                                 // Here message boxes are shown after navigation has been
@@ -90,15 +90,15 @@ internal class RepeatOnLifecycleUiStateObserver(
                         } ?: run {
                             val model = result as AgreementModel
                             if (!handled) {
-                                if (model.showMasterpassAgreementValue == true) {
+                                if (model.showMasterpassAgreement == true) {
                                     fragment.safeNavigate(
                                         DebitCardApplicationFragmentDirections.actionDebitCardApplicationToAgreement(
                                             type = "VIRTUAL",
-                                            requestId = model.requestIdValue
+                                            requestId = model.requestId
                                         )
                                     )
                                 } else {
-                                    fragment.viewModel.showAgreement(model.requestIdValue)
+                                    fragment.viewModel.showAgreement(model.requestId)
                                 }
                             }
                             it.handled = true

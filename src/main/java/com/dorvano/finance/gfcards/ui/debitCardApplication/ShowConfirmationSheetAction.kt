@@ -19,7 +19,7 @@ internal class ShowConfirmationSheetAction(
         // already handled.
         val acceptAgreementModel = value as AcceptAgreementModel
         if (!handled) {
-            val summaryList = acceptAgreementModel.summaryListValue
+            val summaryList = acceptAgreementModel.summaryList
             // With no summary list, nothing is shown.
             if (summaryList != null) {
                 // Confirm accepts the agreement; cancel opens the end-transaction dialog.
@@ -31,7 +31,7 @@ internal class ShowConfirmationSheetAction(
                         fragment,
                         acceptAgreementModel
                     ),
-                    description = acceptAgreementModel.warningTextValue,
+                    description = acceptAgreementModel.warningText,
                     onCancelButtonClickedListener = ShowEndTransactionDialogCallback(
                         fragment
                     )

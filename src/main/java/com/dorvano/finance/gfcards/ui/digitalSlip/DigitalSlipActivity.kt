@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class DigitalSlipActivity : GFBaseActivity() {
+class DigitalSlipActivity : Hilt_DigitalSlipActivity() {
 
     /**
      * Created without locking, so the binding must only be read on the main thread.

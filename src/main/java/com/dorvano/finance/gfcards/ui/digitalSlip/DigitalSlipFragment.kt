@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DigitalSlipFragment : GFBaseComposeFragment() {
+class DigitalSlipFragment : Hilt_DigitalSlipFragment() {
 
     private val viewModel: DigitalSlipViewModel by viewModels()
 

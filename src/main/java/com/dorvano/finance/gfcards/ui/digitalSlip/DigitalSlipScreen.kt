@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dorvano.finance.gfcards.domain.model.digitalSlip.DigitalSlipOptionModel
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.gfradiolistitemview.GFPaymentRadioListItemView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -94,14 +94,14 @@ fun DigitalSlipScreen(
 
             // Takes the leftover height so the button sits at the bottom of the column.
             Spacer(modifier = Modifier.weight(1f))
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing176),
                 text = "GF_CARD_CS_APPROVE".localise(),
                 isVisible = uiStateFlow.getUiState().digitalSlipInitModel?.options?.find { option -> option.isDefinedOption == true}?.digitalSlipType !=
                         uiStateFlow.getUiState().selectedOption?.digitalSlipType,
-                onClickListener = {
+                onClick = {
                     onButtonClickListener.invoke()
                 }
             )

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class DigitalSlipViewFragment : NewBaseComposeFragment() {
+internal class DigitalSlipViewFragment : Hilt_DigitalSlipViewFragment() {
 
     private val viewModel by viewModels<DigitalSlipViewModel>()
     private val args by navArgs<DigitalSlipViewFragmentArgs>()
@@ -72,9 +72,9 @@ internal class DigitalSlipViewFragment : NewBaseComposeFragment() {
         // Called on every view creation, so the slip is requested again whenever the view is
         // rebuilt, such as on return from the back stack.
         viewModel.loadDigitalSlipView(
-            args.cardIdValue,
-            args.referenceNumberValue,
-            args.transactionDateValue
+            args.cardId,
+            args.referenceNumber,
+            args.transactionDate
         )
     }
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class DigitalStatementActivity : GFBaseActivity() {
+class DigitalStatementActivity : Hilt_DigitalStatementActivity() {
 
     /**
      * Inflated once on first access. No locking is used, so the binding must only be touched from

@@ -19,7 +19,7 @@ import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DigitalStatementInfoFragment : GFComposeFragment() {
+class DigitalStatementInfoFragment : Hilt_DigitalStatementInfoFragment() {
 
     /**
      * Returns a composable lambda, so the values below are rebuilt on every recomposition.

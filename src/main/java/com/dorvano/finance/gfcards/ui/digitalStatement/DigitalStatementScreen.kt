@@ -19,7 +19,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
@@ -95,9 +95,9 @@ internal fun DigitalStatementScreen(
                 Spacer(modifier = Modifier.weight(1f))
                 // With the toggle off or null, this screen shows no continue button.
                 if (uiState.digitalStatementToggleState == true) {
-                    composeButton(
+                    ComposeButton(
                         modifier = Modifier.fillMaxWidth(),
-                        title = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_CONTINUE")),
+                        text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_CONTINUE")),
                         onClick = onContinueButtonClick
                     )
                 }

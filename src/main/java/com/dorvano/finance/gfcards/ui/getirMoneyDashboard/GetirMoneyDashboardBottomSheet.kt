@@ -41,10 +41,10 @@ internal class GetirMoneyDashboardBottomSheet : Hilt_GetirMoneyDashboardBottomSh
                 loadingViewEffect = {},
                 dataViewEffect = { infoModel ->
                     trackDrawerOpened(
-                        infoModel.drawerTypeValue.orEmpty(),
+                        infoModel.drawerType.orEmpty(),
                         (infoModel.memberGetMember != null).orFalse().toString()
                     )
-                    if (infoModel.drawerTypeValue == "ERRONEOUS") {
+                    if (infoModel.drawerType == "ERRONEOUS") {
                         // A successful response whose drawer type is "ERRONEOUS" still shows the
                         // error view, with the same retry as a failed load.
                         GetirMoneyDashboardErrorView {

@@ -21,13 +21,13 @@ internal fun List<GetirMoneyInfoItemDetailModel>?.buildDashboardItemText(
     textStyle: TextStyle,
 ): AnnotatedString = buildAnnotatedString {
     this@buildDashboardItemText?.forEach {
-        when (it.typeValue) {
+        when (it.type) {
             "TEXT" -> {
                 // pushStyle returns an index, and pop(start) closes this span at that index, so
                 // the style covers only this item's text.
                 val start = pushStyle(
                     SpanStyle(
-                        color = hexToComposeColorOrDefault(it.colorValue),
+                        color = hexToComposeColorOrDefault(it.color),
                         fontSize = textStyle.fontSize,
                         fontWeight = textStyle.fontWeight,
                         fontStyle = textStyle.withOpenSansFont().fontStyle,
@@ -36,7 +36,7 @@ internal fun List<GetirMoneyInfoItemDetailModel>?.buildDashboardItemText(
                 // The finally block pops the style even if append throws, so it cannot spill onto
                 // later items.
                 try {
-                    append(it.textValue)
+                    append(it.text)
                 } finally {
                     pop(start)
                 }
@@ -44,19 +44,19 @@ internal fun List<GetirMoneyInfoItemDetailModel>?.buildDashboardItemText(
 
             "AMOUNT" -> {
                 // An AMOUNT item with a null amountValue adds nothing to the text.
-                it.amountValue?.let { amount ->
+                it.amount?.let { amount ->
                     append(
                         amount.buildAmountAnnotatedText(
                             symbol = String.currencySymbolTl,
                             number3DigitStyle = typography.regular()
                                 .asBold()
-                                .copy(color = hexToComposeColorOrDefault(it.colorValue)),
+                                .copy(color = hexToComposeColorOrDefault(it.color)),
                             numberRestDigitsStyle = typography.light()
                                 .asBold()
-                                .copy(color = hexToComposeColorOrDefault(it.colorValue)),
+                                .copy(color = hexToComposeColorOrDefault(it.color)),
                             symbolStyle = typography.regular()
                                 .withSemiBold()
-                                .copy(color = hexToComposeColorOrDefault(it.colorValue)),
+                                .copy(color = hexToComposeColorOrDefault(it.color)),
                         )
                     )
                 }

@@ -64,7 +64,7 @@ fun GetirMoneyDashboardScreen(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .height(Spacing.spacing16),
-            text = infoModel.headerValue?.titleText.orEmpty(),
+            text = infoModel.header?.titleText.orEmpty(),
             color = GFComposeColor.textColor,
             style = typography.regular(),
             textAlign = TextAlign.Center
@@ -90,7 +90,7 @@ fun GetirMoneyDashboardScreen(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             GFImage(
-                imageData = infoModel.headerValue?.icon,
+                imageData = infoModel.header?.icon,
                 contentDescription = stringLocalise("GF_CARD_GETIR_MONEY"),
                 modifier = Modifier
                     .padding(start = Spacing.spacing16, end = Spacing.spacing4)
@@ -99,7 +99,7 @@ fun GetirMoneyDashboardScreen(
             Spacer(Modifier.width(Spacing.spacing2))
 
             // With no amount, the pill shows only the icon and spacer.
-            infoModel.headerValue?.amount?.let {
+            infoModel.header?.amount?.let {
                 GFAmountViewColored(
                     gfAmountModel = it,
                     mainColor = GFComposeColor.highlightColor,
@@ -110,7 +110,7 @@ fun GetirMoneyDashboardScreen(
         Spacer(Modifier.height(Spacing.spacing16))
         // The message is parsed from HTML. If it is absent, no Text is added, but the spacer above
         // still is.
-        infoModel.headerValue?.messageText?.fromHtmlToAnnotatedString()?.let {
+        infoModel.header?.messageText?.fromHtmlToAnnotatedString()?.let {
             Text(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
@@ -124,19 +124,19 @@ fun GetirMoneyDashboardScreen(
 
         // buttonAction and continueAction forward the same deeplink list. Nothing happens if the
         // button model or its deeplink list is null.
-        infoModel.infoModelValue?.let { infoModelValue ->
+        infoModel.infoModel?.let { infoModel ->
             GenericInfoView(
                 modifier = Modifier
                     .padding(top = Spacing.spacing16)
                     .fillMaxWidth(),
                 infoModelValue,
                 buttonAction = {
-                    infoModelValue.buttonModelValue?.deeplinkValue?.let { deeplinkValues ->
+                    infoModelValue.buttonModel?.deeplinkValue?.let { deeplinkValues ->
                         onInfoClick(deeplinkValues)
                     }
                 },
                 continueAction = {
-                    infoModelValue.buttonModelValue?.deeplinkValue?.let { deeplinkValues ->
+                    infoModelValue.buttonModel?.deeplinkValue?.let { deeplinkValues ->
                         onInfoClick(deeplinkValues)
                     }
                 }
@@ -146,7 +146,7 @@ fun GetirMoneyDashboardScreen(
 
         // One item uses the single-box layout and two or more use the multiple-box layout. An
         // empty or null list draws nothing, but the spacers around it stay.
-        infoModel.bodyValue?.items?.let { items ->
+        infoModel.body?.items?.let { items ->
             if (items.size == 1) {
                 GetirMoneyDashboardSingleBox(
                     item = items.first()
@@ -159,7 +159,7 @@ fun GetirMoneyDashboardScreen(
         }
 
         Spacer(Modifier.height(Spacing.spacing24))
-        infoModel.footerValue?.messageText?.fromHtmlToAnnotatedString()?.let {
+        infoModel.footer?.messageText?.fromHtmlToAnnotatedString()?.let {
             Text(
                 text = it,
                 modifier = Modifier

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class InstallmentsAndDeferrableListBottomSheetFragment :
-    GFBaseDialogComposeFragment() {
+    Hilt_InstallmentsAndDeferrableListBottomSheetFragment() {
 
     private val viewModel by viewModels<InstallmentsAndDeferrableListBottomSheetViewModel>()
 

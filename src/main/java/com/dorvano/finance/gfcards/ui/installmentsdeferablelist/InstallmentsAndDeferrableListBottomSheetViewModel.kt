@@ -25,7 +25,7 @@ class InstallmentsAndDeferrableListBottomSheetViewModel @Inject constructor(
             state
         )
     val shadowCardNumber: String?
-        get() = fragmentArgs.cardIdValue
+        get() = fragmentArgs.cardId
 
     private val mutableState = MutableStateFlow<GFUIState<CreditCardTransactionItemsModel>>(GFUIState.EMPTY)
     val stateFlow: StateFlow<GFUIState<CreditCardTransactionItemsModel>> = mutableState.asStateFlow()

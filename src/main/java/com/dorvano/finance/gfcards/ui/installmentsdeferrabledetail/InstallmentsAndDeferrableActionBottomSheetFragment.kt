@@ -40,7 +40,7 @@ internal class InstallmentsAndDeferrableActionBottomSheetFragment : Hilt_Install
 
     private val viewModel by viewModels<InstallmentsAndDeferrableActionBottomSheetViewModel>()
 
-    override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         InstallmentsDeferrableBottomSheetScreen(
             viewModel = viewModel,
             onShowPaymentPlan = { showPaymentPlanDialog() },

@@ -20,10 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LostStolenAgreementFragment : GFBSEComposeFragment() {
+class LostStolenAgreementFragment : Hilt_LostStolenAgreementFragment() {
   val viewModel: LostStolenViewModel by viewModels()
 
-  override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+  override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
     renderContent()
   }
 

@@ -31,7 +31,7 @@ class LostStolenOptionsFragment : Hilt_LostStolenOptionsFragment() {
 
     private var deepLinkHandled = false
 
-    override fun compose(savedInstanceState: Bundle?): @Composable (() -> Unit) {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) {
         return {
             // Nothing is drawn until the state is Success with non-null data.
             val initState by viewModel.initializeState.collectAsState()

@@ -40,7 +40,7 @@ fun LostStolenOptionsScreen(
     ) {
         GFDefaultToolbar(
             modifier = Modifier,
-            title = model.pageHeaderValue?.let { fromCharSequence(it) },
+            title = model.pageHeader?.let { fromCharSequence(it) },
             color = ToolbarColor.WHITE,
             showDefaultToolbar = true,
         )
@@ -57,7 +57,7 @@ fun LostStolenOptionsScreen(
             )
         }
 
-        model.warningTextValue?.let {
+        model.warningText?.let {
             // Modifier order matters here. The first padding is an outer margin, the background
             // with its medium shape fills the area inside it, and the second padding insets the
             // text 16 from that filled edge. The box appears only when warningTextValue is

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class LostStolenSettingsFragment : GFBaseComposeFragment() {
+internal class LostStolenSettingsFragment : Hilt_LostStolenSettingsFragment() {
 
     val viewModel: LostStolenViewModel by viewModels()
 
@@ -105,10 +105,10 @@ internal class LostStolenSettingsFragment : GFBaseComposeFragment() {
                                             // The Masterpass agreement takes precedence. The deep
                                             // link is followed only when the flag is false or
                                             // null.
-                                            if (data.showMasterpassAgreementValue == true) {
+                                            if (data.showMasterpassAgreement == true) {
                                                 safeNavigate(
                                                     LostStolenSettingsFragmentDirections.actionToMasterpassAgreement(
-                                                        requestId = data.requestIdValue
+                                                        requestId = data.requestId
                                                     )
                                                 )
                                             } else {
@@ -119,10 +119,10 @@ internal class LostStolenSettingsFragment : GFBaseComposeFragment() {
                                 }
                             } else {
                                 if (!isHandled) {
-                                    if (data.showMasterpassAgreementValue == true) {
+                                    if (data.showMasterpassAgreement == true) {
                                         safeNavigate(
                                             LostStolenSettingsFragmentDirections.actionToMasterpassAgreement(
-                                                requestId = data.requestIdValue
+                                                requestId = data.requestId
                                             )
                                         )
                                     } else {
@@ -159,7 +159,7 @@ internal class LostStolenSettingsFragment : GFBaseComposeFragment() {
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             val cardSettingsState by viewModel.cardSettingsState.collectAsState()
             // The screen renders only for a Success state. Loading and Error leave it empty, and
@@ -172,7 +172,7 @@ internal class LostStolenSettingsFragment : GFBaseComposeFragment() {
                 { onlineShoppingStatus, savePaymentToMasterpass ->
                     viewModel.setCardSettings(
                         LostStolenSetCardSettingsUseCase.LostStolenSetCardSettingsRequestParams(
-                            requestId = cardSettingsModelNullable.requestIdValue,
+                            requestId = cardSettingsModelNullable.requestId,
                             isOnlineShoppingOfTemporaryCardAllowed = onlineShoppingStatus,
                             isPaymentChannelsOfTemporaryCardValueAllow = savePaymentToMasterpass
                         )

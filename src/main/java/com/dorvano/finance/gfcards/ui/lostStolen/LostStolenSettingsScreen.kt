@@ -17,7 +17,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.gftitleamount.GFSwitch
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -38,7 +38,7 @@ fun LostStolenSettingsScreen(
     // Starts from the model's online shopping value, treating null as false. The remember has no
     // key, so a later model with a different value does not reset a switch that is already on
     // screen.
-    val onlineShoppingState = remember { mutableStateOf(model.onlineShoppingValue?.valueBoolean.orFalse()) }
+    val onlineShoppingState = remember { mutableStateOf(model.onlineShopping?.valueBoolean.orFalse()) }
     // Masterpass always starts unchecked, whatever the model holds.
     val masterpassForLaterState = remember { mutableStateOf(false) }
 
@@ -47,7 +47,7 @@ fun LostStolenSettingsScreen(
     ) {
         GFDefaultToolbar(
             modifier = Modifier,
-            title = model.pageHeaderValue?.fromCharSequence(),
+            title = model.pageHeader?.fromCharSequence(),
             showBackButton = true
         )
 
@@ -62,11 +62,11 @@ fun LostStolenSettingsScreen(
 
             // The switch appears only when the flag is exactly true and onlineShoppingValue is
             // present. When it is hidden, confirm still sends the initial model value.
-            if (model.showOnlineShoppingValue == true) {
-                model.onlineShoppingValue?.let {
+            if (model.showOnlineShopping == true) {
+                model.onlineShopping?.let {
                     GFSwitch(
                         text = it.keyString.orEmpty(),
-                        textStyle = typography.c().withSemiBold().copy(
+                        textStyle = typography.body2.withSemiBold().copy(
                             color = GFComposeColor.textColor
                         ),
                         checked = onlineShoppingState.value,
@@ -79,7 +79,7 @@ fun LostStolenSettingsScreen(
             }
 
             // When this is absent, the checkbox is not shown and confirm sends false.
-            model.saveToMasterPassValue?.let {
+            model.saveToMasterPass?.let {
                 SaveCardToMasterpassView(
                     modifier = Modifier.padding(vertical = Spacing.spacing16),
                     checkBoxValue = it,
@@ -92,12 +92,12 @@ fun LostStolenSettingsScreen(
 
             Spacer(Modifier.weight(1f))
 
-            model.warningTextValue?.let {
+            model.warningText?.let {
                 StringInformationView(
                     text = it,
                     modifier = Modifier
                         .padding(horizontal = Spacing.spacing8),
-                    textStyle = typography.e().withSemiBold()
+                    textStyle = typography.subtitle1.withSemiBold()
                 )
             }
 
@@ -105,7 +105,7 @@ fun LostStolenSettingsScreen(
 
         // Sends the values the user has chosen, not the model's. For example, switching online
         // shopping off sends (false, masterpassForLaterState.value).
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CardsMasterPassFragment : FinanceMirrorFragment() {
+class CardsMasterPassFragment : Hilt_CardsMasterPassFragment() {
 
     private val viewModel by viewModels<CardsMasterPassViewModel>()
 
@@ -181,7 +181,7 @@ class CardsMasterPassFragment : FinanceMirrorFragment() {
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         agreementModelState.value.agreementPdf?.let {
             // Approval reads the current model when tapped, so a newer agreement's requestIdText
             // is used; it may be null.
@@ -190,7 +190,7 @@ class CardsMasterPassFragment : FinanceMirrorFragment() {
                 title = localise("GF_CARD_CS_MASTERPASS_CONTRACT"),
                 pdf = it,
                 approveAction = {
-                    viewModel.requestEnrollment(agreementModelState.value.requestIdText)
+                    viewModel.requestEnrollment(agreementModelState.value.requestId)
                 },
                 navigateUp = {
                     findNavController().navigateUp()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-internal class MyCardsActivity : GFBaseActivity() {
+internal class MyCardsActivity : Hilt_MyCardsActivity() {
 
     val args by navArgs<MyCardsFragmentArgs>()
 
@@ -37,7 +37,7 @@ internal class MyCardsActivity : GFBaseActivity() {
             intent,
             "dashboardDetailItem",
             DashboardProductViewData::class.java
-        )?.animationPropertiesAlias != null
+        )?.animationProperties != null
         if (didComeFromDashboard) {
             // Without a dashboard entry this callback is never added, so back keeps its default
             // behaviour.

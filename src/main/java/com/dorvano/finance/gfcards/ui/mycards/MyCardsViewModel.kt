@@ -131,7 +131,7 @@ class MyCardsViewModel @Inject constructor(
         // are compared as formatted text, so a missing shown amount (null) always counts as a
         // change.
         getSelectedProduct()?.let { product ->
-            val shownAmount = (product.detailAlias?.amountItem2?.componentData() as? DashboardProductAmountItem)
+            val shownAmount = (product.detail?.amountItem2?.componentData() as? DashboardProductAmountItem)
                 ?.amountData?.formatAmountText()
             if (shownAmount != amount.formatAmountText()) {
                 refreshManager.setRefreshNeeded(FunctionCodes.DASHBOARD)
@@ -154,8 +154,8 @@ class MyCardsViewModel @Inject constructor(
      * carries a card id.
      */
     private fun handleUnmaskedCards(data: UnmaskedCardDetailListData) {
-        updateCardDetails(data.detailListValue)
-        data.cardIdValue?.let {
+        updateCardDetails(data.detailList)
+        data.cardId?.let {
             selectCard(it)
         }
     }
@@ -164,13 +164,13 @@ class MyCardsViewModel @Inject constructor(
         // Clears the tabs and sets isLoading before the request. When there is no card number, it
         // returns with that cleared, loading state in place.
         updateSegmentTabs(null)
-        if (request.shadowCardNumberValue == null) return
+        if (request.shadowCardNumber == null) return
 
         run(
             useCase = transactionsUseCase,
             request = TransactionsUseCase.TransactionsRequestParams(
-                shadowCardNumberValue = request.shadowCardNumberValue,
-                cardTypeValue = request.cardTypeValue
+                shadowCardNumber = request.shadowCardNumber,
+                cardType = request.cardType
             ),
             stateUpdate = _transactionsState,
             false,
@@ -186,9 +186,9 @@ class MyCardsViewModel @Inject constructor(
         // applied below.
         _uiState.update { state ->
             state.copy(
-                defaultBanner = it.commAreaValue,
-                segmentCardId = request.shadowCardNumberValue,
-                isFromCommArea = it.isFromCommAreaValue
+                defaultBanner = it.commArea,
+                segmentCardId = request.shadowCardNumber,
+                isFromCommArea = it.isFromCommArea
             )
         }
 
@@ -196,7 +196,7 @@ class MyCardsViewModel @Inject constructor(
         // the selected card's identifier; both being null also counts as equal.
         _uiState.value.let { state ->
             if (state.selectedCardId == state.selectedCard?.cardIdentifier) {
-                updateSegmentTabs(it.segmentTabsValue)
+                updateSegmentTabs(it.segmentTabs)
 
                 // When a product model is present, the first segment is selected and the
                 // list-state fields are reset.
@@ -220,8 +220,8 @@ class MyCardsViewModel @Inject constructor(
         run(
             useCase = statementsLastUseCase,
             request = StatementsLastUseCase.StatementsRequestParams(
-                request.shadowCardNumberAlias,
-                request.cardTypeAlias
+                request.shadowCardNumber,
+                request.cardType
             ),
             stateUpdate = _lastStatementState,
             false,
@@ -236,13 +236,13 @@ class MyCardsViewModel @Inject constructor(
     private fun handleLastStatement(it: LastStatementModel) {
         _uiState.update { state ->
             state.copy(
-                shouldHideStatementCard = it.statementResponseValue?.transactionSectionModelValue?.hasTransactionValue.orFalse().not(),
+                shouldHideStatementCard = it.statementResponse?.transactionSectionModelValue?.hasTransactionValue.orFalse().not(),
                 isStatementLoading = false
             )
         }
         // The first period becomes the selected one. A null or empty list selects none.
-        setStatementPeriod(it.periodDatesValue?.firstOrNull())
-        setPeriodDates(it.periodDatesValue)
+        setStatementPeriod(it.periodDates?.firstOrNull())
+        setPeriodDates(it.periodDates)
         updateLastStatement(it)
     }
 
@@ -277,9 +277,9 @@ class MyCardsViewModel @Inject constructor(
     fun selectSegment(index: Int) {
         // When segmentTabs is non-null, index must be within its bounds, because List.get throws
         // otherwise. When segmentTabs is null, all three values are null.
-        val selectedSegmentModel = _uiState.value.segmentTabs?.get(index)?.transactionSectionModelValue
-        val selectedPeriodDate = _uiState.value.segmentTabs?.get(index)?.periodDatesValue?.firstOrNull()
-        val selectedSegmentType = _uiState.value.segmentTabs?.get(index)?.segmentTabTypeValue
+        val selectedSegmentModel = _uiState.value.segmentTabs?.get(index)?.transactionSectionModel
+        val selectedPeriodDate = _uiState.value.segmentTabs?.get(index)?.periodDates?.firstOrNull()
+        val selectedSegmentType = _uiState.value.segmentTabs?.get(index)?.segmentTabType
 
         val isStatementTab = selectedSegmentType == "CREDIT_STATEMENT"
 
@@ -312,7 +312,7 @@ class MyCardsViewModel @Inject constructor(
 
         if (_uiState.value.selectedProductIndex != -1) {
             if (_uiState.value.selectedCard == null) {
-                componentTitle = _uiState.value.productMap[_uiState.value.selectedProductIndex]?.detailAlias?.productName
+                componentTitle = _uiState.value.productMap[_uiState.value.selectedProductIndex]?.detail?.productName
                     ?.componentData()
             } else {
                 componentTitle = _uiState.value.selectedCard?.cardNameText?.let { fromCharSequence(it) }
@@ -353,8 +353,8 @@ class MyCardsViewModel @Inject constructor(
         }?.let { theProduct ->
             val mutableData = _uiState.value.productMap
             val newProduct = theProduct.copy(
-                detailAlias = if (theProduct.productTypeAlias == DashboardProductType.VIRTUAL_CARD) {
-                    theProduct.detailAlias?.copy(
+                detail = if (theProduct.productType == DashboardProductType.VIRTUAL_CARD) {
+                    theProduct.detail?.copy(
                         primaryButton = ComponentState.Loading,
                         leftItemTabListDescriptionRow = ComponentState.Loading,
                         bottomStartButton = ComponentState.Loading,
@@ -362,7 +362,7 @@ class MyCardsViewModel @Inject constructor(
                         bottomHighlightedText = ComponentState.Loading
                     )
                 } else {
-                    theProduct.detailAlias?.copy(
+                    theProduct.detail?.copy(
                         primaryButton = ComponentState.Loading,
                         leftItemTabListDescriptionRow = ComponentState.Loading
                     )
@@ -372,8 +372,8 @@ class MyCardsViewModel @Inject constructor(
 
             _uiState.update {
                 it.copy(
-                    animationProperties = theProduct.animationPropertiesAlias,
-                    isThreeDotActive = _uiState.value.productMap[0]?.detailAlias?.threeDotMenu != null,
+                    animationProperties = theProduct.animationProperties,
+                    isThreeDotActive = _uiState.value.productMap[0]?.detail?.threeDotMenu != null,
                     selectedProduct = true
                 )
             }
@@ -457,7 +457,7 @@ class MyCardsViewModel @Inject constructor(
         val item = _uiState.value.cardDetailList?.items
             ?.firstOrNull { (it as? GFCardDetailItemViewData)?.cardIdentifier == cardId } as? GFCardDetailItemViewData
 
-        item?.indexValue?.let { theIndex ->
+        item?.index?.let { theIndex ->
             _uiState.update {
                 it.copy(
                     selectedCardId = null,
@@ -512,18 +512,18 @@ class MyCardsViewModel @Inject constructor(
     private fun updateSegmentTabs(segmentTabs: List<SegmentTabModel>?) {
         // Checks the previous tabs at index 1, before they are replaced. Non-null tab lists here
         // and below need at least two entries, or get(1) throws.
-        val isStatementTab = _uiState.value.segmentTabs?.get(1)?.segmentTabTypeValue == "CREDIT_STATEMENT"
+        val isStatementTab = _uiState.value.segmentTabs?.get(1)?.segmentTabType == "CREDIT_STATEMENT"
 
         val toggleAppBarItems = mutableListOf<GFToggleAppBarOption>()
         // Tabs without a type or title are skipped, but ids keep the original index, so they still
         // match positions in segmentTabs.
         segmentTabs?.forEachIndexed { index, segmentTabModel ->
-            if (segmentTabModel.segmentTabTypeValue != null && segmentTabModel.titleValue != null) {
+            if (segmentTabModel.segmentTabType != null && segmentTabModel.title != null) {
                 toggleAppBarItems.add(
                     GFToggleAppBarOption(
                         index.toString(),
-                        segmentTabModel.titleValue,
-                        segmentTabModel.segmentTabTypeValue
+                        segmentTabModel.title,
+                        segmentTabModel.segmentTabType
                     )
                 )
             }
@@ -533,8 +533,8 @@ class MyCardsViewModel @Inject constructor(
             it.copy(
                 segmentTabs = segmentTabs,
                 isLoading = segmentTabs == null,
-                selectedSegmentModel = segmentTabs?.get(1)?.transactionSectionModelValue,
-                shouldShowTransactions = segmentTabs?.get(1)?.transactionSectionModelValue?.hasTransactionValue.orFalse().not(),
+                selectedSegmentModel = segmentTabs?.get(1)?.transactionSectionModel,
+                shouldShowTransactions = segmentTabs?.get(1)?.transactionSectionModel?.hasTransactionValue.orFalse().not(),
                 selectedSegmentIndex = 1,
                 toggleAppBarItems = toggleAppBarItems,
                 shouldFetchStatement = isStatementTab
@@ -544,13 +544,13 @@ class MyCardsViewModel @Inject constructor(
 
     private fun updateLastStatement(lastStatement: LastStatementModel) {
         // Checks the tab at index 0 of the current tabs.
-        val isStatementTab = _uiState.value.segmentTabs?.get(0)?.segmentTabTypeValue == "CREDIT_STATEMENT"
+        val isStatementTab = _uiState.value.segmentTabs?.get(0)?.segmentTabType == "CREDIT_STATEMENT"
 
         _uiState.update {
             it.copy(
                 lastStatement = lastStatement,
                 shouldFetchStatement = isStatementTab,
-                shouldHideStatementCard = lastStatement.isStatementPresentValue == false
+                shouldHideStatementCard = lastStatement.isStatementPresent == false
             )
         }
     }
@@ -558,8 +558,8 @@ class MyCardsViewModel @Inject constructor(
     fun updateStatement(statementModel: StatementModel?) {
         _uiState.update {
             it.copy(
-                selectedSegmentModel = statementModel?.transactionSectionModelValue,
-                shouldShowTransactions = statementModel?.transactionSectionModelValue?.hasTransactionValue.orFalse().not(),
+                selectedSegmentModel = statementModel?.transactionSectionModel,
+                shouldShowTransactions = statementModel?.transactionSectionModel?.hasTransactionValue.orFalse().not(),
                 isStatementLoading = false
             )
         }

@@ -32,7 +32,7 @@ internal class StatementSummaryPdfFragment : Hilt_StatementSummaryPdfFragment() 
 
         val pdfSummaryDocument by viewModel.getSummaryPdfState().collectAsStateSuccess(this@StatementSummaryPdfFragment)
 
-        val pdfBytes = pdfSummaryDocument?.pdfBase64EncodedValue?.decodeBase64()
+        val pdfBytes = pdfSummaryDocument?.pdfBase64Encoded?.decodeBase64()
 
         val onShare: (String, ByteArray?) -> Unit = { fileName, bytes ->
             lifecycleScope.launch(Dispatchers.Main) {

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class ProfileCardSettingsActivity : GFBaseActivity() {
+class ProfileCardSettingsActivity : Hilt_ProfileCardSettingsActivity() {
     /**
      * Created on first access without locking, so only the main thread should touch it.
      */

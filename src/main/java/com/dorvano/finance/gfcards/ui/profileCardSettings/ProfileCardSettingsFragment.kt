@@ -28,7 +28,7 @@ class ProfileCardSettingsFragment : Hilt_ProfileCardSettingsFragment() {
             { profileCard: ProfileCard? ->
                 profileCard?.also {
                     // A null card is ignored and sends nothing.
-                    viewModel.submitDeeplink(it.cardIdAlias, it.cardTypeAlias)
+                    viewModel.submitDeeplink(it.cardId, it.cardType)
                 }
             }
         })

@@ -27,7 +27,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinfoitem.GFInfoItemView
 import com.dorvano.finance.gfcomponents.components.gfinfoitem.GFInfoItemViewData
 import com.dorvano.finance.gfcomponents.components.gfradiolistitemview.GFPaymentRadioListItemView
@@ -50,16 +50,16 @@ fun ProfileCardListView(model: ProfileCardSettingsModel, onCardClick: ((ProfileC
                 vertical = Spacing.spacing8
             )
             .border(
-                Spacing.spacing1, GFComposeColor.outlineColor(), RoundedCornerShape(Spacing.spacing12)
+                Spacing.spacing1, GFComposeColor.outlineColor, RoundedCornerShape(Spacing.spacing12)
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         // A null title still keeps its 16 padding, leaving an empty gap.
         Text(
-            text = model.cardSelectionTitleText ?: "",
+            text = model.cardSelectionTitle ?: "",
             modifier = Modifier.padding(Spacing.spacing16),
-            style = typography.b.withSemiBold()
+            style = typography.body1.withSemiBold()
         )
         // A null or empty list leaves only the title inside the bordered box.
         model.cardList?.takeIf { it.isNotEmpty() }?.let {
@@ -68,8 +68,8 @@ fun ProfileCardListView(model: ProfileCardSettingsModel, onCardClick: ((ProfileC
             it.forEachIndexed { index, item ->
                 GFPaymentRadioListItemView(
                     selectedCard.value == item,
-                    keyText = item.cardInfoAlias?.keyText,
-                    valueText = item.cardInfoAlias?.value,
+                    key = item.cardInfo?.key,
+                    valueText = item.cardInfo?.value,
                     isSeparatorShow = index != it.lastIndex,
                     onItemClick = {
                         selectedCard.value = item
@@ -105,7 +105,7 @@ fun ProfileCardSettingsScreen(
             GFToolbarViewData(
                 Modifier,
                 viewData = ToolbarViewData(
-                    title = model.pageTitleText?.fromCharSequence(),
+                    title = model.pageTitle?.fromCharSequence(),
                     leftIcon = ToolbarIconViewData(
                         imageId = R.drawable.gf_ic_toolbar_back
                     )
@@ -127,33 +127,33 @@ fun ProfileCardSettingsScreen(
                 modifier = Modifier.weight(1f)
             )
 
-            model.infoDescriptionText?.let {
+            model.infoDescription?.let {
                 // The outer padding comes before background, so the 16 margin stays outside the
                 // tinted shape. The inner padding adds only start and top space.
                 GFInfoItemView(
                     viewData = GFInfoItemViewData(
                         text = it,
-                        textStyle = typography.e.withSemiBold(),
-                        textColor = GFComposeColor.infoContentColor(),
-                        iconTint = GFComposeColor.infoContentColor(),
+                        textStyle = typography.subtitle1.withSemiBold(),
+                        textColor = GFComposeColor.infoContentColor,
+                        iconTint = GFComposeColor.infoContentColor,
                         null,
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Spacing.spacing16)
-                        .background(GFComposeColor.infoBackgroundColor(), shape = shapes.c)
+                        .background(GFComposeColor.infoBackgroundColor, shape = shapes.c)
                         .padding(start = Spacing.spacing16, top = Spacing.spacing16)
                 )
             }
 
             // Disabled until a card is tapped, so onContinue never receives a null selection from
             // this button.
-            composeButton(
+            ComposeButton(
                 text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),
-                isEnable = selectedPayment.value != null,
+                enabled = selectedPayment.value != null,
                 onClick = { onContinue?.invoke(selectedPayment.value) }
             )
         }

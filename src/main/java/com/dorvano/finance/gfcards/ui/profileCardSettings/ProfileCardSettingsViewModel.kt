@@ -45,7 +45,7 @@ class ProfileCardSettingsViewModel @Inject constructor(
      * The same cardEventValue is sent again with every deeplink submission.
      */
     init {
-        loadProfileCards(navArgs.cardEventValue)
+        loadProfileCards(navArgs.cardEvent)
     }
 
     fun getModelState() = modelState
@@ -68,7 +68,7 @@ class ProfileCardSettingsViewModel @Inject constructor(
             ProfileCardSettingsDeeplinkUseCase.ProfileCardSettingsDeeplinkRequestParams(
                 cardId,
                 cardType,
-                navArgs.cardEventValue,
+                navArgs.cardEvent,
             ),
             mutableDeeplinkState
         )

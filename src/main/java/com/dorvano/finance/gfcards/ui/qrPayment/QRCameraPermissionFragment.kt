@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class QRCameraPermissionFragment : GFComposeBaseFragment() {
+internal class QRCameraPermissionFragment : Hilt_QRCameraPermissionFragment() {
 
     //region Variables
     private val viewModel: QRCameraPermissionViewModel by viewModels()
@@ -101,7 +101,7 @@ internal class QRCameraPermissionFragment : GFComposeBaseFragment() {
     }
 
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "QR_HAS_NO_CARD_VIRTUAL_CREDIT_CARD_APP_BUTTON_CLICKED" -> {
                 CardAnalyticsTrackEvents.qrPaymentCardNotAvailableVirtualCreditClicked().send()
             }
@@ -141,19 +141,19 @@ internal class QRCameraPermissionFragment : GFComposeBaseFragment() {
                                             // so this deferred callback still sees the value from
                                             // when the state arrived.
                                             if (!isHandled) {
-                                                openQrPaymentScreen(model.cardIdValue)
+                                                openQrPaymentScreen(model.cardId)
                                             }
                                         }
                                     }
                                 } else {
                                     if (!isHandled) {
-                                        openQrPaymentScreen(model.cardIdValue)
+                                        openQrPaymentScreen(model.cardId)
                                     }
                                     showMessageBoxes(messageBoxes)
                                 }
                             } else {
                                 if (!isHandled) {
-                                    openQrPaymentScreen(model.cardIdValue)
+                                    openQrPaymentScreen(model.cardId)
                                 }
                             }
                             // Marking the state handled matters because collection restarts each
@@ -162,7 +162,7 @@ internal class QRCameraPermissionFragment : GFComposeBaseFragment() {
                             state.isHandled = true
                         }
                         is GFUIState.Error -> {
-                            val error = state.exception
+                            val error = state.error
                             // An error that was already handled is shown again only when it
                             // carries message boxes. Otherwise it is ignored and the loader
                             // visibility is left unchanged.
@@ -222,7 +222,7 @@ internal class QRCameraPermissionFragment : GFComposeBaseFragment() {
     private fun handleCardSelection() {
         // A null card id means no card was chosen. The products check then runs, and its result
         // reaches `observeUiState`, which opens the scan screen.
-        val cardId = navArgs.cardIdValue
+        val cardId = navArgs.cardId
         if (cardId != null) {
             openQrPaymentScreen(cardId)
         } else {

@@ -9,7 +9,7 @@ import com.dorvano.finance.gfcards.ui.qrPayment.screen.QRDashboardBottomSheetScr
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QRDashboardBottomSheetFragment : GFRawBaseBottomSheetDialogFragment() {
+class QRDashboardBottomSheetFragment : Hilt_QRDashboardBottomSheetFragment() {
 
     override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         QRDashboardBottomSheetScreen()

@@ -96,7 +96,7 @@ class QRPaymentConfirmationViewModel @Inject constructor(
      * init requestId. The required order is loadInitData, then confirmCard, then executePayment.
      */
     fun executePayment() {
-        (confirmState.value as? GFUIState.Success<QRPaymentConfirmModel>)?.data?.requestIdText?.let {
+        (confirmState.value as? GFUIState.Success<QRPaymentConfirmModel>)?.data?.requestId?.let {
             run(
                 useCase = qrPaymentExecuteUseCase,
                 params = QRPaymentExecuteUseCase.QRPaymentExecuteRequestParams(

@@ -70,7 +70,7 @@ internal class QRPaymentScanningFragment : Hilt_QRPaymentScanningFragment() {
                             // Read before state.handled is set to true below, so the deferred
                             // dismissal callback still sees the original value.
                             val handled = state.handled
-                            showProgress(false)
+                            setVisible(false)
                             if (messageBoxes != null) {
                                 if (messageBoxes.any { it.shouldWaitAction() }) {
                                     // Navigation waits until the message boxes are dismissed
@@ -108,18 +108,18 @@ internal class QRPaymentScanningFragment : Hilt_QRPaymentScanningFragment() {
                         is GFUIState.Error -> {
                             // An already handled error is shown again only when it carries message boxes
                             if (state.handled) {
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
-                                    showProgress(false)
-                                    handleError(state.exception)
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
+                                    setVisible(false)
+                                    handleError(state.error)
                                 }
                             } else {
-                                showProgress(false)
-                                handleError(state.exception)
+                                setVisible(false)
+                                handleError(state.error)
                             }
                             state.handled = true
                         }
                         is GFUIState.Loading -> {
-                            showProgress(state.isLoading)
+                            setVisible(state.isLoading)
                             state.handled = true
                         }
                         else -> Unit
@@ -167,7 +167,7 @@ internal class QRPaymentScanningFragment : Hilt_QRPaymentScanningFragment() {
 
     fun navigateToPayment(code: String) {
         safeNavigate(
-            direction = QRPaymentScanningFragmentDirections.toPayment(args.cardIdAlias, code)
+            direction = QRPaymentScanningFragmentDirections.toPayment(args.cardId, code)
         )
     }
 

@@ -7,7 +7,7 @@ import com.dorvano.finance.gfcards.databinding.GfActivityRenewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RenewActivity : GFBaseActivity() {
+class RenewActivity : Hilt_RenewActivity() {
 
     /**
      * Inflated on first use without synchronization; only touch it from the main thread.

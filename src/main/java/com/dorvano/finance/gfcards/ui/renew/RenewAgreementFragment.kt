@@ -50,12 +50,12 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
                 title = TextWrapper.Localise(localise("GF_CARD_CS_MASTERPASS_CONTRACT")),
                 content = content.agreementContent,
                 onPrimaryClick = {
-                    if (content.addressSelectionFlag == true) {
+                    if (content.addressSelection == true) {
                         content.addressSelectionDeeplinkList?.let { deepLinkList ->
                             performDeepLink(deepLinkList)
                         }
                     } else {
-                        viewModelDelegate.loadSummary(content.requestIdValue)
+                        viewModelDelegate.loadSummary(content.requestId)
                     }
                 },
                 onBackClick = {
@@ -245,15 +245,15 @@ class RenewAgreementFragment : Hilt_RenewAgreementFragment() {
         if (handled) return
 
         // With no summary list there is nothing to confirm, so no sheet is shown.
-        val summaryData = data.summaryListValue ?: return
+        val summaryData = data.summaryList ?: return
         val summaryDialog = ConfirmationSheetDialog(
             requireContext(),
             TextWrapper.Localise(localise("GF_CARD_CS_APPROVE2")),
             summaryData,
             okCallback = {
-                viewModelDelegate.finalizeRenew(navArgsDelegate.requestIdValue)
+                viewModelDelegate.finalizeRenew(navArgsDelegate.requestId)
             },
-            warningText = data.warningTextValue,
+            warningText = data.warningText,
             closeCallback = {
                 showExitDialog()
             }

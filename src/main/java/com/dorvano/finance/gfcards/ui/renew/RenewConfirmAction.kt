@@ -10,7 +10,7 @@ internal class RenewConfirmAction(
     private val model: RenewSummaryModel
 ) : () -> Unit {
     fun onRenewConfirmed() {
-        this.fragment.viewModel.confirmRenew(this.model.requestIdValue)
+        this.fragment.viewModel.confirmRenew(this.model.requestId)
     }
 
     override fun invoke() {

@@ -41,7 +41,7 @@ internal class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
                     send(event = CardAnalyticsTrackEvents.cardRenewalContinueClicked())
                     viewModel.submitCardSettings(
                         requestParams = RenewSetCardSettingsUseCase.RenewSetCardSettingsRequestParams(
-                            it.requestIdValue,
+                            it.requestId,
                             masterPassSaveCardStatus,
                             onlineShoppingStatus
                         )
@@ -89,12 +89,12 @@ internal class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
                                                     // which is already true by the time the block runs.
                                                     if (!handled) {
                                                         lostStolenSettings = LostStolenGetCardSettingsModel(
-                                                            requestIdValue = data.requestIdValue,
-                                                            pageHeaderText = data.pageHeaderText,
-                                                            onlineShoppingValue = data.onlineShoppingValue,
-                                                            saveToMasterPassValue = data.saveToMasterPassValue,
-                                                            warningTextValue = data.warningTextValue,
-                                                            showOnlineShoppingValue = data.showOnlineShoppingValue
+                                                            requestId = data.requestId,
+                                                            pageHeader = data.pageHeader,
+                                                            onlineShopping = data.onlineShopping,
+                                                            saveToMasterPass = data.saveToMasterPass,
+                                                            warningText = data.warningText,
+                                                            showOnlineShopping = data.showOnlineShopping
                                                         )
                                                     }
                                                 }
@@ -114,12 +114,12 @@ internal class RenewSettingsFragment : Hilt_RenewSettingsFragment() {
                                         // non-blocking boxes below are shown on every delivery.
                                         if (!handled) {
                                             lostStolenSettings = LostStolenGetCardSettingsModel(
-                                                requestIdValue = data.requestIdValue,
-                                                pageHeaderText = data.pageHeaderText,
-                                                onlineShoppingValue = data.onlineShoppingValue,
-                                                saveToMasterPassValue = data.saveToMasterPassValue,
-                                                warningTextValue = data.warningTextValue,
-                                                showOnlineShoppingValue = data.showOnlineShoppingValue
+                                                requestId = data.requestId,
+                                                pageHeader = data.pageHeader,
+                                                onlineShopping = data.onlineShopping,
+                                                saveToMasterPass = data.saveToMasterPass,
+                                                warningText = data.warningText,
+                                                showOnlineShopping = data.showOnlineShopping
                                             )
                                         }
 

@@ -19,22 +19,22 @@ private fun RenewSettingsFragment.openRenewModel(
     model: RenewSetCardSettingsModel,
 ) {
     when {
-        model.showMasterpassAgreementValue == true -> {
+        model.showMasterpassAgreement == true -> {
             safeNavigate(
                 RenewSettingsFragmentDirections.actionRenewSettingsFragmentToRenewPageFragment(
-                    requestId = model.requestIdValue
+                    requestId = model.requestId
                 )
             )
         }
 
-        model.addressSelectionFlag == true -> {
+        model.addressSelection == true -> {
             // If address selection is set but there is no deeplink list, nothing happens and the
             // renew does not continue.
             model.deeplinkList?.let { performDeepLink(it) }
         }
 
         else -> {
-            viewModel.continueRenew(model.requestIdValue)
+            viewModel.continueRenew(model.requestId)
         }
     }
 }
@@ -60,7 +60,7 @@ suspend fun handleUiState(
             }
 
             is GFUIState.Error -> {
-                val exception = state.exception
+                val exception = state.error
                 // A state that was already handled is shown again only if it has message boxes. An
                 // unhandled one is always shown.
                 if (state.isHandled && !exception.messageBoxes.isNullOrEmpty()) {

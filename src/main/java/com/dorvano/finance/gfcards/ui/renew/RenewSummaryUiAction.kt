@@ -28,7 +28,7 @@ class RenewSummaryUiAction(
 
         if (!handled) {
             // A null summary list shows no sheet.
-            renewSummaryModel.summaryListValue?.let { summaryList ->
+            renewSummaryModel.summaryList?.let { summaryList ->
                 ConfirmationSheetDialog(
                     context = fragment.requireContext(),
                     titleText = "GF_CARD_CS_APPROVE2".localise(),
@@ -36,7 +36,7 @@ class RenewSummaryUiAction(
                     onConfirm = {
                         fragment.onRenewConfirmed(renewSummaryModel)
                     },
-                    warningText = renewSummaryModel.warningTextValue,
+                    warningText = renewSummaryModel.warningText,
                     onCancel = {
                         fragment.showExitDialog()
                     }

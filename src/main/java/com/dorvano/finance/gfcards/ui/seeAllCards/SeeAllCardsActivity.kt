@@ -28,7 +28,7 @@ class SeeAllCardsActivity : Hilt_SeeAllCardsActivity() {
             isSingleGraph = savedInstanceState == null,
             rootGraph = R.navigation.navigation_see_all_cards,
             showSuccess = false,
-            showError = false,
+            handleError = false,
             showToolbarTitle = false,
         )
     }

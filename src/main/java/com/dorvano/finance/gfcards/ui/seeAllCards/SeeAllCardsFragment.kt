@@ -29,12 +29,12 @@ class SeeAllCardsFragment : Hilt_SeeAllCardsFragment() {
            is GFUIState.Success -> data.data?.let { mainCards ->
                 SeeAllCardsScreen(mainCards = mainCards,
                     performAddCardDeeplink = {
-                        mainCards.nextPageDeeplinkValue?.let {
+                        mainCards.nextPageDeeplink?.let {
                             performDeepLink(deepLinks = it)
                         }
                     },
                     performOnCardItemDeeplink = { cardItem ->
-                        cardItem?.cardDeeplinkValue?.let {
+                        cardItem?.cardDeeplink?.let {
                             performDeepLink(deepLinks = it)
                         }
                     },
@@ -82,7 +82,7 @@ class SeeAllCardsFragment : Hilt_SeeAllCardsFragment() {
                             uiState.setHandled(true)
                         }
                         is GFUIState.Error -> {
-                            val error = uiState.exception
+                            val error = uiState.error
                             // A silent error without message boxes leaves visibility as it was.
                             if (uiState.isSilent) {
                                 // A silent error is only shown when it carries message boxes

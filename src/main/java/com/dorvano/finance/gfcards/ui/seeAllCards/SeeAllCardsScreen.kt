@@ -15,7 +15,7 @@ import com.dorvano.finance.gfcards.domain.model.dashboardMainCards.DashboardMain
 import com.dorvano.finance.gfcards.domain.model.dashboardMainCards.MainCardListItemModel
 import com.dorvano.finance.gfcards.ui.seeAllCards.component.SeeAllCardsWithSectionView
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.localise
 
@@ -43,7 +43,7 @@ fun SeeAllCardsScreen(
         }
         // The add button shows only when the flag is exactly true; false or null hides it.
         if (data.showNextPageIcon == true) {
-            composeButton(
+            ComposeButton(
                 text = "GF_CARD_NEW_CARD_ADD".localise(),
                 modifier = Modifier.fillMaxWidth().padding(Spacing.spacing16)
             ) {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class AccountConnectionTypeFragment : FinanceBaseComposeFragment() {
+internal class AccountConnectionTypeFragment : Hilt_AccountConnectionTypeFragment() {
     val viewModel: AccountConnectionTypeViewModel by viewModels()
     private var hasFatalError: Boolean = false
 

@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.themedTextStyle
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewColored
 import com.dorvano.finance.gfcomponents.components.gfinfoitem.GFInfoItemView
 import com.dorvano.finance.gfcomponents.components.gfinfoitem.GFInfoItemViewData
@@ -113,7 +113,7 @@ internal fun SetAccountConfirmationSheet(
         }
 
         // The button is always shown. With a null onConfirm, a tap does nothing.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
@@ -140,11 +140,11 @@ internal fun SheetItemView(sheetItems: List<SheetItem>, showDividers: Boolean = 
         ) {
             // The title keeps its natural width. Its vertical alignment comes from each item.
             Text(
-                text = sheetItem.titleValue,
+                text = sheetItem.title,
                 modifier = Modifier
-                    .align(sheetItem.titleTextAlignValue)
+                    .align(sheetItem.titleTextAlign)
                     .padding(end = Spacing.spacing2),
-                style = sheetItem.titleTextStyleValue,
+                style = sheetItem.titleTextStyle,
             )
             // weight(1f) gives this column all the width left after the title, so values sit
             // against the end edge and long values wrap here, not in the title.
@@ -155,26 +155,26 @@ internal fun SheetItemView(sheetItems: List<SheetItem>, showDividers: Boolean = 
             ) {
                 // Value, amount and sub-value are each optional and stack in this order. If all
                 // three are null, the column is empty.
-                sheetItem.valueValue?.let {
+                sheetItem.value?.let {
                     Text(
                         text = it,
                         textAlign = TextAlign.End,
-                        style = sheetItem.valueTextStyleValue,
+                        style = sheetItem.valueTextStyle,
                     )
                 }
-                sheetItem.amountViewDataValue?.let {
+                sheetItem.amountViewData?.let {
                     GFAmountViewColored(
                         Modifier,
                         it,
-                        sheetItem.amountTextColorValue,
+                        sheetItem.amountTextColor,
                         sheetItem.fontWeight
                     )
                 }
-                sheetItem.subValueValue?.let {
+                sheetItem.subValue?.let {
                     Text(
                         text = it,
                         textAlign = TextAlign.End,
-                        style = sheetItem.subValueTextStyleValue,
+                        style = sheetItem.subValueTextStyle,
                     )
                 }
             }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SetDefaultAccountFragment : GFComposeFragment() {
+class SetDefaultAccountFragment : Hilt_SetDefaultAccountFragment() {
     private val viewModel: SetDefaultAccountViewModel by viewModels()
 
     private var finishAfterMessage: Boolean = false
@@ -130,7 +130,7 @@ class SetDefaultAccountFragment : GFComposeFragment() {
                     collect { state ->
                         fun openSuccessPage(data: SuccessPageModel, handled: Boolean) {
                             if (!handled) {
-                                trackScreenWithParameters(data.mixPanelEventValue?.parameters)
+                                trackScreenWithParameters(data.mixPanelEvent?.parameters)
                                 val bundle = Bundle()
                                 bundle.putParcelable("cards_success_page_model", data)
                                 val intent = router.buildIntent(

@@ -8,7 +8,7 @@ import com.dorvano.finance.gfcards.databinding.GfActivityCardsSuccessPageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class CardsSuccessPageActivity : GFBaseActivity() {
+internal class CardsSuccessPageActivity : Hilt_CardsSuccessPageActivity() {
     // region [Variables]
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         // NONE skips locking, since the binding is only read on the main thread in onCreate.

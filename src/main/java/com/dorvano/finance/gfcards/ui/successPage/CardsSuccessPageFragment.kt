@@ -10,7 +10,7 @@ import com.dorvano.finance.gfcore.extensions.getBundleSerializable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class CardsSuccessPageFragment : com.dorvano.finance.gfbase.ui.fragment.GFBaseFragment() {
+internal class CardsSuccessPageFragment : Hilt_CardsSuccessPageFragment() {
     //region [Lifecycle]
     override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
         // The model comes from the host activity's intent extras, not this fragment's arguments.

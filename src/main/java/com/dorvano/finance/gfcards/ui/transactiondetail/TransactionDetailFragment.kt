@@ -110,16 +110,16 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment() {
     fun showCancelDialog(buttonAction: ButtonActionModel) {
         // Each value is taken from the first parameter carrying its key
         val transactionId = buttonAction.parametersValue
-            ?.firstOrNull { pair -> pair?.keyText == "transactionId" }?.value
+            ?.firstOrNull { pair -> pair?.key == "transactionId" }?.value
         // If parametersValue is null, every value here is null and the dialog still opens.
         val currentInstallmentCount = buttonAction.parametersValue
-            ?.firstOrNull { pair -> pair?.keyText == "currentInstallmentCount" }?.value
+            ?.firstOrNull { pair -> pair?.key == "currentInstallmentCount" }?.value
         val cancelType = buttonAction.parametersValue
-            ?.firstOrNull { pair -> pair?.keyText == "cancelType" }?.value
+            ?.firstOrNull { pair -> pair?.key == "cancelType" }?.value
         val shadowCardNumber = buttonAction.parametersValue
-            ?.firstOrNull { pair -> pair?.keyText == "shadowCardNumber" }?.value
+            ?.firstOrNull { pair -> pair?.key == "shadowCardNumber" }?.value
         val transactionDescription = buttonAction.parametersValue
-            ?.firstOrNull { pair -> pair?.keyText == "transactionDescription" }?.value
+            ?.firstOrNull { pair -> pair?.key == "transactionDescription" }?.value
 
         // As with the title and subtitle below, a null or unknown cancelType is treated as a
         // deferment.
@@ -334,7 +334,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment() {
             action: MessageBoxAction
         ) {
             // Styles other than BUTTON and TEXT do nothing and leave the dialog open.
-            when (action.rawUiStyle) {
+            when (action.uiStyle) {
                 MessageBoxActionUIStyle.BUTTON -> {
                     // The request is sent before the dialog closes; its outcome arrives through
                     // the view model's state flows.

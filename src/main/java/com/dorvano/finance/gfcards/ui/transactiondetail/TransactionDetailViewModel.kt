@@ -33,13 +33,13 @@ internal class TransactionDetailViewModel @Inject constructor(
     // A request wrapper passed in the arguments takes precedence; otherwise one is built from the
     // separate arguments. A missing or non-numeric installment count becomes null, so "3" gives 3
     // and "abc" gives null.
-    requestWrapper = fragmentArgs.transactionDetailRequestWrapperAlias ?: TransactionDetailRequestWrapper(
-      fragmentArgs.idAlias,
-      fragmentArgs.shadowCardNumberAlias,
-      fragmentArgs.cardTypeAlias,
-      fragmentArgs.transactionDescriptionAlias,
-      fragmentArgs.currentInstallmentCountAlias?.toIntOrNull(),
-      fragmentArgs.isFromCommAreaAlias.toString()
+    requestWrapper = fragmentArgs.transactionDetailRequestWrapper ?: TransactionDetailRequestWrapper(
+      fragmentArgs.id,
+      fragmentArgs.shadowCardNumber,
+      fragmentArgs.cardType,
+      fragmentArgs.transactionDescription,
+      fragmentArgs.currentInstallmentCount?.toIntOrNull(),
+      fragmentArgs.isFromCommArea.toString()
     )
     // The detail request is issued once when the view model is created; screens only observe
     // transactionDetailState unless they call loadTransactionDetail again.
@@ -53,10 +53,10 @@ internal class TransactionDetailViewModel @Inject constructor(
         cardTransactionUseCase,
         CardTransactionDetailUseCase.CardTransactionRequestParams(
           it.id,
-          it.shadowCardNumberAlias,
-          it.cardTypeAlias,
-          it.transactionDescriptionAlias,
-          it.currentInstallmentCountAlias,
+          it.shadowCardNumber,
+          it.cardType,
+          it.transactionDescription,
+          it.currentInstallmentCount,
           it.isFromCommArea
         ),
         transactionDetailMutableState

@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-internal class VirtualCreditCardLimitActivity : GFBaseActivity() {
+internal class VirtualCreditCardLimitActivity : Hilt_VirtualCreditCardLimitActivity() {
 
   /**
    * NONE skips locking; the binding is only read from onCreate on the main thread.

@@ -38,7 +38,7 @@ class VirtualCreditCardLimitFragment : Hilt_VirtualCreditCardLimitFragment() {
     /**
      * The trailing lambda calls loadSummary. VirtualCreditCardLimitScreen decides when it fires.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         VirtualCreditCardLimitScreen(viewModel = viewModel) {
             viewModel.loadSummary()
         }
@@ -63,7 +63,7 @@ class VirtualCreditCardLimitFragment : Hilt_VirtualCreditCardLimitFragment() {
     ) {
         // Only this action is handled here: the requested amount is reset to 0.0, processing is
         // switched on and the dialog is closed. Every other action goes to the base class.
-        if (messageBoxAction.rawActionId == "CHANGE_REQUESTED_LIMIT_ACTION") {
+        if (messageBoxAction.actionId == "CHANGE_REQUESTED_LIMIT_ACTION") {
             viewModel.updateAmountAndDefault(0.0)
             viewModel.setProcessing(true)
             dialog?.dismiss()

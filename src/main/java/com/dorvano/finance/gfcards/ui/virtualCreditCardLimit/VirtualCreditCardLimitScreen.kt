@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.transfersview.GFTransferAmountTextField
@@ -61,12 +61,12 @@ fun VirtualCreditCardLimitScreen(
 
         // The Continue button sits inside this block, so it stays hidden while infoModel is null.
         uiState.value.infoModel?.let { info ->
-            info.maxLimitAlias?.labelAlias?.let { label ->
+            info.maxLimit?.labelAlias?.let { label ->
                 GFTransferAmountTextField(
                     modifier = Modifier
                         .align(alignment = Alignment.CenterHorizontally),
                     showBalance = false,
-                    title = info.titleAlias?.toTextWrapper(),
+                    title = info.title?.toTextWrapper(),
                     label = label.fromCharSequence(),
                     shape = RoundedCornerShape(Spacing.spacing16),
                     colors = ButtonDefaults.buttonColors(
@@ -81,7 +81,7 @@ fun VirtualCreditCardLimitScreen(
                         amountState.value = it
                     },
                     onInitialCreationListener = {
-                        info.maxLimitAlias!!.amountAlias?.let { defaultAmount ->
+                        info.maxLimit!!.amount?.let { defaultAmount ->
                             it.invoke(defaultAmount.toDouble())
                         }
                     }
@@ -92,7 +92,7 @@ fun VirtualCreditCardLimitScreen(
             // bottom.
             Spacer(Modifier.weight(1f))
 
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),

@@ -107,7 +107,7 @@ class VirtualCreditCardLimitViewModel @Inject constructor(
     fun loadSummary() = run(
         virtualCreditCardLimitSummaryUseCase,
         VirtualCreditCardLimitSummaryUseCase.VirtualCreditCardLimitSummaryRequestParams(
-            uiState.value.infoModel?.requestIdAlias,
+            uiState.value.infoModel?.requestId,
             uiState.value.amount
         ),
         summaryStateFlow

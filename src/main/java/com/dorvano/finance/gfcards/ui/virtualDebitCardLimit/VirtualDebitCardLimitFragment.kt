@@ -46,7 +46,7 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
         dialog: GFDialogInterface?,
         messageBoxAction: MessageBoxAction,
     ) {
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             CHANGE_REQUESTED_LIMIT_ACTION -> {
                 // This action clears the entered amount to 0.0 so the user can pick a new limit.
                 // Any other action id falls through to the base handling.
@@ -88,8 +88,8 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
                     when (state) {
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
-                            showLoading(false)
-                            if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+                            setVisible(false)
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 // Success handling waits until the message boxes are acted on
                                 showMessageBoxesWithAction(messageBoxes) {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume { }
@@ -102,16 +102,16 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
                         is GFUIState.Error -> {
                             // An error is reported once, unless it carries message boxes; then it
                             // is shown again on every redelivery.
-                            if (!state.isHandled || !state.exception.messageBoxes.isNullOrEmpty()) {
-                                showLoading(false)
-                                handleException(state.exception)
+                            if (!state.isHandled || !state.error.messageBoxes.isNullOrEmpty()) {
+                                setVisible(false)
+                                handleException(state.error)
                             }
                             state.isHandled = true
                         }
                         is GFUIState.Loading -> {
                             // Loading never needs replaying, so it is marked handled at once. The
                             // progress indicator follows showProgress.
-                            showLoading(state.showProgress)
+                            setVisible(state.showProgress)
                             state.isHandled = true
                         }
                     }
@@ -130,8 +130,8 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
                             // callback runs after that assignment and would otherwise always see
                             // true.
                             val isHandled = state.isHandled
-                            showLoading(false)
-                            if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+                            setVisible(false)
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 // Success handling waits until the message boxes are acted on
                                 showMessageBoxesWithAction(messageBoxes) {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
@@ -139,13 +139,13 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
                                             // The sheet opens only when there is a summary list.
                                             // Confirming calls submitChange, and its outcome
                                             // arrives on changeState.
-                                            data.summaryListAlt?.let {
+                                            data.summaryList?.let {
                                                 ConfirmationSheetDialog(
                                                     requireContext(),
                                                     TextWrapper.Localise(localise("GF_CARD_CS_APPROVE2")),
                                                     it,
                                                     { viewModel.submitChange() },
-                                                    data.toolTipTextAlt,
+                                                    data.toolTipText,
                                                 ).show()
                                             }
                                         }
@@ -153,13 +153,13 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
                                 }
                             } else {
                                 if (!isHandled) {
-                                    data.summaryListAlt?.let {
+                                    data.summaryList?.let {
                                         ConfirmationSheetDialog(
                                             requireContext(),
                                             TextWrapper.Localise(localise("GF_CARD_CS_APPROVE2")),
                                             it,
                                             { viewModel.submitChange() },
-                                            data.toolTipTextAlt,
+                                            data.toolTipText,
                                         ).show()
                                     }
                                 }
@@ -170,14 +170,14 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
                             state.isHandled = true
                         }
                         is GFUIState.Error -> {
-                            if (!state.isHandled || !state.exception.messageBoxes.isNullOrEmpty()) {
-                                showLoading(false)
-                                handleException(state.exception)
+                            if (!state.isHandled || !state.error.messageBoxes.isNullOrEmpty()) {
+                                setVisible(false)
+                                handleException(state.error)
                             }
                             state.isHandled = true
                         }
                         is GFUIState.Loading -> {
-                            showLoading(state.showProgress)
+                            setVisible(state.showProgress)
                             state.isHandled = true
                         }
                     }
@@ -192,8 +192,8 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
                         is GFUIState.Success -> {
                             val data = state.data
                             val messageBoxes = state.messageBoxes
-                            showLoading(false)
-                            if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+                            setVisible(false)
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 // Success handling waits until the message boxes are acted on
                                 showMessageBoxesWithAction(messageBoxes) {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
@@ -223,14 +223,14 @@ internal class VirtualDebitCardLimitFragment : Hilt_VirtualDebitCardLimitFragmen
                             state.isHandled = true
                         }
                         is GFUIState.Error -> {
-                            if (!state.isHandled || !state.exception.messageBoxes.isNullOrEmpty()) {
-                                showLoading(false)
-                                handleException(state.exception)
+                            if (!state.isHandled || !state.error.messageBoxes.isNullOrEmpty()) {
+                                setVisible(false)
+                                handleException(state.error)
                             }
                             state.isHandled = true
                         }
                         is GFUIState.Loading -> {
-                            showLoading(state.showProgress)
+                            setVisible(state.showProgress)
                             state.isHandled = true
                         }
                     }

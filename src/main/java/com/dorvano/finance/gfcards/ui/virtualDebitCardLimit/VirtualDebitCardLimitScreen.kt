@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.transfersview.GFTransferAmountTextField
@@ -57,7 +57,7 @@ fun UpdateCardLimitScreen(viewModel: VirtualDebitCardLimitViewModel, onGoOnClick
                     .align(alignment = Alignment.CenterHorizontally),
                 content = "GF_CARD_CS_MONTHLY_INTERNET_LIMIT".localise(),
                 requestFocus = false,
-                amountLabel = uiState.infoModel?.amountButtonValue?.labelValue?.fromCharSequence(),
+                amountLabel = uiState.infoModel?.amountButton?.labelValue?.fromCharSequence(),
                 backgroundColor = ButtonDefaults.buttonColors(GFComposeColor.buttonBackgroundColor),
                 shape = RoundedCornerShape(Spacing.spacing16),
                 defaultAmount = uiState.defaultAmount,
@@ -68,7 +68,7 @@ fun UpdateCardLimitScreen(viewModel: VirtualDebitCardLimitViewModel, onGoOnClick
                 },
                 // Hands the amount of the amount button, if any, to the given setter
                 onFocusChange = { value ->
-                    uiState.infoModel?.amountButtonValue?.amount?.let { value(it.toDouble()) }
+                    uiState.infoModel?.amountButton?.amount?.let { value(it.toDouble()) }
                 },
             )
 
@@ -78,11 +78,11 @@ fun UpdateCardLimitScreen(viewModel: VirtualDebitCardLimitViewModel, onGoOnClick
                 modifier = Modifier.weight(1F),
             )
 
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),
-                title = "GF_CARD_ACTIVATION_GO_ON".localise(),
+                text = "GF_CARD_ACTIVATION_GO_ON".localise(),
             ) {
                 // With no callback given, the button click does nothing.
                 onGoOnClicked?.invoke()
@@ -107,7 +107,7 @@ fun CardInfos(details: List<KeyValueInfo>?) {
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 Text(
-                    text = it.keyText.orEmpty(),
+                    text = it.key.orEmpty(),
                     style = typography.body1.copy(
                         color = GFComposeColor.textColor
                     )

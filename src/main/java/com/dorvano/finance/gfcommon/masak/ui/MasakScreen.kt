@@ -90,7 +90,7 @@ fun MasakScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                HeaderSection(infoLabel = it.infoLabelValue)
+                HeaderSection(infoLabel = it.infoLabel)
 
                 Spacer(modifier = Modifier.height(Spacing.spacing8))
 
@@ -170,26 +170,26 @@ private fun TextInputSection(
             itemsIndexed(
                 items = list,
                 key = { index, item ->
-                    item.masakQuestionTypeValue ?: item.hashCode()
+                    item.masakQuestionType ?: item.hashCode()
                 },
                 itemContent = { index, item ->
                     TextInputLayout(
-                        clickable = item.selectedOptionValue?.editableFlag.orTrue(),
-                        label = item.titleValue.orEmpty(),
-                        value = item.textValue.orEmpty()
+                        clickable = item.selectedOption?.editableFlag.orTrue(),
+                        label = item.title.orEmpty(),
+                        value = item.text.orEmpty()
                     ) {
                         // A row is clickable when it has no selected option or its editableFlag is
                         // null or true. Option types other than these two open nothing on click.
-                        when (item.optionTypeValue) {
+                        when (item.optionType) {
                             "COMBOBOX" -> {
                                 // A new dialog is built on every click. The index passed back is
                                 // the row's position in the list, so the list order must match the
                                 // view model's order.
                                 MasakSingleSelectionDialog(
                                     context = context,
-                                    title = item.drawerTitleValue,
-                                    options = item.optionListValue.orEmpty(),
-                                    selectedOption = item.selectedOptionValue,
+                                    title = item.drawerTitle,
+                                    options = item.optionList.orEmpty(),
+                                    selectedOption = item.selectedOption,
                                     onOptionSelected = {
                                         onSingleSelection.invoke(index, it)
                                     }
@@ -200,9 +200,9 @@ private fun TextInputSection(
                                 // toggled option.
                                 MasakMultipleSelectionDialog(
                                     context = context,
-                                    title = item.drawerTitleValue,
-                                    optionList = item.optionListValue.orEmpty(),
-                                    preSelectedOptionList = item.selectedOptionListValue,
+                                    title = item.drawerTitle,
+                                    optionList = item.optionList.orEmpty(),
+                                    preSelectedOptionList = item.selectedOptionList,
                                     onSelectedOptionListChanged = {
                                         onMultipleOptionSelect.invoke(index, it)
                                     }

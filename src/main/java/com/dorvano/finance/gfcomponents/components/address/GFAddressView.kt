@@ -97,10 +97,10 @@ internal fun GFAddressView(
 
         // Selection is never shown during onboarding; otherwise match by uuid when present, else by getir id
         val isSelected = if (addressFlowType != "ONBOARDING") {
-            if (selectedItem?.uuidValue != null) {
+            if (selectedItem?.uuid != null) {
                 // Once selectedItem has a uuid, only uuids are compared; an item whose uuidValue
                 // is null never matches.
-                selectedItem.uuidValue == data.uuidValue
+                selectedItem.uuid == data.uuid
             } else {
                 // With no selectedItem the left side is null, so this holds only for an item whose
                 // getirId is also null.

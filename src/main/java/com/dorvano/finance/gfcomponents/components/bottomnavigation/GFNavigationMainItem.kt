@@ -24,10 +24,10 @@ data class GFNavigationMainItem(
     val icon: ImageWrapper?,
     val itemSize: DpSize = DpSize(width = Spacing.spacing56, height = Spacing.spacing56),
     val background: Brush =
-        GFComposeColor.defaultBackground(),
-    val iconColor: Color = GFComposeColor.defaultIconColor(),
+        GFComposeColor.defaultBackground,
+    val iconColor: Color = GFComposeColor.defaultIconColor,
     val borderStroke: BorderStroke = BorderStroke(
         width = Spacing.spacing2,
-        color = GFComposeColor.defaultBorderColor()
+        color = GFComposeColor.defaultBorderColor
     )
 )

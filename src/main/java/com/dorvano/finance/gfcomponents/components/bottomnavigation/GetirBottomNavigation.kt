@@ -173,7 +173,7 @@ fun BoxScope.GetirBottomNavigation(
         NavigationMainItem(
             modifier = Modifier
                 .align(alignment = Alignment.TopCenter)
-                .size(size = it.itemSizeValue)
+                .size(size = it.itemSize)
                 .padding(bottom = Spacing.spacing2),
             item = it,
             elevation = Spacing.spacing2 + elevation,
@@ -200,7 +200,7 @@ fun NavigationMainItem(
                 shape = CircleShape
             )
             .border(
-                border = item.borderStrokeValue,
+                border = item.borderStroke,
                 shape = CircleShape
             )
             .graphicsLayer {
@@ -222,7 +222,7 @@ fun NavigationMainItem(
                 .size(size = Spacing.spacing20)
                 .align(alignment = Alignment.Center),
             iconWrapper = item.iconWrapper,
-            colorFilter = ColorFilter.tint(color = item.iconColorValue)
+            colorFilter = ColorFilter.tint(color = item.iconColor)
         )
     }
 }

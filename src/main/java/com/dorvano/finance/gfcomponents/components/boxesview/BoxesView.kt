@@ -43,7 +43,7 @@ fun BoxesView(
         height = Spacing.spacing48
     ),
     style: TextStyle = typography.body1.withOpenSansFont().withSemiBold().copy(
-        color = GFComposeColor.textColor()
+        color = GFComposeColor.textColor
     ),
     onItemClick: ((BoxesItemViewData) -> Unit)? = null
 ) {

@@ -40,7 +40,7 @@ fun DrawableTextView(
     text: TextWrapper? = null,
     size : DpSize = DpSize(Spacing.spacing24,Spacing.spacing24),
     style: TextStyle = typography.bodyMedium.asBold.withOpenSansFont.copy(
-        color = GFComposeColor.colorL()
+        color = GFComposeColor.colorL
     ),
     image: ImageWrapper? = null,
     color: Color? = null,
@@ -118,7 +118,7 @@ fun PreviewDrawableTextView2() {
     DrawableTextView(
         modifier = Modifier
             .clip(RoundedCornerShape(Spacing.spacing16))
-            .background(GFComposeColor.colorO()),
+            .background(GFComposeColor.colorO),
         text = "tahmini varış süresi <b>3-4 gün".fromCharSequence(),
         image = R.drawable.gf_ic_tick.toImageRes(),
     )

@@ -64,7 +64,7 @@ fun Captcha(
         Box(
             modifier = Modifier
                 .size(Spacing.captchaImageWidth, Spacing.captchaHeight)
-                .border(Spacing.borderWidth, GFComposeColor.borderColor(), RoundedCornerShape(Spacing.itemSpacing))
+                .border(Spacing.borderWidth, GFComposeColor.borderColor, RoundedCornerShape(Spacing.itemSpacing))
                 .clipToBounds(),
             contentAlignment = Alignment.Center
         ) {
@@ -94,8 +94,8 @@ fun Captcha(
                     .size(Spacing.captchaHeight)
                     .graphicsLayer { roundLoaderLayer(this) }
                     .shadow(Spacing.shadowElevation, RoundedCornerShape(Spacing.buttonCornerRadius))
-                    .border(Spacing.borderWidth, GFComposeColor.borderColor(), RoundedCornerShape(Spacing.buttonCornerRadius))
-                    .background(GFComposeColor.backgroundColor())
+                    .border(Spacing.borderWidth, GFComposeColor.borderColor, RoundedCornerShape(Spacing.buttonCornerRadius))
+                    .background(GFComposeColor.backgroundColor)
                     .padding(Spacing.itemSpacing)
             )
         } else {
@@ -107,8 +107,8 @@ fun Captcha(
                     .size(Spacing.captchaHeight)
                     .graphicsLayer { roundRefreshLayer(this) }
                     .shadow(Spacing.shadowElevation, RoundedCornerShape(Spacing.buttonCornerRadius))
-                    .border(Spacing.borderWidth, GFComposeColor.borderColor(), RoundedCornerShape(Spacing.buttonCornerRadius))
-                    .background(GFComposeColor.backgroundColor())
+                    .border(Spacing.borderWidth, GFComposeColor.borderColor, RoundedCornerShape(Spacing.buttonCornerRadius))
+                    .background(GFComposeColor.backgroundColor)
                     .safeClickable {
                         onRefresh.invoke()
                     },

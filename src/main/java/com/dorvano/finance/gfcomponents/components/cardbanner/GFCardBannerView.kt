@@ -50,7 +50,7 @@ fun GFCardBannerView(
         Card(
             modifier = modifier.fillMaxWidth(),
             shape = RoundedCornerShape(Spacing.spacing16),
-            backgroundColor = backgroundColor ?: it.backgroundColorValue.hexToComposeColorOrDefault(),
+            backgroundColor = backgroundColor ?: it.backgroundColor.hexToComposeColorOrDefault(),
             border = BorderStroke(
                 Spacing.spacing1,
                 GFComposeColor.borderColor
@@ -68,13 +68,13 @@ fun GFCardBannerView(
                 // Size is applied after padding, so padding adds to the footprint. For example,
                 // size 44dp with padding 4dp takes 52dp. Clipping comes first, so it covers the
                 // padded area.
-                it.imageValue?.let { image ->
+                it.image?.let { image ->
                     GFImage(
                         modifier = Modifier
                             .clip(shapes.imageShape)
-                            .padding(it.imagePaddingValue ?: Spacing.spacing0)
-                            .size(it.imageSizeValue ?: Spacing.spacing44)
-                            .align(it.imageAlignmentValue ?: Alignment.Top),
+                            .padding(it.imagePadding ?: Spacing.spacing0)
+                            .size(it.imageSize ?: Spacing.spacing44)
+                            .align(it.imageAlignment ?: Alignment.Top),
                         image = image,
                         contentScale = ContentScale.Fit,
                         failureImage = R.drawable.gf_ic_messagebox_error,
@@ -89,23 +89,23 @@ fun GFCardBannerView(
                     horizontalAlignment = Alignment.Start
                 ) {
                     // A null or blank title is skipped, so an empty string leaves no gap.
-                    it.titleValue?.let { title ->
+                    it.title?.let { title ->
                         if (title.isNotBlank()) {
                             Text(
                                 text = title,
                                 color = titleColor
-                                    ?: it.titleColorValue.hexToComposeColorOrDefault(),
+                                    ?: it.titleColor.hexToComposeColorOrDefault(),
                                 style = typography.title.withSemiBold
                             )
                         }
                     }
-                    it.descriptionValue?.let { description ->
+                    it.description?.let { description ->
                         if (description.isNotBlank()) {
                             // The description is parsed as HTML, so markup such as the bold amount
                             // in the preview gets styled.
                             Text(
                                 text = description.fromHtmlToAnnotatedString(),
-                                color = descriptionColor ?: it.descriptionColorValue.hexToComposeColorOrDefault(),
+                                color = descriptionColor ?: it.descriptionColor.hexToComposeColorOrDefault(),
                                 style = typography.body.copy(
                                     fontSize = TextSpacing.textSpacing12
                                 )
@@ -113,14 +113,14 @@ fun GFCardBannerView(
                         }
                     }
                 }
-                it.actionButtonValue?.let { button ->
-                    if (!button.textValue.isNullOrBlank()) {
+                it.actionButton?.let { button ->
+                    if (!button.text.isNullOrBlank()) {
                         composeButton(
                             modifier = Modifier
                                 .padding(horizontal = Spacing.spacing8)
                                 .widthIn(min = Spacing.spacing72)
                                 .height(Spacing.spacing32),
-                            textWrapper = button.textValue?.let { text -> fromCharSequence(text) },
+                            textWrapper = button.text?.let { text -> fromCharSequence(text) },
                             textStyle = typography.body.asBold.copy(color = GFComposeColor.buttonTextColor),
                             shape = RoundedCornerShape(Spacing.spacing24),
                             contentPadding = PaddingValues(
@@ -135,7 +135,7 @@ fun GFCardBannerView(
                 }
                 // Matched by the enum name, not by button text. This button needs no text and can
                 // appear next to the text button when both conditions hold.
-                if (it.actionButtonValue?.actionIdValue == CardBannerViewType.CALL_CENTER.name) {
+                if (it.actionButton?.actionIdValue == CardBannerViewType.CALL_CENTER.name) {
                     composeButton(
                         modifier = Modifier
                             .padding(horizontal = Spacing.spacing8),

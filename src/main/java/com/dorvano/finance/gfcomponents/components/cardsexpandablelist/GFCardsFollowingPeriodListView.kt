@@ -70,13 +70,13 @@ fun GFCardsFollowingPeriodListView(
                     Column {
                         // A null period shows as an empty line, so the header keeps its height.
                         Text(
-                            text = item.periodValue ?: "",
+                            text = item.period ?: "",
                             modifier = Modifier.wrapContentWidth(),
                             style = getTypography().asBold().withSemiBold()
                         )
                         // With no amount, the second line is left out and the header is one line
                         // shorter.
-                        item.amountValue?.let {
+                        item.amount?.let {
                             Text(text = it, modifier = Modifier.padding(top = Spacing.spacing4), style = getTypography().asBold())
 
                         }
@@ -98,7 +98,7 @@ fun GFCardsFollowingPeriodListView(
                 )
             }
             // The property is copied to a local before the null check.
-            val itemTransactionItemsValue = item.transactionItemsValue
+            val itemTransactionItemsValue = item.transactionItems
             if (!isExpanded) {
                 // A period with a null transaction list shows only its header, even when open.
                 itemTransactionItemsValue?.let {

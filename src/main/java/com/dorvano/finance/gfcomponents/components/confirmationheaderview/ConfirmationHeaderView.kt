@@ -42,7 +42,7 @@ fun ConfirmationHeaderView(modifier : Modifier = Modifier,
         modifier = modifier
             .wrapContentHeight()
             .fillMaxWidth()
-            .background(color = GFComposeColor.getWhite()),
+            .background(color = GFComposeColor.white),
         verticalArrangement = Arrangement.j(),
         horizontalAlignment = Alignment.g()
     ) {
@@ -63,7 +63,7 @@ fun ConfirmationHeaderView(modifier : Modifier = Modifier,
             Text(
                 text = it.asString(),
                 style = getTypography().k().withSemiBold().copy(
-                    color = GFComposeColor.getTextPrimary()
+                    color = GFComposeColor.textPrimary
                 ),
                 textAlign = TextAlign.a()
             )
@@ -81,7 +81,7 @@ fun ConfirmationHeaderView(modifier : Modifier = Modifier,
                     bottom = Spacing.getSpacing24(),
                 ),
                 text = it.asString(),
-                style = getTypography().c().copy(color = GFComposeColor.getTextSecondary()),
+                style = getTypography().c().copy(color = GFComposeColor.textSecondary),
                 textAlign = TextAlign.a()
             )
         }

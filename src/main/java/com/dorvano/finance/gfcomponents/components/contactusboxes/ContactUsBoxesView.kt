@@ -51,9 +51,9 @@ fun ContactUsBoxesView(
                 Row(modifier = Modifier
                     .weight(1F)
                     .clip(RoundedCornerShape(Spacing.getSpacing8()))
-                    .background(color = GFComposeColor.getLightGrey(), RoundedCornerShape(CornerSize(Spacing.getSpacing8())))
+                    .background(color = GFComposeColor.lightGrey, RoundedCornerShape(CornerSize(Spacing.getSpacing8())))
                     .border(width = Spacing.getSpacing1(),
-                        color = GFComposeColor.getWhite(),
+                        color = GFComposeColor.white,
                         shape = RoundedCornerShape(CornerSize(Spacing.getSpacing8())))
                     .safeClickable {
                         // The tapped item itself is passed back, so the caller can tell which box
@@ -70,7 +70,7 @@ fun ContactUsBoxesView(
                         modifier = Modifier.padding(Spacing.getSpacing8()).weight(1F),
                         text = item.text?.asString() ?: "",
                         style = getTypography().e().withSemiBold().withOpenSansFont().copy(
-                            color = GFComposeColor.getTextPrimary()
+                            color = GFComposeColor.textPrimary
                         )
                     )
                     GFImage(

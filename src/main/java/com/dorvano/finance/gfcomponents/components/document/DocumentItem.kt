@@ -85,7 +85,7 @@ fun DocumentItem(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(GFComposeColor.surface()),
+            .background(GFComposeColor.surface),
         contentAlignment = Alignment.TopStart
     ) {
         Column(
@@ -123,7 +123,7 @@ fun DocumentItem(
                             shape = RoundedCornerShape(Spacing.spacing8)
                             shadowElevation = Spacing.spacing4.toPx()
                         }
-                        .background(GFComposeColor.surface())
+                        .background(GFComposeColor.surface)
                         .padding(top = Spacing.spacing16)
                         .clipToBounds(),
                     onLastPageChanged
@@ -161,7 +161,7 @@ fun DocumentAgreementsButtons(
     primaryButtonText: TextWrapper,
     onPrimaryButtonClick: () -> Unit,
     hidden: Boolean = false,
-    brush: Brush = Brush.verticalGradient(listOf(GFComposeColor.buttonGradientStart(), GFComposeColor.buttonGradientEnd())),
+    brush: Brush = Brush.verticalGradient(listOf(GFComposeColor.buttonGradientStart, GFComposeColor.buttonGradientEnd)),
     secondaryButtonText: TextWrapper? = null,
     onSecondaryButtonClick: () -> Unit = {},
 ) {
@@ -198,9 +198,9 @@ fun DocumentAgreementsButtons(
                         modifier = Modifier.fillMaxWidth(),
                         text = secondaryButtonText,
                         textStyle = typography.buttonStyle()
-                            .copy(color = GFComposeColor.textPrimary()),
-                        colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.surface()),
-                        border = BorderStroke(Spacing.spacing2, GFComposeColor.border()),
+                            .copy(color = GFComposeColor.textPrimary),
+                        colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.surface),
+                        border = BorderStroke(Spacing.spacing2, GFComposeColor.border),
                         onClick = onSecondaryButtonClick)
                 }
             }
@@ -218,7 +218,7 @@ fun DocumentScreen(
     currentPage: Int,
     pageCount: Int,
     onPrimaryButtonClicked: () -> Unit,
-    backgroundColor: Color = GFComposeColor.screenBackground(),
+    backgroundColor: Color = GFComposeColor.screenBackground,
     isBoxed: Boolean = false,
     showStepper: Boolean = true,
     requiresRead: Boolean = true,
@@ -329,6 +329,6 @@ fun DocumentStepper(
             }
         },
         modifier = paddedModifier,
-        color = GFComposeColor.textPrimary()
+        color = GFComposeColor.textPrimary
     )
 }

@@ -33,7 +33,7 @@ fun SharePdfScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(GFComposeColor.screenBackground()),
+            .background(GFComposeColor.screenBackground),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

@@ -43,12 +43,12 @@ fun EmptyStateView(
     descriptionPadding: Dp = Spacing.getSpacing16(),
     title: TextWrapper? = null,
     titleStyle: TextStyle = getTypography().bodyLarge().withSemiBold().copy(
-        color = GFComposeColor.titleColor(),
+        color = GFComposeColor.titleColor,
         fontSize = TextSpacing.getTextSpacing16(),
     ),
     description: TextWrapper,
     descriptionStyle: TextStyle = getTypography().bodySmall().withSemiBold().copy(
-        color = GFComposeColor.descriptionColor(),
+        color = GFComposeColor.descriptionColor,
         fontSize = TextSpacing.getTextSpacing14(),
     ),
     placeholder: Int = 1,
@@ -116,12 +116,12 @@ fun PreviewEmptyStateView() {
         size = DpSize(280.dp, 165.dp),
         title = "Bulunmamaktadır".toTextWrapper(),
         titleStyle = getTypography().bodyLarge().withSemiBold().copy(
-            color = GFComposeColor.titleColor(),
+            color = GFComposeColor.titleColor,
             fontSize = TextSpacing.getTextSpacing16(),
         ),
         description = "Kaydınız bulunamadı. Kaydınız bulunamadı. Kaydınız bulunamadı. Kaydınız bulunamadı.".toTextWrapper(),
         descriptionStyle = getTypography().bodySmall().withSemiBold().copy(
-            color = GFComposeColor.descriptionColor(),
+            color = GFComposeColor.descriptionColor,
             fontSize = TextSpacing.getTextSpacing14(),
         ),
     )

@@ -40,7 +40,7 @@ fun GFAmountView(
                 modifier = Modifier,
                 text = remember(data) { buildAmountText(data) },
                 color = if (style.color == Color.Unspecified) {
-                    GFAmountViewData.toColor(data.textColorValue)
+                    GFAmountViewData.toColor(data.textColor)
                 } else {
                     style.color
                 },
@@ -72,7 +72,7 @@ fun GFAmountView(
             Text(
                 modifier = Modifier,
                 text = remember(data) { buildAmountText(data) },
-                color = color ?: GFAmountViewData.toColor(data.textColorValue),
+                color = color ?: GFAmountViewData.toColor(data.textColor),
                 fontWeight = weight,
                 maxLines = 1,
             )
@@ -89,7 +89,7 @@ fun GFAmountViewPreview() {
             currency = GFAmountItemViewData("₺", size = 14),
             amount = GFAmountItemViewData("12341", size = 24),
             decimal = GFAmountItemViewData("123", size = 16),
-            textColor = GFComposeColor.defaultTextColor()
+            textColor = GFComposeColor.defaultTextColor
         )
     )
 }
@@ -103,7 +103,7 @@ fun GFAmountViewPreview2() {
             currency = GFAmountItemViewData("₺", size = 14),
             amount = GFAmountItemViewData("12341", size = 24),
             decimal = GFAmountItemViewData(null, size = 16),
-            textColor = GFComposeColor.defaultTextColor()
+            textColor = GFComposeColor.defaultTextColor
         )
     )
 }
@@ -148,7 +148,7 @@ private fun buildAmountText(data: GFAmountViewData) : AnnotatedString {
             if (rightCurrencyText != null) {
                 withStyle(
                     style = SpanStyle(
-                        fontSize = rightCurrency.sizeValue.sp
+                        fontSize = rightCurrency.size.sp
                     )
                 ) {
                     // The leading space keeps the trailing currency apart from the number.

@@ -81,17 +81,17 @@ fun GFAmountTextFieldWithoutDecimal(
     onAmountChanged: ((Double) -> Unit)? = null,
     onAmountSubmitted: ((Double) -> Unit)? = null,
     titleStyle: TextStyle = Typography.body.bold().copy(
-        color = GFComposeColor.textPrimary()
+        color = GFComposeColor.textPrimary
     ),
     amountStyle: TextStyle = Typography.headline.bold().copy(
-        color = GFComposeColor.textPrimary()
+        color = GFComposeColor.textPrimary
     ),
     errorStyle: TextStyle = Typography.caption.regular().copy(
-        color = GFComposeColor.textSecondary()
+        color = GFComposeColor.textSecondary
     ),
     titleWrapper: TextWrapper? = null,
     buttonWrapper: TextWrapper? = null,
-    buttonColor: Color = GFComposeColor.buttonBackground(),
+    buttonColor: Color = GFComposeColor.buttonBackground,
     buttonShape: Shape = Shapes.medium,
     maxLength: Int = 9,
 ) {
@@ -107,8 +107,8 @@ fun GFAmountTextFieldWithoutDecimal(
     )
     // True only when the text is exactly the placeholder.
     val isError = textFieldValue.text == String.decimalPlaceholder()
-    val hintColor = GFComposeColor.textSecondary()
-    val textColor = GFComposeColor.textPrimary()
+    val hintColor = GFComposeColor.textSecondary
+    val textColor = GFComposeColor.textPrimary
 
     Column(
         verticalArrangement = Arrangement.Center,
@@ -243,7 +243,7 @@ fun GFAmountTextFieldWithoutDecimal(
                 text = buttonWrapper,
                 colors = ButtonDefaults.buttonColors(backgroundColor = buttonColor),
                 textStyle = Typography.button.bold().copy(
-                    color = GFComposeColor.buttonText()
+                    color = GFComposeColor.buttonText
                 ),
                 shape = buttonShape,
                 elevation = null,

@@ -48,7 +48,7 @@ fun renderCardDate(
             .size(Spacing.spacing48),
         shape = RoundedCornerShape(Spacing.spacing8),
         elevation = Spacing.spacing0,
-        border = BorderStroke(Spacing.spacing1, GFComposeColor.outline())
+        border = BorderStroke(Spacing.spacing1, GFComposeColor.outline)
     ) {
         Column(
             modifier = Modifier.padding(horizontal = Spacing.spacing4, vertical = Spacing.spacing6),
@@ -60,7 +60,7 @@ fun renderCardDate(
             Text(
                 text = month ?: "",
                 modifier = Modifier.widthIn(min = Spacing.spacing48),
-                color = GFComposeColor.highlightText(),
+                color = GFComposeColor.highlightText,
                 textAlign = TextAlign.Center,
                 softWrap = false,
                 maxLines = 1,
@@ -69,7 +69,7 @@ fun renderCardDate(
 
             Text(
                 text = day ?: "",
-                color = GFComposeColor.primaryText(),
+                color = GFComposeColor.primaryText,
                 textAlign = TextAlign.Center,
                 softWrap = false,
                 maxLines = 1,
@@ -106,7 +106,7 @@ fun renderCardAmount(data: GFCardTransactionItemData) {
             GFAmountViewColored(
                 modifier = Modifier,
                 data = it,
-                color = GFComposeColor.secondaryText(),
+                color = GFComposeColor.secondaryText,
                 fontWeight = FontWeight.Bold
             )
         }
@@ -150,7 +150,7 @@ fun renderTransactionItem(
                     Text(
                         text = (data.title ?: "").trim(),
                         modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
-                        color = if (green) GFComposeColor.provisionText() else GFComposeColor.primaryText(),
+                        color = if (green) GFComposeColor.provisionText else GFComposeColor.primaryText,
                         textAlign = TextAlign.Start,
                         overflow = TextOverflow.Ellipsis,
                         softWrap = false,
@@ -162,7 +162,7 @@ fun renderTransactionItem(
                             modifier = Modifier
                                 .padding(start = Spacing.spacing16)
                                 .align(Alignment.CenterVertically),
-                            color = if (green) GFComposeColor.provisionText() else GFComposeColor.primaryText(),
+                            color = if (green) GFComposeColor.provisionText else GFComposeColor.primaryText,
                             data = it,
                             fontWeight = FontWeight.Bold
                         )
@@ -184,7 +184,7 @@ fun renderTransactionItem(
                             Text(
                                 text = data.subTitle ?: "",
                                 modifier = Modifier.padding(end = Spacing.spacing8),
-                                color = GFComposeColor.secondaryText(),
+                                color = GFComposeColor.secondaryText,
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Ellipsis,
                                 softWrap = false,
@@ -238,7 +238,7 @@ fun renderActionButton(
             .height(Spacing.spacing40)
             .border(
                 width = Spacing.spacing2,
-                color = GFComposeColor.outline(),
+                color = GFComposeColor.outline,
                 shape = RoundedCornerShape(Spacing.spacing24)
             )
             .clickable {
@@ -261,13 +261,13 @@ fun renderActionButton(
                     .padding(end = Spacing.spacing4)
                     .size(Spacing.spacing24),
                 image = it,
-                alt = actionButton.titleValue ?: "",
+                alt = actionButton.title ?: "",
             )
         }
         // A null title renders as empty text, leaving an icon-only or empty outlined button.
         Text(
-            text = actionButton.titleValue ?: "",
-            color = GFComposeColor.highlightText(),
+            text = actionButton.title ?: "",
+            color = GFComposeColor.highlightText,
             softWrap = false,
             maxLines = 1,
             style = MaterialTheme.typography.body2.asBold
@@ -283,7 +283,7 @@ fun renderActionButton(
 @Composable
 fun previewTransactionItem() {
     renderTransactionItem(
-        modifier = Modifier.background(GFComposeColor.background()),
+        modifier = Modifier.background(GFComposeColor.background),
         data = GFCardTransactionItemData(
             month = "FEBRUARY",
             day = "25",
@@ -303,11 +303,11 @@ fun previewTransactionItem() {
                     formattedText = "₺",
                     fontSize = 16
                 ),
-                textColor = GFComposeColor.primaryText()
+                textColor = GFComposeColor.primaryText
             ),
             actions = listOf(
                 GFCArdTransactionItemAction(
-                    titleValue = "Taksitle",
+                    title = "Taksitle",
                 )
             ),
             getirMoneyData = GFAmountViewData(
@@ -323,7 +323,7 @@ fun previewTransactionItem() {
                     formattedText = "₺",
                     fontSize = 14
                 ),
-                textColor = GFComposeColor.primaryText()
+                textColor = GFComposeColor.primaryText
             )
         )
     )

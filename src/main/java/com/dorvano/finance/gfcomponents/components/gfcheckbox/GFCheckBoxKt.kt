@@ -87,7 +87,7 @@ fun GFCheckbox(
  */
 @Composable
 fun tickColor(enabled: Boolean): State<Color> {
-    val tickColor = if (enabled) GFComposeColor.backgroundColor() else GFComposeColor.disabledContentColor()
+    val tickColor = if (enabled) GFComposeColor.backgroundColor else GFComposeColor.disabledContentColor
     // All three colors use the same 100 ms tween, so fill, border and tick change together.
     return animateColorAsState(tickColor, tween(100))
 }
@@ -97,16 +97,16 @@ fun boxColor(checked: Boolean, enabled: Boolean): State<Color> {
     // Checked and enabled gives the active fill, and checked but disabled gives the disabled fill.
     // Unchecked uses the background color whether enabled or not.
     val boxColor = if (checked && enabled) {
-        GFComposeColor.activeColor()
+        GFComposeColor.activeColor
     } else if (checked && enabled.not()) {
-        GFComposeColor.disabledColor()
-    } else GFComposeColor.backgroundColor()
+        GFComposeColor.disabledColor
+    } else GFComposeColor.backgroundColor
     return animateColorAsState(boxColor, tween(100))
 }
 
 @Composable
 fun borderColor(enabled: Boolean): State<Color> {
-    val borderColor = if (enabled) GFComposeColor.activeColor() else GFComposeColor.disabledColor()
+    val borderColor = if (enabled) GFComposeColor.activeColor else GFComposeColor.disabledColor
     return animateColorAsState(borderColor, tween(100))
 }
 

@@ -49,7 +49,7 @@ fun GFCountryCodeView(
             .defaultMinSize(minHeight = Spacing.spacing56)
             .border(
                 Spacing.spacing1,
-                GFComposeColor.borderColor(),
+                GFComposeColor.borderColor,
                 RoundedCornerShape(Spacing.spacing8)
             )
             .padding(start = Spacing.spacing12, end = Spacing.spacing4),
@@ -72,7 +72,7 @@ fun GFCountryCodeView(
 
         Text(
             text = state.component1(),
-            style = getTypography().body1.withSemiBold().copy(color = GFComposeColor.textColor()),
+            style = getTypography().body1.withSemiBold().copy(color = GFComposeColor.textColor),
             modifier = Modifier.padding(start = Spacing.spacing8)
         )
 
@@ -87,7 +87,7 @@ fun GFCountryCodeView(
                 Icon(
                     painter = painterResource(R.drawable.gf_ic_arrow_down),
                     contentDescription = null,
-                    tint = GFComposeColor.iconTint()
+                    tint = GFComposeColor.iconTint
                 )
             }
         } else {

@@ -34,7 +34,7 @@ data class ImageShimmer(
          * Reverse repeat makes each 1000 ms tween run forward then back, a 2000 ms full cycle.
          */
         private val defaultShimmer = ImageShimmer(
-            color = GFComposeColor.shimmerColor(),
+            color = GFComposeColor.shimmerColor,
             shape = RoundedCornerShape(Spacing.spacing16),
             animationSpec = infiniteRepeatable(
                 animation = tween(

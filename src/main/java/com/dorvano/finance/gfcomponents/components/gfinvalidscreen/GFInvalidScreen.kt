@@ -91,7 +91,7 @@ fun ColumnScope.GFInvalidScreen(
 
             // A null titleValue drops the title row. Its null-ness matches titleValue, which the
             // rows below test.
-            val title = data.titleValue?.asString()
+            val title = data.title?.asString()
             if (title != null) {
                 Text(
                     modifier = Modifier
@@ -105,7 +105,7 @@ fun ColumnScope.GFInvalidScreen(
                     textAlign = TextAlign.Start,
                 )
             }
-            val subTitle = data.subTitleValue?.asString()
+            val subTitle = data.subTitle?.asString()
             if (subTitle != null) {
                 // Top gap is 16 when there is no title above and 8 when the subtitle follows a
                 // title.
@@ -114,7 +114,7 @@ fun ColumnScope.GFInvalidScreen(
                         .fillMaxWidth()
                         .padding(horizontal = Spacing.spacing16)
                         .padding(
-                            top = if (data.titleValue == null) Spacing.spacing16 else Spacing.spacing8
+                            top = if (data.title == null) Spacing.spacing16 else Spacing.spacing8
                         ),
                     text = subTitle,
                     style = typography.body.copy(
@@ -132,7 +132,7 @@ fun ColumnScope.GFInvalidScreen(
                         .fillMaxWidth()
                         .padding(horizontal = Spacing.spacing16)
                         .padding(
-                            top = if (data.titleValue == null) Spacing.spacing16 else Spacing.spacing8
+                            top = if (data.title == null) Spacing.spacing16 else Spacing.spacing8
                         ),
                     text = annotated,
                     style = typography.body.copy(

@@ -20,7 +20,7 @@ internal class BannerSubtitleConstraints(
         // Only a model with a description keeps the bottom above other. Otherwise the bottom
         // reaches the parent bottom.
         constrainAs.bottom.linkTo(
-            if (model.descriptionValue != null) other.top else constrainAs.parent.bottom
+            if (model.description != null) other.top else constrainAs.parent.bottom
         )
     }
 

@@ -18,7 +18,7 @@ internal class BannerTextConstraints(
         // With a description, the bottom links to the top of other, keeping this element above it.
         // Without one, it links to the parent bottom.
         constrainAs.bottom.linkTo(
-            if (model.descriptionValue != null) other.top else constrainAs.parent.bottom
+            if (model.description != null) other.top else constrainAs.parent.bottom
         )
     }
 

@@ -15,8 +15,8 @@ internal class RadioIconContent(
         // Selected when the first part of model's title equals the first part of otherModel's
         // title or description. With a null model, this also matches when either of those is null.
         val iconWrapper = if (
-            model?.titleValue?.first == otherModel.titleValue?.first ||
-            model?.titleValue?.first == otherModel.descriptionValue?.first
+            model?.title?.first == otherModel.title?.first ||
+            model?.title?.first == otherModel.description?.first
         ) {
             R.drawable.gf_ic_radio_button_selected
         } else {

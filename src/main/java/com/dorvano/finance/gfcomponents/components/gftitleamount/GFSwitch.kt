@@ -36,7 +36,7 @@ import com.dorvano.finance.gflogger.model.GFLogLevel
 fun GFSwitch(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = getTypography().titleStyle().copy(color = GFComposeColor.textPrimary()),
+    style: TextStyle = getTypography().titleStyle().copy(color = GFComposeColor.textPrimary),
     enabled: Boolean = false,
     checked: Boolean = false,
     clickable: Boolean = true,
@@ -70,9 +70,9 @@ fun GFSwitch(
 fun GFSwitchWithSubtitle(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = getTypography().titleStyle().copy(color = GFComposeColor.textPrimary()),
+    style: TextStyle = getTypography().titleStyle().copy(color = GFComposeColor.textPrimary),
     subtitle: String? = null,
-    subtitleStyle: TextStyle = getTypography().subtitleStyle().copy(color = GFComposeColor.textSecondary()),
+    subtitleStyle: TextStyle = getTypography().subtitleStyle().copy(color = GFComposeColor.textSecondary),
     enabled: Boolean = true,
     checked: Boolean = false,
     clickable: Boolean = false,
@@ -115,9 +115,9 @@ fun GFSwitchWithSubtitle(
 fun GFSwitchWithImage(
     modifier: Modifier = Modifier,
     text: String,
-    style: TextStyle = emphasized(getTypography().titleStyle()).copy(color = GFComposeColor.textPrimary()),
+    style: TextStyle = emphasized(getTypography().titleStyle()).copy(color = GFComposeColor.textPrimary),
     subtitle: String,
-    subtitleStyle: TextStyle = getTypography().subtitleStyle().copy(color = GFComposeColor.textSecondary()),
+    subtitleStyle: TextStyle = getTypography().subtitleStyle().copy(color = GFComposeColor.textSecondary),
     image: ImageWrapper,
     enabled: Boolean = true,
     checked: Boolean = false,
@@ -192,7 +192,7 @@ fun SwitchToggle(
     val knobColor = boxColor(enabled, checked)
     // The thumb also drops to half alpha when `checked` is false, so the whole switch looks
     // dimmed.
-    val thumbColor = GFComposeColor.switchThumb().copy(alpha = if (checked) 1.0f else 0.5f)
+    val thumbColor = GFComposeColor.switchThumb.copy(alpha = if (checked) 1.0f else 0.5f)
     val density = (LocalDensity.current)
     // Thumb center, at the end of the track when on and at the start when off
     val position = if (enabled) {
@@ -251,14 +251,14 @@ fun SwitchToggle(
                 // is height / 2. So in the off state a full-height circle in the on colour sits
                 // under the thumb and shows as a ring `padding` wide.
                 drawCircle(
-                    color = GFComposeColor.switchOn(),
+                    color = GFComposeColor.switchOn,
                     center = Offset(
                         x = animatedOffset.value,
                         y = height.toPx() / 2
                     )
                 )
                 drawCircle(
-                    color = GFComposeColor.switchThumb(),
+                    color = GFComposeColor.switchThumb,
                     radius = box.toPx(),
                     center = Offset(
                         x = animatedOffset.value,
@@ -280,16 +280,16 @@ fun boxColor(checked: Boolean, clickable: Boolean): State<Color> {
         targetValue = when {
             checked -> {
                 if (clickable) {
-                    GFComposeColor.switchOn().copy(alpha = 1.0f)
+                    GFComposeColor.switchOn.copy(alpha = 1.0f)
                 } else {
-                    GFComposeColor.switchOn().copy(alpha = 0.5f)
+                    GFComposeColor.switchOn.copy(alpha = 0.5f)
                 }
             }
             else -> {
                 if (clickable) {
-                    GFComposeColor.switchOff().copy(alpha = 1.0f)
+                    GFComposeColor.switchOff.copy(alpha = 1.0f)
                 } else {
-                    GFComposeColor.switchOff().copy(alpha = 0.5f)
+                    GFComposeColor.switchOff.copy(alpha = 0.5f)
                 }
             }
         },

@@ -34,7 +34,7 @@ fun GFTitleWithAmountView(
     title: String,
     data: GFAmountViewData?,
     style: TextStyle = getTypography().titleStyle().asBold,
-    color: Color = GFComposeColor.textColor()
+    color: Color = GFComposeColor.textColor
 ) {
     // No horizontal arrangement is set, so the amount sits directly after the title with no gap.
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
@@ -67,10 +67,10 @@ fun DefaultPreview() {
             .wrapContentHeight(),
         title = "Toplam Harcama",
         data = GFAmountViewData(
-            amount = GFAmountItemViewData(stringValue = "12345", textSize = 14),
-            decimal = GFAmountItemViewData(stringValue = "678", textSize = 14),
-            currency = GFAmountItemViewData(stringValue = "₺", textSize = 14),
-            textColor = GFComposeColor.textColor()
+            amount = GFAmountItemViewData(string = "12345", textSize = 14),
+            decimal = GFAmountItemViewData(string = "678", textSize = 14),
+            currency = GFAmountItemViewData(string = "₺", textSize = 14),
+            textColor = GFComposeColor.textColor
         )
     )
 }

@@ -32,9 +32,9 @@ fun GFSingleSelectToggleButton(
     modifier: Modifier = Modifier,
     selectedOption: GFToggleAppBarOption?,
     onSelect: ((GFToggleAppBarOption) -> Unit)?,
-    backgroundColor: Color = GFComposeColor.toggleBackgroundColor(),
-    selectedTextColor: Color = GFComposeColor.selectedColor(),
-    unselectedTextColor: Color = GFComposeColor.unselectedColor()
+    backgroundColor: Color = GFComposeColor.toggleBackgroundColor,
+    selectedTextColor: Color = GFComposeColor.selectedColor,
+    unselectedTextColor: Color = GFComposeColor.unselectedColor
 
 ) {
 
@@ -79,7 +79,7 @@ fun GFSingleSelectToggleButton(
                 // Only the selected option draws the underline.
                 if (isSelected) {
                     Divider(
-                        color = GFComposeColor.selectedColor(),
+                        color = GFComposeColor.selectedColor,
                         thickness = Spacing.getSpacing2()
                     )
                 }
@@ -116,7 +116,7 @@ fun PreviewMultiToggleButton() {
             modifier = Modifier,
             selectedOption = list[1],
             onSelect = null,
-            unselectedTextColor = GFComposeColor.previewTextColor()
+            unselectedTextColor = GFComposeColor.previewTextColor
         )
     }
 }

@@ -45,16 +45,16 @@ fun TabBarPreview() {
         selectedIndex = 0,
         options = arrayOf(
             GFToggleAppBarOption(
-                keyValue = "0",
-                textValue = "Extre"
+                key = "0",
+                text = "Extre"
             ),
             GFToggleAppBarOption(
-                keyValue = "1",
-                textValue = "Dönem İçi"
+                key = "1",
+                text = "Dönem İçi"
             ),
             GFToggleAppBarOption(
-                keyValue = "2",
-                textValue = "Gelecek Dönem"
+                key = "2",
+                text = "Gelecek Dönem"
             )
         ),
         onTabClicked = null,
@@ -86,7 +86,7 @@ fun TabArea(
                         onClick = { onTabClicked?.invoke(index) },
                         text = {
                             Text(
-                                text = option.localiseKeyValue?.stringLocalise() ?: option.textValue,
+                                text = option.localiseKey?.stringLocalise() ?: option.text,
                                 style = typography.tabLabel.withSemiBold()
                             )
                         },
@@ -171,16 +171,16 @@ fun GFTabbedSheetHeader(
 fun GFToggleAppBarPreview() {
     val options = arrayOf(
         GFToggleAppBarOption(
-            keyValue = "0",
-            textValue = "Extre"
+            key = "0",
+            text = "Extre"
         ),
         GFToggleAppBarOption(
-            keyValue = "1",
-            textValue = "Dönem İçi"
+            key = "1",
+            text = "Dönem İçi"
         ),
         GFToggleAppBarOption(
-            keyValue = "2",
-            textValue = "Gelecek Dönem"
+            key = "2",
+            text = "Gelecek Dönem"
         )
     )
     Column {
@@ -219,7 +219,7 @@ fun GFToggleAppBar(
     var shouldSelect by remember { mutableStateOf(true) }
     option?.let { toSelect ->
         if (shouldSelect) {
-            map[toSelect.keyValue] = toSelect
+            map[toSelect.key] = toSelect
             shouldSelect = false
         }
     }
@@ -241,14 +241,14 @@ fun GFToggleAppBar(
                 // among the options survive a single selection. Tapping the already selected item
                 // stores it again rather than clearing it.
                 options.forEach { option ->
-                    val key = option.keyValue
-                    if (key == onSelection.keyValue)
+                    val key = option.key
+                    if (key == onSelection.key)
                         map[key] = onSelection
                     else map.remove(key)
                 }
             } else {
                 // Multiple mode toggles: a second tap on the same key deselects it.
-                with(onSelection.keyValue) {
+                with(onSelection.key) {
                     if (!map.containsKey(this))
                         map[this] = onSelection
                     else map.remove(this)
@@ -261,7 +261,7 @@ fun GFToggleAppBar(
         // row.
         if (options.size == 1) {
             options.first().let {
-                val isSelected = map.containsKey(it.keyValue)
+                val isSelected = map.containsKey(it.key)
                 GFToggleAppBarSelectionItem(
                     option = it,
                     selected = isSelected,
@@ -279,7 +279,7 @@ fun GFToggleAppBar(
             val restOfItems = options.slice(1..options.size - 2)
 
             firstItem.let {
-                val isSelected = map.containsKey(it.keyValue)
+                val isSelected = map.containsKey(it.key)
                 GFToggleAppBarSelectionItem(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -294,7 +294,7 @@ fun GFToggleAppBar(
             }
 
             restOfItems.forEach {
-                val isSelected = map.containsKey(it.keyValue)
+                val isSelected = map.containsKey(it.key)
                 GFToggleAppBarSelectionItem(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -309,7 +309,7 @@ fun GFToggleAppBar(
             }
 
             lastItem.let {
-                val isSelected = map.containsKey(it.keyValue)
+                val isSelected = map.containsKey(it.key)
                 GFToggleAppBarSelectionItem(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -347,7 +347,7 @@ fun GFToggleAppBarSelectionItem(
                 .onSafeClick { onClick.invoke(option) }
         ) {
             Text(
-                text = option.localiseKeyValue?.stringLocalise() ?: option.textValue,
+                text = option.localiseKey?.stringLocalise() ?: option.text,
                 modifier = Modifier.fillMaxWidth(),
                 color = selectedTextColor,
                 textAlign = TextAlign.Center,
@@ -364,7 +364,7 @@ fun GFToggleAppBarSelectionItem(
                 .onSafeClick { onClick.invoke(option) }
         ) {
             Text(
-                text = option.localiseKeyValue?.stringLocalise() ?: option.textValue,
+                text = option.localiseKey?.stringLocalise() ?: option.text,
                 modifier = Modifier.fillMaxWidth(),
                 color = unselectedTextColor,
                 textAlign = TextAlign.Center,

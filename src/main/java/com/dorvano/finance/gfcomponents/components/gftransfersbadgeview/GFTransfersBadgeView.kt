@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcore.extensions.emptyString
 fun GFTransfersBadgeView(
     modifier: Modifier = Modifier,
     badgeType: TransfersBadgeType,
-    style: TextStyle = Typography.subtitle2.asBold().copy(color = GFComposeColor.getPrimaryColor())
+    style: TextStyle = Typography.subtitle.asBold().copy(color = GFComposeColor.primaryColor)
 ) {
     // Starts empty, but each branch of the exhaustive `when` below always sets it before it is
     // read.
@@ -50,7 +50,7 @@ fun GFTransfersBadgeView(
         Card(
             modifier = modifier,
             shape = shapes.b(),
-            backgroundColor = GFComposeColor.getBadgeBackgroundColor(),
+            backgroundColor = GFComposeColor.badgeBackgroundColor,
             elevation = Spacing.getSpacing0(),
         ) {
             Text(

@@ -62,13 +62,13 @@ fun GFWeeksGroupView(
                     }
                     .background(
                         color = when {
-                            isSelected -> GFComposeColor.getPrimaryColor()
-                            else -> GFComposeColor.getSurfaceColor()
+                            isSelected -> GFComposeColor.primaryColor
+                            else -> GFComposeColor.surfaceColor
                         }
                     )
                     .border(
                         width = if (isSelected) Spacing.getSpacing0() else Spacing.getSpacing2(),
-                        color = GFComposeColor.getBorderColor(),
+                        color = GFComposeColor.borderColor,
                         shape = RoundedCornerShape(CornerSize(Spacing.getSpacing8()))
                     )
                     .fillMaxWidth()
@@ -76,9 +76,9 @@ fun GFWeeksGroupView(
                     .padding(vertical = Spacing.getSpacing12()),
                 textAlign = TextAlign.Center,
                 style = if (isSelected) {
-                    Typography.subtitle2.asBold().copy(color = GFComposeColor.getSurfaceColor())
+                    Typography.subtitle.asBold().copy(color = GFComposeColor.surfaceColor)
                 } else {
-                    Typography.subtitle2.asBold().copy(color = GFComposeColor.getPrimaryColor())
+                    Typography.subtitle.asBold().copy(color = GFComposeColor.primaryColor)
                 }
             )
         }

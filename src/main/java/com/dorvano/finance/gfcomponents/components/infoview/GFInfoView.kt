@@ -146,7 +146,7 @@ fun GFInfoView(
                     }, text = it.label?.getWrapper(),
                     enabled = it.isEnabled == true,
                     customTextStyle = typography.e().withOpenSansFont()
-                        .copy(color = GFComposeColor.buttonTextColor()),
+                        .copy(color = GFComposeColor.buttonTextColor),
                     contentPadding = PaddingValues(horizontal = Spacing.spacing12, vertical = Spacing.spacing8),
                     clickListener = {
                         onButtonAction?.invoke(infoModel.buttonModel?.deeplink)
@@ -169,8 +169,8 @@ fun GFInfoViewPreview() {
             text = ("Kartınız iptal durumdadır. Detaylar için lütfen tıklayınız. Kartınız iptal durumdadır. Detaylar" +
                     " için lütfen tıklayınız. ").getWrapper(),
             image = R.drawable.gf_ic_getir_money.toImageRes(),
-            backgroundColor = GFComposeColor.infoBackgroundColor(),
-            textColor = GFComposeColor.infoTextColor(),
+            backgroundColor = GFComposeColor.infoBackgroundColor,
+            textColor = GFComposeColor.infoTextColor,
             buttonModel = GFButtonModel("Button", emptyList(), null)
         )
     )
@@ -184,8 +184,8 @@ fun GFInfoViewPreview2() {
             text = "Detaylar için lütfen tıklayınız"
                 .getWrapper(),
             image = R.drawable.gf_ic_getir_money.toImageRes(),
-            backgroundColor = GFComposeColor.infoBackgroundColor(),
-            textColor = GFComposeColor.infoTextColor(),
+            backgroundColor = GFComposeColor.infoBackgroundColor,
+            textColor = GFComposeColor.infoTextColor,
             buttonModel = GFButtonModel("Button", emptyList(), null)
         )
     )
@@ -199,8 +199,8 @@ fun GFInfoViewPreview3() {
             text = ("Kartınız iptal durumdadır. Detaylar için lütfen tıklayınız. Kartınız iptal durumdadır. Detaylar" +
                     " için lütfen tıklayınız. ").getWrapper(),
             image = R.drawable.gf_ic_getir_money.toImageRes(),
-            backgroundColor = GFComposeColor.infoBackgroundColor(),
-            textColor = GFComposeColor.infoTextColor(),
+            backgroundColor = GFComposeColor.infoBackgroundColor,
+            textColor = GFComposeColor.infoTextColor,
             buttonModel = GFButtonModel("Button", emptyList(), null, isTextButton = false)
         )
     )
@@ -214,8 +214,8 @@ fun GFInfoViewPreview4() {
             text = "Detaylar için lütfen tıklayınız"
                 .getWrapper(),
             image = R.drawable.gf_ic_getir_money.toImageRes(),
-            backgroundColor = GFComposeColor.infoBackgroundColor(),
-            textColor = GFComposeColor.infoTextColor(),
+            backgroundColor = GFComposeColor.infoBackgroundColor,
+            textColor = GFComposeColor.infoTextColor,
             buttonModel = GFButtonModel("Button", emptyList(), null, isTextButton = false)
         )
     )
@@ -229,8 +229,8 @@ fun GFInfoViewPreview5() {
             text = "Detaylar için lütfen tıklayınız"
                 .getWrapper(),
             image = R.drawable.gf_ic_getir_money.toImageRes(),
-            backgroundColor = GFComposeColor.infoBackgroundColor(),
-            textColor = GFComposeColor.infoTextColor(),
+            backgroundColor = GFComposeColor.infoBackgroundColor,
+            textColor = GFComposeColor.infoTextColor,
             buttonModel = null
         )
     )
@@ -244,8 +244,8 @@ fun GFInfoViewPreview6() {
             text = "Detaylar için lütfen tıklayınız"
                 .getWrapper(),
             image = null,
-            backgroundColor = GFComposeColor.infoBackgroundColor(),
-            textColor = GFComposeColor.infoTextColor(),
+            backgroundColor = GFComposeColor.infoBackgroundColor,
+            textColor = GFComposeColor.infoTextColor,
             buttonModel = null
         )
     )
@@ -259,8 +259,8 @@ fun GFInfoViewPreview7() {
             text = "Detaylar için lütfen tıklayınız"
                 .getWrapper(),
             image = null,
-            backgroundColor = GFComposeColor.infoBackgroundColor(),
-            textColor = GFComposeColor.infoTextColor(),
+            backgroundColor = GFComposeColor.infoBackgroundColor,
+            textColor = GFComposeColor.infoTextColor,
             buttonModel = GFButtonModel("Button", emptyList(), null, isTextButton = false)
         )
     )
@@ -274,8 +274,8 @@ fun GFInfoViewPreview8() {
             text = "Detaylar için lütfen tıklayınız"
                 .getWrapper(),
             image = null,
-            backgroundColor = GFComposeColor.infoBackgroundColor(),
-            textColor = GFComposeColor.infoTextColor(),
+            backgroundColor = GFComposeColor.infoBackgroundColor,
+            textColor = GFComposeColor.infoTextColor,
             buttonModel = GFButtonModel("Button", emptyList(), null)
         )
     )

@@ -64,7 +64,7 @@ fun GFListItemView(
             data.imageWrapper?.also { image ->
                 GFImage(
                     modifier = Modifier
-                        .size(data.imageSizeValue.size.dp)
+                        .size(data.imageSize.size.dp)
                         .align(Alignment.CenterVertically),
                     data = image,
                     contentScale = ContentScale.Crop
@@ -86,7 +86,7 @@ fun GFListItemView(
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = data.titleText,
-                    style = typography.c().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor()),
+                    style = typography.c().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -94,7 +94,7 @@ fun GFListItemView(
                     Text(
                         modifier = Modifier.fillMaxWidth(),
                         text = it,
-                        style = typography.e().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor()),
+                        style = typography.e().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2
                     )
@@ -131,7 +131,7 @@ fun GFListItemViewPreview() {
                 titleText = "Title",
                 descriptionText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
                 imageWrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_biometric_face_recognition.toImageRes()),
-                imageSizeValue = GFListItemViewData.ImageSize.BIG,
+                imageSize = GFListItemViewData.ImageSize.BIG,
                 isRightIconVisible = true
             )
         )
@@ -140,7 +140,7 @@ fun GFListItemViewPreview() {
                 titleText = "Title",
                 descriptionText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
                 imageWrapper = ImageWrapper.Image.Res(R.drawable.gf_ic_currency_exchange.toImageRes()),
-                imageSizeValue = GFListItemViewData.ImageSize.SMALL
+                imageSize = GFListItemViewData.ImageSize.SMALL
             )
         )
     }
@@ -162,7 +162,7 @@ fun GFSimpleListItemView(
         // alignment.
         data.imageWrapper?.also { image ->
             GFImage(
-                modifier = Modifier.size(data.imageSizeValue.size.dp),
+                modifier = Modifier.size(data.imageSize.size.dp),
                 data = image,
                 contentScale = ContentScale.Crop
             )
@@ -179,13 +179,13 @@ fun GFSimpleListItemView(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = data.titleText,
-                style = typography.c().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor())
+                style = typography.c().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor)
             )
             data.descriptionText?.also {
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = it,
-                    style = typography.e().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor())
+                    style = typography.e().withOpenSansFont().copy(color = GFComposeColor.primaryTextColor)
                 )
             }
         }
@@ -213,14 +213,14 @@ fun NewBadge(modifier: Modifier = Modifier) {
     // text.
     Box(
         modifier = modifier
-            .background(GFComposeColor.badgeBackgroundColor(), RoundedCornerShape(Spacing.spacing50))
+            .background(GFComposeColor.badgeBackgroundColor, RoundedCornerShape(Spacing.spacing50))
             .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8),
         contentAlignment = Alignment.Center
     ) {
         // The label is looked up by key, so its wording depends on the active localisation.
         Text(
             text = stringLocalise("GF_DOB_PRODUCT_CARD_DETAIL_CAPSULE_TEXT"),
-            style = typography.e().asBold().withOpenSansFont().copy(color = GFComposeColor.badgeTextColor())
+            style = typography.e().asBold().withOpenSansFont().copy(color = GFComposeColor.badgeTextColor)
         )
     }
 }

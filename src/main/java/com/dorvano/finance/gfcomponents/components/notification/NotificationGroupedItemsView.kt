@@ -99,7 +99,7 @@ public fun NotificationGroupedItemsView(
             ) {
                 // Only the first item is shown, always as read. A null or empty list leaves the
                 // card empty.
-                viewData.itemsValue?.firstOrNull()?.run {
+                viewData.items?.firstOrNull()?.run {
                     notificationItemContent(viewData = this, isRead = true)
                 }
             }
@@ -146,7 +146,7 @@ private fun MutableState<Dp>.updateSize(
 private fun NotificationGroupedItemsViewPreview() {
     NotificationGroupedItemsView(
         viewData = ProfileNotificationListViewData(
-            itemsValue = listOf(
+            items = listOf(
                 ProfileNotificationItemViewData(
                     actionUrl = String.emptyString,
                     notificationId = "MONEY_TRANSFER",

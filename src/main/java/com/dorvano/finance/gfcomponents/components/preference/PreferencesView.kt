@@ -36,11 +36,11 @@ fun PreferenceItem(modifier: Modifier = Modifier, item: PrefItemViewData, style:
 		// instead of pushing the switch off the row. The end padding keeps a gap before the
 		// switch.
 		Column(modifier = Modifier.weight(1f).padding(end = Spacing.spacing8), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-			Text(item.text2.asString(), style = style)
+			Text(item.text.asString(), style = style)
 			// A null subtitle adds no line, so the title stays alone in the column.
-			item.subText2?.let { Text(it.asString(), style = style1) }
+			item.subText?.let { Text(it.asString(), style = style1) }
 		}
-		SwitchToggle(modifier = Modifier.align(Alignment.CenterVertically), active = item.active2, onToggle = { notifyItemStateChange(onItemStateChange, item, it) })
+		SwitchToggle(modifier = Modifier.align(Alignment.CenterVertically), active = item.active, onToggle = { notifyItemStateChange(onItemStateChange, item, it) })
 	}
 	
 }
@@ -48,7 +48,7 @@ fun PreferenceItem(modifier: Modifier = Modifier, item: PrefItemViewData, style:
 /** Reports the new switch state together with the item's id. */
 fun notifyItemStateChange(function: (String, Boolean) -> Unit, data: PrefItemViewData, it: Boolean) {
 	// The callback receives only the id and the new state, not the item itself.
-	function(data.id2, it)
+	function(data.id, it)
 }
 
 @Composable
@@ -71,6 +71,6 @@ fun PreferencesView(modifier: Modifier = Modifier, viewData: PreferencesViewData
 		// Every section gets the same top padding, the first one included, so there is a gap above
 		// the first section too. All sections share one callback, so item ids must differ across
 		// sections to tell them apart.
-		viewData.sectionList2.forEach{ PreferenceSection(modifier = Modifier.padding(top = Spacing.spacing16), wrapper = it.sectionTitle2, items = it.items2, style = style, backgroundColor = backgroundColor, shape = shape, style1 = style1, style2 = style2, function = onItemStateChange) }
+		viewData.sectionList.forEach{ PreferenceSection(modifier = Modifier.padding(top = Spacing.spacing16), wrapper = it.sectionTitle2, items = it.items2, style = style, backgroundColor = backgroundColor, shape = shape, style1 = style1, style2 = style2, function = onItemStateChange) }
 	}
 }

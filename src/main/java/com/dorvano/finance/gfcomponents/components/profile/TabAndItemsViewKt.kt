@@ -67,7 +67,7 @@ fun TabItem(modifier: Modifier = Modifier, item: ItemViewData, onClick: ((ItemVi
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
                 },
-                style = getTypography().c().withSemiBold().copy(color = item.textColorValue.hexToComposeColorOrDefault()),
+                style = getTypography().c().withSemiBold().copy(color = item.textColor.hexToComposeColorOrDefault()),
         )
 
         Image(
@@ -141,7 +141,7 @@ fun TabButton(
     selected: TabAndItems?,
     function: ((TabAndItems) -> Unit)? = null,
 ) {
-    val title = item.titleValue
+    val title = item.title
     // Selection is by title equality, so every tab sharing the selected title is highlighted. A
     // selected chip gets a brand background and border with surface-colored text, and an
     // unselected chip inverts this with the primary border color.
@@ -152,13 +152,13 @@ fun TabButton(
             backgroundColor = FilterChipColors(
                 selectedContentColor = GFComposeColor.brandsPrimaryColor,
                 unselectedContentColor = GFComposeColor.semanticsActionsSurfaceColor
-            ).chipColor(selected?.titleValue == item.titleValue).value
+            ).chipColor(selected?.title == item.title).value
         ),
         textStyle = getTypography().c().withSemiBold().copy(color =
             FilterChipColors(
                 selectedContentColor = GFComposeColor.semanticsActionsSurfaceColor,
                 unselectedContentColor = GFComposeColor.brandsPrimaryColor
-            ).chipColor(selected?.titleValue == item.titleValue).value),
+            ).chipColor(selected?.title == item.title).value),
         shapes = RoundedCornerShape(Spacing.spacing24),
         contentPadding = PaddingValues(Spacing.spacing16, Spacing.spacing10),
         borderStroke = BorderStroke(
@@ -166,7 +166,7 @@ fun TabButton(
             FilterChipColors(
                 selectedContentColor = GFComposeColor.brandsPrimaryColor,
                 unselectedContentColor = GFComposeColor.borderPrimaryColor
-            ).chipColor(selected?.titleValue == item.titleValue).value
+            ).chipColor(selected?.title == item.title).value
         ),
         function = { function?.invoke(item) }
     )
@@ -241,7 +241,7 @@ fun TabAndItemsView(
         // Tabs are matched by titleValue, not by identity. With duplicate titles, the first
         // matching tab's items are shown.
         visibleItems.value = data.tabViewDataList?.firstOrNull {
-            it.titleValue == selectedOption.value?.titleValue
+            it.titleValue == selectedOption.value?.title
         }?.itemsList
     }
 
@@ -249,7 +249,7 @@ fun TabAndItemsView(
         // This effect re-runs whenever the selected tab changes, whether from a tap or from the
         // caller.
         visibleItems.value = data.tabViewDataList?.firstOrNull {
-            it.titleValue == selectedOption.value?.titleValue
+            it.titleValue == selectedOption.value?.title
         }?.itemsList
     }
 
@@ -282,7 +282,7 @@ fun TabAndItemsView(
             EmptyList()
         } else {
            // The empty state follows the tab passed in by the caller
-           when (items?.tagValue) {
+           when (items?.tag) {
                // Only CARD and ACCOUNT have an empty state. A null items or any other tag leaves
                // the area below the spacer blank.
                HeaderItemTag.CARD -> SettingsEmptyStateView(

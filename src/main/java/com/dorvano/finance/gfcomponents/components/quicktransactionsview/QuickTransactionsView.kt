@@ -37,12 +37,12 @@ import com.dorvano.finance.gfcore.wrapper.asCharSequence
 fun QuickTransactionsView(
     modifier: Modifier = Modifier,
     data: QuickTransactionsViewData? = null,
-    style: TextStyle = withSemiBold(getTypography().body()).copy(color = GFComposeColor.text()),
-    bottomTextStyle: TextStyle = getTypography().caption().copy(color = GFComposeColor.text()),
+    style: TextStyle = withSemiBold(getTypography().body()).copy(color = GFComposeColor.text),
+    bottomTextStyle: TextStyle = getTypography().caption().copy(color = GFComposeColor.text),
     values: PaddingValues = PaddingValues(
         horizontal = Spacing.getSpacing16(), vertical = Spacing.getSpacing12()
     ),
-    backgroundColor: Color = GFComposeColor.background(),
+    backgroundColor: Color = GFComposeColor.background,
     shape: Shape = RoundedCornerShape(Spacing.getSpacing16()),
     elevation: Dp = Spacing.getSpacing0(),
     showDividers: Boolean = true,
@@ -106,7 +106,7 @@ fun QuickTransactionsView(
                         }
                         Divider(
                             modifier = dividerModifier,
-                            color = GFComposeColor.divider()
+                            color = GFComposeColor.divider
                         )
                     }
                 }

@@ -49,7 +49,7 @@ fun RowLine(
     anchorEdge: AnchorEdge = AnchorEdge.Bottom,
 ) {
     // The localised title takes precedence over the plain text value.
-    val titleText = title.localizedTextValue?.asString() ?: title.textValue
+    val titleText = title.localizedText?.asString() ?: title.text
     BoxWithConstraints(
         modifier = Modifier
             .padding(paddingValues = values)
@@ -59,10 +59,10 @@ fun RowLine(
         // The widest value is picked by character count, and only that one value is measured. An
         // empty list yields spacing0, so the title is compared on its own.
         val maxItem = items.maxByOrNull {
-            it.textValue.length
+            it.text.length
         }
         val maxItemWidth = maxItem?.let {
-            measureTextWidth(text = it.textValue, textStyle = it.textStyle)
+            measureTextWidth(text = it.text, textStyle = it.textStyle)
         } ?: Spacing.spacing0
         // The title takes at most half the width when it does not fit beside the widest value.
         val isMaxWidth = maxWidth < titleTextWidth + maxItemWidth + Spacing.spacing32
@@ -93,7 +93,7 @@ fun RowLine(
                     style = titleStyle
                 )
                 // The info icon and its tooltip appear only when the title has info text.
-                title.infoTextValue?.let {
+                title.infoText?.let {
                     WithTooltip(
                         tooltipText = it,
                         isTooltipVisible = showTooltip.value,
@@ -131,15 +131,15 @@ fun RowLine(
                             )
                         }
 
-                        it.lokaliseTextValue != null -> {
+                        it.lokaliseText != null -> {
                             // The localised text and its parameter are joined by a space. The
                             // parameter is wrapped in <b> when bold is requested, then the whole
                             // string is parsed as HTML. For example, "Fee" and "5" become "Fee
                             // <b>5</b>".
                             Text(
-                                text = (stringLocalise(it.lokaliseTextValue) + String.space + if (it.isBoldLokaliseTextParams) {
-                                    "<b>${it.lokaliseTextParamValue}</b>"
-                                } else it.lokaliseTextParamValue).fromHtmlToAnnotatedString(),
+                                text = (stringLocalise(it.lokaliseText) + String.space + if (it.isBoldLokaliseTextParams) {
+                                    "<b>${it.lokaliseTextParam}</b>"
+                                } else it.lokaliseTextParam).fromHtmlToAnnotatedString(),
                                 textAlign = TextAlign.End,
                                 style = it.textStyle
                             )
@@ -149,7 +149,7 @@ fun RowLine(
                             // textValue is parsed as HTML, so markup in it is rendered rather than
                             // shown literally.
                             Text(
-                                text = it.textValue.fromHtmlToAnnotatedString(),
+                                text = it.text.fromHtmlToAnnotatedString(),
                                 textAlign = TextAlign.End,
                                 style = it.textStyle
                             )
@@ -203,7 +203,7 @@ fun SummaryInfoLine(
                 titleStyle = style,
                 title = lineCell.first,
                 items = lineCell.second,
-                verticalAlignment = lineCell.first.titleAlignValue,
+                verticalAlignment = lineCell.first.titleAlign,
                 iconSize = Spacing.spacing14,
                 anchorEdge = AnchorEdge.Top,
             )

@@ -43,7 +43,7 @@ fun timerActiveBarColor(
     enabled: Boolean,
     isActive: Boolean,
     inactiveBarColor: Color,
-    activeBarColor: Color = GFComposeColor.expiredColor(),
+    activeBarColor: Color = GFComposeColor.expiredColor,
 ): State<Color> {
     // 100 ms color fade.
     val timerActiveBarColor = animateColorAsState(
@@ -74,7 +74,7 @@ fun ExpiredTimerView(
         Text(
             text = timerText,
             modifier = Modifier.align(Alignment.Center),
-            style = textStyle.copy(color = GFComposeColor.expiredColor())
+            style = textStyle.copy(color = GFComposeColor.expiredColor)
         )
     }
 }
@@ -82,7 +82,7 @@ fun ExpiredTimerView(
 private fun drawTrack(strokeWidth: Dp, drawScope: DrawScope) {
     with(drawScope) {
         drawArc(
-            color = GFComposeColor.expiredColor(),
+            color = GFComposeColor.expiredColor,
             startAngle = -90f,
             sweepAngle = 360f,
             useCenter = false,
@@ -106,9 +106,9 @@ fun TimerCircle(
     isActive: Boolean = true,
     textStyle: TextStyle = getTypography().timerTextStyle()
         .withSemiBold()
-        .copy(color = GFComposeColor.activeColor()),
-    inactiveBarColor: Color = GFComposeColor.inactiveColor(),
-    activeBarColor: Color = GFComposeColor.activeColor(),
+        .copy(color = GFComposeColor.activeColor),
+    inactiveBarColor: Color = GFComposeColor.inactiveColor,
+    activeBarColor: Color = GFComposeColor.activeColor,
     strokeWidth: Dp = Spacing.spacing4,
     onTimeOutListener: (() -> Unit)? = null
 ) {

@@ -135,9 +135,9 @@ fun TimerView(
     modifier: Modifier = Modifier,
     text: String = stringLocalise("GF_LOGIN_UNREG_SMS_REMAINING_TIME"),
     endTimeMillis: Long,
-    titleStyle: TextStyle = typography().withCoconFont()
+    titleStyle: TextStyle = typography.withCoconFont()
         .copy(color = GFComposeColor.titleColor),
-    valueStyle: TextStyle = typography().valueTextStyle.withSemiBold()
+    valueStyle: TextStyle = typography.valueTextStyle.withSemiBold()
         .copy(color = GFComposeColor.valueColor),
     isRunning: Boolean = true,
     onTimeOut: () -> Unit,

@@ -42,8 +42,8 @@ fun GFTitleCellView(
     modifier: Modifier = Modifier,
     titleText: String,
     cellText: String,
-    titleStyle: TextStyle = withSemiBold(typography.body1).copy(color = GFComposeColor.textColorDark()),
-    cellStyle: TextStyle = asBold(typography.body1).copy(color = GFComposeColor.textColorGray()),
+    titleStyle: TextStyle = withSemiBold(typography.body1).copy(color = GFComposeColor.textColorDark),
+    cellStyle: TextStyle = asBold(typography.body1).copy(color = GFComposeColor.textColorGray),
     tooltipAttributes: TooltipAttributesModel? = null,
     copyableText: String? = null,
     amountData: GFAmountViewData? = null,
@@ -101,7 +101,7 @@ fun GFTitleCellView(
                                     id = R.drawable.gf_ic_info
                                 ),
                                 contentDescription = null,
-                                tint = GFComposeColor.primaryTextColor()
+                                tint = GFComposeColor.primaryTextColor
                             )
                         }
                     )
@@ -117,10 +117,10 @@ fun GFTitleCellView(
 
                 CopyableText(
                     sourceText = cellText,
-                    sourceTextColor = GFComposeColor.primaryTextColor(),
+                    sourceTextColor = GFComposeColor.primaryTextColor,
                     copyableText = editedCopyableText,
-                    iconTint = GFComposeColor.iconColor(),
-                    snackBarTextColor = GFComposeColor.secondaryTextColor(),
+                    iconTint = GFComposeColor.iconColor,
+                    snackBarTextColor = GFComposeColor.secondaryTextColor,
                     modifier = Modifier.align(Alignment.CenterVertically),
                     textStyle = cellStyle
                 )
@@ -129,7 +129,7 @@ fun GFTitleCellView(
                 // amountData alone.
                 GFAmountViewColored(
                     amountData = amountData,
-                    color = GFComposeColor.iconColor(),
+                    color = GFComposeColor.iconColor,
                 )
             } else {
                 Text(
@@ -144,7 +144,7 @@ fun GFTitleCellView(
             // same amount as the content.
             Divider(
                 modifier = Modifier.padding(top = dividerTopPadding),
-                color = GFComposeColor.dividerColor(),
+                color = GFComposeColor.dividerColor,
                 thickness = Spacing.spacing1
             )
         }

@@ -82,7 +82,7 @@ public fun ToastView(
                         modifier = Modifier.padding(bottom = Spacing.spacing4),
                         text = header,
                         style = typography.body.withSemiBold().withOpenSansFont().copy(
-                            color = GFComposeColor.getTextColor()
+                            color = GFComposeColor.textColor
                         )
                     )
                     // Only the description goes through GFHtmlText. The header is always plain
@@ -91,7 +91,7 @@ public fun ToastView(
                         GFHtmlText(
                             htmlText = it.fromCharSequence(),
                             style = typography.body.withOpenSansFont().copy(
-                                color = GFComposeColor.getTextColor()
+                                color = GFComposeColor.textColor
                             )
                         )
                     }
@@ -120,7 +120,7 @@ public fun ToastView(
                         .fillMaxWidth()
                         .padding(Spacing.spacing12)
                         .clip(RoundedCornerShape(Spacing.spacing8))
-                        .background(GFComposeColor.getButtonBackgroundColor())
+                        .background(GFComposeColor.buttonBackgroundColor)
                         .safeClickable {
                             // If the button is shown without onButtonClick, taps are accepted and
                             // do nothing.
@@ -133,7 +133,7 @@ public fun ToastView(
                         modifier = Modifier.padding(vertical = Spacing.spacing8),
                         text = it,
                         style = asBold(typography.body).withOpenSansFont().copy(
-                            color = GFComposeColor.getButtonTextColor()
+                            color = GFComposeColor.buttonTextColor
                         )
                     )
                 }

@@ -124,15 +124,15 @@ fun GFToolbar(
 ) = GFToolbar(
     modifier = modifier,
     title = viewData.titleWrapper,
-    titleColor = viewData.toolbarColorValue.contentColor,
+    titleColor = viewData.toolbarColor.contentColor,
     subTitle = viewData.subTitleWrapper,
-    subTitleColor = viewData.toolbarColorValue.contentColor,
+    subTitleColor = viewData.toolbarColor.contentColor,
     leftImage = viewData.centerImageWrapper,
-    backgroundColor = viewData.toolbarColorValue.backgroundColor,
+    backgroundColor = viewData.toolbarColor.backgroundColor,
     leftImageResId = viewData.leftIconViewData?.imageResId,
     leftShape = viewData.leftIconViewData?.shape ?: CircleShape,
     leftBadge = viewData.leftIconViewData?.badgeType,
-    contentColor = viewData.toolbarColorValue.contentColor,
+    contentColor = viewData.toolbarColor.contentColor,
     rightImageResId = viewData.rightIconViewData?.imageResId,
     rightIconSize = viewData.rightIconDpSize,
     rightShape = viewData.rightIconViewData?.shape ?: CircleShape,
@@ -141,7 +141,7 @@ fun GFToolbar(
     onRightClick = onRightClick,
     statusBarVisible = statusBarVisible,
     // Dark backgrounds get light status bar icons
-    darkIcons = when (viewData.toolbarColorValue) {
+    darkIcons = when (viewData.toolbarColor) {
         ToolbarColor.PURPLE, ToolbarColor.TRANSPARENT_DARK -> false
         else -> true
     }

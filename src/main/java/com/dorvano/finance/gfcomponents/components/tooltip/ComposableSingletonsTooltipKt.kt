@@ -19,7 +19,7 @@ object ComposableSingletonsTooltipKt {
         Icon(
                 painter = painterResource(R.drawable.gf_ic_info),
                 contentDescription = null,
-                tint = GFComposeColor.infoIconTint()
+                tint = GFComposeColor.infoIconTint
         )
     }
 
@@ -31,7 +31,7 @@ object ComposableSingletonsTooltipKt {
         Icon(
                 painter = painterResource(R.drawable.gf_ic_info),
                 contentDescription = null,
-                tint = GFComposeColor.infoIconTint()
+                tint = GFComposeColor.infoIconTint
         )
     }
 }

@@ -118,8 +118,8 @@ fun ToolTip(
         val properties = AlignmentPopupPositionProvider(
             tooltipState = tooltipState, offset = with(density) {
                 IntOffset(
-                    x = offset.horizontalValue.roundToPx(),
-                    y = offset.verticalValue.roundToPx()
+                    x = offset.horizontal.roundToPx(),
+                    y = offset.vertical.roundToPx()
                 )
             }
         )

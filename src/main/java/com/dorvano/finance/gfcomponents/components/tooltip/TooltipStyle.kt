@@ -55,7 +55,7 @@ class TooltipStyle(
  */
 @Composable
 fun rememberBaseTooltipStyle(
-        color: Color = GFComposeColor.tooltipBackground(),
+        color: Color = GFComposeColor.tooltipBackground,
         cornerRadius: Dp = Spacing.spacing8,
         tipWidth: Dp = Spacing.spacing24,
         tipHeight: Dp = Spacing.spacing8,

@@ -22,7 +22,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 @Composable
 fun GFDividerView(
     modifier: Modifier = Modifier,
-    color: Color = GFComposeColor.dividerColor(),
+    color: Color = GFComposeColor.dividerColor,
     thickness: Dp = Spacing.spacing1,
     startIndent: Dp = 0.dp
 ) =
@@ -31,7 +31,7 @@ fun GFDividerView(
 @Composable
 fun ViewDividerVertical(
     modifier: Modifier = Modifier,
-    color: Color = GFComposeColor.dividerColor(),
+    color: Color = GFComposeColor.dividerColor,
     thickness: Dp = Spacing.spacing1,
     startIndent: Dp = 0.dp
 ) {

@@ -71,11 +71,11 @@ class UrlDataSource @Inject constructor(
     @Throws(IOException::class)
     fun fetchDocumentBytes(docUrlItem: ProfileDocumentUrlItemViewData?): ByteArray? {
         // A null item or URL becomes an empty string, which OkHttp rejects by throwing.
-        val request = Request.Builder().url(docUrlItem?.docUrlValue.orEmpty())
+        val request = Request.Builder().url(docUrlItem?.docUrl.orEmpty())
 
         // Headers with a null or empty name are skipped, and a null value is sent as an empty
         // string. A repeated name replaces the earlier value.
-        docUrlItem?.docHeaderValue?.forEach { hdr ->
+        docUrlItem?.docHeader?.forEach { hdr ->
             val newHdr = hdr.keyName?.takeIf { it.isNotEmpty() }
             if (newHdr != null) {
                 request.header(newHdr, hdr.value.orEmpty())

@@ -80,8 +80,8 @@ class GFMainDashboardActivity : Hilt_GFMainDashboardActivity() {
             // Only destinations whose id matches a bottom navigation item update the selection;
             // any other screen leaves the last tab highlighted.
             activity.viewModel.navigationItems().forEach {
-                if (it.navigationId == destination.id) {
-                    activity.viewModel.selectNavigation(it.navigationId)
+                if (it.id == destination.id) {
+                    activity.viewModel.selectNavigation(it.id)
                 }
             }
         }
@@ -103,16 +103,16 @@ class GFMainDashboardActivity : Hilt_GFMainDashboardActivity() {
     ) {
         // If no intent is built for the route, or it carries no tab extra, the current tab stays
         // as it is.
-        coreRouteManager.createIntent(route)?.let {
+        routerManager.createIntent(route)?.let {
 
-            getIntentSerializable(it, "DASHBOARD_TAB_INDEX", Route.Dashboard.Tab::class.java)?.let {
+            it.getIntentSerializable("DASHBOARD_TAB_INDEX", Route.Dashboard.Tab::class.java)?.let {
                 selectTab(it)
             }
         }
     }
 
     private fun processInitialIntent() {
-        getIntentSerializable(intent, "DASHBOARD_TAB_INDEX", Route.Dashboard.Tab::class.java)?.let {
+        intent.getIntentSerializable("DASHBOARD_TAB_INDEX", Route.Dashboard.Tab::class.java)?.let {
             selectTab(it)
         }
         performNextDeepLink()
@@ -152,20 +152,20 @@ class GFMainDashboardActivity : Hilt_GFMainDashboardActivity() {
         controller.addOnDestinationChangedListener { navController, destination, bundle ->
             onNavDestinationChanged(this@GFMainDashboardActivity, navController, destination, bundle)
         }
-        setNavController(controller)
+        navController = controller
         binding.bottomNavigationComposeView.addCompose {
             GFBottomNavigation(
                 modifier = Modifier.fillMaxWidth(),
-                selectedNavigation = viewModel.selectedNavigation().collectAsState().value,
-                bottomNavigationList = viewModel.navigationItems(),
-                centerItem = GFNavigationMainItem(0, toImageRes(ComponentsR.drawable.gf_ic_main_button)),
-                onNavigationClick = ::onChangeTab,
-                onProfileDoubleClick = {
+                selectedIndex = viewModel.selectedNavigation().collectAsState().value,
+                items = viewModel.navigationItems(),
+                mainItem = GFNavigationMainItem(0, ComponentsR.drawable.gf_ic_main_button.toImageRes()),
+                onItemSelected = ::onChangeTab,
+                onItemReselected = {
                     if (it == R.id.nav_home) viewModel.onHomeDoubleClick()
                 },
-                onButtonCentralDoubleClick = {
+                onMainClick = {
                     DashboardAnalyticsTrackEvents.landingPageButtonClicked().send()
-                    coreRouteManager.createIntent(route = Route.GetirLanding())?.let {
+                    routerManager.createIntent(route = Route.GetirLanding())?.let {
                         it.navigate(this@GFMainDashboardActivity)
                     }
                 }

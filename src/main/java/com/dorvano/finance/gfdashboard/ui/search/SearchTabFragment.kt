@@ -43,18 +43,18 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                     viewModel.toggle(
                         ToggleUseCase.ToggleRequestParams(
                             enabled = toggleEnabled,
-                            action = model.actionValue,
-                            parameters = model.parametersValue
+                            action = model.action,
+                            parameters = model.parameters
                         )
                     )
                 },
                 onItemClick = { model ->
-                    viewModel.onItemClick(model?.idAlt)
-                    model?.deeplinkAlt?.let { performDeepLink(it) }
-                    val title = model?.titleAlt?.resolve(requireContext(), textManager) ?: ""
+                    viewModel.onItemClick(model?.id)
+                    model?.deeplink?.let { performDeepLink(it) }
+                    val title = model?.title?.resolve(requireContext(), textManager) ?: ""
                     val description =
-                        model?.descriptionAlt?.resolve(requireContext(), textManager) ?: ""
-                    viewModel.saveHistory(title, description, model?.deeplinkAlt)
+                        model?.description?.resolve(requireContext(), textManager) ?: ""
+                    viewModel.saveHistory(title, description, model?.deeplink)
                 },
                 onHistoryItemClick = { performDeepLink(it) },
                 onItemHistoryClick = { performDeepLink(it) },

@@ -76,7 +76,7 @@ class SearchTabViewModel @Inject constructor(
 
     init {
         // Load init data unless client-side search items are already available.
-        val hasInitData = (_searchUIState.value.searchInitModel?.clientSideSearchItemListValue?.isNotEmpty() == true)
+        val hasInitData = (_searchUIState.value.searchInitModel?.clientSideSearchItemList?.isNotEmpty() == true)
         // Any one of these triggers a load: no init model, engine flagged unavailable, or no
         // client-side items.
         if (_searchUIState.value.searchInitModel == null || _searchUIState.value.isSearchEngineAvailable == false || !hasInitData) {
@@ -155,7 +155,7 @@ class SearchTabViewModel @Inject constructor(
                     it.copy(
                         searchInitModel = searchInit,
                         isSearchEngineAvailable = false,
-                        atm = searchInit.atmValue
+                        atm = searchInit.atm
                     )
                 }
             }
@@ -198,18 +198,18 @@ class SearchTabViewModel @Inject constructor(
                 query = query
             ),
             _search,
-            showLoading = false,
+            setVisible = false,
             onSuccess = { searchResult: SearchModel ->
                 val results = ArrayList<SearchCategoryModel>()
-                if (searchResult.searchEngineAvailableValue == false &&
-                    _searchUIState.value.searchInitModel?.clientSideSearchItemListValue != null
+                if (searchResult.searchEngineAvailable == false &&
+                    _searchUIState.value.searchInitModel?.clientSideSearchItemList != null
                 ) {
                     // Fallback to client-side search if backend engine is not available.
                     results.addAll(getFilteredCategories(query))
                 } else {
                     // A null or true engine flag uses the server results. Null results give an
                     // empty list.
-                    searchResult.searchResultsValue?.let { results.addAll(it) }
+                    searchResult.searchResults?.let { results.addAll(it) }
                 }
 
                 _searchUIState.update {
@@ -217,12 +217,12 @@ class SearchTabViewModel @Inject constructor(
                         search = searchResult,
                         screenState = SearchScreenState.RESULT,
                         searchResults = results,
-                        isSearchEngineAvailable = searchResult.searchEngineAvailableValue
+                        isSearchEngineAvailable = searchResult.searchEngineAvailable
                     )
                 }
             },
             onError = { exception: GFException ->
-                if (_searchUIState.value.searchInitModel?.clientSideSearchItemListValue != null) {
+                if (_searchUIState.value.searchInitModel?.clientSideSearchItemList != null) {
                     // When engine search fails but client-side data exists, show client-side matches.
                     _searchUIState.update {
                         // The previous search model stays in place and only the result list and
@@ -259,7 +259,7 @@ class SearchTabViewModel @Inject constructor(
         // Without init data there is nothing to filter locally.
         val initModel = _searchUIState.value.searchInitModel ?: return emptyList()
 
-        return initModel.clientSideSearchItemListValue?.mapNotNull { category ->
+        return initModel.clientSideSearchItemList?.mapNotNull { category ->
             category.itemList?.let { items ->
                 val filtered = filterByQuery(
                     query = query,
@@ -270,8 +270,8 @@ class SearchTabViewModel @Inject constructor(
                 // query yields an empty list.
                 if (!filtered.isNullOrEmpty()) {
                     SearchCategoryModel(
-                        title = category.titleValue,
-                        key = category.keyValue,
+                        title = category.title,
+                        key = category.key,
                         itemList = filtered,
                         maxItemCount = category.itemCount
                     )

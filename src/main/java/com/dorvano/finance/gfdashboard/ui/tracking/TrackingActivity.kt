@@ -7,7 +7,7 @@ import com.dorvano.finance.gfdashboard.databinding.GfActivityTrackingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrackingActivity : GFBaseActivity() {
+class TrackingActivity : Hilt_TrackingActivity() {
     /**
      * Initialised on first access without any lock, so that first access must happen on the main
      * thread.

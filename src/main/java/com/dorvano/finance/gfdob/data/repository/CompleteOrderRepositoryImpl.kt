@@ -31,7 +31,7 @@ class CompleteOrderRepositoryImpl @Inject constructor(
     override fun completeOrder(): Flow<GFData<CompleteOrderModel>> {
         return dataSource.completeOrder().map {
             // A session token returned with the order is handed to the session manager before mapping
-            it.dataValue.getirFinanceSessionToken?.let { sessionToken ->
+            it.data.getirFinanceSessionToken?.let { sessionToken ->
                 sessionManager.refreshToken(sessionToken)
             }
             // Mapping runs after the token refresh, so a collector sees the model only once the

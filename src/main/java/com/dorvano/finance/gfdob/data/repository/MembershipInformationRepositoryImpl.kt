@@ -52,8 +52,8 @@ class MembershipInformationRepositoryImpl @Inject constructor(
         // Both session writes run on every emission, before mapping.
         return dataSource.createRegistrationAttempt(accessToken, request)
             .map { remoteData ->
-                dobSessionManager.saveRegistrationAttemptUuid(remoteData.dataValue.registrationAttemptUuid)
-                sessionManager.refreshToken(remoteData.dataValue.getirFinanceSessionToken)
+                dobSessionManager.saveRegistrationAttemptUuid(remoteData.data.registrationAttemptUuid)
+                sessionManager.refreshToken(remoteData.data.getirFinanceSessionToken)
                 mapRemoteData(remoteData, CreateRegistrationAttemptMapper)
             }
 

@@ -51,7 +51,7 @@ class OtpRepositoryImpl @Inject constructor(
             )
         }.map {
             // Store the session token from the verification response, if any, before mapping
-            it.dataValue.toSessionToken()?.let { sessionToken -> sessionManager.refreshToken(sessionToken) }
+            it.data.toSessionToken()?.let { sessionToken -> sessionManager.refreshToken(sessionToken) }
             // The session token is refreshed before mapping, so downstream collectors already see
             // the updated session.
             it.mapRemoteData(OtpVerifyMapper)

@@ -39,7 +39,7 @@ class ProductProcessRepositoryImpl @Inject constructor(
         // Nothing runs until the returned Flow is collected. The token update then repeats for
         // every emitted value, before that value is mapped and passed downstream.
         return productProcessDataSource.processInit(lat, lon, processPhase).map { remote ->
-            remote.data.tokenValue?.let {
+            remote.data.token?.let {
                 // Only a non-null tokenValue replaces the session token. When it is null, the
                 // existing session token is left unchanged.
                 sessionManager.refreshToken(it)
@@ -61,7 +61,7 @@ class ProductProcessRepositoryImpl @Inject constructor(
             addressId,
             continueWithVideoCall
         ).map { remote ->
-            remote.data.tokenAlias?.let {
+            remote.data.token?.let {
                 // This step reads tokenAlias, not tokenValue, as the token to store.
                 sessionManager.refreshToken(it)
             }
@@ -72,7 +72,7 @@ class ProductProcessRepositoryImpl @Inject constructor(
 
     override fun completeAddAddress(): Flow<GFData<AddAddressCompleteViewData>> {
         return productProcessDataSource.addressComplete().map { remote ->
-            remote.data.tokenValue?.let {
+            remote.data.token?.let {
                 // As in fetchProductInit, this step reads tokenValue, and a null value skips the
                 // update.
                 sessionManager.refreshToken(it)
@@ -108,7 +108,7 @@ class ProductProcessRepositoryImpl @Inject constructor(
             floorNo,
             doorNo
         ).map { remote ->
-            remote.data.tokenAlias?.let {
+            remote.data.token?.let {
                 // Reads tokenAlias. A null value skips the update.
                 sessionManager.refreshToken(it)
             }
@@ -119,7 +119,7 @@ class ProductProcessRepositoryImpl @Inject constructor(
 
     override fun fetchProductProcessAddressList(): Flow<GFData<ProductProcessAddressListViewData>> {
         return productProcessDataSource.addressList().map { remote ->
-            remote.data.tokenAlias?.let {
+            remote.data.token?.let {
                 // Reads tokenAlias. A null value skips the update.
                 sessionManager.refreshToken(it)
             }

@@ -10,7 +10,7 @@ object ApplicationProductTypeMapper : GFMapper<ApplicationProductTypeResponse, A
     override fun map(response: ApplicationProductTypeResponse): ApplicationProductTypeModel {
         // deeplinks stays nullable here; the null-to-empty conversion happens at construction, so
         // the model still never gets null.
-        val deeplinks = response.deeplinkValue?.let { DeeplinkObjectMapper.map(it) }
+        val deeplinks = response.deeplink?.let { DeeplinkObjectMapper.map(it) }
         return ApplicationProductTypeModel(deeplinks.orEmpty())
     }
 }

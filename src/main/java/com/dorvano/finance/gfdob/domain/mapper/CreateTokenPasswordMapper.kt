@@ -13,9 +13,9 @@ object CreateTokenPasswordMapper :
      */
     override fun map(response: CreateTokenPasswordResponse): CreateTokenPasswordModel = response.run {
         CreateTokenPasswordModel(
-            bankCustomerNumber = bankCustomerNumberAlias,
-            activationToken = activationTokenAlias,
-            userInformation = userInformationAlias?.let(UserModelMapper::map)
+            bankCustomerNumber = bankCustomerNumber,
+            activationToken = activationToken,
+            userInformation = userInformation?.let(UserModelMapper::map)
         )
     }
 }

@@ -13,7 +13,7 @@ object CreditCardSettingsMapper : GFMapper<CreditCardSettingsResponse, CreditCar
     override fun map(response: CreditCardSettingsResponse): CreditCardSettingsModel =
         response.run {
             CreditCardSettingsModel(
-                deeplinkAlias?.let(DeeplinkObjectMapper::map).orEmpty()
+                deeplink?.let(DeeplinkObjectMapper::map).orEmpty()
             )
         }
 }

@@ -11,7 +11,7 @@ object DecidePhaseMapper : GFMapper<DecidePhaseResponse, DecidePhaseModel> {
      */
     override fun map(response: DecidePhaseResponse): DecidePhaseModel = response.run {
         DecidePhaseModel(
-            deeplinkList = deeplinkAlias?.let(DeeplinkObjectMapper::map).orEmpty()
+            deeplinkList = deeplink?.let(DeeplinkObjectMapper::map).orEmpty()
         )
     }
 }

@@ -12,9 +12,9 @@ object DemographicMapper : GFMapper<DemographicResponse, DemographicModel> {
      */
     override fun map(response: DemographicResponse): DemographicModel = response.run {
         DemographicModel(
-            registrationAttemptUuid = registrationAttemptUuidAlias,
-            getirFinanceSessionToken = getirFinanceSessionTokenAlias,
-            deeplinkList = deeplinkAlias?.let(DeeplinkObjectMapper::map).orEmpty()
+            registrationAttemptUuid = registrationAttemptUuid,
+            getirFinanceSessionToken = getirFinanceSessionToken,
+            deeplinkList = deeplink?.let(DeeplinkObjectMapper::map).orEmpty()
         )
     }
 }

@@ -13,10 +13,10 @@ object DocumentItemResponseMapper : GFMapper<DocumentItemResponse, DocumentItemM
     override fun map(response: DocumentItemResponse): DocumentItemModel {
         return response.run {
             DocumentItemModel(
-                documentIdentifier = documentIdAlias,
-                agreementConfirmed = agreementConfirmedAlias,
-                documentKind = documentTypeAlias,
-                documentContent = documentContentAlias?.let { DocumentMapper.map(it) }
+                documentIdentifier = documentId,
+                agreementConfirmed = agreementConfirmed,
+                documentKind = documentType,
+                documentContent = documentContent?.let { DocumentMapper.map(it) }
             )
         }
     }

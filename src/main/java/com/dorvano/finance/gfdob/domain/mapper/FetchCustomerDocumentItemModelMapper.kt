@@ -13,8 +13,8 @@ object FetchCustomerDocumentItemModelMapper :
     override fun map(response: CustomerDocumentItem): CustomerDocumentItemResponse =
         response.run {
             CustomerDocumentItemResponse(
-                docIdAlias = docIdValue,
-                agreementTypeAlias = agreementTypeValue
+                docId = docId,
+                agreementType = agreementType
             )
         }
 }

@@ -13,8 +13,8 @@ object FetchCustomerDocumentItemResponseMapper :
     override fun map(response: CustomerDocumentItemResponse): CustomerDocumentItem =
         response.run {
             CustomerDocumentItem(
-                docIdValue = docIdAlias,
-                agreementTypeValue = agreementTypeAlias
+                docId = docId,
+                agreementType = agreementType
             )
         }
 }

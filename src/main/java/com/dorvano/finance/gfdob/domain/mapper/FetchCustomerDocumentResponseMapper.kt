@@ -12,9 +12,9 @@ object FetchCustomerDocumentResponseMapper :
      */
     override fun map(response: FetchCustomerDocumentsResponse): CustomerDocumentsModel = response.run {
         CustomerDocumentsModel(
-            customerNumber = customerNumberAlias,
-            documentList = agreementDtoListAlias?.map(FetchCustomerDocumentItemResponseMapper::map),
-            transactionId = transactionIdAlias
+            customerNumber = customerNumber,
+            documentList = agreementDtoList?.map(FetchCustomerDocumentItemResponseMapper::map),
+            transactionId = transactionId
         )
     }
 }

@@ -13,11 +13,11 @@ object GetDocumentResponseMapper :
     override fun map(response: GetDocumentResponse): DocumentModel = response.run {
         DocumentModel(
             documentItems = agreementItems.map { DocumentItemResponseMapper.map(it) },
-            approvalDate = approvalDateValue,
-            approvalTime = approvalTimeValue,
-            customerNumber = customerNumberValue,
-            transactionId = transactionIdValue,
-            consumerCode =  consumerCodeValue
+            approvalDate = approvalDate,
+            approvalTime = approvalTime,
+            customerNumber = customerNumber,
+            transactionId = transactionId,
+            consumerCode =  consumerCode
         )
     }
 }

@@ -12,19 +12,19 @@ object GetirInitMapper {
      */
     fun mapInit(response: GetirResponse): GFData<GetirInitModel> {
         // A missing config or agreement leaves text and url null, but urlList empty.
-        val model = response.dataValue?.let {
+        val model = response.data?.let {
             GetirInitModel(
-                tokenCode = it.tokenCodeValue,
+                tokenCode = it.tokenCode,
                 config = ConfigModel(
                     registerTermsAndConditions = AgreementModel(
-                        text = it.configValue?.registerTermsAndConditions?.textValue,
-                        url = it.configValue?.registerTermsAndConditions?.urlValue,
-                        urlList = it.configValue?.registerTermsAndConditions?.urlsValue.orEmpty()
+                        text = it.config?.registerTermsAndConditions?.textValue,
+                        url = it.config?.registerTermsAndConditions?.urlValue,
+                        urlList = it.config?.registerTermsAndConditions?.urlsValue.orEmpty()
                     ),
                     personalDataAgreement = AgreementModel(
-                        text = it.configValue?.personalDataAgreement?.textValue,
-                        url = it.configValue?.personalDataAgreement?.urlValue,
-                        urlList = it.configValue?.personalDataAgreement?.urlsValue.orEmpty()
+                        text = it.config?.personalDataAgreement?.textValue,
+                        url = it.config?.personalDataAgreement?.urlValue,
+                        urlList = it.config?.personalDataAgreement?.urlsValue.orEmpty()
                     )
                 )
             )

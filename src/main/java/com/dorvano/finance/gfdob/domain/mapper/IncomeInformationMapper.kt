@@ -11,8 +11,8 @@ object IncomeInformationMapper : GFMapper<IncomeInformationResponse, IncomeInfor
      */
     override fun map(response: IncomeInformationResponse): IncomeInformationModel = response.run {
         IncomeInformationModel(
-            cardLimit = cartLimitValue,
-            deeplinkList = deeplinkValue?.let(DeeplinkObjectMapper::map).orEmpty()
+            cardLimit = cartLimit,
+            deeplinkList = deeplink?.let(DeeplinkObjectMapper::map).orEmpty()
         )
     }
 }

@@ -12,7 +12,7 @@ internal object OtpResendMapper : GFMapper<OtpResendResponse, OtpResendModel> {
      */
     override fun map(response: OtpResendResponse) =
         OtpResendModel(
-            getirFinanceSessionTokenValue = response.getirFinanceSessionTokenView,
+            getirFinanceSessionToken = response.getirFinanceSessionTokenView,
             validInSeconds = response.validInSecondsView,
             captcha = response.captchaView,
             referenceCode = response.referenceCodeView,

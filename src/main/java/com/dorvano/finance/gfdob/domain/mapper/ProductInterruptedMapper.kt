@@ -13,7 +13,7 @@ internal object ProductInterruptedMapper : GFMapper<ProductInterruptedResponse, 
      */
     override fun map(response: ProductInterruptedResponse) =
         ProductInterruptedModel(
-            navigationCodeValue = response.deeplinkValue?.navigationCodeValue ?: 0,
-            deeplinkData = response.deeplinkValue?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
+            navigationCode = response.deeplink?.navigationCode ?: 0,
+            deeplinkData = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
         )
 }

@@ -12,7 +12,7 @@ internal object ReferralValidateMapper : GFMapper<ValidateReferralResponse, Vali
      */
     override fun map(response: ValidateReferralResponse) =
         ValidateReferralModel(
-            isValidValue = response.validValue ?: false,
-            errorMessageValue = response.errorMessageValue,
+            isValid = response.validValue ?: false,
+            errorMessage = response.errorMessage,
         )
 }

@@ -14,6 +14,6 @@ internal object SendIdentityCardImageMapper :
      */
     override fun map(response: SendIdentityCardImageResponse) =
         SendIdentityCardImageModel(
-            deeplinkValue = response.deeplinkValue?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
         )
 }

@@ -17,13 +17,13 @@ internal object StartKycProcessMapper : GFMapper<StartKycProcessResponse, StartK
      */
     override fun map(response: StartKycProcessResponse) =
         StartKycProcessModel(
-            verificationTypeValue = response.verificationTypeValue,
-            deliveryTypeValue = response.deliveryTypeValue?.let { AddressDeliveryType.fromType(it) },
-            durationInMinutesValue = response.durationInMinutesValue,
-            durationInDaysValue = response.durationInDaysValue,
-            courierTypeValue = DeliveryType.fromName(response.courierTypeValue),
-            sessionTokenValue = response.sessionToken,
-            deliveryProductTypeValue = AddressDeliveryProductType.fromType(response.deliveryProductTypeValue),
-            shouldShowBottomSheetValue = response.shouldShowBottomSheetValue,
+            verificationType = response.verificationType,
+            deliveryType = response.deliveryType?.let { AddressDeliveryType.fromType(it) },
+            durationInMinutes = response.durationInMinutes,
+            durationInDays = response.durationInDays,
+            courierType = DeliveryType.fromName(response.courierType),
+            sessionToken = response.sessionToken,
+            deliveryProductType = AddressDeliveryProductType.fromType(response.deliveryProductType),
+            shouldShowBottomSheet = response.shouldShowBottomSheet,
         )
 }

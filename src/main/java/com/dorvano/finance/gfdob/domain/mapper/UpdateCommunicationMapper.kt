@@ -15,11 +15,11 @@ internal object UpdateCommunicationMapper :
      */
     override fun map(response: UpdateCommunicationResponse) =
         UpdateCommunicationModel(
-            registrationAttemptUuid = response.registrationAttemptUuidValue,
-            sessionToken = response.sessionTokenValue,
-            validInSeconds = response.validInSecondsValue,
-            captcha = response.captchaValue,
-            referenceCode = response.referenceCodeValue,
-            deeplinks = response.deeplinkValue?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
+            registrationAttemptUuid = response.registrationAttemptUuid,
+            sessionToken = response.sessionToken,
+            validInSeconds = response.validInSeconds,
+            captcha = response.captcha,
+            referenceCode = response.referenceCode,
+            deeplinks = response.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty(),
         )
 }

@@ -6,9 +6,9 @@ package com.dorvano.finance.gfdob.domain.model
  * Only the first selected entry is cleared, in place.
  */
 fun SingleSelectionDialogData.clearSelection() {
-    bankCodeValues.find { it.isSelectedValue }
+    bankCodeValues.find { it.isSelected }
         ?.apply {
-            isSelectedValue = false
+            isSelected = false
         }
 }
 
@@ -16,9 +16,9 @@ fun SingleSelectionDialogData.clearSelection() {
  * Mutates entries and returns this same instance; a null default only matches null codeValue.
  */
 fun SingleSelectionDialogData.getWithSelection(defaultSelection: BankCodeValueModel? = null): SingleSelectionDialogData {
-    bankCodeValues.find { it.codeValue == defaultSelection?.codeValue }
+    bankCodeValues.find { it.code == defaultSelection?.code }
         ?.apply {
-            isSelectedValue = true
+            isSelected = true
         }
     return this
 }

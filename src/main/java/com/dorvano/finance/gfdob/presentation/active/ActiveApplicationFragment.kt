@@ -27,7 +27,7 @@ class ActiveApplicationFragment : Hilt_ActiveApplicationFragment() {
         observe()
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             ActiveApplicationScreen(
                 productType = viewModel.dobProductType,
@@ -77,17 +77,17 @@ class ActiveApplicationFragment : Hilt_ActiveApplicationFragment() {
                         is GFUIState.Error -> {
                             if (state.requiresMessageBox) {
                                 // Only surface the error when it carries message boxes
-                                val messageBoxes = state.exception.messageBoxes
+                                val messageBoxes = state.error.messageBoxes
                                 // When no boxes are attached, nothing is shown and the loading
                                 // indicator is left as it was, yet the state is still marked
                                 // handled.
                                 if (!messageBoxes.isNullOrEmpty()) {
                                     setLoading(false)
-                                    showError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setLoading(false)
-                                showError(state.exception)
+                                handleError(state.error)
                             }
                             state.setHandled(true)
                         }

@@ -12,13 +12,11 @@ import com.dorvano.finance.gfdob.presentation.activecustomer.screen.activeCustom
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActiveCustomerFragment : BaseDOBComposeFragment() {
+class ActiveCustomerFragment : Hilt_ActiveCustomerFragment() {
 
-    private val viewModel by viewModels<ActiveCustomerViewModel>()
+    override val viewModel by viewModels<ActiveCustomerViewModel>()
 
-    override fun generateNavDirections(): NavDirections? = null
-
-    override fun getViewModel() = viewModel
+    override fun getNavDirections(): NavDirections? = null
 
     override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
         activeCustomerScreen(

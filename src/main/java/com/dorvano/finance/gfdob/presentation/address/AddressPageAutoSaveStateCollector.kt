@@ -74,7 +74,7 @@ internal class AddressPageAutoSaveStateCollector<T>(
                                         // Field-for-field copy of the address. Only lat and lon
                                         // change name, to latitude and longitude.
                                         val postAddress = GFSaveAddressRequest(
-                                            address2 = first.address2,
+                                            address = first.address,
                                             addressType = first.addressType,
                                             aptNo = first.aptNo,
                                             buildingName = first.buildingName,
@@ -118,7 +118,7 @@ internal class AddressPageAutoSaveStateCollector<T>(
                             if (isSingleAddress) {
                                 val first = addresses.first()
                                 val postAddress = GFSaveAddressRequest(
-                                    address2 = first.address2,
+                                    address = first.address,
                                     addressType = first.addressType,
                                     aptNo = first.aptNo,
                                     buildingName = first.buildingName,
@@ -159,7 +159,7 @@ internal class AddressPageAutoSaveStateCollector<T>(
                         if (isSingleAddress) {
                             val first = addresses.first()
                             val postAddress = GFSaveAddressRequest(
-                                address2 = first.address2,
+                                address = first.address,
                                 addressType = first.addressType,
                                 aptNo = first.aptNo,
                                 buildingName = first.buildingName,

@@ -44,17 +44,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class AddressPageFragment : Hilt_AddressPageFragment<AddressPageViewModel>() {
+internal class AddressPageFragment : Hilt_AddressPageFragment() {
 
     override val viewModel: AddressPageViewModel by viewModels()
     /**
      * The identity page receives "NEW_IDENTITY" and the name of the current onboarding screen. It
      * is read at navigation time, not when the fragment is created.
      */
-    override val navDirections: NavDirections
-        get() = AddressPageFragmentDirections.actionAddressPageFragmentToIdentityPage(
+    override fun getNavDirections(): NavDirections
+        = AddressPageFragmentDirections.actionAddressPageFragmentToIdentityPage(
             "NEW_IDENTITY",
-            onboardingViewModel.currentScreen.value.name
+            onboardingViewModel.productType.value.name
         )
 
     @Inject
@@ -116,19 +116,19 @@ internal class AddressPageFragment : Hilt_AddressPageFragment<AddressPageViewMod
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         AddressScreen(
             viewModel = viewModel,
             onAddressItemClick = ::redirectOnChangeAddressClick,
             onContinueClick = {
                 DOBAnalyticsTrackEvents.confirmContinueClicked(
-                    productType = onboardingViewModel.currentScreen.value
+                    productType = onboardingViewModel.productType.value
                 ).send()
                 redirectOnChangeAddressClick()
             },
             onStartAlgoClick = {
                 DOBAnalyticsTrackEvents.algoResultContinueClicked(
-                    productType = onboardingViewModel.currentScreen.value,
+                    productType = onboardingViewModel.productType.value,
                     verificationType = VerificationType.fromName(viewModel.addressScreenData.value.verificationTypeValue)
                 ).send()
                 viewModel.fetchAddresses()

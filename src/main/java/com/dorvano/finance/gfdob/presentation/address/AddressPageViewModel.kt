@@ -78,7 +78,7 @@ internal class AddressPageViewModel @Inject constructor(
     fun acceptKycOptions() {
         val acceptKycOptionsRequest = AcceptKycOptionsRequest(
             screenData.value.addressDeliveryTypeOrNull?.name,
-            screenData.value.verificationTypeValue,
+            screenData.value.verificationType,
             saveAddressRequest,
             configurationManager.getClientId(),
             saveAddressRequest?.uuid
@@ -168,26 +168,26 @@ internal class AddressPageViewModel @Inject constructor(
             requestValues = StartKycProcessUseCase.Request(startKycProcessRequest),
             mutableFlow = mutableStartKycEvents,
             doOnSuccess = { startKycProcessModel ->
-                if (startKycProcessModel.deliveryProductTypeValue != screenData.value.deliveryProductTypeValue) {
+                if (startKycProcessModel.deliveryProductType != screenData.value.deliveryProductType) {
                     mofAndPhysicalCard =
-                        startKycProcessModel.deliveryProductTypeValue == AddressDeliveryProductType.MOF_AND_PHYSICAL_CARD
+                        startKycProcessModel.deliveryProductType == AddressDeliveryProductType.MOF_AND_PHYSICAL_CARD
                     initialize()
                 }
                 mutableScreenData.update {
                     it.copy(
-                        verificationType = startKycProcessModel.verificationTypeValue,
-                        deliveryProductType = startKycProcessModel.deliveryProductTypeValue,
-                        durationInMinutes = startKycProcessModel.durationInMinutesValue,
-                        durationInDaysText = startKycProcessModel.durationInDaysTextValue,
-                        courierType = startKycProcessModel.courierTypeValue,
-                        addressDeliveryType = startKycProcessModel.deliveryTypeValue,
+                        verificationType = startKycProcessModel.verificationType,
+                        deliveryProductType = startKycProcessModel.deliveryProductType,
+                        durationInMinutes = startKycProcessModel.durationInMinutes,
+                        durationInDaysText = startKycProcessModel.durationInDaysText,
+                        courierType = startKycProcessModel.courierType,
+                        addressDeliveryType = startKycProcessModel.deliveryType,
                         addressCount = it.addressCountOrNull,
                         fullTextAddress = selectedAddress?.addressText.orEmpty(),
                         lat = coordinates.first,
                         lng = coordinates.second,
                         selectedAddress = selectedAddress,
                         isUpdateNeeded = isUpdateNeeded,
-                        formattedAddress = selectedAddress?.formattedAddressText
+                        formattedAddress = selectedAddress?.formattedAddress
                     )
                 }
                 saveAddressRequest = saveAddress

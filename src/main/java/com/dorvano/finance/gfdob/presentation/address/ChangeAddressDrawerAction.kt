@@ -23,10 +23,10 @@ internal class ChangeAddressDrawerAction(
             // value must be a non-null StartKycProcessModel; null or any other type throws inside
             // the launched coroutine.
             val model = value as StartKycProcessModel
-            if (model.shouldShowBottomSheetValue.orFalse()) {
+            if (model.shouldShowBottomSheet.orFalse()) {
                 // A null duration text is passed as an empty string rather than skipping the
                 // drawer.
-                fragment.showChangeAddressDrawer(model.durationInDaysTextValue.orEmpty())
+                fragment.showChangeAddressDrawer(model.durationInDaysText.orEmpty())
             }
         }
     }

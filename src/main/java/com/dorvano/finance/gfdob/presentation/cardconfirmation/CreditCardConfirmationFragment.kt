@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreditCardConfirmationFragment : BaseCreditCardConfirmationFragment<CreditCardConfirmationViewModel>() {
+class CreditCardConfirmationFragment : Hilt_CreditCardConfirmationFragment() {
 
     override val viewModel: CreditCardConfirmationViewModel by viewModels()
 
@@ -45,7 +45,7 @@ class CreditCardConfirmationFragment : BaseCreditCardConfirmationFragment<Credit
                                 result.setHandled(true)
                             } else {
                                 // Success handling waits for the message boxes when any of them requires it
-                                if (messageBoxes.any { it.isBlocking }) {
+                                if (messageBoxes.any { it.isWaitForAction }) {
                                     // A blocking box defers clearing the loading state until the
                                     // boxes are done. launchOnResume then keeps that work from
                                     // running before the fragment is resumed again.
@@ -112,7 +112,7 @@ class CreditCardConfirmationFragment : BaseCreditCardConfirmationFragment<Credit
                                 result.setHandled(true)
                             } else {
                                 // Success handling waits for the message boxes when any of them requires it
-                                if (messageBoxes.any { it.isBlocking }) {
+                                if (messageBoxes.any { it.isWaitForAction }) {
                                     // Navigation waits until the blocking boxes are finished and
                                     // the fragment is resumed, so the boxes are not skipped by
                                     // leaving the screen.
@@ -158,7 +158,7 @@ class CreditCardConfirmationFragment : BaseCreditCardConfirmationFragment<Credit
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         CreditCardConfirmationScreen(
             viewModel = viewModel,
             onContinueClick = {
@@ -172,8 +172,8 @@ class CreditCardConfirmationFragment : BaseCreditCardConfirmationFragment<Credit
         // The page name is read from the header's current value and the product type from the
         // onboarding model's current screen, both at click time.
         DOBAnalyticsTrackEvents.continueClicked(
-            page = viewModel.header.value.eventPageNameValue,
-            productType = onboardingViewModel.currentScreen.value
+            page = viewModel.header.value.eventPageName,
+            productType = onboardingViewModel.productType.value
         ).send()
     }
 

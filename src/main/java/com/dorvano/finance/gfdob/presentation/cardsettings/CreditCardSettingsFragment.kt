@@ -19,12 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreditCardSettingsFragment : DOBNativeFragment<CreditCardSettingsViewModel>() {
+class CreditCardSettingsFragment : Hilt_CreditCardSettingsFragment() {
 
     override val viewModel: CreditCardSettingsViewModel by viewModels()
 
-    override val navDirections: NavDirections
-        get() = CreditCardSettingsFragmentDirections.actionCardSettingsFragmentToAddressPageFragment()
+    override fun getNavDirections(): NavDirections
+        = CreditCardSettingsFragmentDirections.actionCardSettingsFragmentToAddressPageFragment()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         CreditCardSettingsScreen(viewModel = viewModel) {
@@ -32,8 +32,8 @@ class CreditCardSettingsFragment : DOBNativeFragment<CreditCardSettingsViewModel
             // event matches what was sent.
             send(
                 DOBAnalyticsTrackEvents.continueWithPaymentSettingsClicked(
-                    viewModel.header.value.eventPageNameValue,
-                    onboardingViewModel.currentScreen.value,
+                    viewModel.header.value.eventPageName,
+                    onboardingViewModel.productType.value,
                     viewModel.masterPassDataSharing.value,
                     viewModel.internetShoppingPermission.value,
                     viewModel.automaticLimitIncrease.value,

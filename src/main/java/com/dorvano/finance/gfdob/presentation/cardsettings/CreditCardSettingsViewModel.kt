@@ -74,7 +74,7 @@ class CreditCardSettingsViewModel @Inject constructor(private val userCase: Cred
     }
 
     private fun onSettingsLoaded(model: CreditCardSettingsModel) {
-        imagesState.value = model.deeplinkValue
+        imagesState.value = model.deeplink
     }
 
     /**

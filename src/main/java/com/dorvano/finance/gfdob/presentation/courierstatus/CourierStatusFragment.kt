@@ -17,17 +17,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class CourierStatusFragment : GFComposeBaseFragment<CourierStatusViewModel>() {
+internal class CourierStatusFragment : Hilt_CourierStatusFragment() {
 
   companion object {
     fun newInstance() = CourierStatusFragment()
   }
 
   override val viewModel: CourierStatusViewModel by viewModels()
-  override val navDirections: NavDirections?
-    get() = null
+  override fun getNavDirections(): NavDirections?
+    = null
 
-  override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+  override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
     courierStatusScreen(isInstantDelivery = viewModel.isInstantDelivery)
   }
 
@@ -75,7 +75,7 @@ internal class CourierStatusFragment : GFComposeBaseFragment<CourierStatusViewMo
                       // scope, tying it to the view lifecycle rather than running it straight from
                       // the callback.
                       viewLifecycleOwner.lifecycleScope.launchOnResume {
-                        navigateNext()
+                        navigateToNextScreen()
                       }
                     }
                     state.isHandled = true
@@ -86,11 +86,11 @@ internal class CourierStatusFragment : GFComposeBaseFragment<CourierStatusViewMo
                   } else {
                     // Boxes that need no action do not block, so navigation starts first and the
                     // boxes are shown after it.
-                    navigateNext()
+                    navigateToNextScreen()
                     showMessageBoxes(it)
                   }
                 } ?: run {
-                  navigateNext()
+                  navigateToNextScreen()
                 }
                 state.isHandled = true
               }
@@ -132,17 +132,17 @@ internal class CourierStatusFragment : GFComposeBaseFragment<CourierStatusViewMo
                   if (it.any { item -> item.isWaitForAction }) {
                     showMessageBoxesThen(it) {
                       viewLifecycleOwner.lifecycleScope.launchOnResume {
-                        navigateNext()
+                        navigateToNextScreen()
                       }
                     }
                     state.isHandled = true
                     return@collect
                   } else {
-                    navigateNext()
+                    navigateToNextScreen()
                     showMessageBoxes(it)
                   }
                 } ?: run {
-                  navigateNext()
+                  navigateToNextScreen()
                 }
                 state.isHandled = true
               }

@@ -59,7 +59,7 @@ class CourierStatusViewModel @Inject internal constructor(
     fun requestCompleteOrder() {
         // On success the returned deeplinkValue becomes the imagesState value.
         run(completeOrderUseCase, CompleteOrderUseCase.Request(), mutableCompleteOrderFlow, onSuccess = { data ->
-            imagesState.value = data.deeplinkValue
+            imagesState.value = data.deeplink
         })
     }
     //endregion
@@ -67,12 +67,12 @@ class CourierStatusViewModel @Inject internal constructor(
     //region third party order
     fun isGetirHemenDelivery(): Boolean {
         // Any delivery type other than GETIR_HEMEN takes the third-party order path.
-        return DeliveryType.fromName(courierStatusArgs.deliveryTypeValue) == DeliveryType.GETIR_HEMEN
+        return DeliveryType.fromName(courierStatusArgs.deliveryType) == DeliveryType.GETIR_HEMEN
     }
 
     fun requestThirdPartyOrder() {
         run(thirdPartyOrderUseCase, ThirdPartyOrderUseCase.Request(), mutableThirdPartyOrderFlow, onSuccess = { data ->
-            imagesState.value = data.deeplinkValue
+            imagesState.value = data.deeplink
         })
     }
     //endregion

@@ -29,9 +29,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class InadequateLimitFragment :
-    GFDOBFragment<NavDirections, InadequateLimitViewModel>() {
+    Hilt_InadequateLimitFragment() {
 
-    private val viewModel: InadequateLimitViewModel by viewModels()
+    override val viewModel: InadequateLimitViewModel by viewModels()
 
     // Both flows are collected only while the view lifecycle is at least RESUMED.
     private fun observeViewModel() {
@@ -196,9 +196,5 @@ internal class InadequateLimitFragment :
         // This screen supplies no navigation directions of its own. It leaves only through routes
         // and deep links.
         return null
-    }
-
-    override fun getViewModel(): InadequateLimitViewModel {
-        return viewModel
     }
 }

@@ -70,7 +70,7 @@ class InadequateLimitViewModel @Inject internal constructor(
             ApplicationProductTypeUseCase.Request(),
             mutableApplicationProductTypeFlow,
             onSuccess = { data ->
-                imagesState.value = data.deeplinkValue
+                imagesState.value = data.deeplink
             }
         )
     }

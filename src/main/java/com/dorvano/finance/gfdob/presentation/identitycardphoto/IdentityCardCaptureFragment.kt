@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class IdentityCardCaptureFragment : IdentityCardCaptureBaseFragment() {
+class IdentityCardCaptureFragment : Hilt_IdentityCardCaptureFragment() {
 
     override val viewModel: IdentityCardCaptureViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarState
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
@@ -170,7 +170,7 @@ fun ButtonView(
     ) {
         // Primary action with the default composeButton styling. It sits first, so it appears
         // above the cancel action.
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth(),
             text = "GF_DOB_INTERRUPTED_ACTIVE_APPLICATION_CONTINUE_BUTTON".localise(),
             onClick = onContinueClick
@@ -179,7 +179,7 @@ fun ButtonView(
         // Although its text key and parameter say "cancel", this button runs logoutClicked from
         // InterruptionScreen. The underline and the buttonBackground colour set it apart from the
         // primary action above.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing8),

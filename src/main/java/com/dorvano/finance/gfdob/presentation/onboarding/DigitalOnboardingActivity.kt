@@ -51,7 +51,7 @@ import kotlin.LazyThreadSafetyMode
  * adapting its behavior based on the product type (credit card, loan, or bank account).
  */
 @AndroidEntryPoint
-class DigitalOnboardingActivity : GFBaseActivity() {
+class DigitalOnboardingActivity : Hilt_DigitalOnboardingActivity() {
 
     companion object {
         /**
@@ -191,19 +191,19 @@ class DigitalOnboardingActivity : GFBaseActivity() {
             // The header is collected as state, so this block recomposes on each header change. A
             // hidden header sets the view GONE, and a later visible header sets it back to
             // VISIBLE.
-            if (!headerState.isVisibleValue) {
+            if (!headerState.isVisible) {
                 binding.stepper.visibility = View.GONE
                 return@addCompose
             }
             binding.stepper.visibility = View.VISIBLE
             // With a visible header but no stepper model, the view stays VISIBLE but draws
             // nothing.
-            headerState.stepperValue?.let { stepperModel ->
+            headerState.stepper?.let { stepperModel ->
                 val GFCreditCardProduct = viewModel.productType.value == DOBProductType.CREDIT_CARD
                 val step = if (GFCreditCardProduct) {
-                    stepperModel.creditCardApplicationStepValue
+                    stepperModel.creditCardApplicationStep
                 } else {
-                    stepperModel.accountApplicationStepValue
+                    stepperModel.accountApplicationStep
                 }
                 // A credit card shows 7 steps; loan and bank account both show 6. The step index
                 // is read from the matching field of the stepper model.
@@ -223,14 +223,14 @@ class DigitalOnboardingActivity : GFBaseActivity() {
     fun setToolbar() {
         binding.toolbar.addCompose {
             val headerState = viewModel.header.collectAsState().value
-            if (!headerState.isVisibleValue) {
+            if (!headerState.isVisible) {
                 binding.toolbar.visibility = View.GONE
                 return@addCompose
             }
             binding.toolbar.visibility = View.VISIBLE
             GFToolbarState(
                 modifier = Modifier.fillMaxWidth(),
-                state = headerState.toolbarValue.buildToolbarState(headerState.isIgnoreShowAsRootValue),
+                state = headerState.toolbar.buildToolbarState(headerState.isIgnoreShowAsRootValue),
                 onBackClicked = ::navigateUp,
                 onCloseClicked = ::onClickCloseButton
             )
@@ -266,7 +266,7 @@ class DigitalOnboardingActivity : GFBaseActivity() {
             closeVisible = when {
                 // While loading, close visibility is read from the view model's current header,
                 // not from the receiver.
-                viewModel.loading.value && ignoreShowAsRoot.not() -> viewModel.header.value.toolbarValue.closeVisible
+                viewModel.loading.value && ignoreShowAsRoot.not() -> viewModel.header.value.toolbar.closeVisible
                 else -> closeVisible
             },
             toolbarColor = toolbarColor,
@@ -333,7 +333,7 @@ class DigitalOnboardingActivity : GFBaseActivity() {
      * Tracks the exit event for analytics.
      */
     fun trackExitEvent() {
-        val eventPageName = viewModel.header.value.eventPageNameValue
+        val eventPageName = viewModel.header.value.eventPageName
         // Analytics events are sent only when the current header has a non-empty page name. An
         // empty name silently drops the event.
         if (eventPageName.isNotEmpty()) {
@@ -341,7 +341,7 @@ class DigitalOnboardingActivity : GFBaseActivity() {
                 .dobExitClicked(
                     eventPageName = eventPageName,
                     productType = viewModel.productType.value,
-                    clickText = "Exit"
+                    click = "Exit"
                 )
                 .send()
         }
@@ -351,13 +351,13 @@ class DigitalOnboardingActivity : GFBaseActivity() {
      * Tracks the cancel event for analytics.
      */
     fun trackCancelEvent() {
-        val eventPageName = viewModel.header.value.eventPageNameValue
+        val eventPageName = viewModel.header.value.eventPageName
         if (eventPageName.isNotEmpty()) {
             DOBAnalyticsTrackEvents
                 .dobExitClicked(
                     eventPageName = eventPageName,
                     productType = viewModel.productType.value,
-                    clickText = "Cancel"
+                    click = "Cancel"
                 )
                 .send()
         }
@@ -367,7 +367,7 @@ class DigitalOnboardingActivity : GFBaseActivity() {
      * Tracks the show logout event for analytics.
      */
     fun trackShowLogoutEvent() {
-        val eventPageName = viewModel.header.value.eventPageNameValue
+        val eventPageName = viewModel.header.value.eventPageName
         if (eventPageName.isNotEmpty()) {
             DOBAnalyticsTrackEvents
                 .exitRequestClicked(

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PasswordSettingFragment : Hilt_PasswordSettingFragment() {
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return { passwordSettingScreen(viewModel = viewModel) }
     }
 
@@ -110,7 +110,7 @@ class PasswordSettingFragment : Hilt_PasswordSettingFragment() {
                 pinUiEvents.collect {
                     // Only SendPin is tracked; every other pin event, and null, is ignored.
                     if (it?.event == GFPinUiEvent.SendPin) {
-                        DOBAnalyticsTrackEvents.passwordContinueClicked(onboardingViewModel.getCurrentScreen().value as DOBProductType).send()
+                        DOBAnalyticsTrackEvents.passwordContinueClicked(onboardingViewModel.productType.value as DOBProductType).send()
                     }
                 }
             }

@@ -95,7 +95,7 @@ class PasswordSettingViewModel @Inject constructor(
 
                     // The verification result is mapped inside flatMapOnSuccess, so it replaces
                     // the activation result and only states from verifyDob reach collectLatest.
-                    bankManager.verifyDob(data.activationTokenValue!!)
+                    bankManager.verifyDob(data.activationToken!!)
                         .map {
                             when (it) {
                                 is GFBankResult.Success -> {

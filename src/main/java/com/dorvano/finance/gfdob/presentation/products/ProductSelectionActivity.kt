@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ProductSelectionActivity : GFBaseActivity() {
+class ProductSelectionActivity : Hilt_ProductSelectionActivity() {
 
     /**
      * NONE skips locking, so the binding must only be touched from the main thread, as onCreate

@@ -21,10 +21,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ApplicationCompleteFragment: GFBaseFragment<ApplicationCompleteViewModel>() {
+class ApplicationCompleteFragment: Hilt_ApplicationCompleteFragment() {
     override val viewModel: ApplicationCompleteViewModel by viewModels()
     private val args by navArgs<ApplicationCompleteFragmentArgs>()
-    override val navDirections: NavDirections? = null
+    override fun getNavDirections(): NavDirections? = null
 
     @Inject
     lateinit var jsonParser: GFJsonParser
@@ -41,7 +41,7 @@ class ApplicationCompleteFragment: GFBaseFragment<ApplicationCompleteViewModel>(
                 {
                     // The current screen value must be a DOBProductType when the card button is
                     // clicked, since the cast is not checked.
-                    DOBAnalyticsTrackEvents.courierTrackClicked(onboardingViewModel.currentScreen.value as DOBProductType).send()
+                    DOBAnalyticsTrackEvents.courierTrackClicked(onboardingViewModel.productType.value as DOBProductType).send()
                     routeDeepLinkAndFinish()
                 }
             }

@@ -21,11 +21,11 @@ internal class ThirdPartyCourierViewModel @Inject constructor(
       ThirdPartyCourierFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
   val title: String?
-    get() = fragmentArgs.deliveryAreaValue
+    get() = fragmentArgs.deliveryArea
   val showAsRoot: String?
-    get() = fragmentArgs.processPhaseValue
+    get() = fragmentArgs.processPhase
   val deliveryType: String?
-    get() = fragmentArgs.addressIdValue
+    get() = fragmentArgs.addressId
 
   /**
    * White toolbar with no title text and no divider line. Only the back button is shown.

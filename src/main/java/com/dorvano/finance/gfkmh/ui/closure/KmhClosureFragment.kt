@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KmhClosureFragment : GFBaseComposeFragment() {
+class KmhClosureFragment : Hilt_KmhClosureFragment() {
 
     private val viewModel: KmhClosureViewModel by viewModels()
 

@@ -27,7 +27,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.accountpickerview.GFAccountPickerView
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewColored
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -108,7 +108,7 @@ private fun ClosureContent(
 
             Card(
                 shape = RoundedCornerShape(Spacing.spacing12),
-                border = BorderStroke(Spacing.spacing1, GFComposeColor.borderColor()),
+                border = BorderStroke(Spacing.spacing1, GFComposeColor.borderColor),
                 elevation = Spacing.spacing0
             ) {
 
@@ -133,7 +133,7 @@ private fun ClosureContent(
                     modifier = Modifier.fillMaxWidth(),
                     label = stringLocalise("GF_KMH_CLOSED_SUCCESS_WITH_PAYMENT_LABEL3"),
                     accountName = selectedAccount.accountTag,
-                    accountAmount = selectedAccount.balance?.amountValue,
+                    accountAmount = selectedAccount.balance?.amount,
                     currencyName = String.currencySymbolTl(),
                     onClick = {}
                 )
@@ -152,7 +152,7 @@ private fun ClosureContent(
 
         /// LOWER
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth(),
             text = model?.continueButtonName,
             onClick = onContinueClick
@@ -188,7 +188,7 @@ private fun SubInfoRow(
             Text(
                 text = item.keyWrapper?.asString().orEmpty(),
                 modifier = Modifier.padding(end = Spacing.spacing6),
-                color = GFComposeColor.labelColor(),
+                color = GFComposeColor.labelColor,
                 softWrap = false,
                 maxLines = 1,
                 style = typography.bodyXSmall
@@ -200,7 +200,7 @@ private fun SubInfoRow(
 
                 val isTooltipEnabled = remember { mutableStateOf(false) }
                 val tooltipStyle = rememberBaseTooltipStyle(
-                    backgroundColor = GFComposeColor.tooltipBackgroundColor(),
+                    backgroundColor = GFComposeColor.tooltipBackgroundColor,
                 )
 
                 // Each tap on the icon flips the flag. Clicks outside do not close the tooltip, so
@@ -233,7 +233,7 @@ private fun SubInfoRow(
             Text(
                 text = valueWrapperContent.asString(),
                 modifier = Modifier,
-                color = GFComposeColor.valueColor(),
+                color = GFComposeColor.valueColor,
                 softWrap = false,
                 maxLines = 1,
                 style = typography.bodyXSmall.withSemiBold()
@@ -244,7 +244,7 @@ private fun SubInfoRow(
             GFAmountViewColored(
                 modifier = Modifier,
                 amountData = amount.amountData,
-                baseColor = GFComposeColor.valueColor(),
+                baseColor = GFComposeColor.valueColor,
                 fontWeight = FontWeight.Bold
             )
         }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KmhDetailFragment : GFComposeBaseFragment() {
+class KmhDetailFragment : Hilt_KmhDetailFragment() {
 
     /**
      * The ViewModel is scoped to this fragment and survives configuration changes.

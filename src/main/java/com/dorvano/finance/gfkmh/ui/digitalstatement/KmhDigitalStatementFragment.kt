@@ -21,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KmhDigitalStatementFragment : GFBaseComposeFragment() {
+class KmhDigitalStatementFragment : Hilt_KmhDigitalStatementFragment() {
 
     private val viewModel: KmhDigitalStatementViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         kmhDigitalStatementScreen(
             viewModel = viewModel,
             onEmailListClick = {

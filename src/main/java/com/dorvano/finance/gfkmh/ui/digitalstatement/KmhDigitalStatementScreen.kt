@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gftitleamount.SwitchToggle
 import com.dorvano.finance.gfcomponents.components.textinput.input.renderFieldValueTextInput
 import com.dorvano.finance.gfcomponents.components.textinput.util.textFieldColors
@@ -82,7 +82,7 @@ private fun DigitalStatementContent(
             }
         }
         AnimatedVisibility(visible = isToggleOpen) {
-            composeButton(
+            ComposeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = localise("GF_KMH_CONTINUE_BUTTON"),
                 onClick = onContinueClick

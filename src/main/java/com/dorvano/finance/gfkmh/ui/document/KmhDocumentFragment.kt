@@ -39,7 +39,7 @@ class KmhDocumentFragment : Hilt_KmhDocumentFragment() {
      * name falls back to a localised default when documentNumber is null, and ".pdf" is always
      * appended.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val state by viewModel.uiState.collectAsStateSuccess(this)
         val toolbarState = ToolbarState(
             title = "GF_KMH_DOCUMENT_HEADER".localise(),

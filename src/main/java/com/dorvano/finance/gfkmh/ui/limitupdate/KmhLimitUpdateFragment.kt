@@ -24,7 +24,7 @@ internal class KmhLimitUpdateFragment : Hilt_KmhLimitUpdateFragment() {
 
     private val viewModel by viewModels<KmhLimitUpdateViewModel>()
 
-    override fun compose(
+    override fun createComposeContent(
         savedInstanceState: Bundle?
     ): @Composable () -> Unit {
         return {
@@ -49,13 +49,13 @@ internal class KmhLimitUpdateFragment : Hilt_KmhLimitUpdateFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.getConstantsUiState().collect { state ->
                     if (state is GFUIState.Success) {
-                        val messages = state.messages
+                        val messages = state.messageBoxes
                         // Progress is hidden before any messages are shown, so the indicator never
                         // sits over a message box.
                         setVisible(false)
-                        if (messages != null && messages.any { it.isBlocking }) {
+                        if (messages != null && messages.any { it.isWaitForAction }) {
                             // The result is delivered once the blocking message boxes are handled
-                            showBlockingMessages(messages) {
+                            showMessageBoxesThen(messages) {
                                 viewLifecycleOwner.lifecycleScope.launchOnResume { }
                             }
                         } else if (messages != null) {
@@ -69,7 +69,7 @@ internal class KmhLimitUpdateFragment : Hilt_KmhLimitUpdateFragment() {
                         // one without messages is skipped so it does not re-trigger the error
                         // path.
                         if (state.isHandled) {
-                            if (!state.error.messages.isNullOrEmpty()) {
+                            if (!state.error.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)
                                 handleError(state.error)
                             }
@@ -91,15 +91,15 @@ internal class KmhLimitUpdateFragment : Hilt_KmhLimitUpdateFragment() {
                 viewModel.getConfirmationUiState().collect { state ->
                     if (state is GFUIState.Success) {
                         val data = state.data
-                        val messages = state.messages
+                        val messages = state.messageBoxes
                         // Captured before isHandled is set to true below, because the
                         // blocking-message callback runs later and would otherwise always see true
                         // and never show the confirmation.
                         val handled = state.isHandled
                         setVisible(false)
-                        if (messages != null && messages.any { it.isBlocking }) {
+                        if (messages != null && messages.any { it.isWaitForAction }) {
                             // The confirmation is shown once the blocking message boxes are handled
-                            showBlockingMessages(messages) {
+                            showMessageBoxesThen(messages) {
                                 viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     if (!handled) {
                                         KmhAnalyticScreenEvents.confirmDrawerScreen("limit_update")
@@ -124,7 +124,7 @@ internal class KmhLimitUpdateFragment : Hilt_KmhLimitUpdateFragment() {
                         state.isHandled = true
                     } else if (state is GFUIState.Error) {
                         if (state.isHandled) {
-                            if (!state.error.messages.isNullOrEmpty()) {
+                            if (!state.error.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)
                                 handleError(state.error)
                             }
@@ -148,15 +148,15 @@ internal class KmhLimitUpdateFragment : Hilt_KmhLimitUpdateFragment() {
                     .collect { state ->
                         if (state is GFUIState.Success) {
                             val successModel = state.data
-                            val messages = state.messages
+                            val messages = state.messageBoxes
                             // Captured before isHandled is set to true below, because the
                             // blocking-message callback runs later and would otherwise always see
                             // true and skip navigation.
                             val handled = state.isHandled
                             setVisible(false)
-                            if (messages != null && messages.any { it.isBlocking }) {
+                            if (messages != null && messages.any { it.isWaitForAction }) {
                                 // Navigation happens once the blocking message boxes are handled
-                                showBlockingMessages(messages) {
+                                showMessageBoxesThen(messages) {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         if (!handled) {
                                             safeNavigate(
@@ -184,7 +184,7 @@ internal class KmhLimitUpdateFragment : Hilt_KmhLimitUpdateFragment() {
                             state.isHandled = true
                         } else if (state is GFUIState.Error) {
                             if (state.isHandled) {
-                                if (!state.error.messages.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
                                     handleError(state.error)
                                 }
@@ -216,7 +216,7 @@ internal class KmhLimitUpdateFragment : Hilt_KmhLimitUpdateFragment() {
 
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // Action ids are matched as raw strings; any other id falls through to the base handling.
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "UPDATE_LIMIT" -> {
                 dialog?.dismiss()
                 // Null when there is no AMOUNT parameter or its value is not a number; null is

@@ -7,7 +7,7 @@ import com.dorvano.finance.gfkmh.databinding.GfActivityKmhBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KmhActivity : GFBaseActivity() {
+class KmhActivity : Hilt_KmhActivity() {
 
     /**
      * Only read on the main thread, so the lazy needs no lock.

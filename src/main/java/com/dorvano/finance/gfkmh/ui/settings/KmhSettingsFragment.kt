@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class KmhSettingsFragment : Hilt_KmhSettingsFragment() {
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return (@Composable {
             kmhSettingsScreen(
                 viewModel,

@@ -26,7 +26,7 @@ class KmhStatementDateChangeFragment : Hilt_KmhStatementDateChangeFragment() {
 
     private val viewModel: KmhStatementDateChangeViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit =
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit =
         {
             kmhStatementDateChangeScreen(viewModel, this::safeNavigateUp)
         }

@@ -20,7 +20,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.textinput.input.renderFieldValueTextInput
 import com.dorvano.finance.gfcomponents.components.textinput.util.textFieldColors
@@ -67,7 +67,7 @@ fun KmhStatementDateChangeScreen(
                     selectedDate = uiState.paymentDate,
                     isEnabled = uiState.loading,
                     onDateClick = {
-                        constantsModel.statementDateDaysAlias?.let { dates ->
+                        constantsModel.statementDateDays?.let { dates ->
                             SingleSelectionDialog(
                                 context = context,
                                 title = localise("GF_KMH_PAYMENT_DATE"),
@@ -95,14 +95,14 @@ fun ExtractChangeContent(model: KmhStatementDateChangeModel?, selectedDate: KeyV
         // Weight gives this column the height left over, so the save button stays below the
         // fields.
         Column(modifier = Modifier.weight(weight = 1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(space = Spacing.spacing16), horizontalAlignment = Alignment.CenterHorizontally) {
-            model?.statementDateDaysAlias?.let {
+            model?.statementDateDays?.let {
                 // Disabled so no keyboard opens; the date changes only through the dialog, and the
                 // disabled colors keep the value readable.
                 renderFieldValueTextInput(
                     modifier = Modifier.fillMaxWidth().onSafeClick {
                         onDateClick()
                     },
-                    value = TextFieldValue(selectedDate?.value2?.asString() ?: ""),
+                    value = TextFieldValue(selectedDate?.value?.asString() ?: ""),
                     label = stringLocalise("GF_KMH_PAYMENT_DATE"),
                     enabled = false,
                     onTextValueChange = {},
@@ -117,12 +117,12 @@ fun ExtractChangeContent(model: KmhStatementDateChangeModel?, selectedDate: KeyV
             }
 
             // One information line per string; a null list shows none.
-            model?.informationListAlias?.forEach {
+            model?.informationList?.forEach {
                 StringInformationView(modifier = Modifier, text = it.asString(), style = typography.body.withSemiBold())
             }
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth(),
             text = localise("GF_GENERAL_BUTTON_SAVE"),
             enabled = isEnabled,

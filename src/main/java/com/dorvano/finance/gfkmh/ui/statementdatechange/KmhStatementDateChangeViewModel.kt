@@ -60,12 +60,12 @@ class KmhStatementDateChangeViewModel @Inject constructor(
     private fun loadConstants() {
         run(
             statementDateChangeConstantsUseCase,
-            KmhStatementDateChangeConstantsUseCase.Params(args.accountNumberValue),
+            KmhStatementDateChangeConstantsUseCase.Params(args.accountNumber),
             _constants,
             true
         ) { model ->
-            uiState.statementDate = model.statementDateDaysAlias?.find {
-                it.key == args.selectedItemKeyValue
+            uiState.statementDate = model.statementDateDays?.find {
+                it.key == args.selectedItemKey
             }
 
             // Seeding the selection with the current date leaves the change flag false until the
@@ -78,7 +78,7 @@ class KmhStatementDateChangeViewModel @Inject constructor(
         run(
             statementDateChangeConfirmationUseCase,
             KmhStatementDateChangeConfirmationUseCase.Params(
-                accountNumber = args.accountNumberValue,
+                accountNumber = args.accountNumber,
                 newStatementDate = uiState.paymentDate?.key
             ),
             _confirmation,
@@ -90,7 +90,7 @@ class KmhStatementDateChangeViewModel @Inject constructor(
         run(
             kmhSettingsUpdateUseCase,
             KmhSettingsUpdateUseCase.Params(
-                confirmationSession = args.accountNumberValue,
+                confirmationSession = args.accountNumber,
                 statementDateDays = uiState.paymentDate?.key
             ),
             _settings,

@@ -59,7 +59,7 @@ internal fun KmhSuccessScreen(
         // recomposition. If the model arrives later, the event fires then.
         LaunchedEffect(Unit) {
             // A null success message is sent as an empty string.
-            send(KmhAnalyticScreenEvents.successPageScreen(successModel.successMessageAlias?.resolve(textManager).orEmpty()))
+            send(KmhAnalyticScreenEvents.successPageScreen(successModel.successMessage?.resolve(textManager).orEmpty()))
         }
         // The content column takes weight(1f), so the info banner and buttons sit at the bottom.
         Column(
@@ -76,7 +76,7 @@ internal fun KmhSuccessScreen(
                 .weight(1f),
                 successModel = it)
             // Info Banner
-            val commArea = successModel.commAreaAlias
+            val commArea = successModel.commArea
             commArea?.let {
                 GenericInfoView(
                     modifier = Modifier.fillMaxWidth()
@@ -95,9 +95,9 @@ internal fun KmhSuccessScreen(
             // Navigation Buttons
             buttonsList(
                 modifier = Modifier.fillMaxWidth(),
-                buttonsList = successModel.navigationButtonListAlias.orEmpty().map { button ->
+                buttonsList = successModel.navigationButtonList.orEmpty().map { button ->
                     GFButtonsListData(
-                        text = button.buttonText2.orDefaultText(),
+                        text = button.buttonText.orDefaultText(),
                         onClick = {
                             handleButtonClick(button, textManager, onDeeplinkClick)
                         }
@@ -124,9 +124,9 @@ private fun handleButtonClick(
     textManager: GFTextManager,
     onDeeplinkClick: ((List<Uri>) -> Unit)?
 ) {
-    send(KmhAnalyticsTrackEvents.successButtonTrack(button.buttonText2?.resolve(textManager).orEmpty()))
+    send(KmhAnalyticsTrackEvents.successButtonTrack(button.buttonText?.resolve(textManager).orEmpty()))
     // The whole deeplink list goes to the callback in one call.
-    button.deeplink2?.let { deeplinkList ->
+    button.deeplink?.let { deeplinkList ->
         onDeeplinkClick?.invoke(deeplinkList)
     }
 }
@@ -138,8 +138,8 @@ private fun onInfoPrimaryClick(
     onDeeplinkClick: ((List<Uri>) -> Unit)?,
     commItem: GenericInfoModelViewData,
 ) {
-    commItem.buttonModelValue?.let {
-        it.deeplinkValue?.let { deeplinkList ->
+    commItem.buttonModel?.let {
+        it.deeplink?.let { deeplinkList ->
             onDeeplinkClick?.invoke(deeplinkList)
         }
 
@@ -153,8 +153,8 @@ private fun onInfoSecondaryClick(
     onDeeplinkClick: ((List<Uri>) -> Unit)?,
     commItem: GenericInfoModelViewData,
 ) {
-    commItem.buttonModelValue?.let {
-        it.deeplinkValue?.let { deeplinkList ->
+    commItem.buttonModel?.let {
+        it.deeplink?.let { deeplinkList ->
             onDeeplinkClick?.invoke(deeplinkList)
         }
 
@@ -185,35 +185,35 @@ private fun SuccessScreenContent(modifier: Modifier = Modifier, successModel: Su
 
         // Success Message
         Text(
-            text = successModel.successMessageAlias?.asString().orEmpty(),
+            text = successModel.successMessage?.asString().orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing16),
-            color = GFComposeColor.primaryTextColor(),
+            color = GFComposeColor.primaryTextColor,
             textAlign = TextAlign.Center,
-            style = typography.k().withSemiBold()
+            style = typography.h6.withSemiBold()
         )
 
         // When null, the text and its bottom padding are omitted entirely.
-        successModel.informationMessageAlias?.let{
+        successModel.informationMessage?.let{
             Text(
                 text = it.asString(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = Spacing.spacing16),
-                color = GFComposeColor.secondaryTextColor(),
+                color = GFComposeColor.secondaryTextColor,
                 textAlign = TextAlign.Center,
-                style = typography.c()
+                style = typography.body2
             )
         }
 
         // The divider, title and amount appear only together, when the amount model is present. A
         // null title renders as empty text.
-        successModel.kmhAmountModelAlias?.let {
+        successModel.kmhAmountModel?.let {
             Divider(
                 modifier = Modifier
                     .width(Spacing.spacing186),
-                color = GFComposeColor.dividerColor(),
+                color = GFComposeColor.dividerColor,
             )
 
             Text(
@@ -222,15 +222,15 @@ private fun SuccessScreenContent(modifier: Modifier = Modifier, successModel: Su
                     .fillMaxWidth()
                     .padding(top = Spacing.spacing16),
                 textAlign = TextAlign.Center,
-                color = GFComposeColor.labelTextColor(),
-                style = typography.e().withSemiBold()
+                color = GFComposeColor.labelTextColor,
+                style = typography.subtitle1.withSemiBold()
             )
             GFAmountViewColored(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Spacing.spacing4),
                 amountData = it.amountData,
-                color = GFComposeColor.amountTextColor(),
+                color = GFComposeColor.amountTextColor,
                 fontWeight = FontWeight.h()
             )
         }

@@ -85,7 +85,7 @@ abstract class FaceBaseFragment : GFBaseComposeFragment(), GFFaceMatchListener {
 
     fun startFaceMatch() {
         val fragment = faceMatchManager.createFaceMatchFragment(
-            GFFaceMatchConfigurationModel(sharedViewModel.titleText, sharedViewModel.kycUrl2), this
+            GFFaceMatchConfigurationModel(sharedViewModel.titleText, sharedViewModel.kycUrl), this
         )
         // Replace, not add, so that retry actions calling this again swap out the previous capture
         // fragment instead of stacking one on top of it.

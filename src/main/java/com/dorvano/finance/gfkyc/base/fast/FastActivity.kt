@@ -21,7 +21,7 @@ import com.dorvano.finance.gfkyc.coordinator.GFKycCoordinator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class FastActivity : GFBaseActivity<GFBaseViewModel, GFKycCoordinator>() {
+internal class FastActivity : Hilt_FastActivity() {
 
     private val viewModel: FastScreenViewModel by viewModels()
 

@@ -64,7 +64,7 @@ abstract class NfcBaseFragment : Hilt_NfcBaseFragment(), NfcUiContract {
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         nfcScreen(
             modifier = Modifier.fillMaxSize(),
             nfcViewModel = viewModel,
@@ -200,7 +200,7 @@ abstract class NfcBaseFragment : Hilt_NfcBaseFragment(), NfcUiContract {
 
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         dialog?.dismiss()
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             // Retry actions: every second attempt resets the flow, otherwise scanning starts again
             "7000005",
             "7000003" -> {

@@ -79,7 +79,7 @@ internal class LoanInsuranceRepositoryImpl @Inject constructor(
         // an empty list.
         return remoteDataSource.getInsuranceCancelNewRate(request)
             .map { remoteData ->
-                val messageBoxes = remoteData.messageBoxesValue?.map {
+                val messageBoxes = remoteData.messageBoxes?.map {
                     // Each box is mapped one to one, so the order and count match the response.
                     MessageBoxMapper.map(it)
                 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class LoanApplicationActivity : GFBaseActivity() {
+class LoanApplicationActivity : Hilt_LoanApplicationActivity() {
     /**
      * Built on first access in onCreate, with no lock taken.
      */

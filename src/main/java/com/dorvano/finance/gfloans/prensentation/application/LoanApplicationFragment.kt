@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class LoanApplicationFragment : LoansFragment() {
+internal class LoanApplicationFragment : Hilt_LoanApplicationFragment() {
 
     val viewModel: LoanApplicationViewModel by viewModels()
 

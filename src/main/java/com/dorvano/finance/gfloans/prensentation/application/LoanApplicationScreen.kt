@@ -387,7 +387,7 @@ fun LoanApplicationScreen(
                             // An empty symbol is used when the limit model provides none.
                             val currencySymbol = selectedLoanLimit.currencySymbol ?: ""
                             val isLimitInfoVisible = applicationUiState.isLimitInfoVisible
-                            val limitInfoValue = applicationUiState.limitInfoValue
+                            val limitInfoValue = applicationUiState.limitInfo
                             val limitInfoKey = applicationUiState.limitInfoKey
 
                             // Keyed on Unit, so it scrolls to the top once each time this block

@@ -122,26 +122,26 @@ class LoanApplicationViewModel @Inject constructor(
 
     private fun onLimitLoaded(loanLimitModel: LoanLimitModel) {
         // Null fields in the response leave the previous limits in place.
-        loanLimitModel.maxLoanAmountValue?.let { maxAmount -> this.uiState.maxAmount = maxAmount.toDouble() }
-        loanLimitModel.minLoanAmountValue?.let { minAmount -> this.uiState.minAmount = minAmount.toDouble() }
-        loanLimitModel.isPreApprovedValue?.let {
+        loanLimitModel.maxLoanAmount?.let { maxAmount -> this.uiState.maxAmount = maxAmount.toDouble() }
+        loanLimitModel.minLoanAmount?.let { minAmount -> this.uiState.minAmount = minAmount.toDouble() }
+        loanLimitModel.isPreApproved?.let {
             // The first non-null value wins; later responses never overwrite termChosen.
             if (uiState.termChosen == null) this.uiState.termChosen = it
         }
 
         // A null flag counts as false.
-        this.uiState.loading = loanLimitModel.showPreApprovedInsuranceLimitValue.orFalse()
+        this.uiState.loading = loanLimitModel.showPreApprovedInsuranceLimit.orFalse()
 
 
-        loanLimitModel.preApprovedInsuranceLimitValue?.let {
+        loanLimitModel.preApprovedInsuranceLimit?.let {
             uiState.amountInput = it.toDouble()
             uiState.amountError = uiState.amountInput?.let { amountInput ->
-                formatAmountWithOptionalDecimal(amountInput, loanLimitModel.currencySymbolValue)
+                formatAmountWithOptionalDecimal(amountInput, loanLimitModel.currencySymbol)
             }
 
         }
 
-        loanLimitModel.preApprovedInsuranceLimitKeyValue?.let { uiState.termError = it }
+        loanLimitModel.preApprovedInsuranceLimitKey?.let { uiState.termError = it }
 
     }
 
@@ -176,8 +176,8 @@ class LoanApplicationViewModel @Inject constructor(
         // With simulation terms, the bounds set in init are kept and the response bounds are
         // ignored.
         if (!useSimulationTerms){
-            uiState.selectedTermId = model.minAvailableTermValue
-            uiState.selectedTermIndex = model.maxAvailableTermValue
+            uiState.selectedTermId = model.minAvailableTerm
+            uiState.selectedTermIndex = model.maxAvailableTerm
         }
 
         // If either bound is null, terms and filteredTerms keep their previous values.
@@ -193,10 +193,10 @@ class LoanApplicationViewModel @Inject constructor(
             }
         }
 
-        model.maxLoanAmountValue?.let { maxAmount ->
+        model.maxLoanAmount?.let { maxAmount ->
             uiState.maxAmount = maxAmount.toDouble()
         }
-        model.minLoanAmountValue?.let { minAmount ->
+        model.minLoanAmount?.let { minAmount ->
             uiState.minAmount = minAmount.toDouble()
         }
 
@@ -213,7 +213,7 @@ class LoanApplicationViewModel @Inject constructor(
             uiState.amountInput = it.toDouble()
             uiState.amountError =
                 uiState.amountInput?.let { amountInput ->
-                    formatAmountWithOptionalDecimal(amountInput, model.currencySymbolValue)
+                    formatAmountWithOptionalDecimal(amountInput, model.currencySymbol)
                 }
         }
 
@@ -222,10 +222,10 @@ class LoanApplicationViewModel @Inject constructor(
         // Publish the limits taken from the product list as a limit state
         _limitStateFlow.value = GFUIState.Success(
             LoanLimitModel(
-                minLoanAmountValue = uiState.minAmount,
-                maxLoanAmountValue = uiState.maxAmount,
-                isPreApprovedValue = uiState.termChosen,
-                currencySymbolValue = model.currencySymbolValue
+                minLoanAmount = uiState.minAmount,
+                maxLoanAmount = uiState.maxAmount,
+                isPreApproved = uiState.termChosen,
+                currencySymbol = model.currencySymbol
             )
         )
 
@@ -380,9 +380,9 @@ class LoanApplicationViewModel @Inject constructor(
     fun applyRouteParams(params: List<KeyValuePair>?) {
         // The first entry with a matching keyAlt is used. Unparsable values and a null list change
         // nothing.
-        params?.find { it.keyAlt == "minLoanAmount" }?.value?.toDoubleOrNull()?.let { uiState.minAmount = it }
-        params?.find { it.keyAlt == "maxLoanAmount" }?.value?.toDoubleOrNull()?.let { uiState.maxAmount = it }
-        params?.find { it.keyAlt == "loanAmount" }?.value?.toDoubleOrNull()?.let { selectLoanAmount(it) }
+        params?.find { it.key == "minLoanAmount" }?.value?.toDoubleOrNull()?.let { uiState.minAmount = it }
+        params?.find { it.key == "maxLoanAmount" }?.value?.toDoubleOrNull()?.let { uiState.maxAmount = it }
+        params?.find { it.key == "loanAmount" }?.value?.toDoubleOrNull()?.let { selectLoanAmount(it) }
     }
 
     fun selectLoanAmount(loanAmount: Double) {
@@ -390,9 +390,9 @@ class LoanApplicationViewModel @Inject constructor(
     }
 
     fun applyProductParams(params: List<KeyValuePair>?) {
-        val loanAmount = params?.find { it.keyAlt == "loanAmount" }?.value?.toDoubleOrNull()
-        val term = params?.find { it.keyAlt == "selectedTerm" }?.value?.toIntOrNull()
-        val isApprovedProduct = params?.find { it.keyAlt == "isApprovedProduct" }?.value?.toBoolean().orFalse()
+        val loanAmount = params?.find { it.key == "loanAmount" }?.value?.toDoubleOrNull()
+        val term = params?.find { it.key == "selectedTerm" }?.value?.toIntOrNull()
+        val isApprovedProduct = params?.find { it.key == "isApprovedProduct" }?.value?.toBoolean().orFalse()
 
         // The term and amount are applied before the fetch because getProductList reads them from
         // uiState.

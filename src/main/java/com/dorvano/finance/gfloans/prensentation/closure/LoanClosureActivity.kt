@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-internal class LoanClosureActivity : GFBaseActivity() {
+internal class LoanClosureActivity : Hilt_LoanClosureActivity() {
 
   /**
    * Unsynchronized lazy; the binding is first read in onCreate.

@@ -40,7 +40,7 @@ internal class LoanClosureFragment : Hilt_LoanClosureFragment() {
      * The continue click sends its analytics event with the current closure status before
      * confirmClosure runs.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable() () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable() () -> Unit = {
         LoanClosureScreen(
             viewModel = viewModel,
             onShowAccountPicker = ::showAccountPicker,
@@ -124,7 +124,7 @@ internal class LoanClosureFragment : Hilt_LoanClosureFragment() {
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // The "BACKDOWN_REQUEST" message-box action closes the dialog and runs the closure; every
         // other action falls back to the base handling.
-        if (messageBoxAction.rawActionId == "BACKDOWN_REQUEST") {
+        if (messageBoxAction.actionId == "BACKDOWN_REQUEST") {
             dialog?.dismiss()
             viewModel.executeClosure()
         } else {

@@ -48,7 +48,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.textfield.GFBasicTextField
 import com.dorvano.finance.gfcomponents.components.textinput.util.DisableTextToolbar
 import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
@@ -354,7 +354,7 @@ fun AmountTextField(
                 // next composition the text is rebuilt from amount, so the filled value lasts only
                 // if onMaxAmount leads the caller to set amount to maxAmount. With the default
                 // maxAmount of 0.0 this fills in zero.
-                composeButton(
+                ComposeButton(
                     modifier = Modifier
                         .height(Spacing.maxAmountButtonHeight)
                         .semantics { testTag = "max-amount" },

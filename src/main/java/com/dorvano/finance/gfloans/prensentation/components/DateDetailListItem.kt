@@ -129,14 +129,14 @@ fun DateDetailRow(
 fun GFCardDateComponent(
     modifier: Modifier = Modifier, model: CalendarModel
 ) {
-    val dayTextColor = parseComposeColorOrDefault(model.dayTextColorValue, GFComposeColor.primaryText)
-    val monthTextColor = parseComposeColorOrDefault(model.monthTextColorValue, GFComposeColor.secondaryText)
+    val dayTextColor = parseComposeColorOrDefault(model.dayTextColor, GFComposeColor.primaryText)
+    val monthTextColor = parseComposeColorOrDefault(model.monthTextColor, GFComposeColor.secondaryText)
 
     // The fill is added only when a background value is given; the dateBackground fallback applies
     // only when that value fails to parse. With no value, only the border shows.
-    val backgroundComposeColor = if (model.backgroundColorValue != null) {
+    val backgroundComposeColor = if (model.backgroundColor != null) {
         Modifier.background(
-            color = parseComposeColorOrDefault(model.backgroundColorValue, GFComposeColor.dateBackground),
+            color = parseComposeColorOrDefault(model.backgroundColor, GFComposeColor.dateBackground),
             shape = MaterialTheme.shapes.small
         )
     } else {
@@ -161,7 +161,7 @@ fun GFCardDateComponent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = model.monthValue.orEmpty(),
+                text = model.month.orEmpty(),
                 modifier = Modifier.widthIn(min = Spacing.spacing48),
                 color = dayTextColor,
                 style = typography.headline.withSemiBold(),
@@ -170,7 +170,7 @@ fun GFCardDateComponent(
                 maxLines = 1
             )
             Text(
-                text = model.dayValue.orEmpty(),
+                text = model.day.orEmpty(),
                 color = monthTextColor,
                 style = typography.caption,
                 textAlign = TextAlign.Center,

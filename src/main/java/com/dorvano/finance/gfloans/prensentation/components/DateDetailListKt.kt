@@ -71,34 +71,34 @@ fun DateDetailList(
                 // With showFirstHeader false, only the first item's header is skipped; later items
                 // still show a non-empty header.
                 if (showFirstHeader || outerIndex > 0) {
-                    if (!item.headerValue.isNullOrEmpty())
+                    if (!item.header.isNullOrEmpty())
                         Text(
-                            text = item.headerValue,
+                            text = item.header,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .background(
-                                    color = GFComposeColor.getHeaderBackgroundColor()
+                                    color = GFComposeColor.headerBackgroundColor
                                 )
                                 .padding(
                                     Spacing.getSpacing16()
                                 ),
                             style = getTypography().getHeaderTextStyle().withSemiBold().copy(
-                                color = GFComposeColor.getHeaderTextColor(),
+                                color = GFComposeColor.headerTextColor,
                             ),
                         )
                 }
                 // A null listValue renders only the header. The index passed to onButtonClick and
                 // onInfoClick is the row's position within this item's listValue, not outerIndex.
                 // The last row of each group gets no divider.
-                item.listValue?.forEachIndexed { innerIndex, dateModel ->
+                item.list?.forEachIndexed { innerIndex, dateModel ->
                     DateDetailListItem(
-                        calendarModel = dateModel.calendarModelValue,
-                        title = dateModel.titleValue,
-                        subtitle = dateModel.subtitleValue,
-                        description = dateModel.descriptionValue,
-                        buttonTitle = dateModel.buttonTitleValue,
-                        infoText = dateModel.infoTextValue?.asString(),
-                        showDivider = item.listValue.lastIndex != innerIndex,
+                        calendarModel = dateModel.calendarModel,
+                        title = dateModel.title,
+                        subtitle = dateModel.subtitle,
+                        description = dateModel.description,
+                        buttonTitle = dateModel.buttonTitle,
+                        infoText = dateModel.infoText?.asString(),
+                        showDivider = item.list.lastIndex != innerIndex,
                         onButtonClicked = {
                             onButtonClick?.invoke(innerIndex)
                         },

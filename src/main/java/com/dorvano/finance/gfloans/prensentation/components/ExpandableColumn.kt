@@ -168,7 +168,7 @@ fun GFExpandableColumn(
                 Text(
                     text = if (expanded || collapsedTitle == null) expandedTitle else collapsedTitle,
                     color = GFComposeColor.textPrimary,
-                    style = withSemiBold(typography.asBold())
+                    style = typography.asBold().withSemiBold()
                 )
                 Spacer(modifier = Modifier.width(Spacing.spacing11))
                 GFImage(

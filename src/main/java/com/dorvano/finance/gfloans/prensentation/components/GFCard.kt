@@ -100,9 +100,7 @@ fun GFCard(
                             text = title,
                             modifier = Modifier
                                 .weight(1F),
-                            style = withSemiBold(
-                                typography.title
-                            ).copy(
+                            style = typography.title.withSemiBold().copy(
                                 color = GFComposeColor.titleColor
                             )
                         )
@@ -129,9 +127,7 @@ fun GFCard(
                                     vertical = Spacing.spacing4,
                                     horizontal = Spacing.spacing8
                                 ),
-                            style = asBold(
-                                typography.label
-                            )
+                            style = typography.label.asBold()
                         )
                     }
                 }
@@ -168,9 +164,9 @@ fun GFCardPreview() {
             withStyle(
                 style = SpanStyle(
                     color = GFComposeColor.badgeTextColor,
-                    fontSize = asBold(typography.label).fontSize,
-                    fontWeight = asBold(typography.label).fontWeight,
-                    fontStyle = asBold(typography.label).fontStyle
+                    fontSize = typography.label.asBold().fontSize,
+                    fontWeight = typography.label.asBold().fontWeight,
+                    fontStyle = typography.label.asBold().fontStyle
                 )
             ) {
                 append(
@@ -180,9 +176,9 @@ fun GFCardPreview() {
             withStyle(
                 style = SpanStyle(
                     color = GFComposeColor.badgeTextColor,
-                    fontSize = withSemiBold(typography.label).fontSize,
-                    fontWeight = withSemiBold(typography.label).fontWeight,
-                    fontStyle = withSemiBold(typography.label).fontStyle
+                    fontSize = typography.label.withSemiBold().fontSize,
+                    fontWeight = typography.label.withSemiBold().fontWeight,
+                    fontStyle = typography.label.withSemiBold().fontStyle
                 )
             ) {
                 append(

@@ -25,8 +25,8 @@ import com.dorvano.finance.gfcomponents.components.summary.TitleLineItem
 fun GFLoanRowLine(
     title: String,
     description: AnnotatedString,
-    titleStyle: TextStyle = typography.body().copy(color = GFComposeColor.rowTitleColor()),
-    descriptionStyle: TextStyle = typography.body().asBold().copy(color = GFComposeColor.rowDescriptionColor()),
+    titleStyle: TextStyle = typography.body.copy(color = GFComposeColor.rowTitleColor),
+    descriptionStyle: TextStyle = typography.body.asBold().copy(color = GFComposeColor.rowDescriptionColor),
     paddingValues: PaddingValues = PaddingValues(vertical = Spacing.spacing4),
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
 ) {
@@ -51,8 +51,8 @@ fun GFLoanRowLine(
 fun GFLoanRowLine(
     title: String,
     description: String,
-    titleStyle: TextStyle = typography.body().copy(color = GFComposeColor.rowTitleColor()),
-    descriptionStyle: TextStyle = typography.body().asBold().copy(color = GFComposeColor.rowDescriptionColor()),
+    titleStyle: TextStyle = typography.body.copy(color = GFComposeColor.rowTitleColor),
+    descriptionStyle: TextStyle = typography.body.asBold().copy(color = GFComposeColor.rowDescriptionColor),
     paddingValues: PaddingValues = PaddingValues(vertical = Spacing.spacing4),
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
 ) {
@@ -78,10 +78,10 @@ fun GFLoanRowLine(
 fun LoanTitleDescriptionColumn(
     modifier: Modifier = Modifier,
     paddingValues: PaddingValues = PaddingValues(vertical = Spacing.spacing16),
-    titleStyle: TextStyle = typography.body().copy(color = GFComposeColor.columnTitleColor()),
+    titleStyle: TextStyle = typography.body.copy(color = GFComposeColor.columnTitleColor),
     showDividers: Boolean = true,
     showLastDivider: Boolean = false,
-    dividerColor: Color = GFComposeColor.dividerColor(),
+    dividerColor: Color = GFComposeColor.dividerColor,
     list: List<Pair<TitleLineItem, List<InfoLineItem>>>? = null,
 ) {
     Column(

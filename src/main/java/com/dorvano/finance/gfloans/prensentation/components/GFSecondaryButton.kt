@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 
 /**
@@ -20,13 +20,13 @@ fun GFSecondaryButton(
     title: String? = null,
     onClick: () -> Unit,
 ) {
-    composeButton(
+    ComposeButton(
         modifier = modifier,
-        title = title?.fromCharSequence(),
-        titleStyle = typography.withCaveatFont().copy(
+        text = title?.fromCharSequence(),
+        textStyle = typography.withCaveatFont().copy(
             color = GFComposeColor.buttonSecondaryText
         ),
-        buttonColors = ButtonDefaults.buttonColors(
+        colors = ButtonDefaults.buttonColors(
             backgroundColor = GFComposeColor.buttonSecondaryBackground
         ), border = BorderStroke(
             Spacing.spacing2,

@@ -34,7 +34,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.bottomsheet.sheetHeader
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
@@ -149,7 +149,7 @@ fun HealthQuestionBottomSheetContent(
             // Enabled only while confirmOption is non-null. The choice passed to onConfirm comes
             // from confirmOption, not from the row tapped here, so the caller must update
             // confirmOption through onOptionSelected.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = positiveButtonText,
                 enabled = confirmOption != null,

@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.dashboard.info.GenericInfoView
 import com.dorvano.finance.gfcomponents.components.dashboard.info.viewdata.GenericInfoModelViewData
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
@@ -299,7 +299,7 @@ fun LoanSuccessScreenContent(
         // The primary button exists only when a callback is given; a missing button text is passed
         // to the callback as an empty string.
         onPrimaryClick?.let {
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .padding(
                         start = Spacing.getSpacing16(),

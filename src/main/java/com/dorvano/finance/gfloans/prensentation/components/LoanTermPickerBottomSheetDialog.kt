@@ -43,11 +43,11 @@ internal class LoanTermPickerBottomSheetDialog(
             val priorityData =
                 priorityTerms.map {
                     PickerModel(
-                        item = it.termValue,
+                        item = it.term,
                         render = Pair(
                             stringLocaliseWithParameters(
                                 "GF_LOANS_SIMULATION_MONTH_LABEL",
-                                it.termValue.toString()
+                                it.term.toString()
                             ),
                             getTypography()
                                 .itemTextStyle
@@ -58,11 +58,11 @@ internal class LoanTermPickerBottomSheetDialog(
             val title = stringLocalise("GF_LOANS_APPLICATION_ALL_TERMS")
             val data = terms.map {
                 PickerModel(
-                    item = it.termValue,
+                    item = it.term,
                     render = Pair(
                         stringLocaliseWithParameters(
                             "GF_LOANS_SIMULATION_MONTH_LABEL",
-                            it.termValue.toString()
+                            it.term.toString()
                         ),
                         getTypography()
                             .itemTextStyle

@@ -27,7 +27,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.summary.InfoLineItem
 import com.dorvano.finance.gfcomponents.components.summary.TitleLineItem
 import com.dorvano.finance.gfcore.extensions.emptyString
@@ -82,7 +82,7 @@ fun ProductSelectionCard(
                     text = header,
                     color = GFComposeColor.textPrimary,
                     textAlign = TextAlign.Start,
-                    style = withSemiBold(typography.body1)
+                    style = typography.body1.withSemiBold()
                 )
 
                 // This gap is always laid out, even when no badge follows.
@@ -95,7 +95,7 @@ fun ProductSelectionCard(
                         modifier = Modifier
                             .background(GFComposeColor.highlight, RoundedCornerShape(Spacing.spacing16))
                             .padding(horizontal = Spacing.spacing12, vertical = Spacing.spacing6),
-                        style = asBold(typography.body2)
+                        style = typography.body2.asBold()
                     )
                 }
             }
@@ -120,12 +120,12 @@ fun ProductSelectionCard(
 
             Spacer(modifier = Modifier.height(Spacing.spacing16))
 
-            composeButton(
+            ComposeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = buttonText.fromCharSequence(),
-                onPressed = {
+                onClick = {
                     onClick(
-                        productModel.loanIdValue ?: String.emptyString(),
+                        productModel.loanId ?: String.emptyString(),
                         productModel.insuranceValue.orFalse()
                     )
                 }

@@ -66,9 +66,9 @@ internal fun LoanProducts(
                     withStyle(
                         SpanStyle(
                             color = GFComposeColor.highlightTextColor,
-                            fontSize = typography.c.asBold().fontSize,
-                            fontWeight = typography.c.asBold().fontWeight,
-                            fontStyle = typography.c.asBold().fontStyle
+                            fontSize = typography.body2.asBold().fontSize,
+                            fontWeight = typography.body2.asBold().fontWeight,
+                            fontStyle = typography.body2.asBold().fontStyle
                         )
                     ) {
                         // The rate is bold, then a space and the label follow in semibold, both in
@@ -78,9 +78,9 @@ internal fun LoanProducts(
                     withStyle(
                         SpanStyle(
                             color = GFComposeColor.highlightTextColor,
-                            fontSize = typography.c.withSemiBold().fontSize,
-                            fontWeight = typography.c.withSemiBold().fontWeight,
-                            fontStyle = typography.c.withSemiBold().fontStyle
+                            fontSize = typography.body2.withSemiBold().fontSize,
+                            fontWeight = typography.body2.withSemiBold().fontWeight,
+                            fontStyle = typography.body2.withSemiBold().fontStyle
                         )
                     ) {
                         append(String.space)
@@ -144,7 +144,7 @@ fun buildFeeItems(
             // Zero allocation fee display
             InfoLineItem(
                 text = loanAllocationFeeText,
-                style = typography.e
+                style = typography.subtitle1
                     .withSemiBold()
                     .copy(color = GFComposeColor.highlightTextColor),
                 backgroundShape = RoundedCornerShape(Spacing.spacing16),
@@ -202,7 +202,7 @@ fun buildFeeItems(
                 ),
                 second = InfoLineItem(
                     text = it,
-                    style = typography.b
+                    style = typography.body1
                         .withSemiBold()
                         .copy(color = GFComposeColor.emphasisTextColor),
                 )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.buildAnnotatedString
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcore.extensions.currencySymbolTl
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 import androidx.compose.foundation.Image
@@ -89,7 +89,7 @@ val loanInfoAreaLeftCoolumnContent: @Composable RowScope.() -> Unit = {
  */
 val loanbottomCardContent: @Composable () -> Unit = {
 
-  composeButton(
+  ComposeButton(
       modifier = Modifier
           .padding(top = Spacing.spacing20)
           .padding(horizontal = Spacing.spacing16)

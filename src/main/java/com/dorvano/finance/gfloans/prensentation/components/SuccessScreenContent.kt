@@ -25,7 +25,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.viewdivider.GFDividerView
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
@@ -67,7 +67,7 @@ fun SuccessScreenContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(GFComposeColor.backgroundColor())
+            .background(GFComposeColor.backgroundColor)
             .i()
             .verticalScroll(rememberScrollState())
             .padding(bottom = Spacing.spacing16),
@@ -93,9 +93,9 @@ fun SuccessScreenContent(
                     top = Spacing.spacing32,
                     end = Spacing.spacing32
                 ),
-                color = GFComposeColor.titleTextColor(),
+                color = GFComposeColor.titleTextColor,
                 textAlign = TextAlign.Center,
-                style = typography.titleStyle().withSemiBold()
+                style = typography.titleStyle.withSemiBold()
             )
         }
         subtitle?.let {
@@ -106,9 +106,9 @@ fun SuccessScreenContent(
                     top = Spacing.spacing16,
                     end = Spacing.spacing32,
                 ),
-                color = GFComposeColor.bodyTextColor(),
+                color = GFComposeColor.bodyTextColor,
                 textAlign = TextAlign.Center,
-                style = typography.bodyStyle()
+                style = typography.bodyStyle
             )
         }
         // The whole amount block, including the divider, appears only when amount is non-null.
@@ -129,8 +129,8 @@ fun SuccessScreenContent(
                         modifier = Modifier
                             .fillMaxWidth(),
                         textAlign = TextAlign.Center,
-                        style = typography.captionStyle().withSemiBold()
-                            .copy(color = GFComposeColor.primaryTextColor())
+                        style = typography.captionStyle.withSemiBold()
+                            .copy(color = GFComposeColor.primaryTextColor)
                     )
                     // This adds to the spacer below it, so a label gives an 8 gap before the
                     // amount (4 + 4). Without a label, the amount sits 4 below the 16 spacer that
@@ -141,8 +141,8 @@ fun SuccessScreenContent(
                 val amountText = buildAmountAnnotatedText(
                     amount = it,
                     currency = currency,
-                    bodyStyle = typography.bodyStyle().withSemiBold(),
-                    amountStyle = typography.amountStyle().withSemiBold(),
+                    bodyStyle = typography.bodyStyle.withSemiBold(),
+                    amountStyle = typography.amountStyle.withSemiBold(),
                     currencyStyle = typography.currencyStyle().withSemiBold()
                 )
                 Text(
@@ -150,8 +150,8 @@ fun SuccessScreenContent(
                     modifier = Modifier
                         .fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    style = typography.amountStyle().withSemiBold()
-                        .copy(color = GFComposeColor.primaryTextColor())
+                    style = typography.amountStyle.withSemiBold()
+                        .copy(color = GFComposeColor.primaryTextColor)
                 )
             }
         }
@@ -173,9 +173,9 @@ fun SuccessScreenContent(
                         top = Spacing.spacing8
                     ),
                     textAlign = TextAlign.Center,
-                    style = typography.captionStyle()
+                    style = typography.captionStyle
                         .withSemiBold()
-                        .copy(color = GFComposeColor.linkTextColor())
+                        .copy(color = GFComposeColor.linkTextColor)
                 )
             }
         }
@@ -183,7 +183,7 @@ fun SuccessScreenContent(
         // The button appears when its callback is set, not when its text is set. A null
         // primaryButtonText still shows a button and passes an empty string on click.
         if (onPrimaryClick != null) {
-            composeButton(
+            ComposeButton(
                 text = primaryButtonText?.fromCharSequence(),
                 modifier = Modifier
                     .padding(
@@ -192,7 +192,7 @@ fun SuccessScreenContent(
                         end = Spacing.spacing16,
                     )
                     .fillMaxWidth(),
-                click = { onPrimaryClick(primaryButtonText.orEmpty()) }
+                onClick = { onPrimaryClick(primaryButtonText.orEmpty()) }
             )
         }
 

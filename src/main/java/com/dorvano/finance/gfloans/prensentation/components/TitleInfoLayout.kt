@@ -48,9 +48,9 @@ public fun DefaultInfoText(item: InfoLineItem) {
         // Background and padding are applied only when a background color is set. Otherwise the
         // text sits directly in the plain column.
         val colorModifier =
-            if (item.backgroundColorValue != Color.Unspecified)
+            if (item.backgroundColor != Color.Unspecified)
                 Modifier
-                    .background(color = item.backgroundColorValue, shape = item.shapeValue)
+                    .background(color = item.backgroundColor, shape = item.shape)
                     .padding(paddingValues)
             else Modifier
         Column(
@@ -68,7 +68,7 @@ public fun DefaultInfoText(item: InfoLineItem) {
                 )
             }
 
-            textValue.takeIf { it.isNotEmpty() }?.let {
+            text.takeIf { it.isNotEmpty() }?.let {
                 Text(
                     text = it,
                     textAlign = TextAlign.End,
@@ -189,7 +189,7 @@ public fun TitleDescriptionDynamicRow(
         // A null list renders nothing. The tooltip state is remembered by call position, so each
         // row keeps its own state across recompositions.
         list?.forEachIndexed { index, (titleLineItem, infoLineItem) ->
-            val alignment = verticalAlignment ?: titleLineItem.titleAlignValue
+            val alignment = verticalAlignment ?: titleLineItem.titleAlign
             val tooltipState = remember { TooltipState(Alignment.BottomCenter) }
             TitleDescriptionDynamicLayout(
                 modifier = Modifier
@@ -209,10 +209,10 @@ public fun TitleDescriptionDynamicRow(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = titleLineItem.textValue,
-                        style = titleLineItem.styleValue ?: style
+                        text = titleLineItem.text,
+                        style = titleLineItem.style ?: style
                     )
-                    titleLineItem.infoTextValue?.let {
+                    titleLineItem.infoText?.let {
                         Spacer(Modifier.size(Spacing.spacing8))
                         ToolTip(
                             state = tooltipState,

@@ -30,7 +30,7 @@ import com.dorvano.finance.gfcomponents.components.summary.TitleLineItem
 val defaultTitleContent =  @Composable {
   Text(
       text = "Kredinin Aktarılacağı Hesap",
-      style = withSemiBold(typography.bodyStyle)
+      style = typography.bodyStyle.withSemiBold()
           .copy(color = GFComposeColor.labelTextColor)
   )
   // TextAlign.End only aligns text within this Text's own width.
@@ -47,7 +47,7 @@ val defaultTitleContent =  @Composable {
 val defaultInfoSubcomposeContent: @Composable () -> Unit = {
   Text(
       text = "Kredinin Aktarılacağı Hesap",
-      style = withSemiBold(typography.bodyStyle)
+      style = typography.bodyStyle.withSemiBold()
           .copy(color = GFComposeColor.labelTextColor)
   )
 
@@ -147,8 +147,8 @@ fun TitleInfoSubcomposeRow(
 ) {
     Column(modifier = modifier) {
         items?.forEachIndexed { index, item ->
-            val title = item.first.textValue
-            val info = item.second.textValue
+            val title = item.first.text
+            val info = item.second.text
             val infoStyle = item.second.textStyle
             val annotatedInfo = item.second.annotatedString
             TitleInfoSubcomposeLayout(

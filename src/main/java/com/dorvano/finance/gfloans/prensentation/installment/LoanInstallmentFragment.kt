@@ -94,7 +94,7 @@ internal class LoanInstallmentFragment : Hilt_LoanInstallmentFragment() {
 
     val viewModel: LoanInstallmentViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             loanInstallmentScreen(
                 viewModel = viewModel,

@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.accountpickerview.GFAccountPickerView
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButton
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButtonType
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
 import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
@@ -237,7 +237,7 @@ fun InstallmentContent(
                     modifier = Modifier.padding(top = Spacing.spacing16),
                     content = infoText,
                     isError = isError,
-                    contentStyle = typography.e().withSemiBold().copy(
+                    contentStyle = typography.subtitle1.withSemiBold().copy(
                         color = GFComposeColor.informationText,
                     ),
                 )
@@ -262,15 +262,15 @@ fun InstallmentContent(
 
             // The top gap shrinks to 12 under the pay-more button and is 16 when that button is
             // absent.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .padding(
                         top = if (showInterimPaymentButton) Spacing.spacing12 else Spacing.spacing16,
                     )
                     .fillMaxWidth(),
                 text = "GF_LOANS_INSTALLMENT_PAYMENT_CONTINUE_BUTTON".localise(),
-                isEnable = continueEnabled,
-                onClickListener = onContinueClick,
+                enabled = continueEnabled,
+                onClick = onContinueClick,
             )
         }
     }

@@ -73,20 +73,20 @@ internal class LoanInstallmentViewModel @Inject constructor(
         // left with no accounts are dropped. A null currency list yields one group with every
         // account and no currency. Groups with a null orderNoValue sort first.
         return (currencyList?.map {
-            AccountCurrencyModel(it, accountList?.filter { acc -> acc.fetchCurrencyCode() in it.currencyCodesValue }.orEmpty())
+            AccountCurrencyModel(it, accountList?.filter { acc -> acc.fetchCurrencyCode() in it.currencyCodes }.orEmpty())
         } ?: listOf(AccountCurrencyModel(accounts = accountList.orEmpty()))).filter { it.accounts.isNotEmpty() }.sortedBy { it.currency?.orderNoValue }
     }
 
     private fun onInstallmentDetailsLoaded(details: LoanInstallmentDetailsModel) {
         // A loaded credit id replaces the navigation argument only when it is non-null.
-        details.creditOid2?.let {
+        details.creditOid?.let {
             loanId = it
         }
 
-        uiState.accounts = details.accountList2.orEmpty()
-        uiState.currencies = getAccountCurrencyModel(details.currencyList2, uiState.accounts)
+        uiState.accounts = details.accountList.orEmpty()
+        uiState.currencies = getAccountCurrencyModel(details.currencyList, uiState.accounts)
 
-        uiState.amount = details.amountToBePaid2
+        uiState.amount = details.amountToBePaid
         uiState.description = details.numberOfPaidTotalInstallments
 
         // Until details load this stays true, so the confirmation and payment calls below take the
@@ -94,7 +94,7 @@ internal class LoanInstallmentViewModel @Inject constructor(
         signingRequired = details.isTransactionSignActive.orFalse()
 
         // Prefer the favourite account, otherwise fall back to the first one
-        val defaultAccount = details.accountList2?.firstOrNull { it.isFavoriteAccount.orFalse() } ?: details.accountList2?.firstOrNull()
+        val defaultAccount = details.accountList?.firstOrNull { it.isFavoriteAccount.orFalse() } ?: details.accountList?.firstOrNull()
         // This must run after uiState.amount is set above, because updateSelectedAccount compares
         // that amount with the account balance.
         updateSelectedAccount(defaultAccount)
@@ -105,7 +105,7 @@ internal class LoanInstallmentViewModel @Inject constructor(
     fun updatePaymentStatuses(installmentDetailsModel: LoanInstallmentDetailsModel) {
         uiState.paymentStatus = PaymentStatus.OnTime
 
-        installmentDetailsModel.earlyPaymentDiscount2?.let {
+        installmentDetailsModel.earlyPaymentDiscount?.let {
             if (it > 0.0) {
                 uiState.paymentStatus = PaymentStatus.Early
             }

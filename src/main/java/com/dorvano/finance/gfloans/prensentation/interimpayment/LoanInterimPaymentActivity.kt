@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-internal class LoanInterimPaymentActivity : GFBaseActivity() {
+internal class LoanInterimPaymentActivity : Hilt_LoanInterimPaymentActivity() {
     /**
      * The binding is only used from onCreate on the main thread, so no lock is needed.
      */

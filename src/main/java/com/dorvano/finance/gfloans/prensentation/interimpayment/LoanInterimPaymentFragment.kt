@@ -25,11 +25,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoanInterimPaymentFragment : GFRootComposeFragment() {
+class LoanInterimPaymentFragment : Hilt_LoanInterimPaymentFragment() {
 
     private val viewModel: LoanInterimPaymentViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             // The callbacks below capture the uiState from the latest composition. Their values
             // are read when a callback fires, not when the screen first opened.

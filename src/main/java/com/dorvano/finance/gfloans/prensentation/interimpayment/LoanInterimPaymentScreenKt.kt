@@ -94,7 +94,7 @@ private fun AccountSelection(
             accountTitle = accountDetailLabel,
             accountNumber = model?.fetchFormattedAccountTitle().orEmpty(),
             amount = model?.fetchBalance()?.fetchAvailableBalance(),
-            currencyText = currencySymbol,
+            currency = currencySymbol,
             accountBalanceText = if (balance != null && balanceType != null) stringLocalise(
                 balanceType
             ) + String.space + balance else null,

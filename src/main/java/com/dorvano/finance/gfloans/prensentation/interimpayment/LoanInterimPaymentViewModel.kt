@@ -84,7 +84,7 @@ class LoanInterimPaymentViewModel @Inject constructor(
       AccountCurrencyModel(
         currency = currency,
         accounts = accountList?.filter {
-          currency.currencyCodesValue.contains(
+          currency.currencyCodes.contains(
             it.fetchCurrencyCode()
           )
         } ?: emptyList()

@@ -7,7 +7,7 @@ import com.dorvano.finance.gfloans.databinding.GfActivityLoanApplicationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoanListActivity : GFBaseActivity() {
+class LoanListActivity : Hilt_LoanListActivity() {
 
     /**
      * NONE skips locking because the binding is only used on the main thread. It is inflated the

@@ -31,7 +31,7 @@ internal class LoanListFragment : Hilt_LoanListFragment() {
 
     val viewModel: LoanListViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             LoanListScreen(
                 viewModel,
@@ -113,7 +113,7 @@ internal class LoanListFragment : Hilt_LoanListFragment() {
         threeDotDataModel?.deeplinkUris?.also { uris ->
             send(
                 LoanAnalyticTrackEvents.threeDotItemClicked(
-                    code = threeDotDataModel.navigationCodeValue?.toString().orEmpty(),
+                    code = threeDotDataModel.navigationCode?.toString().orEmpty(),
                     title = message.orEmpty()
                 )
             )

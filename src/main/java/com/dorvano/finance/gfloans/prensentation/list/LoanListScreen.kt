@@ -30,7 +30,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.DashboardThreeDotMenuItem
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
 import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
@@ -50,7 +50,7 @@ import com.dorvano.finance.gfloans.prensentation.components.card.ListCardModel
  */
 @Composable
 internal fun Loading() = Column(
-    modifier = Modifier.background(GFComposeColor.screenBackground())
+    modifier = Modifier.background(GFComposeColor.screenBackground)
 ) {
     GFShimmerView(
         listOf(
@@ -135,7 +135,7 @@ internal fun LazyListScope.addLoanItems(
     rightItemId: String
 ) {
     items(list) { loanModel ->
-        val creditOid = loanModel.creditOidText.orEmpty()
+        val creditOid = loanModel.creditOid.orEmpty()
         ListCard(
             modifier = Modifier.fillMaxWidth(),
             model = createLoanCardModel(
@@ -153,10 +153,10 @@ internal fun LazyListScope.addLoanItems(
                         creditOid = creditOid,
                         creditLabel = creditLabel,
                         currencySymbol = currencySymbol,
-                        nextInstallmentDate = loanModel.formattedInstallmentDateAndAmountText,
-                        nextInstallmentAmount = loanModel.installmentAmountValue.toString(),
+                        nextInstallmentDate = loanModel.formattedInstallmentDateAndAmount,
+                        nextInstallmentAmount = loanModel.installmentAmount.toString(),
                         rightItemId = rightItemId,
-                        rightItemText = loanModel.numberOfPaidTotalInstallmentsValue
+                        rightItem = loanModel.numberOfPaidTotalInstallments
                     )
                 )
             },
@@ -165,15 +165,15 @@ internal fun LazyListScope.addLoanItems(
             },
             onDotMenuClicked = {
                 threeDotClicked(
-                    loanModel.threeDotMenuValue,
+                    loanModel.threeDotMenu,
                     ListData(
                         creditOid = creditOid,
                         creditLabel = creditLabel,
                         currencySymbol = currencySymbol,
-                        nextInstallmentDate = loanModel.formattedInstallmentDateAndAmountText,
-                        nextInstallmentAmount = loanModel.installmentAmountValue.toString(),
+                        nextInstallmentDate = loanModel.formattedInstallmentDateAndAmount,
+                        nextInstallmentAmount = loanModel.installmentAmount.toString(),
                         rightItemId = rightItemId,
-                        rightItemText = loanModel.numberOfPaidTotalInstallmentsValue
+                        rightItem = loanModel.numberOfPaidTotalInstallments
                     )
                 )
             }
@@ -207,7 +207,7 @@ internal fun LoanListScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(GFComposeColor.screenBackground())
+            .background(GFComposeColor.screenBackground)
     ) {
         GFToolbarViewData(
             modifier = Modifier,
@@ -241,7 +241,7 @@ internal fun LoanListScreen(
                             onLoanSelected = onLoanSelected
                         )
 
-                        composeButton(
+                        ComposeButton(
                             modifier = Modifier
                                 .align(Alignment.BottomCenter)
                                 .padding(
@@ -274,12 +274,12 @@ fun createLoanCardModel(
     buttonText: String,
     loanModel: LoanModel
 ): ListCardModel {
-    val numberOfPaidTotalInstallmentsValue = loanModel.numberOfPaidTotalInstallmentsValue
+    val numberOfPaidTotalInstallmentsValue = loanModel.numberOfPaidTotalInstallments
     val formattedInstallmentDateText = loanModel.formattedInstallmentDateText
 
     val productNameName = buildAnnotatedString {
-        val productNameStyle = withSemiBold(typography.body())
-            .copy(color = GFComposeColor.textTitle())
+        val productNameStyle = typography.body.withSemiBold()
+            .copy(color = GFComposeColor.textTitle)
         // Only color, size, weight and style are copied from the text style into the span, so font
         // family and letter spacing from the theme style do not apply.
         withStyle(
@@ -298,7 +298,7 @@ fun createLoanCardModel(
         // When the paid/total value is null, the label is left out too and the card gets an empty
         // annotated string.
         numberOfPaidTotalInstallmentsValue?.let {
-            val labelStyle = typography.caption().copy(color = GFComposeColor.textLabel())
+            val labelStyle = typography.caption.copy(color = GFComposeColor.textLabel)
             withStyle(
                 SpanStyle(
                     color = labelStyle.color,
@@ -309,7 +309,7 @@ fun createLoanCardModel(
             ) {
                 append(numberOfPaidTotalInstallmentsLabel)
             }
-            val valueStyle = typography.caption().asBold().copy(color = GFComposeColor.textValue())
+            val valueStyle = typography.caption.asBold().copy(color = GFComposeColor.textValue)
             withStyle(
                 SpanStyle(
                     color = valueStyle.color,
@@ -325,7 +325,7 @@ fun createLoanCardModel(
 
     // This label is always built, even when the amount below is null.
     val installmentAmount = buildAnnotatedString {
-        val labelStyle = typography.caption().copy(color = GFComposeColor.textLabel())
+        val labelStyle = typography.caption.copy(color = GFComposeColor.textLabel)
         withStyle(
             SpanStyle(
                 color = labelStyle.color,
@@ -339,14 +339,14 @@ fun createLoanCardModel(
     }
 
     // A null amount leaves installmentAmountValue null rather than empty text.
-    val installmentAmountValue = loanModel.installmentAmountValue?.let {
+    val installmentAmountValue = loanModel.installmentAmount?.let {
         // The amount, its decimal part and the currency are styled separately, with the decimals
         // in the smaller footnote size.
         it.buildAmountAnnotatedText(
             currencySymbol,
-            amountStyle = typography.body().asBold().copy(color = GFComposeColor.textValue()),
-            decimalStyle = typography.footnote().asBold().copy(color = GFComposeColor.textValue()),
-            currencyStyle = typography.body().asBold().copy(color = GFComposeColor.textValue())
+            amountStyle = typography.body.asBold().copy(color = GFComposeColor.textValue),
+            decimalStyle = typography.footnote.asBold().copy(color = GFComposeColor.textValue),
+            currencyStyle = typography.body.asBold().copy(color = GFComposeColor.textValue)
         )
     }
 
@@ -354,7 +354,7 @@ fun createLoanCardModel(
         // When there is no date text, the label is skipped as well, leaving an empty annotated
         // string.
         formattedInstallmentDateText?.let {
-            val labelStyle = typography.caption().copy(color = GFComposeColor.textLabel())
+            val labelStyle = typography.caption.copy(color = GFComposeColor.textLabel)
             withStyle(
                 SpanStyle(
                     color = labelStyle.color,
@@ -365,7 +365,7 @@ fun createLoanCardModel(
             ) {
                 append(issuanceDateLabel)
             }
-            val valueStyle = typography.caption().asBold().copy(color = GFComposeColor.textValue())
+            val valueStyle = typography.caption.asBold().copy(color = GFComposeColor.textValue)
             withStyle(
                 SpanStyle(
                     color = valueStyle.color,
@@ -383,7 +383,7 @@ fun createLoanCardModel(
         productName = productNameName,
         numberOfInstallments = numberOfPaidTotalInstallmentValue,
         installmentAmount = installmentAmount,
-        installmentAmountValue = installmentAmountValue,
+        installmentAmount = installmentAmountValue,
         issuanceDate = formattedInstallmentDate,
         payButtonText = buttonText
     )

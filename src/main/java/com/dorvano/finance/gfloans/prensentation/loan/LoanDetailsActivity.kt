@@ -34,7 +34,7 @@ class LoanDetailsActivity : Hilt_LoanDetailsActivity() {
         // Null when the extra is missing, in which case default back handling stays.
         val data = intent.getIntentSerializable("dashboardDetailItem", DashboardProductViewData::class.java)
         // Back is intercepted only when an animation alias is present.
-        if (data?.animationPropertiesAlias != null) {
+        if (data?.animationProperties != null) {
             onBackPressedDispatcher.addCallback {
                 finishWithoutAnimation()
             }

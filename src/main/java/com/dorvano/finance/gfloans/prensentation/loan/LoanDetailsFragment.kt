@@ -33,11 +33,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class LoanDetailsFragment : GFBaseComposeFragment() {
+internal class LoanDetailsFragment : Hilt_LoanDetailsFragment() {
 
     private val viewModel: LoanDetailsViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val detailUiState = viewModel.detailUiState
         val loanDetails by viewModel.loanDetails.collectAsState()
 
@@ -130,7 +130,7 @@ internal class LoanDetailsFragment : GFBaseComposeFragment() {
         item?.also { menuItem ->
             menuItem.deeplinkUris?.also { uris ->
                 LoanAnalyticTrackEvents.threeDotItemClicked(
-                    popUpButtonClicked = menuItem.navigationCodeValue?.toString().orEmpty(),
+                    popUpButtonClicked = menuItem.navigationCode?.toString().orEmpty(),
                     source = analyticTrackParam.orEmpty(),
                 ).send()
                 performDeepLink(uris = uris)
@@ -243,13 +243,13 @@ internal class LoanDetailsFragment : GFBaseComposeFragment() {
                             if (state.handleOnlyWithMessages) {
                                 // Null or empty message boxes mean the error is dropped silently,
                                 // yet it is still marked handled below.
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.handled = true
                         }

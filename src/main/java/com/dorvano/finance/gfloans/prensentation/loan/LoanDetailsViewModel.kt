@@ -49,24 +49,24 @@ internal class LoanDetailsViewModel @Inject constructor(
         // A dashboard item passed in takes priority. Without one, the amount card is built from
         // the separate text arguments, but only when the amount, right key and right value are all
         // present.
-        args.dashboardDetailItemValue?.let { applyProductViewData(it) }
+        args.dashboardDetailItem?.let { applyProductViewData(it) }
             ?: args.run {
                 val currencySymbol = currencySymbolText.orEmpty()
-                if (amountText != null && rightItemKeyText != null && rightItemValueText != null) {
+                if (amountText != null && rightItemKey != null && rightItemValue != null) {
                     bindProductData(
-                        productName = productNameText,
+                        productName = productName,
                         currencySymbol = currencySymbol,
-                        amountTitle = amountTitleText,
+                        amountTitle = amountTitle,
                         amount = amountText.toDoubleOrNull(),
-                        rightItemKey = rightItemKeyText,
-                        rightItemValue = rightItemValueText
+                        rightItemKey = rightItemKey,
+                        rightItemValue = rightItemValue
                     )
                 }
             }
 
         // A creditOid read from the dashboard item's deeplink is kept. The navigation argument
         // only fills the id when none was found.
-        detailUiState.loanId = detailUiState.loanId ?: args.creditOidText
+        detailUiState.loanId = detailUiState.loanId ?: args.creditOid
 
         loadLoanDetails()
     }
@@ -82,12 +82,12 @@ internal class LoanDetailsViewModel @Inject constructor(
     )
 
     private fun applyProductViewData(viewData: DashboardProductViewData) {
-        detailUiState.titleText = viewData.detailAlias?.productName?.run { componentStateValue() }
+        detailUiState.titleText = viewData.detail?.productName?.run { componentStateValue() }
 
         // Keeps the amount and animation from the dashboard card but resets the name, number,
         // image and info slots to loading or null until the details response arrives.
         detailUiState.product = viewData.copy(
-            detail = viewData.detailAlias?.copy(
+            detail = viewData.detail?.copy(
                 productNumber = null,
                 productName = null,
                 productOfferItem = ComponentState.Loading,
@@ -99,12 +99,12 @@ internal class LoanDetailsViewModel @Inject constructor(
         )
 
         // Only the first deeplink is inspected for the creditOid.
-        viewData.deeplinkAlias?.firstOrNull()?.let {
+        viewData.deeplink?.firstOrNull()?.let {
             detailUiState.loanId = it.getQueryParameterOrNull("creditOid")
         }
 
         detailUiState.isLoading = true
-        detailUiState.animationProperties = viewData.animationPropertiesAlias
+        detailUiState.animationProperties = viewData.animationProperties
     }
 
     val currentCreditOid: String?
@@ -115,8 +115,8 @@ internal class LoanDetailsViewModel @Inject constructor(
         // Stays null until the first successful response. After that it holds the latest fetched
         // model.
         mutableLoanDetails.value = loanDetailsModel
-        detailUiState.loanId = loanDetailsModel.creditOidAlias
-        loanDetailsModel.creditOidListAlias?.let { oidList ->
+        detailUiState.loanId = loanDetailsModel.creditOid
+        loanDetailsModel.creditOidList?.let { oidList ->
             if (!detailUiState.labels.containsAll(oidList)) {
                 detailUiState.labels.run { clear(); addAll(oidList) }
             }
@@ -155,10 +155,10 @@ internal class LoanDetailsViewModel @Inject constructor(
     }
 
     private fun bindProductInfo(loanDetailsModel: LoanDetailsModel) {
-        loanDetailsModel.loanDetailsAlias?.let { loanDetailsDto ->
+        loanDetailsModel.loanDetails?.let { loanDetailsDto ->
             detailUiState.productMap[detailUiState.selectedIndex] = loanDetailsDto
 
-            loanDetailsDto.detailAlias?.productName?.let {
+            loanDetailsDto.detail?.productName?.let {
                 // A null name value leaves the previous title in place.
                 detailUiState.titleText = it.componentStateValue() ?: return@bindProductInfo
             }
@@ -195,7 +195,7 @@ internal class LoanDetailsViewModel @Inject constructor(
                             text = amount?.decimalPartNonFormatted(),
                             textSize = if (isLongAmount) 20 else 24
                         ),
-                        textColor = GFComposeColor.amountTextColor()
+                        textColor = GFComposeColor.amountTextColor
                     )
                 ).toComponentState(),
                 productOfferItem = ComponentState.Loading,
@@ -208,10 +208,10 @@ internal class LoanDetailsViewModel @Inject constructor(
             )
         )
 
-        detailUiState.titleText = product.detailAlias?.productName?.run { componentStateValue() }
-        detailUiState.product = product.copy(detail = product.detailAlias)
+        detailUiState.titleText = product.detail?.productName?.run { componentStateValue() }
+        detailUiState.product = product.copy(detail = product.detail)
         // This overwrites any loanId already set with the navigation argument.
-        detailUiState.loanId = args.creditOidText
+        detailUiState.loanId = args.creditOid
     }
 
     /**

@@ -9,7 +9,7 @@ import com.dorvano.finance.gfloans.domain.analytics.LoanAnalyticScreenEvents
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class LoanPaymentPlanFragment : GFBaseComposeFragment() {
+internal class LoanPaymentPlanFragment : Hilt_LoanPaymentPlanFragment() {
 
     /**
      * Scoped to this fragment, so state survives configuration changes but not fragment removal.

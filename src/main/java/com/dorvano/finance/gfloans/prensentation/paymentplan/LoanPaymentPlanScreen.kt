@@ -82,13 +82,13 @@ internal fun LoanPaymentPlanScreen(viewModel: LoanPaymentPlanViewModel) {
             if (this != null) {
                 PaymentPlanContent(
                     currencySymbol = currencySymbolText.orEmpty(),
-                    paidPlan = paidInstallmentListValue,
-                    unpaidPlan = unpaidInstallmentListValue,
+                    paidPlan = paidInstallmentList,
+                    unpaidPlan = unpaidInstallmentList,
                     additionalInfoList = additionalInfoAreaList,
                     headerList = convertDataToItemList(
                         currencySymbolText.orEmpty(),
-                        loanAmountValue,
-                        termValue,
+                        loanAmount,
+                        term,
                         formattedApplicationDate,
                         formattedFinishDate
                     )
@@ -193,8 +193,8 @@ private fun SheetContent(
     // The number of pages is fixed: page 0 shows unpaid installments and page 1 shows paid ones.
     val pageCount = 2
     val pagerState = rememberPagerState(pageCount = { pageCount }, initialPage = 1)
-    val unpaidList = unpaidPlan?.paymentPlanDetailDtoListAlias ?: emptyList()
-    val paidList = paidPlan?.paymentPlanDetailDtoListAlias ?: emptyList()
+    val unpaidList = unpaidPlan?.paymentPlanDetailDtoList ?: emptyList()
+    val paidList = paidPlan?.paymentPlanDetailDtoList ?: emptyList()
     // Holds one checked flag per page, indexed like the pages.
     val checkedStates = remember { mutableStateListOf(false, false) }
     val lazyStates = remember { mutableStateListOf<LazyListState>() }
@@ -226,11 +226,11 @@ private fun SheetContent(
     val options = arrayOf(
         GFToggleAppBarOption(
             key = "0",
-            title = unpaidPlan?.headerKeyAlias?.asString().orEmpty()
+            title = unpaidPlan?.headerKey?.asString().orEmpty()
         ),
         GFToggleAppBarOption(
             key = "1",
-            title = paidPlan?.headerKeyAlias?.asString().orEmpty()
+            title = paidPlan?.headerKey?.asString().orEmpty()
         )
     )
 
@@ -336,7 +336,7 @@ private fun SheetList(
                             .fillMaxWidth()
                             .padding(top = Spacing.spacing96),
                         textAlign = TextAlign.Center,
-                        style = typography.c()
+                        style = typography.body2
                             .copy(color = GFComposeColor.textSecondary)
                     )
                 }
@@ -384,7 +384,7 @@ private fun SheetList(
 
                                 items = infoListData,
                                 itemPadding = PaddingValues(vertical = Spacing.rowVerticalPadding),
-                                titleStyle = typography.c()
+                                titleStyle = typography.body2
                                     .copy(color = GFComposeColor.primary)
                             )
                         }
@@ -426,11 +426,11 @@ private fun getInfoListData(
                         formattedInfoLineItem(
                             amount = amount.toDouble(),
                             prefix = currencySymbol,
-                            baseTextStyle = typography.c()
+                            baseTextStyle = typography.body2
                                 .copy(color = GFComposeColor.primary),
-                            suffixTextStyle = typography.b()
+                            suffixTextStyle = typography.body1
                                 .copy(color = GFComposeColor.primary),
-                            prefixTextStyle = typography.c()
+                            prefixTextStyle = typography.body2
                                 .copy(color = GFComposeColor.primary)
                         )
                     )

@@ -14,10 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RatesFragment : GFBaseFragment() {
+class RatesFragment : Hilt_RatesFragment() {
     val viewModel: RatesViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         RatesScreen(viewModel = viewModel)
     }
 

@@ -319,7 +319,7 @@ private fun RatesPage(
                 GFDividerView(modifier = Modifier.padding(start = Spacing.spacing16, end = Spacing.spacing16))
 
                 // Every row shows the same loanRate in its third column.
-                sectionModel.rateModelValue?.forEach { value ->
+                sectionModel.rateModel?.forEach { value ->
                     RatesValueRow(value, loanRate)
                 }
             }

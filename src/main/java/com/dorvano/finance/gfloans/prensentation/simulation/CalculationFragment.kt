@@ -73,7 +73,7 @@ class CalculationFragment : Hilt_CalculationFragment() {
      * Product state decides the content. Success redirects through a deeplink, Loading shows a
      * placeholder, and every other state shows the calculation page.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         observeLoans()
         observeAccounts()
 
@@ -417,7 +417,7 @@ class CalculationFragment : Hilt_CalculationFragment() {
         dialog: GFDialogInterface?,
         messageBoxAction: MessageBoxAction
     ) {
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "LIST_PRODUCTS" -> {
                 dialog?.dismiss()
                 // The amount is parsed as a Double and written back with toString, so "5000"

@@ -96,11 +96,11 @@ internal class AlertLogInterceptor @Inject constructor(
             val alertJson = storedAlertJson ?: String.emptyString()
             if (alertJson.isNotEmpty()) {
                 val request = jsonParser.deserialize(alertJson, GFAlertRequest::class.java)
-                request?.alertContainerValue.also {
+                request?.alertContainer.also {
                     if (it != null) {
                         it.forEach { alert ->
-                            pendingHashes.add(alert.hashCodeValue)
-                            alertsByHash[alert.hashCodeValue] = alert
+                            pendingHashes.add(alert.hashCode)
+                            alertsByHash[alert.hashCode] = alert
                         }
                     } else {
                         // Stored JSON that yields no alert list, including a failed parse, is
@@ -172,7 +172,7 @@ internal class AlertLogInterceptor @Inject constructor(
 
                 else -> {
                     // Replace the lowest-ranked stored alert only when the new one ranks higher
-                    alertsByHash.map { it.key to (it.value.priorityValue ?: GFAlertPriority.MEDIUM.value) }.sortedBy { it.second }.first()
+                    alertsByHash.map { it.key to (it.value.priority ?: GFAlertPriority.MEDIUM.value) }.sortedBy { it.second }.first()
                         .let {
                             // The stored entry with the smallest priority value (null counts as
                             // MEDIUM) is evicted only if it exceeds the new value. On a tie, the
@@ -233,20 +233,20 @@ internal class AlertLogInterceptor @Inject constructor(
         alertPriority: GFAlertPriority
     ): GFAlert {
         return GFAlert(
-            hashCodeValue = logHashCode,
-            errorCodeValue = alertCode.value,
-            providerValue = bankName,
-            messageValue = message,
-            debugMessageValue = debugMessage,
-            priorityValue = alertPriority.value,
-            countValue = 1,
-            stackTraceValue = throwable.stackTraceToString(),
-            instanceSpecificInfoValue = arrayOf(
+            hashCode = logHashCode,
+            errorCode = alertCode.value,
+            provider = bankName,
+            message = message,
+            debugMessage = debugMessage,
+            priority = alertPriority.value,
+            count = 1,
+            stackTrace = throwable.stackTraceToString(),
+            instanceSpecificInfo = arrayOf(
                 GFAlertInstanceSpecificInfo(
                     occurrenceTimeValue = System.currentTimeMillis(),
-                    isRegisteredValue = sessionManager.isGuestSession,
-                    availableMemoryValue = availableMemory,
-                    isInBackgroundValue = isInBackground
+                    isRegistered = sessionManager.isGuestSession,
+                    availableMemory = availableMemory,
+                    isInBackground = isInBackground
                 )
             ).toMutableList()
         )
@@ -255,22 +255,22 @@ internal class AlertLogInterceptor @Inject constructor(
     private fun mergeAlert(alert: GFAlert, throwable: Throwable, alertPriority: GFAlertPriority): GFAlert {
         val newInstanceSpecificInfo = GFAlertInstanceSpecificInfo(
             occurrenceTimeValue = System.currentTimeMillis(),
-            isRegisteredValue = sessionManager.isGuestSession,
-            availableMemoryValue = availableMemory,
-            isInBackgroundValue = isInBackground
+            isRegistered = sessionManager.isGuestSession,
+            availableMemory = availableMemory,
+            isInBackground = isInBackground
         )
         // A merge raises the count, takes the newest priority and stack trace, and keeps the
         // original messages.
         return GFAlert(
-            hashCodeValue = alert.hashCodeValue,
-            errorCodeValue = alert.errorCodeValue,
-            providerValue = alert.providerValue,
-            messageValue = alert.messageValue,
-            debugMessageValue = alert.debugMessageValue,
-            priorityValue = alertPriority.value,
-            countValue = alert.countValue + 1,
-            stackTraceValue = throwable.stackTraceToString(),
-            instanceSpecificInfoValue = alert.instanceSpecificInfoValue.also { info ->
+            hashCode = alert.hashCode,
+            errorCode = alert.errorCode,
+            provider = alert.provider,
+            message = alert.message,
+            debugMessage = alert.debugMessage,
+            priority = alertPriority.value,
+            count = alert.count + 1,
+            stackTrace = throwable.stackTraceToString(),
+            instanceSpecificInfo = alert.instanceSpecificInfo.also { info ->
                 info.add(newInstanceSpecificInfo)
                 // Keeps only the newest maxInstanceCount occurrences by dropping the oldest. The
                 // existing list is changed in place.
@@ -314,7 +314,7 @@ internal class AlertLogInterceptor @Inject constructor(
                         // attempt.
                         cancel()
                     }.collect {
-                        alerts.map { it.hashCodeValue }.forEach {
+                        alerts.map { it.hashCode }.forEach {
                             alertsByHash.remove(it)
                             pendingHashes.remove(it)
                         }

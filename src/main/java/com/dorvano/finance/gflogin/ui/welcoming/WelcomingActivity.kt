@@ -84,7 +84,7 @@ internal class WelcomingActivity : Hilt_WelcomingActivity() {
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // Only the authority of the first raw deeplink is checked. A landing-code action closes
         // this screen instead of getting the default handling.
-        when (messageBoxAction.rawDeeplink?.firstOrNull()?.authority) {
+        when (messageBoxAction.deeplink?.firstOrNull()?.authority) {
             FunctionCodes.GETIR_LANDING.code.toString() -> finish()
             else -> super.onActionSelected(dialog, messageBoxAction)
         }

@@ -499,7 +499,7 @@ private fun openRegisteredLogin(
 private fun String?.trackNavigationClicked() {
     LoginAnalyticsTrackEvents
         .welcomingPageShortcutClickedTrack(
-            navigationText = this,
+            navigation = this,
         ).send()
 }
 

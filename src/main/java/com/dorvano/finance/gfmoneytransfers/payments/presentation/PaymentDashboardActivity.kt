@@ -7,7 +7,7 @@ import com.dorvano.finance.gfmoneytransfer.payments.databinding.GfActivityPaymen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentDashboardActivity : GFBaseActivity() {
+class PaymentDashboardActivity : Hilt_PaymentDashboardActivity() {
 
     /**
      * Created on first access and never re-inflated; the NONE mode skips locking, so the binding

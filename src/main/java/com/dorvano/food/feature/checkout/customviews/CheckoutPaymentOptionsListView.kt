@@ -22,7 +22,7 @@ import com.zaltario.extensions.setVisible
  * type, a campaigns entry. Nothing appears until setData.
  */
 internal class CheckoutPaymentOptionsListView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    companion object
+    companion object {}
 
     private var model: PaymentErrorBottomSheetUIModel? = null
     /**

@@ -199,18 +199,18 @@ class FoodPromotionFragment : FoodBasePromoFragment(),
         promoCategoryViewModel.setOpenedFromFragment(true)
     }
 
-    private fun handleAddressData(addressBottomSheetData: AddressBottomSheetData) {
+    internal fun handleAddressData(addressBottomSheetData: AddressBottomSheetData) {
         mainViewModel.emitAddressSheet(addressBottomSheetData)
     }
 
-    private fun openSource(source: String) {
+    internal fun openSource(source: String) {
         promotionsRouter.routeToPromotions(source)
     }
 
     /**
      * This is shared with the host activity, unlike the fragment-scoped view models below.
      */
-    private val mainViewModel: FoodMainViewModel by activityViewModels()
+    internal val mainViewModel: FoodMainViewModel by activityViewModels()
 
     private fun openLoyalty(id: String) {
         // Click data is cleared before every route out of this screen.
@@ -218,17 +218,17 @@ class FoodPromotionFragment : FoodBasePromoFragment(),
         promotionsRouter.openLoyalty(id, "")
     }
 
-    private fun openLoyaltyRestaurantList(merchantListId: String) {
+    internal fun openLoyaltyRestaurantList(merchantListId: String) {
         SegmentRestaurantClickAndDetailUtil.clearClickData()
         promotionsRouter.routeToRestaurantList(merchantListId, "Loyalty", null, autoSelectCategory = false)
     }
 
-    private fun openRestaurant(restaurantId: String, sourceName: String?, sourcePosition: String?, trackingId: String?) {
+    internal fun openRestaurant(restaurantId: String, sourceName: String?, sourcePosition: String?, trackingId: String?) {
         SegmentRestaurantClickAndDetailUtil.clearClickData()
         promotionsRouter.routeToRestaurant(restaurantId, sourceName, sourcePosition, trackingId)
     }
 
-    private fun openDiscountRestaurantList(merchantListId: String) {
+    internal fun openDiscountRestaurantList(merchantListId: String) {
         SegmentRestaurantClickAndDetailUtil.clearClickData()
         promotionsRouter.routeToRestaurantList(
             merchantListId = merchantListId,
@@ -238,9 +238,9 @@ class FoodPromotionFragment : FoodBasePromoFragment(),
         )
     }
 
-    private val promoCategoryViewModel: PromoCategoryListViewModel by viewModels()
-    private val promoListViewModel: FoodPromoListViewModel by viewModels()
-    private val traceMetricsViewModel: TraceMetricsViewModel by viewModels()
+    internal val promoCategoryViewModel: PromoCategoryListViewModel by viewModels()
+    internal val promoListViewModel: FoodPromoListViewModel by viewModels()
+    internal val traceMetricsViewModel: TraceMetricsViewModel by viewModels()
     /**
      * This starts as true, so the first tab selection loads promos. It stays false from a
      * deeplink, address change or failure until fetchCompleteFlow sets it again.
@@ -259,7 +259,7 @@ class FoodPromotionFragment : FoodBasePromoFragment(),
         promoListViewModel.clearTooltip()
     }
 
-    private fun showTooltip(tooltipData: TooltipData) {
+    internal fun showTooltip(tooltipData: TooltipData) {
         val tooltip = TooltipToUseWithCompose(requireView(), tooltipData.sizeValue, tooltipData.positionValue, tooltipData.messageValue, true, TooltipToUseWithCompose.Gravity.BOTTOM, Enums.TooltipPointerHorizontalGravity.START)
             .setPadding(64, 0, 64, 0)
         // The fragment itself receives the dismiss callback and clears the tooltip state in

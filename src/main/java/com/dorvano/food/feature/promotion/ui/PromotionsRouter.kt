@@ -32,10 +32,11 @@ class PromotionsRouter @Inject constructor(
     override val financeNavigationApi: FinanceNavigationApi,
     override val customerSupportApi: CustomerSupportApi,
     override val localApi: LocalApi,
-    override val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
+    private val shouldUseComposeAddressList: ShouldRouteComposeAddressListScenario,
     override val neYesemApi: NeYesemApi,
 ) : FoodBaseRouter() {
-    override fun getActivityReference(): WeakReference<FoodBaseActivity> {
+    override val shouldRouteComposeAddressListScenario get() = shouldUseComposeAddressList
+    override val activityReference: WeakReference<FoodBaseActivity> get() {
         return mActivity
     }
 
@@ -59,7 +60,7 @@ class PromotionsRouter @Inject constructor(
      */
     fun routeToRestaurantList(restaurantListId: String?, sourceName: String?, preSourceName: String? = null, sourceType: String? = null, isPromo: Boolean = false) {
         val gaIntent = GAIntent()
-        gaIntent.isSilent = true
+        gaIntent.silent = true
         // Promo and plain lists use different extra keys: preSourceName is dropped for promos,
         // sourceType for plain lists.
         if (isPromo) {
@@ -93,7 +94,7 @@ class PromotionsRouter @Inject constructor(
         val gaItem: MutableMap<String, Any> = HashMap()
         gaItem["source"] = source
         val gaIntent = GAIntent()
-        gaIntent.isSilent = true
+        gaIntent.silent = true
         gaIntent.putMapExtras(gaItem)
         routePage(22, gaIntent)
     }

@@ -50,7 +50,7 @@ class PromoCategoryListViewModel @Inject constructor(
     override var selectedItem: MutableStateFlow<PromoCategoryItemUIModel?> = _selectedItem
 
     private val _eventFlow = MutableStateFlow<Event<Boolean>?>(null)
-    private val eventStateFlow: StateFlow<Event<Boolean>?> = _eventFlow
+    internal val eventStateFlow: StateFlow<Event<Boolean>?> = _eventFlow
 
     private val _notificationPermissionStateFlow = MutableStateFlow(false)
     private val notificationPermissionState: StateFlow<Boolean> =
@@ -66,7 +66,7 @@ class PromoCategoryListViewModel @Inject constructor(
 
     private val reloadState = reloadFlow.receiveAsFlow()
 
-    private val deeplinkFlow = Channel<DeeplinkActionBO?>()
+    internal val deeplinkFlow = Channel<DeeplinkActionBO?>()
     private val deeplinkState = deeplinkFlow.receiveAsFlow()
 
     private val _loadingFlow = MutableStateFlow(false)
@@ -79,7 +79,7 @@ class PromoCategoryListViewModel @Inject constructor(
      * No replay or buffer: late subscribers miss earlier signals.
      */
     private val _fetchCompleteMutableFlow = MutableSharedFlow<Unit>()
-    private val fetchCompleteFlow: SharedFlow<Unit> = _fetchCompleteMutableFlow
+    internal val fetchCompleteFlow: SharedFlow<Unit> = _fetchCompleteMutableFlow
 
     // Emits failure events
     private val _failureEvents = MutableSharedFlow<Boolean>()

@@ -187,7 +187,7 @@ class GAArtisanFilterChipLayout(context: Context, attributeSet: AttributeSet?) :
         // Old chips are cleared first so a new model replaces the list rather than adding to it.
         filterChipViewRecyclerViewAdapter?.clearChips()
         // The currency symbol is set before any chips are added.
-        filterChipViewRecyclerViewAdapter?.setCurrencySymbol(mSelectedFilterModel?.currencySymbol)
+        filterChipViewRecyclerViewAdapter?.currencySymbol = mSelectedFilterModel?.currencySymbol
         // Chips appear in the order of these calls: smart options, delivery, payment, min basket,
         // cuisines, then sorting.
         addSmartOptionChips(artisanFilterModel, artisanFilterChipModelArrayList)

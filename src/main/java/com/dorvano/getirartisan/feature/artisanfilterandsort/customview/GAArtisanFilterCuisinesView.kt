@@ -50,7 +50,7 @@ class GAArtisanFilterCuisinesView(context: Context, attrs: AttributeSet?) : Base
             adapter = model.data?.let { CuisinesAdapter(it) }
             // A listener set after this bind is only stored and reaches the adapter on the next
             // bind.
-            adapter?.setItemClickListener(cuisineClickListener)
+            adapter?.itemClickListener = cuisineClickListener
             recyclerViewCuisine.adapter = adapter
             // Keeps the list out of nested scrolling with its enclosing parent.
             ViewCompat.setNestedScrollingEnabled(recyclerViewCuisine, false)

@@ -59,7 +59,7 @@ class GAArtisanFilterDeliveryOptionsView(context: Context, attrs: AttributeSet?)
                 adapter = DeliveryOptionsAdapter(it)
                 // A listener set after this bind is only stored and reaches the adapter on the
                 // next bind.
-                adapter?.setItemClickListener(deliveryClickListener)
+                adapter?.itemClickListener = deliveryClickListener
                 recyclerViewDeliveryItems.adapter = adapter
             }
         }

@@ -81,7 +81,7 @@ class GAArtisanFilterPaymentOptionsView(context: Context, attrs: AttributeSet?) 
         adapter = filterItems.filterSections.paymentOptions?.let { PaymentOptionsAdapter(buildItems(it)) }
         // The listener is copied into the adapter here. setOnPaymentItemClickListener must be
         // called before bindFilter for the adapter to see it.
-        adapter?.setOnItemClickListener(itemClickListener)
+        adapter?.onItemClickListener = itemClickListener
 
         // Nested scrolling is off, so the list's scrolling is handled by the scrolling parent
         // rather than by the list.

@@ -52,7 +52,7 @@ class GAArtisanFilterSmartOptionsView(context: Context, attrs: AttributeSet?) : 
         adapter = smartOptions.data?.let { SmartOptionsAdapter(it) }
         // The listener is copied at bind time. setOnSmartItemClickListener must be called before
         // bindFilter to take effect.
-        adapter?.setOnItemClickListener(itemClickListener)
+        adapter?.onItemClickListener = itemClickListener
 
         // Nested scrolling is off, so the list's scrolling is handled by the scrolling parent.
         recyclerViewSmartItems.isNestedScrollingEnabled = false

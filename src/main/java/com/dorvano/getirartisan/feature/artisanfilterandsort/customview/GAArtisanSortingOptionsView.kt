@@ -57,7 +57,7 @@ class GAArtisanSortingOptionsView(context: Context, attrs: AttributeSet?) : Base
         adapter = filterItems.sortingSections.sortOptions.data?.let { SortOptionsAdapter(it) }
         // This getter returns itemClickListener, so either setter works. It must be called before
         // bindFilter, because the adapter keeps the value passed here.
-        adapter?.setOnItemClickListener(onSortingItemClickListener)
+        adapter?.onItemClickListener = onSortingItemClickListener
 
         recyclerViewSortItems.adapter = adapter
     }

@@ -15,7 +15,7 @@ class ArtisanSearchFragmentUiEventObserver(private val fragment: ArtisanSearchFr
                     fragment.mViewBinding?.gaSearchView?.setHint(hintText)
                 }
                 toolBarName?.let { toolbarName ->
-                    fragment.setToolbarTitle(toolbarName)
+                    fragment.toolbarTitle = toolbarName
                 }
                 // The list is submitted whenever a model is present, even if the hint or title is
                 // null.

@@ -1022,7 +1022,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                 // Otherwise it gets "search".
                 makeApiCall(apiCall = {
                     val destinationAddress = artisanRepositoryProvider.addressRepository.destinationAddress
-                    val clientLocation = artisanRepositoryProvider.clientRepository.getClientLocation()
+                    val clientLocation = artisanRepositoryProvider.clientRepository.clientLocation
                     searchArtisanShopsUseCase.execute(
                         params = SearchArtisanShopsUseCase.Params(
                             searchText = searchText,
@@ -1216,7 +1216,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                 // otherwise.
                 makeApiCall(apiCall = {
                     val destinationAddress = artisanRepositoryProvider.addressRepository.destinationAddress
-                    val clientLocation = artisanRepositoryProvider.clientRepository.getClientLocation()
+                    val clientLocation = artisanRepositoryProvider.clientRepository.clientLocation
                     searchArtisanShopsUseCase.execute(
                         params = SearchArtisanShopsUseCase.Params(
                             searchText = searchText,
@@ -1454,7 +1454,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
         var count = 1
         artisanRepositoryProvider.artisanOrderRepository.getArtisanOrder()?.products?.forEach { oldProduct ->
             if (oldProduct.realId == product?.id) {
-                count = oldProduct.count + 1
+                count = oldProduct.count() + 1
             }
         }
         return count
@@ -1616,7 +1616,7 @@ class ArtisanSearchFragmentViewModel @Inject constructor(
                         else -> ShopStatus.OPEN
                     }
                 this[CommonParams.Source] = ShopSources.SEARCH.value
-                this[CommonParams.SearchType] = pageUIModel.searchTypeName
+                this[CommonParams.SearchType] = pageUIModel.getSearchTypeName()
                 getSearchTransactionId()?.let { this[CommonParams.TransactionId] = it }
                 this[CommonParams.ServiceType] = 6
             },

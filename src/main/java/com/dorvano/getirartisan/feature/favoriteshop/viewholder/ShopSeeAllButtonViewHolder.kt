@@ -32,8 +32,8 @@ class ShopSeeAllButtonViewHolder(val binding: RowSeeallbuttonBinding, onItemClic
     fun bind(seeAllButtonArtisan: ArtisanSeeAllButtonBO?) {
         if (seeAllButtonArtisan != null) {
             this.seeAllButton = seeAllButtonArtisan
-            if (seeAllButtonArtisan.textWithCount != null) {
-                binding.seeAllButtonText.text = seeAllButtonArtisan.textWithCount
+            if (seeAllButtonArtisan.getTextWithCount() != null) {
+                binding.seeAllButtonText.text = seeAllButtonArtisan.getTextWithCount()
             }
             // The root tag holds the category id rather than the button object.
             binding.root.tag = seeAllButtonArtisan.categoryId

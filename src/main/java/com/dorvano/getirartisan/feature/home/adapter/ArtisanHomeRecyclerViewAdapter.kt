@@ -150,7 +150,7 @@ class ArtisanHomeRecyclerViewAdapter(homeItemArrayList: ArrayList<Any> = arrayLi
         activeOrdersHelper.setOrders(updatedGetirService, list)
         // Refreshes only when the helper's current service equals the updated one. A full refresh
         // is used because adding or removing the header shifts every row.
-        if (activeOrdersHelper.getService() == updatedGetirService) {
+        if (activeOrdersHelper.service == updatedGetirService) {
             notifyDataSetChanged()
         }
     }
@@ -205,7 +205,7 @@ class ArtisanHomeRecyclerViewAdapter(homeItemArrayList: ArrayList<Any> = arrayLi
         if (items[position] is DummyItemBO) {
             // Only shimmer placeholders whose serviceType is 6 get the dummy product row. Any
             // other DummyItemBO falls through to -1.
-            if ((items[position] as DummyItemBO).isShimmer() && (items[position] as DummyItemBO).serviceType == 6) {
+            if ((items[position] as DummyItemBO).isShimmer && (items[position] as DummyItemBO).serviceType == 6) {
                 return 607
             }
         }

@@ -128,7 +128,7 @@ class ArtisanHomeSectionViewHolder(
         val seeAll = seeAllButton
         if (seeAll != null) {
             see.visibility = View.VISIBLE
-            see.text = seeAll.textWithCount
+            see.text = seeAll.getTextWithCount()
             see.setOnClickListener(this)
         } else {
             // The old click listener stays attached. onClick checks seeAllButton for null, so a

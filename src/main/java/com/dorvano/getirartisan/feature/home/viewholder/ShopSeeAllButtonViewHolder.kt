@@ -40,7 +40,7 @@ class ShopSeeAllButtonViewHolder(val binding: RowSeeallbuttonBinding, onItemClic
 		// tag.
 		if (seeAllButtonArtisan != null) {
 			this.seeAllButton = seeAllButtonArtisan
-			seeAllButtonArtisan.textWithCount?.also { binding.seeAllTextView.text = it }
+			seeAllButtonArtisan.getTextWithCount()?.also { binding.seeAllTextView.text = it }
 			binding.root.tag = seeAllButtonArtisan.categoryId
 		}
 	}

@@ -219,7 +219,7 @@ class ArtisanLoyaltyDetailActivity :
         // A gone layout cannot animate open, so it is made visible before expanding. The update
         // listener hides it again after a collapse finishes.
         if (!isExpanded) it.setVisible()
-        it.setExpanded(!isExpanded)
+        it.expanded = !isExpanded
         // This runs after setExpanded, so the chevron rotates to match the new state.
         rotateChevron()
     }

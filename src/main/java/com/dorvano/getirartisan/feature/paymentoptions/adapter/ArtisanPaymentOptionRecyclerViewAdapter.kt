@@ -233,7 +233,7 @@ class ArtisanPaymentOptionRecyclerViewAdapter(val paymentOptions: ArrayList<Paym
                     // Rows are refreshed before the callback. An inactive option refreshes but
                     // reports nothing.
                     notifyDataSetChanged()
-                    if (paymentOption?.isActive() == true) {
+                    if (paymentOption?.isActive == true) {
                         listener?.onPaymentOptionClicked(paymentOption)
                     }
                 }
@@ -260,7 +260,7 @@ class ArtisanPaymentOptionRecyclerViewAdapter(val paymentOptions: ArrayList<Paym
                 }
 
                 // The overlay marks options whose isActive() is false. Clicks on them are ignored.
-                binding.layoutpaymenfiltertoptionDisabledOverlayView.updateVisibility(!_paymentOption.isActive())
+                binding.layoutpaymenfiltertoptionDisabledOverlayView.updateVisibility(!_paymentOption.isActive)
 
             }
         }

@@ -53,7 +53,7 @@ class FullScreenImageProductListAdapter(val imageList: List<String>) :
             binding.fullImage.setImageUrl(imageUrl)
             // Resets the zoom because a recycled holder can still carry the previous image's zoom
             // level.
-            binding.fullImage.setZoom(1f)
+            binding.fullImage.zoom = 1f
 
 
             attachedRecyclerView?.let {

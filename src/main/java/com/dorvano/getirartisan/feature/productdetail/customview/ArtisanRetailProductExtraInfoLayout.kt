@@ -34,7 +34,7 @@ class ArtisanRetailProductExtraInfoLayout(context: Context, attrs: AttributeSet?
 
     private fun setDescription(uiModel: ProductTabUIModel) {
         binding.descriptionTV.setText(uiModel.description)
-        binding.descriptionTV.setVisibility(if (uiModel.isDescriptionVisible) View.VISIBLE else View.GONE)
+        binding.descriptionTV.setVisibility(if (uiModel.isDescriptionVisible()) View.VISIBLE else View.GONE)
     }
 
     fun setData(
@@ -47,7 +47,7 @@ class ArtisanRetailProductExtraInfoLayout(context: Context, attrs: AttributeSet?
             setNote(tabUIModel, adapterClick)
             // Tab visibility is applied last. A hidden tab still gets its title, description and
             // note bound.
-            setVisibility(if (tabUIModel.isTabVisible) View.VISIBLE else View.GONE)
+            setVisibility(if (tabUIModel.isTabVisible()) View.VISIBLE else View.GONE)
         } else {
             visibility = View.GONE
         }
@@ -55,7 +55,7 @@ class ArtisanRetailProductExtraInfoLayout(context: Context, attrs: AttributeSet?
 
     fun setNote(uiModel: ProductTabUIModel, adapterClick: ((Any) -> Unit)?) {
         val noteView = binding.noteET
-        noteView.setVisibility(if (uiModel.isNoteTab) View.VISIBLE else View.GONE)
+        noteView.setVisibility(if (uiModel.isNoteTab()) View.VISIBLE else View.GONE)
 
         // The hint depends on the tab count. More than one tab uses the two-tabs string; one or
         // zero tabs use the single string.

@@ -84,7 +84,7 @@ class ArtisanSpecLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
             // Jumps to the selected item only while no scroll state has been saved. After that,
             // the restored state decides the position.
             if (scrollState == null && !chipType) {
-                binding.specRV.layoutManager?.scrollToPosition(specUIModel.selectedSpecItemPosition)
+                binding.specRV.layoutManager?.scrollToPosition(specUIModel.getSelectedSpecItemPosition())
             }
             restoreScrollState()
         }

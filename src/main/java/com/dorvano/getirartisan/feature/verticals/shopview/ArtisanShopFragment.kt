@@ -339,7 +339,7 @@ class ArtisanShopFragment :
                     // value from reopening the category when collection restarts. The position is
                     // unknown here, so null is tracked.
                     if (it != null) {
-                        onCategorySelected(it, shopViewModel.innerSectionItems, null)
+                        onCategorySelected(it, shopViewModel.getInnerSectionItems(), null)
                         shopViewModel.clearSelectedSection()
                     }
                 }
@@ -394,7 +394,7 @@ class ArtisanShopFragment :
         // Listeners are set again on every filter emission and replace the previous ones.
         binding?.topFilterAndSorting?.let { view ->
             view.visibility = if (filterSections.sectionList.isNotEmpty()) View.VISIBLE else View.GONE
-            view.setSections(filterSections)
+            view.sections = filterSections
             view.setSectionClickListener { filterData -> openFilterBottomSheet(filterData) }
             view.setClearSectionsListener { shopViewModel.clearFiltersAndReload() }
         }
@@ -405,7 +405,7 @@ class ArtisanShopFragment :
             ShopDetailActivity.start(
                 ctx,
                 data.id,
-                source = shopViewModel.shopSource,
+                source = shopViewModel.getShopSource(),
             )
         }
     }
@@ -443,7 +443,7 @@ class ArtisanShopFragment :
                 productId,
                 masterProductId,
                 shelfId,
-                shopViewModel.shopSource,
+                shopViewModel.getShopSource(),
             )
         }
     }

@@ -121,7 +121,7 @@ class ArtisanShopViewModel @Inject constructor(
     }
 
     private fun trackClearFilters() {
-        repositoryProvider.getAnalyticsHelper().sendEventWithParams(
+        repositoryProvider.analyticsHelper.sendEventWithParams(
             LocalsEvents.CleanFilterClicked,
             hashMapOf<BaseParams, Any?>(
                 CommonParams.Source to "Chips Bar",
@@ -138,7 +138,7 @@ class ArtisanShopViewModel @Inject constructor(
                     GetFiltersAndShopsUsecase.Params(
                         null,
                         repositoryProvider.getLocationRepository().clientLocation?.let { pair -> Pair(pair.latitude, pair.longitude) },
-                        repositoryProvider.getAddressRepository().destinationAddress?.let { address ->
+                        repositoryProvider.addressRepository.destinationAddress?.let { address ->
                             Pair(address.lat.toDouble(), address.lon.toDouble())
                         },
                         null, true,
@@ -181,7 +181,7 @@ class ArtisanShopViewModel @Inject constructor(
             } else {
                 CommonEvents.RestaurantRemovedFromFavorites
             }
-            repositoryProvider.getAnalyticsHelper().sendEventWithParams(
+            repositoryProvider.analyticsHelper.sendEventWithParams(
                 eventName,
                 hashMapOf<BaseParams, Any?>().apply {
                     put(CommonParams.Source, ShopSources.VERTICAL_DETAIL.analyticsValue)
@@ -207,13 +207,13 @@ class ArtisanShopViewModel @Inject constructor(
             // running.
             categoriesJob = makeApiCall(
                 apiCall = {
-                    val userCurrentAddressId = repositoryProvider.getAddressRepository().destinationAddress?.id
-                    val deviceCurrentLocation = repositoryProvider.getAddressRepository().destinationAddress?.latLon
+                    val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
+                    val deviceCurrentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
                         ?: repositoryProvider.getLocationRepository().clientLocation
                     categoriesUsecase.execute(
                         ArtisanCategoriesUsecase.Params(
                             userCurrentAddressId, deviceCurrentLocation,
-                            listOf(shopId), discountedPriceScenario.isDiscountedWidgetEnabled()
+                            listOf(shopId), discountedPriceScenario.isDiscountedWidgetEnabled
                         )
                     )
                 },
@@ -227,14 +227,14 @@ class ArtisanShopViewModel @Inject constructor(
     fun loadVerticalDetail(verticalId: String) {
         makeApiCall(
             apiCall = {
-                val userCurrentAddressId = repositoryProvider.getAddressRepository().destinationAddress?.id
-                val deviceCurrentLocation = repositoryProvider.getAddressRepository().destinationAddress?.latLon
+                val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
+                val deviceCurrentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
                     ?: repositoryProvider.getLocationRepository().clientLocation
 
                 verticalDetailUsecase.execute(
                     ArtisanVerticalsUsecase.Params(
                         userCurrentAddressId, deviceCurrentLocation,
-                        verticalId, discountedPriceScenario.isDiscountedWidgetEnabled()
+                        verticalId, discountedPriceScenario.isDiscountedWidgetEnabled
                     )
                 )
             },
@@ -264,14 +264,14 @@ class ArtisanShopViewModel @Inject constructor(
         startTraceWithMetric(getSeeAllTag())
         makeApiCall(
             apiCall = {
-                val userCurrentAddressId = repositoryProvider.getAddressRepository().destinationAddress?.id
-                val currentLocation = repositoryProvider.getAddressRepository().destinationAddress?.latLon
+                val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
+                val currentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
                     ?: repositoryProvider.getLocationRepository().clientLocation
                 shopListUsecase.execute(
                     ArtisanShopListUsecase.Params(
                         userCurrentAddressId, currentLocation,
                         shopListItem.id, shopListItem.isChainFilter, shopListItem.seeAllId,
-                        null, shopListItem.verticalId, discountedPriceScenario.isDiscountedWidgetEnabled(),
+                        null, shopListItem.verticalId, discountedPriceScenario.isDiscountedWidgetEnabled,
                         shopListItem.tagId, null
                     )
                 )
@@ -292,14 +292,14 @@ class ArtisanShopViewModel @Inject constructor(
         startTraceWithMetric(getSeeAllTag())
         makeApiCall(
             apiCall = {
-                val userCurrentAddressId = repositoryProvider.getAddressRepository().destinationAddress?.id
-                val currentLocation = repositoryProvider.getAddressRepository().destinationAddress?.latLon
+                val userCurrentAddressId = repositoryProvider.addressRepository.destinationAddress?.id
+                val currentLocation = repositoryProvider.addressRepository.destinationAddress?.latLon
                     ?: repositoryProvider.getLocationRepository().clientLocation
 
                 shopListUsecase.execute(
                     ArtisanShopListUsecase.Params(
                         userCurrentAddressId, currentLocation, isFromSearchPage = filterApplied,
-                        merchantIds = shopIds, useDiscountedCompact = discountedPriceScenario.isDiscountedWidgetEnabled()
+                        merchantIds = shopIds, useDiscountedCompact = discountedPriceScenario.isDiscountedWidgetEnabled
                     )
                 )
             },
@@ -520,7 +520,7 @@ class ArtisanShopViewModel @Inject constructor(
     fun trackDetailViewed(selectedVerticalName: String?, source: String?) {
         when (val value = inputModelFlow.value) {
             is ShopViewInputModel.VerticalModel -> {
-                repositoryProvider.getAnalyticsHelper().sendScreenEvent(
+                repositoryProvider.analyticsHelper.sendScreenEvent(
                     LocalsScreens.VerticalDetail,
                     hashMapOf<BaseParams, Any?>().apply {
                         put(CommonParams.VerticalId, currentId)
@@ -534,7 +534,7 @@ class ArtisanShopViewModel @Inject constructor(
                 )
             }
             is ShopViewInputModel.CategoryModel -> {
-                repositoryProvider.getAnalyticsHelper().sendScreenEvent(
+                repositoryProvider.analyticsHelper.sendScreenEvent(
                     LocalsScreens.CuisineDetail,
                     hashMapOf<BaseParams, Any?>().apply {
                         put(CommonParams.CuisineId, currentId)
@@ -561,7 +561,7 @@ class ArtisanShopViewModel @Inject constructor(
             discountedProductEnabled = sectionBo.discountedProductCount?.let { it != 0 } ?: false
             discountedProductType = LocalsAnalyticsWorker.getDiscountedProductType(
                 sectionBo.discountedProductCount?.let { it != 0 } ?: false,
-                discountedPriceScenario.isDiscountedWidgetEnabled()
+                discountedPriceScenario.isDiscountedWidgetEnabled
             )
 
             dashboardItems[currentId]?.items?.apply {
@@ -577,13 +577,13 @@ class ArtisanShopViewModel @Inject constructor(
                 else -> { }
             }
         }
-        repositoryProvider.getAnalyticsHelper().sendEventWithParams(
+        repositoryProvider.analyticsHelper.sendEventWithParams(
             CommonEvents.RestaurantClicked, ShopEventMapper.mapVerticalShopEvent(shopEventItem)
         )
     }
 
     fun trackViewAll(source: String?) {
-        repositoryProvider.getAnalyticsHelper().sendEventWithParams(
+        repositoryProvider.analyticsHelper.sendEventWithParams(
             CommonEvents.ViewAllClicked, hashMapOf<BaseParams, Any?>().apply {
                 // The List param is added only when a source is given.
                 source?.let { put(CommonParams.List, it) }
@@ -615,12 +615,12 @@ class ArtisanShopViewModel @Inject constructor(
                 }
                 else -> { }
             }
-            repositoryProvider.getAnalyticsHelper().sendScreenEvent(CommonScreens.Search, map)
+            repositoryProvider.analyticsHelper.sendScreenEvent(CommonScreens.Search, map)
         }
     }
 
     fun trackCuisineClick(cuisineId: String, position: Int?, selectedVerticalId: String?) {
-        repositoryProvider.getAnalyticsHelper().sendEventWithParams(
+        repositoryProvider.analyticsHelper.sendEventWithParams(
             CommonEvents.CuisineClicked, hashMapOf<BaseParams, Any?>().apply {
                 put(CommonParams.CuisineId, cuisineId)
                 put(CommonParams.Source,ShopSources.VERTICAL_DETAIL.analyticsValue)
@@ -632,14 +632,14 @@ class ArtisanShopViewModel @Inject constructor(
     }
 
     fun trackBannerSeen(source: String?) {
-        repositoryProvider.getAnalyticsHelper().sendGAEventWithValue(GAEvents.bannerSeen, source)
+        repositoryProvider.analyticsHelper.sendGAEventWithValue(GAEvents.bannerSeen, source)
     }
 
     fun trackBannerClick(action: DeeplinkActionBO?, position: Int) {
         // Analytics errors are caught here so a banner click never propagates an exception.
         try {
-            repositoryProvider.getAnalyticsHelper().sendGAEventWithValue(GAEvents.bannerButtonTapped, action?.source?.sourceId)
-            repositoryProvider.getAnalyticsHelper().sendEventWithParams(
+            repositoryProvider.analyticsHelper.sendGAEventWithValue(GAEvents.bannerButtonTapped, action?.source?.sourceId)
+            repositoryProvider.analyticsHelper.sendEventWithParams(
                 CommonEvents.BannerClicked,
                 hashMapOf<BaseParams, Any?>().apply {
                     put(CommonParams.Source, ShopSources.VERTICAL_DETAIL.analyticsValue)
@@ -700,7 +700,7 @@ class ArtisanShopViewModel @Inject constructor(
      * An empty total price text is returned as null.
      */
     fun getTotalPriceText(): String? {
-        repositoryProvider.getOrderRepository().getActiveOrder()?.totalPriceText?.let {
+        repositoryProvider.orderRepository.getActiveOrder()?.totalPriceText?.let {
             if (it.isNotNullOrEmpty()) {
                 return it
             }
@@ -754,7 +754,7 @@ class ArtisanShopViewModel @Inject constructor(
                         cuisineId = item.id,
                         cuisineName = item.name,
                         cuisineIcon = item.imageURL,
-                        isGifting = item.isGifting(),
+                        isGifting = item.isGifting,
                     )
                 )
             }
@@ -799,7 +799,7 @@ class ArtisanShopViewModel @Inject constructor(
                     // dashboardItems keeps working. Matches in inner lists do not stop the search,
                     // so every cached dashboard holding that shop gets updated.
                     items?.find { child -> child.id == shopId }?.let {  found ->
-                        found.setFavorite(status)
+                        found.favorite = status
                         dashboardItems[key] = value
                         shopListState.value = ArtisanUIEvent.Success(value)
                     }

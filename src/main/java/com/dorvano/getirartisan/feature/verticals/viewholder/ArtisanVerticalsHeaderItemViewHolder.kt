@@ -42,7 +42,7 @@ class ArtisanVerticalsHeaderItemViewHolder(
     ) {
         binding.titleText.text = item.title
 
-        val seeAllTextWithCount = item.seeAll?.textWithCount
+        val seeAllTextWithCount = item.seeAll?.getTextWithCount()
         binding.seeAllButton.apply {
             // The button is hidden when the text is null or empty.
             visibility = if (seeAllTextWithCount.isNullOrEmpty()) View.GONE else View.VISIBLE

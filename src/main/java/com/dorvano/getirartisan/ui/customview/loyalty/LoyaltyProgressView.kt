@@ -193,7 +193,7 @@ class LoyaltyProgressView: ConstraintLayout {
     private fun setTitle(content: String) {
         with(binding.textViewShortDesc) {
             this.setTextOrHide(content)
-            this.setTextColor(titleColor)
+            this.textColor = titleColor
         }
     }
 

@@ -126,7 +126,7 @@ class ArtisanPaymentSummaryViewHolder(val binding: ItemArtisanPaymentSummaryHead
      * A null `expanded` flips the current state; this is the tap toggle.
      */
     private fun setExpanded(expanded: Boolean? = null, animation: Boolean = true) {
-        binding.sublistExpandableLayout.setExpanded(expanded ?: !binding.sublistExpandableLayout.isExpand())
+        binding.sublistExpandableLayout.expanded = expanded ?: !binding.sublistExpandableLayout.isExpand()
         rotateArrow(animation)
     }
 

@@ -42,7 +42,7 @@ class GAArtisanGiftingNote(context: Context, attributeSet: AttributeSet?) :
             val senderName = if (binding.giftNoteHolder.senderName.isBlank()) null
             else binding.giftNoteHolder.senderName
             val giftingNote =
-                if (!binding.giftNoteHolder.giftNote.isBlank()) binding.giftNoteHolder.giftNote
+                if (!binding.giftNoteHolder.getGiftNote().isBlank()) binding.giftNoteHolder.getGiftNote()
                 else null
             return ArtisanGiftingParams(receiverName, receiverPhone, giftingNote, senderName)
         }

@@ -128,7 +128,7 @@ abstract class BaseShopItemView(
             shopItemBadgeView?.isVisible = false
             shopItemDiscountedProductView?.isVisible = false
         } else {
-            if (discountedPriceWidgetScenario.isDiscountedWidgetEnabled()) {
+            if (discountedPriceWidgetScenario.isDiscountedWidgetEnabled) {
                 shopItemDiscountedProductView?.apply {
                     val discountedProductModel = ShopItemDiscountedProductModel(
                         discountedProductCount,

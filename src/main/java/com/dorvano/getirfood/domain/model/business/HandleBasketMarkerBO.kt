@@ -3,7 +3,7 @@ package com.dorvano.getirfood.domain.model.business
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.dorvano.core.domain.model.LatLon
+import com.dorvano.commonfeatures.model.business.LatLon
 
 data class HandleBasketMarkerBO(val basketLatLon: LatLon?, val shouldAnimate: Boolean = true) : Parcelable {
 

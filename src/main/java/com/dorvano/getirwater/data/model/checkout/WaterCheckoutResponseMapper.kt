@@ -36,7 +36,7 @@ class WaterCheckoutResponseMapper {
                     obj.paymentSections.title = paymentSections.title
                     // getSections never returns null, so sections is at worst an empty list.
                     obj.paymentSections.sections = arrayListOf<WaterPaymentSectionBO?>().apply {
-                        addAll(paymentSections.getSections())
+                        addAll(paymentSections.sections)
                     }
                 }
             }

@@ -215,7 +215,7 @@ class WaterBasketPopupActivity : BaseActivity(), View.OnClickListener {
         // on later updates.
         if (basketAdapter == null) {
             basketAdapter = BasketAdapter()
-            basketAdapter?.setItemListener(itemActionListener)
+            basketAdapter?.itemListener = itemActionListener
             with(binding.basketItemsRecyclerView) {
                 // Turns off RecyclerView's default item animations for list updates.
                 itemAnimator = null
@@ -309,7 +309,7 @@ class WaterBasketPopupActivity : BaseActivity(), View.OnClickListener {
     private fun observeViewModel() {
         // Collection runs only while the activity is at least STARTED and pauses below it.
         lifecycleScope.launchWhenStarted {
-            viewModel.getBasketState().collect { state ->
+            viewModel.basketState.collect { state ->
                 when (state) {
                     is BasketViewState.Success -> {
                         // A Success basket state opens checkout directly after the loader is
@@ -327,7 +327,7 @@ class WaterBasketPopupActivity : BaseActivity(), View.OnClickListener {
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.getOrderState().collect { state ->
+            viewModel.orderState.collect { state ->
                 when (state) {
                     is BasketEffect.Update -> updateBasketView(state.amount.text, state.amount.enabled, state.items, state.vendorImage, state.vendorName)
                     is BasketEffect.Empty -> closeEmptyBasket()

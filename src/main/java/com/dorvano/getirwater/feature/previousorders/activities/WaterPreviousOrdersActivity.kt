@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collect
 
 class WaterPreviousOrdersActivity : BaseActivity() {
 
-    private val viewModel: WaterPreviousOrdersViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: WaterPreviousOrdersViewModel by viewModels { viewModelFactory }
     private val adapter: WaterPreviousOrdersAdapter by lazy { WaterPreviousOrdersAdapter() }
     private lateinit var binding: ActivityWaterPreviousOrdersBinding
 
@@ -171,7 +171,7 @@ class WaterPreviousOrdersActivity : BaseActivity() {
             setupRecyclerView()
 
        observeViewModel()
-        viewModel.setPageIndex(0)
+        viewModel.pageIndex = 0
         viewModel.fetchPreviousOrders()
     }
 

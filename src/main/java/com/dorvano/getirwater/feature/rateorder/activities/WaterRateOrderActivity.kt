@@ -230,7 +230,7 @@ class WaterRateOrderActivity : BaseActivity() {
     private fun readIntentItem() {
         intent?.let { intent ->
             val item = intent.getParcelableExtra<WaterRateOrderViewItem>("waterRateOrderViewItem")
-            viewModel.setRateItem(item)
+            viewModel.rateItem = item
         }
     }
 

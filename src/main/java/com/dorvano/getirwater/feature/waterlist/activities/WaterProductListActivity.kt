@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.collect
 
 class WaterProductListActivity : WaterBaseActivity(), ProductListCallbacks {
 
-    private val viewModel: WaterProductListViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: WaterProductListViewModel by viewModels { viewModelFactory }
 
     private lateinit var binding: WaterProductListBinding
     private var scrollThreshold: Int = 0
@@ -114,8 +114,8 @@ class WaterProductListActivity : WaterBaseActivity(), ProductListCallbacks {
         // Vendor and brand ids are both required. If either is missing, the screen backs out, and
         // onCreate still runs the remaining setup steps.
         if (vendorId != null && brandId != null) {
-            viewModel.setBrandId(brandId)
-            viewModel.setVendorId(vendorId)
+            viewModel.brandId = brandId
+            viewModel.vendorId = vendorId
         } else {
             onBackPressed()
         }
@@ -123,7 +123,7 @@ class WaterProductListActivity : WaterBaseActivity(), ProductListCallbacks {
         // The search keyword is optional. A null extra, which createSearchIntent can pass, leaves
         // the view model's keyword unset.
         if (searchKeyword != null) {
-            viewModel.setSearchKeyword(searchKeyword)
+            viewModel.searchKeyword = searchKeyword
         }
     }
 
@@ -131,7 +131,7 @@ class WaterProductListActivity : WaterBaseActivity(), ProductListCallbacks {
         // launchWhenStarted suspends collection below STARTED, so states are not applied to views
         // while the screen is stopped.
         lifecycleScope.launchWhenStarted {
-            viewModel.getProductListState().collect { state ->
+            viewModel.productListState.collect { state ->
                 when (state) {
                     is ProductListState.Loading -> showLoading()
                     is ProductListState.Success -> {
@@ -141,7 +141,7 @@ class WaterProductListActivity : WaterBaseActivity(), ProductListCallbacks {
                         )
                         // Success replaces the whole product list. BasketUpdated only refreshes
                         // quantities and the basket amount.
-                        waterCategoryProductAdapter.setProducts(state.products)
+                        waterCategoryProductAdapter.products = state.products
                         observeAppBarOffset()
                         showChips(state.chipList, state.sectionList)
                         state.vendorInfo?.let { bindBrandView(it) }
@@ -176,7 +176,7 @@ class WaterProductListActivity : WaterBaseActivity(), ProductListCallbacks {
         }
         binding.includeToolbar.gaToolbarTitleTextView.makeVisible()
         binding.includeToolbar.gaToolbarTitleTextView.text =
-            getResourceProvider().getString("water_mp_product_list_products")
+            resourceProvider.getString("water_mp_product_list_products")
         binding.includeToolbar.gaToolbarBasketButton.setup(viewModel.getBasketAmount(), View.GONE)
         binding.includeToolbar.gaToolbarBasketButton.setGaBasketButtonClickListener(object : GaBasketButtonClickListener {
             override fun onClick(value: Int) {
@@ -201,7 +201,7 @@ class WaterProductListActivity : WaterBaseActivity(), ProductListCallbacks {
         binding.waterListRecyclerView.layoutManager = topSnappingGridLayoutManager
         binding.waterListRecyclerView.itemAnimator = DefaultItemAnimator()
         waterCategoryProductAdapter = WaterCategoryProductAdapter()
-        waterCategoryProductAdapter.setListener(this)
+        waterCategoryProductAdapter.listener = this
         binding.waterListRecyclerView.adapter = waterCategoryProductAdapter
     }
 
@@ -351,15 +351,15 @@ class WaterProductListActivity : WaterBaseActivity(), ProductListCallbacks {
         binding.waterListGASubCategoryView.attachToRecyclerView(
             binding.waterListRecyclerView,
             topSnappingGridLayoutManager,
-            waterCategoryProductAdapter.itemCount,
+            waterCategoryProductAdapter.getItemCount(),
             sectionList
         )
     }
 
     override fun onProductClick(position: Int, product: WaterProductBO) {
         // The position is stored before leaving, so the view model knows which item was opened.
-        viewModel.setSelectedProductPosition(position)
-        WaterProductDetailPopUpActivity.createIntent(product.id, viewModel.getVendorId(), this).also {
+        viewModel.selectedProductPosition = position
+        WaterProductDetailPopUpActivity.createIntent(product.id, viewModel.vendorId, this).also {
             startGAActivity(it)
             applyForwardTransition()
         }

@@ -557,13 +557,13 @@ class LocalsPromoItemsViewModel @Inject constructor(
                 val addressId =
                     repositoryProvider.addressRepository.getDestinationAddress()?.id
                 val location = repositoryProvider.addressRepository.getDestinationAddress()?.latLon
-                    ?: repositoryProvider.clientRepository.getClientLocation()
+                    ?: repositoryProvider.clientRepository.clientLocation
                 artisanShopListUseCase.execute(
                     ArtisanShopListUsecase.Params(
                         addressId = addressId,
                         clientLocation = location,
                         isFilteredRequest = false,
-                        showDiscountedBadgeWithProduct = discountedPriceWidgetScenario.isDiscountedWidgetEnabled(),
+                        showDiscountedBadgeWithProduct = discountedPriceWidgetScenario.isDiscountedWidgetEnabled,
                         shopIds = shopIds
                     )
                 )
@@ -671,7 +671,7 @@ class LocalsPromoItemsViewModel @Inject constructor(
             repositoryProvider.analyticsHelper.sendEventWithParams(
                 event,
                 hashMapOf<BaseParams, Any?>(
-                    CommonParams.Source to ShopSources.VERTICAL_DETAIL.c(),
+                    CommonParams.Source to ShopSources.VERTICAL_DETAIL.analyticsValue,
                     CommonParams.RestaurantId to success.shopId,
                     CommonParams.ServiceType to repositoryProvider.configurationRepository.getCurrentActiveService()
                 )

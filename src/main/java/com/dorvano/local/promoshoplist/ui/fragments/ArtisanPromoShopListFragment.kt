@@ -49,7 +49,7 @@ class ArtisanPromoShopListFragment :
     }
 
     fun navigateToShopDetail(shop: PromoShopUIModel, isNavigatingDirectly: Boolean = false) {
-        val shopValue = shop.getShopValue()
+        val shopValue = shop.shopValue
         navigate(
             ArtisanPromoShopListFragmentDirections.toPromoShopDetail(
                 viewModel.getSearchQuery(), shopValue, isNavigatingDirectly
@@ -161,9 +161,9 @@ class ArtisanPromoShopListFragment :
         // The receiver may be null, so every call below is null-safe and is skipped when there is
         // no toolbar.
         toolBar?.basketButton.apply {
-            this?.setIsOnScreen(true)
+            this?.isOnScreen = true
             this?.setServiceWithIcon(viewModel.getBasketIconUrl())
-            this?.setBasketAmount(viewModel.getOrderTotalPrice())
+            this?.basketAmount = viewModel.getOrderTotalPrice()
             this?.setGaBasketButtonClickListener {
                 navigateWithDirections()
             }

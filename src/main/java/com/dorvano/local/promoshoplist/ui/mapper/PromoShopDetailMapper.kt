@@ -18,11 +18,11 @@ class PromoShopDetailMapper @Inject constructor() :
             // and name and false flags.
             val artisanDashboardItem = ArtisanDashboardItemBO().apply {
                 // this@run is the response; plain this here would be the item being built.
-                id = this@run.shopDetails?.shopId
-                name = this@run.shopDetails?.name
-                isClosed = this@run.shopDetails?.isClosed ?: false
-                isRetail = this@run.shopDetails?.isRetail ?: false
-                isGifting = this@run.shopDetails?.isGifting ?: false
+                id = this@run.getShopDetails()?.shopId
+                name = this@run.getShopDetails()?.name
+                isClosed = this@run.getShopDetails()?.isClosed ?: false
+                isRetail = this@run.getShopDetails()?.isRetail ?: false
+                isGifting = this@run.getShopDetails()?.isGifting ?: false
             }
             PromoShopDetailUIModel(
                 productList = ArtisanProductMapper
@@ -31,7 +31,7 @@ class PromoShopDetailMapper @Inject constructor() :
                         artisanDashboardItem
                     ),
                 promo = this@run.campaign,
-                shop = this@run.shopDetails
+                shop = this@run.getShopDetails()
             )
         } ?: PromoShopDetailUIModel(productList = emptyList(), promo = null, shop = null)
     }

@@ -17,7 +17,7 @@ class PromoShopListMapper @Inject constructor() :
         // A null response or null shop list yields an empty list, never null.
         responseModel?.run {
             promotedShopList?.forEach { shop ->
-                val shopUI = ShopViewMapper.mapToShopItemUIModel(shop.shopDetails)
+                val shopUI = ShopViewMapper.mapToShopItemUIModel(shop.getShopDetails())
                 // stableId is a fresh random UUID on every mapping, so the same shop gets a new id
                 // each time this runs.
                 shopList.add(PromoShopUIModel(

@@ -69,7 +69,7 @@ class ArtisanOrderRateGetDataUseCase @Inject constructor(
         val location = if (addressRepository.getDestinationAddress() != null) {
             addressRepository.getDestinationAddress()?.latLon
         } else {
-            clientRepository.getClientLocation()
+            clientRepository.clientLocation
         }
         val locale = configurationRepository.getLocale()
         orderBO?.id?.run {

@@ -49,7 +49,7 @@ class ArtisanRateCourierUseCase @Inject constructor(
             // Only positive counts are lowered, for example 12 becomes 11. A zero count stays
             // zero, so it never goes negative.
             val newRatingCount = if (ratingCount != null && ratingCount > 0) ratingCount.dec() else ratingCount
-            clientRepository.setSocialToken(if (newRatingCount == 0) "" else newRatingCount.toString())
+            clientRepository.socialToken = if (newRatingCount == 0) "" else newRatingCount.toString()
         } catch (ignored: Exception) {
             ignoreException(ignored)
         }

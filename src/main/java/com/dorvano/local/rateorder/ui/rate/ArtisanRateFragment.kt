@@ -130,16 +130,16 @@ class ArtisanRateFragment : Hilt_ArtisanRateFragment<FragmentLocalRateBinding>(F
     // Unknown stored values fall back to SHOP. The view model's rate type is set here, so this
     // must run before setupTipView and the rateResult observer, which both read it.
     val rateType = RateType.values().find { it.value == type } ?: RateType.SHOP
-    rateViewModel.setRateType(rateType)
+    rateViewModel.rateType = rateType
     return rateType
   }
 
   fun setupTipView(orderId: String?, paymentMultiplier: Double, tipDetail: CourierTipBO?) {
     // The tip order id is stored through setComment and read back by the orderId property. The
     // payment multiplier goes through setMaxRating and is read back by paymentMultiplier.
-    rateViewModel.setComment(orderId)
+    rateViewModel.comment = orderId
     rateViewModel.setMaxRating(paymentMultiplier)
-    rateViewModel.setCourierTip(tipDetail)
+    rateViewModel.courierTip = tipDetail
     binding.tipView.setData(tipDetail = rateViewModel.courierTip, isOngoingOrder = false)
     binding.tipView.setOnTipSelectedListener(object : GACourierTipView.OnTipSelectedListener {
       override fun onTipSelected(tipValue: Boolean) {
@@ -163,7 +163,7 @@ class ArtisanRateFragment : Hilt_ArtisanRateFragment<FragmentLocalRateBinding>(F
 
   fun fillPrevRate(prevRate: ArtisanRateBO) {
     // Marking the rating as submitted makes isValidRate return false from now on.
-    rateViewModel.setSubmitted(true)
+    rateViewModel.submitted = true
     binding.rateBar.isEnabled = false
     binding.editTextComment.isEnabled = false
     if (rateViewModel.rateType == RateType.SHOP) {
@@ -192,7 +192,7 @@ class ArtisanRateFragment : Hilt_ArtisanRateFragment<FragmentLocalRateBinding>(F
     binding.ratingChipsView.disableChips()
     binding.ratingChipsView.isVisible = enable
     binding.editTextComment.isVisible = enable
-    rateViewModel.setSubmitted(true)
+    rateViewModel.submitted = true
   }
   val selectedChips: List<ArtisanChipUIModel>? get() = binding.ratingChipsView.checkedChips
   val commentText: String get() = binding.editTextComment.text.toString()

@@ -38,7 +38,7 @@ class DeliveryTimeOptionsView(
      * The listener is only forwarded to the adapter, which handles the row clicks.
      */
     fun setListener(clickListener: DeliveryTimeOptionClickListener) {
-        optionsAdapter.setListener(clickListener)
+        optionsAdapter.listener = clickListener
     }
 
     /**

@@ -26,7 +26,7 @@ class ArtisanShopScoreView @JvmOverloads constructor(
         // count exists. The review count only toggles its own label.
         mViewData?.let {
             mViewBinding?.root?.let { viewContainer ->
-                setVisibleOrGoneFlag(viewContainer, it.scoreText.isPresent)
+                setVisibleOrGoneFlag(viewContainer, it.scoreText.isPresent())
             }
 
             mViewBinding?.score?.let { scoreText ->
@@ -34,7 +34,7 @@ class ArtisanShopScoreView @JvmOverloads constructor(
             }
 
             mViewBinding?.reviewCount?.let { textReviewCount ->
-                setVisibleOrGoneFlag(textReviewCount, it.reviewCountText.isPresent)
+                setVisibleOrGoneFlag(textReviewCount, it.reviewCountText.isPresent())
                 textReviewCount.text = it.reviewCountText
             }
 

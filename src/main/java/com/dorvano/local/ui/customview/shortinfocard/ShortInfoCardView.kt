@@ -64,7 +64,7 @@ class ShortInfoCardView @JvmOverloads constructor(
             field = value
             mViewBinding?.let {
                 it.textCardTitle.text = value
-                setVisibleOrGoneFlag(it.textCardTitle, value.isPresent)
+                setVisibleOrGoneFlag(it.textCardTitle, value.isPresent())
             }
         }
 
@@ -74,7 +74,7 @@ class ShortInfoCardView @JvmOverloads constructor(
             field = value
             mViewBinding?.let {
                 it.textCardMessage.text = value
-                setVisibleOrGoneFlag(it.textCardMessage, value.isPresent)
+                setVisibleOrGoneFlag(it.textCardMessage, value.isPresent())
             }
         }
 

@@ -44,14 +44,14 @@ class StatusFlowView @JvmOverloads constructor(
             in 0..activeItemIndex -> {
               if (index < activeItemIndex) {
                 // Only completed steps get an icon set here.
-                flowItem.setStyle(Style.COMPLETED)
-                flowItem.setIcon(R.drawable.ic_status_flow_completed)
+                flowItem.style = Style.COMPLETED
+                flowItem.icon = R.drawable.ic_status_flow_completed
               } else if (index == activeItemIndex) {
-                flowItem.setStyle(Style.IN_PROGRESS)
+                flowItem.style = Style.IN_PROGRESS
               }
             }
             else -> {
-              flowItem.setStyle(Style.UNCOMPLETED)
+              flowItem.style = Style.UNCOMPLETED
             }
           }
         }

@@ -102,7 +102,7 @@ class CampaignScreenPreviewProvider : PreviewParameterProvider<CampaignUiState> 
                 selectedTab = CampaignTabTypes.JustForMe,
                 campaignState = CampaignViewState.NotFound(
                     MoovCampaignConsumer.CampaignProfileStatus(
-                        status = MoovCampaignConsumer.ProfileFound.NotFound,
+                        profileFound = MoovCampaignConsumer.ProfileFound.NotFound,
                         description = "No campaigns available"
                         ,
                         actionButtonText = "Add Promo Code"
@@ -110,7 +110,7 @@ class CampaignScreenPreviewProvider : PreviewParameterProvider<CampaignUiState> 
                 ),
                 announcementState = CampaignViewState.NotFound(
                     MoovCampaignConsumer.CampaignProfileStatus(
-                        status = MoovCampaignConsumer.ProfileFound.NotFound,
+                        profileFound = MoovCampaignConsumer.ProfileFound.NotFound,
                         description = "No announcements available",
                         actionButtonText = "Refresh"
                     )

@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface MoovCampaignMainHelperEntryPoint {
-    fun getMainHelper(): MoovCampaignMainHelper
+    fun moovCampaignMainHelper(): MoovCampaignMainHelper
 }

@@ -12,5 +12,5 @@ fun getMoovCampaignMainHelper(context: Context): MoovCampaignMainHelper {
     return EntryPointAccessors.fromApplication(
         context,
         MoovCampaignMainHelperEntryPoint::class.java
-    ).getMainHelper()
+    ).moovCampaignMainHelper()
 }

@@ -135,9 +135,9 @@ class CampaignFragment : Fragment() {
 
     private fun handleOnboardingResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            lifecycleScope.launch { campaignConsumer.onOnboardingSuccess() }
+            lifecycleScope.launch { campaignConsumer.refreshProfile() }
         }
-        lifecycleScope.launch { campaignConsumer.onOnboardingFailed() }
+        lifecycleScope.launch { campaignConsumer.navigateToHome() }
     }
 
     private fun showAddVoucherDialog() {
@@ -195,12 +195,12 @@ class CampaignFragment : Fragment() {
                     ))
                 }
             startActivity(campaignDetailIntent)
-            lifecycleScope.launch { campaignConsumer.openCampaignDetail(false) }
+            lifecycleScope.launch { campaignConsumer.emitShouldCall(false) }
         }
     }
 
     suspend fun observeCampaignTab() {
-        campaignConsumer.tabSelections.collect { viewModel.onSelectedTabChange(it) }
+        campaignConsumer.selectedTabFlow().collect { viewModel.onSelectedTabChange(it) }
     }
 
     suspend fun observeLoadingState() {

@@ -322,7 +322,7 @@ internal class CampaignViewModel @Inject constructor(
     }
 
     fun trackCampaignPage() {
-        eventHelper.trackSourceView(campaignConsumer.pageSource.value)
+        eventHelper.trackSourceView(campaignConsumer.campaignSourceFlow().value)
     }
 
     private fun trackRafPromptSeen() {

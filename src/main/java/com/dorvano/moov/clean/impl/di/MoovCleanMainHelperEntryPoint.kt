@@ -12,5 +12,5 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 interface MoovCleanMainHelperEntryPoint {
 
-    fun getMainHelper(): MoovCleanMainHelper
+    fun moovCleanMainHelper(): MoovCleanMainHelper
 }

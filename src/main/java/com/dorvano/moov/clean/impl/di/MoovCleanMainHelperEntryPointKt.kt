@@ -12,5 +12,5 @@ fun resolveMainHelper(context: Context): MoovCleanMainHelper {
     return EntryPointAccessors.fromApplication(
         context,
         MoovCleanMainHelperEntryPoint::class.java
-    ).getMainHelper()
+    ).moovCleanMainHelper()
 }

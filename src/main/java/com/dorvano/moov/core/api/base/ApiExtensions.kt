@@ -66,6 +66,8 @@ fun Result.throwResultError() {
     }
 }
 
+fun HttpException.toNetworkException(): NetworkException = toNetworkException(this)
+
 /**
  * If reading or parsing the body fails, its exception message is used and marked not
  * user-friendly.

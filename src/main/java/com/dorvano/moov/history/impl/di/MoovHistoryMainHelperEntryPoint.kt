@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface MoovHistoryMainHelperEntryPoint {
-    val mainHelper: MoovHistoryMainHelper
+    fun moovHistoryMainHelper(): MoovHistoryMainHelper
 }

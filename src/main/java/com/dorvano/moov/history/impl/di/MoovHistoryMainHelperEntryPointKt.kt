@@ -14,4 +14,4 @@ public fun getMainHelperFromContext(context: Context): MoovHistoryMainHelper =
     EntryPointAccessors.fromApplication(
         context,
         MoovHistoryMainHelperEntryPoint::class.java
-    ).mainHelper
+    ).moovHistoryMainHelper()

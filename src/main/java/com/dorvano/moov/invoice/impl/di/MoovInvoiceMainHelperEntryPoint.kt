@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface MoovInvoiceMainHelperEntryPoint {
-    fun getMainHelper(): MoovInvoiceMainHelper
+    fun moovInvoiceMainHelper(): MoovInvoiceMainHelper
 }

@@ -9,5 +9,5 @@ fun getMainHelper(context: Context): MoovInvoiceMainHelper {
     return EntryPointAccessors.fromApplication(
         context,
         MoovInvoiceMainHelperEntryPoint::class.java
-    ).getMainHelper()
+    ).moovInvoiceMainHelper()
 }

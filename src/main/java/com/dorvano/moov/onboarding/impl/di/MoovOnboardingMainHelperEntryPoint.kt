@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface MoovOnboardingMainHelperEntryPoint {
-    fun getMainHelper(): MoovOnboardingMainHelper
+    fun moovOnboardingMainHelper(): MoovOnboardingMainHelper
 }

@@ -14,5 +14,5 @@ fun getMoovOnboardingMainHelper(context: Context): MoovOnboardingMainHelper {
     return EntryPointAccessors.fromApplication(
         context,
         MoovOnboardingMainHelperEntryPoint::class.java
-    ).getMainHelper()
+    ).moovOnboardingMainHelper()
 }

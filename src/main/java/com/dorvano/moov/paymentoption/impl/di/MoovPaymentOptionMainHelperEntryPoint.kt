@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface MoovPaymentOptionMainHelperEntryPoint {
-    val mainHelper: MoovPaymentOptionMainHelper
+    fun moovPaymentOptionMainHelper(): MoovPaymentOptionMainHelper
 }

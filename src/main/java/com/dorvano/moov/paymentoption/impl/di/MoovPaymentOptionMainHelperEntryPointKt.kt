@@ -13,5 +13,5 @@ internal fun resolveMainHelper(context: Context): MoovPaymentOptionMainHelper {
         context,
         MoovPaymentOptionMainHelperEntryPoint::class.java
     )
-    return entryPoint.mainHelper
+    return entryPoint.moovPaymentOptionMainHelper()
 }

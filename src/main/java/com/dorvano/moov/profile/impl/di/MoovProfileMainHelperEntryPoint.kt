@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface MoovProfileMainHelperEntryPoint {
-    val mainHelper: MoovProfileMainHelper
+    fun moovProfileMainHelper(): MoovProfileMainHelper
 }

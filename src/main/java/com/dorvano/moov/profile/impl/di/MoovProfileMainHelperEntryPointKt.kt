@@ -11,5 +11,5 @@ fun resolveMainHelper(context: Context): MoovProfileMainHelper {
     return EntryPointAccessors.fromApplication(
         context,
         MoovProfileMainHelperEntryPoint::class.java
-    ).mainHelper
+    ).moovProfileMainHelper()
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that MoovRateActivity extends. It owns the activity component manager and performs
  * field injection.
  */
-abstract class Hilt_MoovRateActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MoovRateActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

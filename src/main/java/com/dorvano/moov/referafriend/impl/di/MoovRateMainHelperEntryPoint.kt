@@ -12,5 +12,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface MoovRateMainHelperEntryPoint {
-    fun getMainHelper(): MoovReferAFriendMainHelper
+    fun moovReferAFriendMainHelper(): MoovReferAFriendMainHelper
 }

@@ -13,5 +13,5 @@ fun resolveMainHelper(context: Context): MoovReferAFriendMainHelper {
         context,
         MoovRateMainHelperEntryPoint::class.java
     )
-    return entryPoint.getMainHelper()
+    return entryPoint.moovReferAFriendMainHelper()
 }

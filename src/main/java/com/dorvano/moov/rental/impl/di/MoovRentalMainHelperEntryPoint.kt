@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface MoovRentalMainHelperEntryPoint {
-    fun getMainHelper(): MoovRentalMainHelper
+    fun moovRentalMainHelper(): MoovRentalMainHelper
 }

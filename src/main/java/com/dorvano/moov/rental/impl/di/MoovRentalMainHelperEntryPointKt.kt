@@ -12,5 +12,5 @@ fun getRentalMainHelper(context: Context): MoovRentalMainHelper {
         context,
         MoovRentalMainHelperEntryPoint::class.java
     )
-    return entryPoint.getMainHelper()
+    return entryPoint.moovRentalMainHelper()
 }

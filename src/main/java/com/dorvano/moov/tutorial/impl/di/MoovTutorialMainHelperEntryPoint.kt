@@ -14,5 +14,5 @@ interface MoovTutorialMainHelperEntryPoint {
     /**
      * Exposes the singleton-scoped helper to classes that cannot use constructor injection.
      */
-    fun getMainHelper(): MoovTutorialMainHelper
+    fun moovTutorialMainHelper(): MoovTutorialMainHelper
 }

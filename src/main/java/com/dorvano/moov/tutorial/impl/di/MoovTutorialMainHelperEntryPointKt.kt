@@ -11,5 +11,5 @@ fun resolveMainHelper(
     return EntryPointAccessors.fromApplication(
         context,
         MoovTutorialMainHelperEntryPoint::class.java
-    ).getMainHelper()
+    ).moovTutorialMainHelper()
 }

@@ -11,5 +11,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface MoovVehiclesAndPricesMainHelperEntryPoint {
-    fun getMainHelper(): VehiclesAndPricesMainHelper
+    fun vehiclesAndPricesMainHelper(): VehiclesAndPricesMainHelper
 }

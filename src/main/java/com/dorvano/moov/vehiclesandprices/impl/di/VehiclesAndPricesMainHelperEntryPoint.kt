@@ -11,4 +11,4 @@ fun getVehiclesAndPricesMainHelper(context: Context): VehiclesAndPricesMainHelpe
     EntryPointAccessors.fromApplication(
         context,
         MoovVehiclesAndPricesMainHelperEntryPoint::class.java
-    ).getMainHelper()
+    ).vehiclesAndPricesMainHelper()

@@ -9,5 +9,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface MoovWebViewMainHelperEntryPoint {
-    val mainHelper: MoovWebViewMainHelper
+    fun moovWebViewMainHelper(): MoovWebViewMainHelper
 }

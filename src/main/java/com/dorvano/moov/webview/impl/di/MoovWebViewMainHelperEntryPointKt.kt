@@ -12,5 +12,5 @@ fun getMainHelper(context: Context): MoovWebViewMainHelper {
             context,
             MoovWebViewMainHelperEntryPoint::class.java
         )
-    return hiltEntryPoint.mainHelper
+    return hiltEntryPoint.moovWebViewMainHelper()
 }

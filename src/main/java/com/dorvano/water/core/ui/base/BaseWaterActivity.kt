@@ -106,7 +106,7 @@ abstract class BaseWaterActivity : AppCompatActivity(), WaterDialogFragment.Comp
             }
             WaterErrorActionType.GO_BACK_TO_MAIN -> {
                 logger.logDebugMessage("Go to the landing page")
-                startActivityClearTask(this, waterApi.mainActivity)
+                startActivityClearTask(this, waterApi.getMainActivity())
             }
             WaterErrorActionType.GO_TO_ADDRESS_LIST -> {
                 openAddressList(this)

@@ -138,7 +138,7 @@ internal class WaterToastFragment : BaseDialogFragment<FragmentWaterToastBinding
         dialog?.window?.let { window ->
             window.attributes = params as android.view.WindowManager.LayoutParams
             // Top gravity pins the toast to the top of the screen.
-            window.setGravity(Gravity.TOP)
+            window.gravity = Gravity.TOP
             window.setBackgroundDrawableResource(R.drawable.shape_gatoast_shadow)
         }
     }

@@ -121,13 +121,13 @@ fun BaseWaterActivity.overrideEnterFromBottomTransition() = if (Build.VERSION.SD
     // Sony devices get the slower slide variant. The outgoing activity stays still while the new
     // one covers it.
     overridePendingTransition(
-        if (BrandNameHelper.isSony()) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
+        if (BrandNameHelper.isSony) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
         R.anim.gaactivity_stay_still
     )
 } else {
     overrideActivityTransition(
         Activity.OVERRIDE_TRANSITION_OPEN,
-        if (BrandNameHelper.isSony()) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
+        if (BrandNameHelper.isSony) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
         R.anim.gaactivity_stay_still
     )
 }
@@ -140,12 +140,12 @@ fun BaseWaterActivity.overrideExitToBottomTransition() = if (Build.VERSION.SDK_I
     // one slides down.
     overridePendingTransition(
         R.anim.gaactivity_stay_still,
-        if (BrandNameHelper.isSony()) R.anim.gaactivity_exit_to_bottom_slow else R.anim.gaactivity_exit_to_bottom
+        if (BrandNameHelper.isSony) R.anim.gaactivity_exit_to_bottom_slow else R.anim.gaactivity_exit_to_bottom
     )
 } else {
     overrideActivityTransition(
         Activity.OVERRIDE_TRANSITION_CLOSE,
         R.anim.gaactivity_stay_still,
-        if (BrandNameHelper.isSony()) R.anim.gaactivity_exit_to_bottom_slow else R.anim.gaactivity_exit_to_bottom
+        if (BrandNameHelper.isSony) R.anim.gaactivity_exit_to_bottom_slow else R.anim.gaactivity_exit_to_bottom
     )
 }

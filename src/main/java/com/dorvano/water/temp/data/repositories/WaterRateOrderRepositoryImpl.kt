@@ -59,6 +59,6 @@ class WaterRateOrderRepositoryImpl @Inject constructor(
      * Otherwise the stored order's own isRateable() decides.
      */
     override fun isRatingRequired(): Boolean {
-        return ratableOrderDataStore.getInitOrder()?.isRateable() ?: false
+        return ratableOrderDataStore.getInitOrder()?.isRateable ?: false
     }
 }

@@ -24,7 +24,7 @@ class WaterCampaignDetailUseCase @Inject constructor(
         // Uses the destination address's coordinates first, and the client location only when
         // there is no destination or it has no latLon. Both can be null, so latitude and longitude
         // may be sent as null.
-        val latLon = addressRepository.destinationAddress?.latLon ?: clientRepository.getClientLocation()
+        val latLon = addressRepository.destinationAddress?.latLon ?: clientRepository.clientLocation
         // A failure is rebuilt from its exception alone; only a success is mapped to the UI model.
         return when (val result = campaignRepository.getCampaignDetail(
             requestCampaignId = params.requestCampaignId,

@@ -24,7 +24,7 @@ class WaterCampaignsUseCase @Inject constructor(
     override suspend fun getExecutable(params: Param): Resource<WaterCampaignsUIModel> {
         // Same fallback as the detail lookup: destination coordinates, else the client location.
         // Null coordinates are passed on as null.
-        val latLon = addressRepository.destinationAddress?.latLon ?: clientRepository.getClientLocation()
+        val latLon = addressRepository.destinationAddress?.latLon ?: clientRepository.clientLocation
         // The tab id is the only caller input. A failure keeps only its exception.
         return when (val result = campaignRepository.getCampaignAndAnnouncement(
             params.requestTabId,

@@ -91,7 +91,7 @@ class WaterBasketProductViewHolder(
                             waterBasketProductNameTextView,
                             waterBasketProductInfoTextView
                         ).forEach { view ->
-                            view.setTextColor(unavailableColor)
+                            view.textColor = unavailableColor
                         }
                     } else {
                         waterBasketProductPriceTextView.setTextColor(getPrimaryColor())

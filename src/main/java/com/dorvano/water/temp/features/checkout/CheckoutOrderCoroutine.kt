@@ -202,7 +202,7 @@ internal class CheckoutOrderCoroutine(
                         isOpen = true,
                         isOrderable = true
                     )
-                    interactor.output.setSelectedTimeSection(timeSection)
+                    interactor.output.selectedTimeSection = timeSection
                 } else if (clickedActionId == "CHOOSE_DELIVER_TIME") {
                     interactor.output.reselectScheduleOption()
                 }

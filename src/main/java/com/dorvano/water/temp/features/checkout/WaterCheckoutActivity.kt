@@ -163,7 +163,7 @@ class WaterCheckoutActivity : Hilt_WaterCheckoutActivity(), WaterCheckoutPresent
                     interactor.updateBasketAmounts(
                         event.basketItems,
                         binding.checkoutPromoView.getPromo(),
-                        binding.checkoutPromoView.isPromoIgnored(),
+                        binding.checkoutPromoView.isPromoIgnored,
                         selectedPaymentOption
                     )
                 }
@@ -185,11 +185,11 @@ class WaterCheckoutActivity : Hilt_WaterCheckoutActivity(), WaterCheckoutPresent
             registerReceiver(promoSelectedReceiver, IntentFilter("promoSelected"))
         }
 
-        binding.checkoutAddNoteView.setListener(onNoteSectionClickListener)
-        binding.checkoutInvoiceView.setListener(invoiceClickListener)
-        binding.checkoutPromoView.setListener(onPromoClickListener)
+        binding.checkoutAddNoteView.listener = onNoteSectionClickListener
+        binding.checkoutInvoiceView.listener = invoiceClickListener
+        binding.checkoutPromoView.listener = onPromoClickListener
         binding.checkoutAgreementView.setListener(agreementClickListener)
-        binding.checkoutBottomInfoView.setListener(infoClickListener)
+        binding.checkoutBottomInfoView.listener = infoClickListener
 
         binding.priceSummaryRecyclerView.apply {
             adapter = priceSummaryAdapter
@@ -225,7 +225,7 @@ class WaterCheckoutActivity : Hilt_WaterCheckoutActivity(), WaterCheckoutPresent
                     output.getOrderAmounts()
                     output.checkMinimumErrorAmounts(
                         binding.checkoutPromoView.getPromo(),
-                        binding.checkoutPromoView.isPromoIgnored(),
+                        binding.checkoutPromoView.isPromoIgnored,
                         selectedPaymentOption
                     )
                 }
@@ -530,7 +530,7 @@ class WaterCheckoutActivity : Hilt_WaterCheckoutActivity(), WaterCheckoutPresent
 
         output.checkMinimumErrorAmounts(
             binding.checkoutPromoView.getPromo(),
-            binding.checkoutPromoView.isPromoIgnored(),
+            binding.checkoutPromoView.isPromoIgnored,
             selectedPaymentOption
         )
 
@@ -730,7 +730,7 @@ class WaterCheckoutActivity : Hilt_WaterCheckoutActivity(), WaterCheckoutPresent
         binding.checkoutPromoView.setIgnorePromo(shouldIgnorePromo)
         output.checkMinimumErrorAmounts(
             binding.checkoutPromoView.getPromo(),
-            binding.checkoutPromoView.isPromoIgnored(),
+            binding.checkoutPromoView.isPromoIgnored,
             selectedPaymentOption
         )
     }
@@ -802,7 +802,7 @@ class WaterCheckoutActivity : Hilt_WaterCheckoutActivity(), WaterCheckoutPresent
         binding.checkoutInvoiceView.setInvoice(invoiceBO)
         output.checkMinimumErrorAmounts(
             binding.checkoutPromoView.getPromo(),
-            binding.checkoutPromoView.isPromoIgnored(),
+            binding.checkoutPromoView.isPromoIgnored,
             selectedPaymentOption
         )
     }
@@ -837,7 +837,7 @@ class WaterCheckoutActivity : Hilt_WaterCheckoutActivity(), WaterCheckoutPresent
             if (shouldGetOrderAmount) {
                 output.checkMinimumErrorAmounts(
                     promo,
-                    binding.checkoutPromoView.isPromoIgnored(),
+                    binding.checkoutPromoView.isPromoIgnored,
                     selectedPaymentOption
                 )
             }

@@ -363,14 +363,14 @@ internal class WaterCheckoutInteractor(
                 }
             }
             firebaseEvent?.let {
-                analyticsHelper.logGAEventWithIds(it, clientRepository.getClient().id, order.id)
+                analyticsHelper.logGAEventWithIds(it, clientRepository.client.id, order.id)
             }
             firebaseNameEvent?.let {
                 analyticsHelper.logFirebaseEvent(
                     it, hashMapOf<FirebaseParam, Any?>().apply {
                         // Firebase gets an empty string for a missing client id. GA gets the raw
                         // value.
-                        put(FirebaseParam.CLIENT_ID, clientRepository.getClient().id ?: "")
+                        put(FirebaseParam.CLIENT_ID, clientRepository.client.id ?: "")
                         put(FirebaseParam.ORDER_ID, order.id)
                     }
                 )
@@ -758,7 +758,7 @@ internal class WaterCheckoutInteractor(
             mapOfNotNullValues(
                 CommonParams.ServiceType to 8,
                 CoreParams.AppVersion to environmentRepository?.applicationVersion,
-                CoreParams.ClientId to clientRepository.getClient().id,
+                CoreParams.ClientId to clientRepository.client.id,
                 CommonParams.BrandId to vendor?.brandId,
                 CommonParams.BrandName to vendor?.brandName,
                 WaterParams.VendorId to vendor?.vendorId,
@@ -885,7 +885,7 @@ internal class WaterCheckoutInteractor(
     ) {
         analyticsHelper.logGAEvent(GAEvents.getirClicked)
         onActionStarted()
-        val client = clientRepository.getClient()
+        val client = clientRepository.client
         // The checks run in a fixed order, so the user sees the first unmet requirement: login,
         // activation, delivery type, payment, schedule, then agreement.
         if (client == null || client.isAnonymous) {
@@ -1372,7 +1372,7 @@ internal class WaterCheckoutInteractor(
 
     fun getWebViewHeaders(): WebViewCustomHeaders {
         // A missing client id is sent as an empty string, while the access token may be null.
-        val clientId = clientRepository.getClient().id ?: ""
+        val clientId = clientRepository.client.id ?: ""
         val headers = hashMapOf(
             "clientId" to clientId,
             "Accept-Language" to configurationRepository.getCurrentLanguage(),

@@ -100,7 +100,7 @@ class WaterGlobalSearchInteractor(
             updateLastActiveTime()
             // The chosen destination address wins, and the client location is used only when there
             // is none.
-            val address = mAddressRepository.destinationAddress?.latLon ?: clientRepository.getClientLocation()
+            val address = mAddressRepository.destinationAddress?.latLon ?: clientRepository.clientLocation
             loadingData.value = Event(true)
             // The keyword is trimmed and lowercased only here. "abc " and "abc" differ in the
             // check above, so both trigger a search.

@@ -149,7 +149,7 @@ class WaterHomeTabInteractor(
     }
 
     override fun onTabRefreshed() {
-        analyticsHelper.sendScreenView(CommonScreens.Main, configurationRepository.currentActiveService)
+        analyticsHelper.sendScreenView(CommonScreens.Main, configurationRepository.getCurrentActiveService())
         waterHomeEventHelper.sendAppsflyerEvent(WaterAppsflyerEventModel(8))
     }
 
@@ -170,7 +170,7 @@ class WaterHomeTabInteractor(
     }
 
     override fun onCartUpdated() {
-        val services = configurationRepository.services
+        val services = configurationRepository.getServices()
         // Padding is enabled only when at least two services are configured.
         output.setPaddingEnabled(services.size >= 2)
     }
@@ -426,7 +426,7 @@ class WaterHomeTabInteractor(
     // A pending deeplink takes priority. Popups load only when there is no deeplink and the client
     // is not public.
     private fun handleDeeplinkOrPopups() {
-        val deeplinkAction = configurationRepository.deeplinkAction
+        val deeplinkAction = configurationRepository.getDeeplinkAction()
         if (deeplinkAction != null) {
             parentInteractorInput.handleDeeplink(deeplinkAction)
         } else if (!isPublicClient()) {
@@ -466,7 +466,7 @@ class WaterHomeTabInteractor(
 
     private fun showBanners(banners: java.util.ArrayList<DeeplinkActionBO>?) {
         // Falls back to -1 when the config or the slide time is missing.
-        val autoSlideTime = configurationRepository.config?.bannerAutoSlideTime ?: -1
+        val autoSlideTime = configurationRepository.getConfig()?.bannerAutoSlideTime ?: -1
         val bannerBOList = banners?.let { ArrayList(it) }
         output.onBannersGot(bannerBOList, autoSlideTime, false)
     }
@@ -590,7 +590,7 @@ class WaterHomeTabInteractor(
     // mutating the shared list. Returns the build number, not the service.
     override fun getSelectedService(): Int {
         val flowService = getCurrentActiveService()
-        val services: List<GetirServiceBO>? = configurationRepository.services
+        val services: List<GetirServiceBO>? = configurationRepository.getServices()
         services?.forEach { service ->
             service.current = service.serviceFlowType == flowService
         }
@@ -724,7 +724,7 @@ class WaterHomeTabInteractor(
 
     private fun trackOrderDetailOpened() {
         val screenParams = HashMap<BaseParams, Any?>()
-        screenParams[CommonParams.ServiceType] = configurationRepository.currentActiveService
+        screenParams[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
         screenParams[CommonParams.Source] = HumanizedNames.NAME_WATER_ACTIVE_ORDER.value
         analyticsHelper.sendScreenEvent(CommonScreens.OrderDetail, screenParams)
     }
@@ -774,13 +774,13 @@ class WaterHomeTabInteractor(
         // A null popup id is sent as "", because this map does not allow null values.
         val eventParams: HashMap<BaseParams, Any> = hashMapOf(
             CommonParams.PopupId to (popupId ?: ""),
-            CommonParams.ServiceType to configurationRepository.currentActiveService
+            CommonParams.ServiceType to configurationRepository.getCurrentActiveService()
         )
         analyticsHelper.sendEventWithParams(eventCommon, eventParams)
     }
 
     override fun getCurrentActiveService(): Int {
-        return configurationRepository.currentActiveService
+        return configurationRepository.getCurrentActiveService()
     }
 
     override fun onPullToRefresh() {
@@ -808,7 +808,7 @@ class WaterHomeTabInteractor(
         val vendorAverageRateList = vendors.map { it.rate?.toString().orEmpty() }
 
         val params = hashMapOf<BaseParams, Any?>()
-        params[CommonParams.ServiceType] = configurationRepository.currentActiveService
+        params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
         params[WaterParams.NumberOfVendor] = vendorSize
         params[WaterParams.NumberOfOpenVendor] = vendorOpenSize
         params[CommonParams.BrandName] = vendorNameList
@@ -877,7 +877,7 @@ class WaterHomeTabInteractor(
             params[CommonParams.Position] = position
             // A banner without a source id is sent as "".
             params[CommonParams.BannerId] = bannerAction.source?.sourceId ?: ""
-            params[CommonParams.ServiceType] = configurationRepository.currentActiveService
+            params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
             analyticsHelper.sendEventWithParams(CommonEvents.BannerClicked, params)
         } catch (ignored: java.lang.Exception) {
             ignoreException(ignored)
@@ -890,7 +890,7 @@ class WaterHomeTabInteractor(
             val params = HashMap<BaseParams, Any>()
             params[CommonParams.Position] = position
             params[CommonParams.BannerId] = bannerAction.source?.sourceId ?: ""
-            params[CommonParams.ServiceType] = configurationRepository.currentActiveService
+            params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
             analyticsHelper.sendEventWithParams(CommonEvents.BannerClicked, params)
         } catch (ignored: java.lang.Exception) {
             ignoreException(ignored)

@@ -97,7 +97,7 @@ class WaterMainInteractor(
         }
         // The check also needs debug mode and a selectedAddressFarTooltip in the config; otherwise
         // nothing happens.
-        if (configurationRepository.isDebugMode) {
+        if (configurationRepository.isDebugMode()) {
             val selectedAddressFarTooltip: SelectedAddressFarTooltip? =
                 configurationRepository.getConfig().selectedAddressFarTooltip
             if (selectedAddressFarTooltip != null) {
@@ -122,7 +122,7 @@ class WaterMainInteractor(
     }
 
     override val services: List<GetirServiceBO>
-        get() = configurationRepository.services
+        get() = configurationRepository.getServices()
 
     override fun selectServiceFlow(serviceFlowType: Int) {
         val params: HashMap<BaseParams, Any> = HashMap()
@@ -186,9 +186,9 @@ class WaterMainInteractor(
         }
         // Every service whose flow matches is marked current and all others are cleared. If none
         // matches, none is current. The same list is then persisted with the flow and shown.
-        val services = configurationRepository.services
+        val services = configurationRepository.getServices()
         for (serviceBO in services) {
-            serviceBO.current = serviceBO.serviceFlowType == selectedServiceFlow
+            serviceBO.isCurrent = serviceBO.serviceFlowType == selectedServiceFlow
         }
         configurationRepository.setServicesWithFlow(services, selectedServiceFlow)
         output.showServices(services)
@@ -198,12 +198,12 @@ class WaterMainInteractor(
         output.clearSelectedTab()
     }
 
-    override fun showActiveOrders(activeOrders: List<WaterDashboardItemBO?>?) {
+    override fun showActiveOrders(activeOrders: List<WaterDashboardItemBO>?) {
         // The finance lookup uses the first order's id, or "" when the list is null or empty.
         // Rendering happens even when the lookup does not return Resource.Success.
         coroutineScope.launch {
 
-            val financeCampaignsUseCase = financeCampaignsUseCase.execute(PostOrderNotificationUseCase.Param(FinanceScreenTypes.FINANCE_ACTIVE_ORDERS.code(),activeOrders?.firstOrNull()?.id ?: "",configurationRepository.currentActiveService))
+            val financeCampaignsUseCase = financeCampaignsUseCase.execute(PostOrderNotificationUseCase.Param(FinanceScreenTypes.FINANCE_ACTIVE_ORDERS.code(),activeOrders?.firstOrNull()?.id ?: "",configurationRepository.getCurrentActiveService()))
             if(financeCampaignsUseCase is Resource.Success){
                 val model = financeCampaignsUseCase.data.model
                 if (model is PostOrderNotificationUIModel) {
@@ -268,8 +268,8 @@ class WaterMainInteractor(
         // Only the first service owning the action is used. The action is stored before the flow
         // is selected, so it is already in the repository during selection. A null action changes
         // nothing, and a missing source name is passed as "".
-        val service = configurationRepository.services.firstOrNull { deeplinkAction != null && it.serviceFlowType == deeplinkAction.ownerService }
-        for (service in configurationRepository.services) {
+        val service = configurationRepository.getServices().firstOrNull { deeplinkAction != null && it.serviceFlowType == deeplinkAction.ownerService }
+        for (service in configurationRepository.getServices()) {
             if (deeplinkAction != null && service.serviceFlowType == deeplinkAction.ownerService) {
                 configurationRepository.deeplinkAction = deeplinkAction
                 onServiceFlowSelected(
@@ -309,12 +309,12 @@ class WaterMainInteractor(
     }
 
     private fun trackAddressTooltipShown() {
-        analyticsHelper.trackServiceEvent(CommonEvents.AddressTooltipShown,CommonScreens.Main,configurationRepository.currentActiveService)
+        analyticsHelper.trackServiceEvent(CommonEvents.AddressTooltipShown,CommonScreens.Main,configurationRepository.getCurrentActiveService())
     }
 
     private fun trackLpButtonClicked() {
         val params: HashMap<BaseParams, Any> = HashMap()
-        params[CommonParams.ServiceType] = configurationRepository.currentActiveService
+        params[CommonParams.ServiceType] = configurationRepository.getCurrentActiveService()
         analyticsHelper.trackEvent(CommonEvents.LpButtonClicked,params)
     }
 
@@ -383,7 +383,7 @@ class WaterMainInteractor(
     }
 
     override fun openWithSource(source: String) {
-        output.openWithSource(source)
+        output.trackScreen(source)
     }
 
     override fun onDestroyed() {
@@ -393,11 +393,11 @@ class WaterMainInteractor(
 
     override fun onViewCreated() {
         // The initialized flag is true only when the current active service is 8.
-        output.updateInitialized(configurationRepository.currentActiveService == 8)
+        output.updateInitialized(configurationRepository.getCurrentActiveService() == 8)
     }
 
     override fun onVoiceSearch() {
-        when (tooltipAction.bottomNavTooltipAction) {
+        when (tooltipAction.getBottomNavTooltipAction()) {
             BottomNavTooltipAction.NONE -> {}
             // The landing tooltip action ends the session and clears the device-registered flag.
             // NONE does nothing.
@@ -414,7 +414,7 @@ class WaterMainInteractor(
     }
 
     override fun getSelectedTab(): Int {
-        return configurationRepository.currentActiveService
+        return configurationRepository.getCurrentActiveService()
     }
 
     override fun onBasketClicked() {
@@ -436,7 +436,7 @@ class WaterMainInteractor(
         }
     }
 
-    override fun showLoginResult() {
+    override fun onLoginResult() {
         output.refreshCart()
     }
 
@@ -454,7 +454,7 @@ class WaterMainInteractor(
 
     override fun getBasketIconUrl(): String {
         // Returns "" when there is no selected service or its icon URL is null.
-        return configurationRepository.selectedService?.basketIconURL ?: ""
+        return configurationRepository.getSelectedService()?.basketIconURL ?: ""
     }
 
     fun formatCartTotal(totalPrice: CartTotalPriceUIModel?): String {
@@ -478,11 +478,11 @@ class WaterMainInteractor(
     }
 
     override fun onRefresh() {
-        val action = configurationRepository.deeplinkAction
+        val action = configurationRepository.getDeeplinkAction()
         action?.let {
             // A service is selected only when one of the configured services owns the stored
             // action.
-            if (configurationRepository.services.any { it.serviceFlowType == action.ownerService }) {
+            if (configurationRepository.getServices().any { it.serviceFlowType == action.ownerService }) {
                 onServiceFlowSelected(action.ownerService, action.source?.sourceName)
             } else {
                 // No service owns the action: hand it back to the repository and retry

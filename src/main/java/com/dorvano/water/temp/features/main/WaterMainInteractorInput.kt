@@ -13,7 +13,7 @@ import com.dorvano.water.temp.domain.model.product.WaterProductBO
  * DeeplinkInteractorInput, so their signatures must stay in step with it.
  */
 interface WaterMainInteractorInput : DeeplinkInteractorInput {
-    fun updateLastActiveTime()
+    override fun updateLastActiveTime()
     override fun isRestartTimeoutExceeded(): Boolean
     fun onCreate()
     fun onViewCreated()
@@ -22,7 +22,7 @@ interface WaterMainInteractorInput : DeeplinkInteractorInput {
      */
     override fun handleDeeplink(deeplinkAction: DeeplinkActionBO)
     fun openProductDetail(waterProduct: WaterProductBO, searchKeyword: String?, source: String)
-    fun onPause()
+    override fun onPause()
     fun onSearchClicked()
     fun hasActiveOrder(): Boolean
     fun loadDashboard()
@@ -36,20 +36,20 @@ interface WaterMainInteractorInput : DeeplinkInteractorInput {
     fun openTab(sourceTabId: Int)
     fun onSessionExpired()
     fun getCartCount(): Int
-    fun trackSource(source: String)
+    fun openWithSource(source: String)
     fun openServiceFlow(serviceFlowType: Int)
-    fun getServices(): List<GetirServiceBO>
+    val services: List<GetirServiceBO>
     fun cancelOrder(orderId: String?)
     fun setCount(count: Int)
     fun onAddressChanged()
     fun showLoading()
     fun onLoginResult()
-    fun onResume()
+    override fun onResume()
     fun refreshBasket()
-    fun prepareServiceFlow(serviceFlowType: Int)
+    fun selectServiceFlow(serviceFlowType: Int)
     fun onServiceFlowChanged(serviceFlowType: Int)
     fun onStart()
-    fun retryServiceFlow(serviceFlowType: Int)
+    fun trackPromoScreen(serviceFlowType: Int)
     fun onOrderStatusChanged(orderId: String?, status: Int)
     fun onVoiceSearch()
     fun onBadgeTapped(type: Int)
@@ -66,12 +66,13 @@ interface WaterMainInteractorInput : DeeplinkInteractorInput {
     fun onOrdersClicked()
     fun onTabSelected(sourceTab: Int)
     fun showActiveOrders(list: List<WaterDashboardItemBO>?)
-    fun getSourceName(): String
-    override fun clearDeeplink()
+    fun getBasketIconUrl(): String
+    fun startVoiceSearch()
     fun getSelectedTab(): Int
-    fun selectServiceFlow(selectedServiceFlow: Int, clickSource: String?)
+    fun onServiceFlowSelected(selectedServiceFlow: Int, clickSource: String?)
     fun openSearch(vendorId: String?, brandId: String?, searchKeyword: String?)
     fun openUrl(url: String?)
-    override fun handleDeeplinkUrl(deeplink: String)
-    fun onDeeplinkAction(deeplinkAction: DeeplinkActionBO?)
+    fun trackMainScreen()
+    fun onBackPressed()
+    fun handleDeeplinkAction(deeplinkAction: DeeplinkActionBO?)
 }

@@ -9,6 +9,7 @@ import com.dorvano.commonfeatures.model.business.CampaignBO
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
 import com.dorvano.commonfeatures.model.business.GetirServiceBO
 import com.dorvano.core.domain.model.MarketProductCountChangeModel
+import com.dorvano.core.domain.model.business.ProductBO
 import com.dorvano.getirfood.domain.model.dto.VirtualStamp
 import com.dorvano.water.temp.domain.model.home.WaterDashboardItemBO
 import java.util.ArrayList
@@ -33,7 +34,7 @@ interface WaterMainInteractorOutput : BaseInteractorOutput {
     /**
      * Tabs are keyed by String here and in showCount, but by Int in selectTab and navigateToPage.
      */
-    override fun setSelected(tabId: String, isSelected: Boolean)
+    fun setSelected(tabId: String, isSelected: Boolean)
     fun showHome()
     fun onOrdersUpdated()
     fun showNotifications()
@@ -88,18 +89,18 @@ interface WaterMainInteractorOutput : BaseInteractorOutput {
     override fun showAlertMessage(message: String)
     override fun showSnackbar(message: String)
     override fun showWarning(text: String)
-    override fun showToast(messageResId: Int)
-    override fun showLoading()
+    fun showToast(messageResId: Int)
+    fun showLoading()
     override fun showBanner(text: String)
     override fun openDeeplink(deeplinkAction: DeeplinkActionBO, actionCode: String?, actionData: String?)
-    override fun hideLoading()
+    fun hideLoading()
     override fun updateBasketProgress(status: BasketProgressStatusVariant.BasketProgressBarStatus)
     override fun onRefresh()
     override fun onLoadingEnded()
     override fun updateProductCount(product: MarketProductCountChangeModel)
-    override fun updateProducts(eventList: ArrayList<*>)
-    override fun navigateTo(screenName: String)
-    override fun onProductCountChanged(product: MarketProductCountChangeModel)
-    override fun setLoadingVisible(message: String, visible: Boolean)
+    override fun updateProducts(eventList: ArrayList<ProductBO>)
+    fun navigateTo(screenName: String)
+    fun onProductCountChanged(product: MarketProductCountChangeModel)
+    fun setLoadingVisible(message: String, visible: Boolean)
     override fun clearState()
 }

@@ -8,6 +8,7 @@ import com.dorvano.commonfeatures.model.PromptModel
 import com.dorvano.commonfeatures.model.business.CampaignBO
 import com.dorvano.commonfeatures.model.business.DialogBO
 import com.dorvano.commonfeatures.model.business.GetirServiceBO
+import com.dorvano.core.domain.model.MarketProductCountChangeModel
 import com.dorvano.core.providers.logger.loggerapi.Logger
 import com.dorvano.core.providers.resourceapi.ResourceHelper
 import com.dorvano.water.temp.domain.model.home.WaterDashboardItemBO
@@ -192,5 +193,33 @@ class WaterMainPresenter(
 
     override fun onOrdersUpdated() {
         outputRef.get()?.reloadOrders()
+    }
+
+    override fun setSelected(tabId: String, isSelected: Boolean) {
+        outputRef.get()?.setSelected(tabId, isSelected)
+    }
+
+    override fun showToast(messageResId: Int) {
+        outputRef.get()?.showInfoMessage(messageResId)
+    }
+
+    override fun showLoading() {
+        onLoadingStarted()
+    }
+
+    override fun hideLoading() {
+        onLoadingEnded()
+    }
+
+    override fun navigateTo(screenName: String) {
+        outputRef.get()?.navigateTo(screenName)
+    }
+
+    override fun onProductCountChanged(product: MarketProductCountChangeModel) {
+        outputRef.get()?.onProductCountChanged(product)
+    }
+
+    override fun setLoadingVisible(message: String, visible: Boolean) {
+        outputRef.get()?.setLoadingVisible(message, visible)
     }
 }

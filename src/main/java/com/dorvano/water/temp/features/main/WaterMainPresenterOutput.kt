@@ -6,6 +6,7 @@ import com.dorvano.commonfeatures.model.business.CampaignBO
 import com.dorvano.commonfeatures.model.business.DeeplinkActionBO
 import com.dorvano.commonfeatures.model.business.GetirServiceBO
 import com.dorvano.core.domain.model.MarketProductCountChangeModel
+import com.dorvano.core.domain.model.business.ProductBO
 import com.zaltario.view.activeorder.ActiveOrderUIModel
 import java.util.ArrayList
 
@@ -19,16 +20,16 @@ interface WaterMainPresenterOutput : BasePresenterOutput {
      */
     fun renderOrders(list: List<ActiveOrderUIModel>)
     override fun showAlertMessage(message: String)
-    fun showErrorMessage(message: String?)
+    override fun showErrorMessage(message: String?)
     fun reloadContent()
     /**
      * Called when a prompt is dismissed.
      */
     fun hideProgress()
     fun setCartCount(count: Int)
-    override fun updateProducts(eventList: ArrayList<*>)
-    override fun setSelected(tabId: String, isSelected: Boolean)
-    fun setBadgeCount(badgeCount: Int)
+    override fun updateProducts(eventList: ArrayList<ProductBO>)
+    fun setSelected(tabId: String, isSelected: Boolean)
+    override fun setBadgeCount(badgeCount: Int)
     /**
      * resetTab and selectTab receive 0 from resetBadge and clearSelectedTab.
      */
@@ -51,7 +52,7 @@ interface WaterMainPresenterOutput : BasePresenterOutput {
     override fun showSnackbar(error: String)
     override fun showWarning(text: String)
     fun showRetryState()
-    override fun setLoadingVisible(message: String, visible: Boolean)
+    fun setLoadingVisible(message: String, visible: Boolean)
     override fun clearState()
     fun onSessionEnded()
     fun openVendorSearch(vendorId: String?, productId: String?, searchKeyword: String?)
@@ -72,17 +73,17 @@ interface WaterMainPresenterOutput : BasePresenterOutput {
      * Called just before startSpeechRecognition for the same voice-search request.
      */
     fun startSpeechInput(speechToTextLanguage: String?)
-    override fun dismiss()
+    fun dismiss()
     override fun showDialog(title: String, message: String, isCancelable: Boolean)
     fun selectCarboy(carboyId: String?)
     override fun logEvent(eventName: String, eventCode: Int, eventValue: String, displayMode: String)
     fun showServices(activeServices: List<GetirServiceBO>)
     override fun showBanner(text: String)
     fun showCampaign(campaign: CampaignBO, position: Int, sourceName: String?)
-    override fun showInfoMessage(messageResId: Int)
+    fun showInfoMessage(messageResId: Int)
     fun refreshDashboard()
-    override fun showErrorByCode(errorCode: Int)
-    override fun showToast(text: String)
-    override fun onProductCountChanged(product: MarketProductCountChangeModel)
-    override fun finishScreen()
+    fun showErrorByCode(errorCode: Int)
+    fun showToast(text: String)
+    fun onProductCountChanged(product: MarketProductCountChangeModel)
+    fun finishScreen()
 }

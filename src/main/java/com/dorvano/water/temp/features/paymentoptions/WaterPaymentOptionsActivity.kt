@@ -86,7 +86,7 @@ class WaterPaymentOptionsActivity : Hilt_WaterPaymentOptionsActivity() {
             "extraPaymentOptions"
         )
 
-        viewModel.setAmount(masterPassAmount)
+        viewModel.amount = masterPassAmount
         viewModel.setPaymentOptions(paymentOptions)
     }
 
@@ -120,7 +120,7 @@ class WaterPaymentOptionsActivity : Hilt_WaterPaymentOptionsActivity() {
             // Every registered action reaches this point, including
             // masterPassForgotPassOrUnblockSuccess, which has no case above, so each one clears
             // the deletion flag and reloads.
-            viewModel.setLastOperationWasDeletion(false)
+            viewModel.lastOperationWasDeletion = false
             viewModel.loadPaymentOptions(needToWait = needToWait)
         }
     }

@@ -135,12 +135,12 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
         super.onPause()
         // The basket button is told when the screen leaves the foreground and sets it back to true
         // in onResume.
-        binding.toolbar.getBasketButton().setIsOnScreen(false)
+        binding.toolbar.basketButton.setIsOnScreen(false)
     }
 
     override fun onResume() {
         super.onResume()
-        binding.toolbar.getBasketButton().setIsOnScreen(true)
+        binding.toolbar.basketButton.setIsOnScreen(true)
     }
 
     fun registerRefreshReceiver() {
@@ -159,8 +159,8 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
                 .setTitle(getString(R.string.water_mp_product_detail_toolbar_title))
         )
 
-        binding.toolbar.getBasketButton().setServiceWithIcon(productViewModel.getServiceType())
-        binding.toolbar.getBasketButton().setGaBasketButtonClickListener(object :
+        binding.toolbar.basketButton.setServiceWithIcon(productViewModel.getServiceType())
+        binding.toolbar.basketButton.setGaBasketButtonClickListener(object :
             GaBasketButtonClickListener {
             override fun onPageClick(pageId: Int) {
                 openBasket()
@@ -248,7 +248,7 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
     fun openBasket() {
         // Opened from the basket, going back returns to it instead of stacking another basket
         // screen on top.
-        if (productViewModel.isFromBasket()) {
+        if (productViewModel.isFromBasket) {
             onBackPressedDispatcher.onBackPressed()
         } else {
             startGaActivity(WaterBasketPopupActivity.createIntent(this@WaterProductDetailPopUpActivity))
@@ -287,7 +287,7 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
             product.itemsTotalPriceText,
             product.productButtonsDisabled,
             product.canBeAddedToBasket,
-            product.isProductClosedForSale()
+            product.isProductClosedForSale
         )
         updateDescription(
             title = getString(R.string.water_mp_product_detail_detail_title),
@@ -402,7 +402,7 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
     }
 
     fun setBasketAmount2(amount: String?) {
-        binding.toolbar.getBasketButton().setBasketAmount(amount)
+        binding.toolbar.basketButton.setBasketAmount(amount)
     }
 
     fun readIntentExtras() {
@@ -414,10 +414,10 @@ class WaterProductDetailPopUpActivity : BaseWaterActivity() {
             intent.getStringExtra(ProductDetailExtraConstants.STORE_DETAIL_SEARCH_KEYWORD)
         val isFromBasket =
             intent.getBooleanExtra(ProductDetailExtraConstants.PRODUCT_DETAIL_IS_FROM_BASKET, false)
-        productViewModel.setFromBasket(isFromBasket)
+        productViewModel.fromBasket = isFromBasket
         searchKeyword?.let { productViewModel.setSearchKeyword(it) }
-        productViewModel.setProductId(stockItemId)
-        productViewModel.setVendorId(vendorId)
+        productViewModel.productId = stockItemId
+        productViewModel.vendorId = vendorId
 
         // Checked after the ids and flags are set, so the decision can use them. Closing goes
         // through handleOnBackPressed.

@@ -43,8 +43,8 @@ class WaterCampaignActivity : Hilt_WaterCampaignActivity(), WaterCampaignPresent
          */
         private fun handleButtonClick(activity: WaterCampaignActivity, bo: DeeplinkActionBO, view: View?) {
             activity.output.trackPromoDetailButtonTap()
-            bo.setSource(DeeplinkActionSource(activity.campaignId, "promo"))
-            bo.setFromPromoSelection(activity.fromPromoSelection)
+            bo.source = DeeplinkActionSource(activity.campaignId, "promo")
+            bo.fromPromoSelection = activity.fromPromoSelection
             activity.output.handleDeeplink(bo)
             if (bo.getType() == 3) {
                 activity.hideLoading()

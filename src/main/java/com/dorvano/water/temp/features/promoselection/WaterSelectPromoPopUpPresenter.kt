@@ -43,7 +43,7 @@ class WaterSelectPromoPopUpPresenter(
         val dialogBO = DialogBO()
         dialogBO.setEditText(true)
         dialogBO.setEditTextRequired(true)
-        dialogBO.setEditTextHint(resourceHelper.getStringByName("selectpromopopup_enterPromoCode"))
+        dialogBO.editTextHint = resourceHelper.getStringByName("selectpromopopup_enterPromoCode")
         dialogBO.positiveButton.text = resourceHelper.getStringByName("ordernote_addNoteSubmitButtonText")
         dialogBO.negativeButton.text = resourceHelper.getStringByName("ordernote_addNoteCancelButtonText")
         return dialogBO

@@ -53,7 +53,7 @@ class WaterCampaignTabFragment : Hilt_WaterCampaignTabFragment(), WaterCampaignT
         if (binding == null) return
         // A new adapter is created for every list, and the click listener is attached to it again.
         promosAdapter = WaterPromosRecyclerViewAdapter(list, false)
-        promosAdapter?.setClickListener(promoClickListener)
+        promosAdapter?.clickListener = promoClickListener
         binding?.campaignRecyclerView?.adapter = promosAdapter
         binding?.campaignRecyclerView?.setVisible()
     }

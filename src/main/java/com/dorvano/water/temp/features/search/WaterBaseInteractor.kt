@@ -234,7 +234,7 @@ open class WaterBaseInteractor(
             }
             // The comparison is strict, so exactly the timeout since lastSyncTime is not yet
             // exceeded. Without a configurationRepository the result is false.
-            return Calendar.getInstance().timeInMillis - it.lastSyncTime > timeout
+            return Calendar.getInstance().timeInMillis - it.getLastSyncTime() > timeout
         }
         return false
     }

@@ -399,7 +399,7 @@ class WaterSearchTabInteractor(
             // The destination address wins. The client location is used only when no destination
             // address is set.
             val locationInfoUIModel = addressRepository.destinationAddress?.latLon
-                ?: clientRepository.getClientLocation()
+                ?: clientRepository.clientLocation
             mutableSearchLoading.value = Event(true)
             val resource = searchUseCase.execute(
                 WaterSearchUseCase.Param(

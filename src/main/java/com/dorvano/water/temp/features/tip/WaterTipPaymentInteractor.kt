@@ -400,7 +400,7 @@ class WaterTipPaymentInteractor(
     private fun onTipCheckoutAction(source: Int, interactor: WaterTipPaymentInteractor, promptModel: PromptModel, button: Int) {
         if (button == 0) {
             // Source 5 asks for a store review unless the config flag is set
-            if (source == 5 && !interactor.configurationRepository.isPushEnabled) {
+            if (source == 5 && !interactor.configurationRepository.isPushEnabled()) {
                 interactor.showStoreReview()
             } else {
                 interactor.handleErrorAction(promptModel.errorAction)
@@ -486,7 +486,7 @@ class WaterTipPaymentInteractor(
         paymentHelper.makePurchase(
             MakePurchaseRequest(
                 client,
-                configurationRepository.config,
+                configurationRepository.getConfig(),
                 baseOrder,
                 paymentTypeCode,
                 totalPrice * paymentMultiplier.roundToLong(),
@@ -680,7 +680,7 @@ class WaterTipPaymentInteractor(
                     targetScreen = HumanizedNames.NAME_BKM.value
                 )
 
-                paymentHelper.linkBKMAccount(2, bkmToken, configurationRepository.isLoggedIn,
+                paymentHelper.linkBKMAccount(2, bkmToken, configurationRepository.isLoggedIn(),
                     object : PaymentHelper.LinkAccountCallback {
                         override fun onError(errorCode: Int, errorMessage: String?) {
                             // A cancelled link shows no error prompt, but the error event is still
@@ -734,7 +734,7 @@ class WaterTipPaymentInteractor(
                     targetScreen = HumanizedNames.NAME_BKM.value
                 )
 
-                paymentHelper.changeBKMCard(ticket, configurationRepository.isLoggedIn,
+                paymentHelper.changeBKMCard(ticket, configurationRepository.isLoggedIn(),
                     object : PaymentHelper.LinkAccountCallback {
                         override fun onError(errorCode: Int, errorMessage: String?) {
                             // As with linking, a cancelled change skips the prompt but still logs
@@ -774,7 +774,7 @@ class WaterTipPaymentInteractor(
                 var hasDebit = false
                 for (i in paymentOptions) {
                     try {
-                        if (i.isDebitCard) hasDebit = true
+                        if (i.isDebitCard()) hasDebit = true
                     } catch (e: Exception) {
                         logException(e)
                     }
@@ -789,7 +789,7 @@ class WaterTipPaymentInteractor(
                         debitCardLimits?.run {
                             for (dc in this) {
                                 try {
-                                    if (paymentOption.bankIca == dc.bankIca && paymentOption.isDebitCard) {
+                                    if (paymentOption.bankIca == dc.bankIca && paymentOption.isDebitCard()) {
                                         // The amount must be strictly below the limit to clear the
                                         // flag. With a limit of 1000, an amount of 999 clears it,
                                         // while 1000 sets it. A debit option with no limit entry
@@ -980,11 +980,11 @@ class WaterTipPaymentInteractor(
                     // last-selected card key read below.
                     prioritisedCardRepository.prioritiseCards(getPaymentOptionsDTO, userCards, "last_selected_credit_card_name")
                     mOutput.showPaymentOptions(
-                        toMasterpassCode(getPaymentOptionsDTO.isMasterpassEnable()),
+                        toMasterpassCode(getPaymentOptionsDTO.isMasterpassEnable),
                         paymentAdded,
                         userCards,
-                        getPaymentOptionsDTO.getIssuerModels(),
-                        getPaymentOptionsDTO.getBkm(),
+                        getPaymentOptionsDTO.issuerModels,
+                        getPaymentOptionsDTO.bkm,
                         selected,
                         keyValueDataStore.getInt("last_selected_payment_method", 1),
                         keyValueDataStore.getString("last_selected_credit_card_name"),

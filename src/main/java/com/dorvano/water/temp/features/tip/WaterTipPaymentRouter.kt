@@ -36,7 +36,7 @@ class WaterTipPaymentRouter(val activityRef: WeakReference<WaterTipPaymentActivi
     override fun onPaymentOptionSelected(paymentOptionsModel: PaymentOptionBO?) {
         // Selection applies only while options are enabled; a released activity fails the == true
         // check.
-        if (activityRef.get()?.getPaymentOptionsEnabled()==true && paymentOptionsModel != null) {
+        if (activityRef.get()?.paymentOptionsEnabled==true && paymentOptionsModel != null) {
             activityRef.get()?.selectNonNullPaymentOption(paymentOptionsModel)
         }
     }
@@ -54,7 +54,7 @@ class WaterTipPaymentRouter(val activityRef: WeakReference<WaterTipPaymentActivi
 
     override fun onCardSelected(paymentOptionsModel: PaymentOptionBO?) {
         // Unlike onPaymentOptionSelected, a null item is passed through to selectPaymentOption.
-        if (activityRef.get()?.getPaymentOptionsEnabled()==true) {
+        if (activityRef.get()?.paymentOptionsEnabled==true) {
             activityRef.get()?.selectPaymentOption(paymentOptionsModel)
         }
     }

@@ -417,7 +417,7 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
         // Example: title "Home" and subtitle "Street 5" give "Home; Street 5", with only "Home" in
         // the primary color. The "; " separator is always appended, so the text is never empty.
         val destinationSpannableString = SpannableStringBuilder()
-        val titleColorSpan = ForegroundColorSpan(getPrimaryColor(getActivityContext()))
+        val titleColorSpan = ForegroundColorSpan(getPrimaryColor(activityContext))
         val titleStart = destinationSpannableString.length
         destinationSpannableString.append(addressTitle)
         destinationSpannableString.setSpan(
@@ -520,7 +520,7 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
                 // again.
                 val binder: TrackOrderLocalBinder? = service as? TrackOrderLocalBinder
                 trackService = binder?.service
-                trackService?.setDataUpdateListener(this@WaterTrackOrderActivity)
+                trackService?.dataUpdateListener = this@WaterTrackOrderActivity
                 logger.log("Service Connected")
             } catch (e: Exception) {
                 ignoreException(e)
@@ -560,7 +560,7 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
     }
 
     private fun mapHelper(): MapHelper {
-        return binding.mapViewTrackOrder.getMapHelper()
+        return binding.mapViewTrackOrder.mapHelper
     }
 
     private fun buildEtaText(eta: String, @StyleRes normalSized: Int, @StyleRes largeSized: Int): SpannableString {
@@ -645,7 +645,7 @@ class WaterTrackOrderActivity : Hilt_WaterTrackOrderActivity(), WaterTrackOrderP
     private fun checkCallPermission() {
         // When permission is missing, the router asks for it. The answer comes back in
         // onRequestPermissionsResult.
-        if (ContextCompat.checkSelfPermission(getActivityContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activityContext, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             output.hideCourierInfo()
         } else {
             waterTrackOrderRouter.requestCallPermission()

@@ -190,7 +190,7 @@ class WaterProfileTabFragment : GAMainTabFragment(), WaterProfileTabPresenterOut
 
     private fun refreshConfigs() {
         configs.isLiveSupportAvailable = isSupportAvailable()
-        configs.isLoginSettingsAvailable = mOutput.isLoginSettingsEnabled()
+        configs.isLoginSettingsAvailable = mOutput.isLoginSettingsEnabled
         // With isAnonymous true, WaterMenuHandler hides the previous orders item.
         configs.isAnonymous = true
         renderMenu(configs)
@@ -199,7 +199,7 @@ class WaterProfileTabFragment : GAMainTabFragment(), WaterProfileTabPresenterOut
     private fun refreshSelectedService() {
         configs.basketIconUrl = mOutput.getBasketIconUrl()
         configs.isLiveSupportAvailable = isSupportAvailable()
-        configs.isLoginSettingsAvailable = mOutput.isLoginSettingsEnabled()
+        configs.isLoginSettingsAvailable = mOutput.isLoginSettingsEnabled
         // With isAnonymous false, the previous orders item is shown with its count and icon.
         configs.isAnonymous = false
         configs.isSubscriptionManagerAvailable = false

@@ -71,7 +71,7 @@ class WaterProfileTabInteractor(
     private fun navigateToPage(pageId: Int) {
         configurationRepository.deeplinkAction = DeeplinkActionBO(
             3,
-            configurationRepository.currentActiveService,
+            configurationRepository.getCurrentActiveService(),
             pageId,
             DeeplinkActionSource("", "reRouting"),
             19
@@ -81,7 +81,7 @@ class WaterProfileTabInteractor(
     private fun observeLogoutEvents() {
         scope.launch {
             // collect never returns by itself; it runs until the scope is cancelled.
-            logoutHelper.logoutEvents.collect { event ->
+            logoutHelper.getLogoutEvents().collect { event ->
                 when (event) {
                     is LogoutEvent.Success -> {
                         // Social login helpers are reset before completion is reported.
@@ -100,7 +100,7 @@ class WaterProfileTabInteractor(
     /**
      * True when at least one of the two providers is enabled.
      */
-    override fun isSocialLoginEnabled(): Boolean = configurationRepository.config.isFacebookAuthEnabled || configurationRepository.config.isGoogleAuthEnabled
+    override fun isSocialLoginEnabled(): Boolean = configurationRepository.getConfig().isFacebookAuthEnabled || configurationRepository.getConfig().isGoogleAuthEnabled
 
     override fun loadDashboard() {
         mParentInteractorInput?.loadDashboard()
@@ -112,7 +112,7 @@ class WaterProfileTabInteractor(
 
     override fun refreshAuthState() {
         // A missing repository counts as anonymous, and a missing active service counts as 0.
-        mOutput.showAuthState(mClientRepository?.isClientAnonymous ?: true, configurationRepository?.currentActiveService ?: 0)
+        mOutput.showAuthState(mClientRepository?.isClientAnonymous ?: true, configurationRepository?.getCurrentActiveService() ?: 0)
     }
 
     override fun loadLoyaltyBalance() {
@@ -129,7 +129,7 @@ class WaterProfileTabInteractor(
     }
 
     override fun onSupportClicked() {
-        mParentInteractorInput?.openUrl(configurationRepository?.config?.supportURL)
+        mParentInteractorInput?.openUrl(configurationRepository?.getConfig()?.supportURL)
     }
 
     override fun onAddressClicked(sourcePageId: Int) {
@@ -165,7 +165,7 @@ class WaterProfileTabInteractor(
     /**
      * Returns an empty string, never null, when there is no selected service or icon URL.
      */
-    override fun basketIconUrl(): String = configurationRepository.selectedService?.basketIconURL.orEmpty()
+    override fun basketIconUrl(): String = configurationRepository.getSelectedService()?.basketIconURL.orEmpty()
 
     override fun trackProfileScreen() {
         analyticsHelper?.setUserName(GAScreenNames.PROFILE.screenName)
@@ -188,10 +188,10 @@ class WaterProfileTabInteractor(
     }
 
     override fun loadProfile() {
-        val client = mClientRepository?.getClient()
+        val client = mClientRepository?.client
         val isAnonymous = mClientRepository?.isClientAnonymous ?: true
-        mOutput.showAuthState(isAnonymous, configurationRepository.currentActiveService)
-        mOutput.showLanguage(configurationRepository.currentLanguage, configurationRepository.currentCountry)
+        mOutput.showAuthState(isAnonymous, configurationRepository.getCurrentActiveService())
+        mOutput.showLanguage(configurationRepository.getCurrentLanguage(), configurationRepository.getCurrentCountry())
 
         // Client info is shown only for signed-in clients. Auth state, language, onProfileLoaded
         // and the app version are sent in every case.

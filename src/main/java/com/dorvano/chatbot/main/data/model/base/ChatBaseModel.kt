@@ -8,7 +8,7 @@ import com.google.gson.annotations.JsonAdapter
  *
  */
 @JsonAdapter(ChatResponseDeserializer::class)
-internal interface ChatBaseModel {
+interface ChatBaseModel {
     /**
      * Mirrors the JSON "type" key that ChatResponseDeserializer uses to pick the concrete model.
      */

@@ -8,7 +8,7 @@ import com.google.gson.annotations.JsonAdapter
  *
  */
 @JsonAdapter(ChatContentResponseDeserializer::class)
-internal interface ChatContentBaseModel {
+interface ChatContentBaseModel {
     /**
      * The deserializer picks the concrete model from the JSON "type" key matching a
      * ChatContentTypeModel name.

@@ -13,9 +13,9 @@ data class AttachedLinkModel(
     @SerializedName("link")
     private val link: String? = null
 ) {
-    fun getKeyValue(): String? = key
+    val keyValue: String? get() = key
 
-    fun getLinkValue(): String? = link
+    val linkValue: String? get() = link
 
-    fun getTextValue(): String? = text
+    val textValue: String? get() = text
 }

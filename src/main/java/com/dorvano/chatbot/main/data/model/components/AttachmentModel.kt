@@ -27,19 +27,19 @@ data class AttachmentModel(
     /**
      * Duration and file size are strings and are returned unparsed.
      */
-    fun getDurationValue(): String? = duration
+    val durationValue: String? get() = duration
 
-    fun getFileNameValue(): String? = fileName
+    val fileNameValue: String? get() = fileName
 
-    fun getFileSizeValue(): String? = fileSize
+    val fileSizeValue: String? get() = fileSize
 
-    fun getIdValue(): String? = id
+    val idValue: String? get() = id
 
-    fun getObjectKeyValue(): String? = objectKey
+    val objectKeyValue: String? get() = objectKey
 
-    fun getThumbnailURLValue(): String? = thumbnailURL
+    val thumbnailURLValue: String? get() = thumbnailURL
 
-    fun getTypeValue(): AttachmentTypeModel? = type
+    val typeValue: AttachmentTypeModel? get() = type
 
-    fun getUrlValue(): String? = url
+    val urlValue: String? get() = url
 }

@@ -20,11 +20,11 @@ data class ChatActionInfoModel(
     @SerializedName("hideDate")
     private val hideDate: Boolean? = null
 ) : ChatContentBaseModel {
-    fun getHeaderImageLink(): String? = headerImageURL
+    val headerImageLink: String? get() = headerImageURL
 
-    fun getHideDateValue(): Boolean? = hideDate
+    val hideDateValue: Boolean? get() = hideDate
 
-    fun getStyleValue(): ChatActionInfoStyleModel? = style
+    val styleValue: ChatActionInfoStyleModel? get() = style
 
-    fun getTextValue(): String? = text
+    val textValue: String? get() = text
 }

@@ -16,7 +16,7 @@ data class ChatAttachmentMessageModel(
     @SerializedName("attachments")
     private val attachments: List<AttachmentModel>? = null
 ) : ChatContentBaseModel {
-    fun getAttachmentList(): List<AttachmentModel>? = attachments
+    val attachmentList: List<AttachmentModel>? get() = attachments
 
-    fun getMessageText(): String? = text
+    val messageText: String? get() = text
 }

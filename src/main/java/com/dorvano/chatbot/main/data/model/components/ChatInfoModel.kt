@@ -16,7 +16,7 @@ data class ChatInfoModel(
     @SerializedName("attachedLinks")
     private val attachedLinks: List<AttachedLinkModel>? = null
 ) : ChatContentBaseModel {
-    fun getLinks(): List<AttachedLinkModel>? = attachedLinks
+    val links: List<AttachedLinkModel>? get() = attachedLinks
 
-    fun getMessageText(): String? = text
+    val messageText: String? get() = text
 }

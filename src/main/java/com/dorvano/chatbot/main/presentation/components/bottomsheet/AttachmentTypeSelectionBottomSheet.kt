@@ -22,14 +22,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.dorvano.chatbot.main.theme.localChatBotStrings
+import com.dorvano.chatbot.main.theme.ChatBotStrings
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Icon
 import androidx.compose.ui.res.painterResource
 import com.dorvano.chatbot.R
-import com.dorvano.chatbot.main.theme.chatBotStrings
+import com.dorvano.chatbot.main.theme.ChatBotStrings
 
 /**
  * The caller owns bottomSheetState so it can animate the sheet closed before removing it. Neither
@@ -64,7 +64,7 @@ fun AttachmentTypeSelectionSheet(
             ) {
                 // The title uses the same colour as the button text.
                 Text(
-                    text = localChatBotStrings.attachmentSheetTitle,
+                    text = ChatBotStrings.attachmentSheetTitle,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold,
                     color = Color(0xFF5D3EBC),
@@ -72,7 +72,7 @@ fun AttachmentTypeSelectionSheet(
                 )
 
                 Text(
-                    text = localChatBotStrings.attachmentSheetSubtitle,
+                    text = ChatBotStrings.attachmentSheetSubtitle,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal,
                     color = Color(0xFF697488),
@@ -131,7 +131,7 @@ private val folderButtonLambda: @Composable RowScope.() -> Unit = {
             contentDescription = null,
         )
         Text(
-            text = chatBotStrings().attachFileText()
+            text = ChatBotStrings.attachFileText
         )
     }
 }
@@ -152,7 +152,7 @@ private val photoButtonLambda: @Composable RowScope.() -> Unit = {
             contentDescription = null,
         )
         Text(
-            text = chatBotStrings().attachPhotoText()
+            text = ChatBotStrings.attachPhotoText
         )
     }
 }

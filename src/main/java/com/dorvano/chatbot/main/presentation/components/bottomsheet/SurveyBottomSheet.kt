@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorvano.chatbot.R
-import com.dorvano.chatbot.main.theme.chatBotStrings
+import com.dorvano.chatbot.main.theme.ChatBotStrings
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -65,7 +65,7 @@ import com.dorvano.chatbot.main.presentation.components.bottomsheet.model.ChatSu
 import com.dorvano.chatbot.main.presentation.components.bottomsheet.model.ChatSurveyMultipleChoiceUiModel
 import com.dorvano.chatbot.main.presentation.components.bottomsheet.model.ChatSurveyRatingUiModel
 import com.dorvano.chatbot.main.presentation.components.bottomsheet.model.ChatSurveyUiModel
-import com.dorvano.chatbot.main.theme.localChatBotStrings
+import com.dorvano.chatbot.main.theme.ChatBotStrings
 import kotlinx.coroutines.launch
 
 /**
@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
  * they will look mismatched.
  */
 private val titleLambda: @Composable RowScope.() -> Unit = {
-    val text = chatBotStrings().surveyFirstOptionText()
+    val text = ChatBotStrings.surveyFirstOptionText
     Text(
         text = text,
         modifier = Modifier.padding(horizontal = 16.dp),
@@ -88,7 +88,7 @@ private val titleLambda: @Composable RowScope.() -> Unit = {
  * Styled the same as titleLambda. Only the string differs.
  */
 private val subtitleLambda: @Composable RowScope.() -> Unit = {
-    val text = chatBotStrings().surveySecondOptionText()
+    val text = ChatBotStrings.surveySecondOptionText
     Text(
         text = text,
         modifier = Modifier.padding(horizontal = 16.dp),
@@ -118,7 +118,7 @@ private val closeIconLambda: @Composable () -> Unit = {
  */
 private val secondaryButtonLambda: @Composable RowScope.() -> Unit = {
     Text(
-        text = chatBotStrings().surveySecondaryButtonText(),
+        text = ChatBotStrings.surveySecondaryButtonText,
         fontSize = 14.sp,
         fontWeight = FontWeight.Bold,
         lineHeight = 18.sp,
@@ -127,7 +127,7 @@ private val secondaryButtonLambda: @Composable RowScope.() -> Unit = {
 
 private val primaryButtonLambda: @Composable RowScope.() -> Unit = {
     Text(
-        text = chatBotStrings().surveyPrimaryButtonText(),
+        text = ChatBotStrings.surveyPrimaryButtonText,
         fontSize = 14.sp,
         fontWeight = FontWeight.Bold,
         lineHeight = 18.sp,
@@ -304,7 +304,7 @@ internal fun FeedbackContent(
             ) {
                 // Falls back to the shared survey title when the survey gives none.
                 Text(
-                    text = title ?: localChatBotStrings.surveyTitle,
+                    text = title ?: ChatBotStrings.surveyTitle,
                     modifier = Modifier.align(Alignment.Center),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W800,
@@ -318,7 +318,7 @@ internal fun FeedbackContent(
                 ) {
                     Icon(
                         imageVector = Icons.Default.Close,
-                        contentDescription = localChatBotStrings.clse
+                        contentDescription = ChatBotStrings.close
                     )
                 }
             }
@@ -420,7 +420,7 @@ internal fun FeedbackContent(
                     shape = RoundedCornerShape(4.dp),
                     placeholder = {
                         Text(
-                            text = it.getQuestionText() ?: localChatBotStrings.surveyTitle
+                            text = it.getQuestionText() ?: ChatBotStrings.surveyTitle
                         )
                     },
                     colors = OutlinedTextFieldDefaults.colors(
@@ -455,7 +455,7 @@ internal fun FeedbackContent(
             contentPadding = PaddingValues(0.dp)
         ) {
             Text(
-                text = localChatBotStrings.send.uppercase(),
+                text = ChatBotStrings.send.uppercase(),
                 fontWeight = FontWeight.Bold,
                 fontSize = 12.sp
             )
@@ -487,7 +487,7 @@ private fun ExitContent(
             tint = Color.Unspecified
         )
         Text(
-            text = localChatBotStrings.exitChatQuestion,
+            text = ChatBotStrings.exitChatQuestion,
             modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
@@ -510,7 +510,7 @@ private fun ExitContent(
                 contentPadding = PaddingValues(0.dp)
             ) {
                 Text(
-                    text = localChatBotStrings.endChat.uppercase(),
+                    text = ChatBotStrings.endChat.uppercase(),
                     fontWeight = FontWeight.Bold,
                     fontSize = 12.sp
                 )
@@ -526,7 +526,7 @@ private fun ExitContent(
                 contentPadding = PaddingValues(0.dp)
             ) {
                 Text(
-                    text = localChatBotStrings.continueChat.uppercase(),
+                    text = ChatBotStrings.continueChat.uppercase(),
                     fontWeight = FontWeight.Bold,
                     fontSize = 12.sp
                 )
@@ -556,7 +556,7 @@ internal fun FinishFeedbackContent(
             tint = Color.Unspecified
         )
         Text(
-            text = localChatBotStrings.finishFeedbackMessage,
+            text = ChatBotStrings.finishFeedbackMessage,
             modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
@@ -574,7 +574,7 @@ internal fun FinishFeedbackContent(
             contentPadding = PaddingValues(0.dp)
         ) {
             Text(
-                text = localChatBotStrings.endChat.uppercase(),
+                text = ChatBotStrings.endChat.uppercase(),
                 fontWeight = FontWeight.Bold,
                 fontSize = 12.sp
             )

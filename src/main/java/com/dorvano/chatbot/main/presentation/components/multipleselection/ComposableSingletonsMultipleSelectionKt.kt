@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.dorvano.chatbot.main.theme.ChatBotTheme
-import com.dorvano.chatbot.main.theme.localChatBotStrings
+import com.dorvano.chatbot.main.theme.ChatBotStrings
 
 /**
  * Stored as object properties, so each lambda is built once and reused across recompositions.
@@ -18,7 +18,7 @@ internal object ComposableSingletonsMultipleSelectionKt {
      */
     public val lambda1: @Composable RowScope.() -> Unit = {
         Text(
-            text = localChatBotStrings.firstButtonText,
+            text = ChatBotStrings.firstButtonText,
             fontSize = 12.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = ChatBotTheme.fontFamily,
@@ -32,7 +32,7 @@ internal object ComposableSingletonsMultipleSelectionKt {
      */
     public val lambda2: @Composable RowScope.() -> Unit = {
         Text(
-            text = localChatBotStrings.secondButtonText,
+            text = ChatBotStrings.secondButtonText,
             color = ChatBotTheme.colors.textSecondary,
             fontSize = 12.sp,
             fontWeight = FontWeight.Bold,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.dorvano.chatbot.main.theme.ChatBotTheme
-import com.dorvano.chatbot.main.theme.chatBotStrings
+import com.dorvano.chatbot.main.theme.ChatBotStrings
 
 /**
  * Kept as one shared object, so every single selection button reuses this one lambda instance
@@ -17,7 +17,7 @@ internal object ComposableSingletonsSingleSelection {
     // Content of the single selection button
     val singleSelectionLambda: @Composable RowScope.() -> Unit = {
         Text(
-            text = chatBotStrings().singleSelectionButtonText,
+            text = ChatBotStrings.singleSelectionButtonText,
             color = ChatBotTheme.colors.buttonTextColor,
             fontSize = 12.sp,
             fontWeight = FontWeight.b.q(),

@@ -26,7 +26,7 @@ class ArtisanGlobalSearchProductAdapter(artisanSearchProductViewModel: ArtisanSe
         null
 
     override fun getItemCount(): Int {
-        return viewModel.artisanProducts.size
+        return viewModel.getArtisanProducts().size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -34,15 +34,15 @@ class ArtisanGlobalSearchProductAdapter(artisanSearchProductViewModel: ArtisanSe
         // check. 0 means horizontal rows; any other value means vertical.
         if (viewModel.getViewTypeValue() == 0) {
             val artisanHolder = holder as ArtisanSearchProductViewHolder
-            val productArtisanBO: ArtisanProductBO = viewModel.artisanProducts[position]
-            artisanHolder.bind(productArtisanBO, viewModel.shopIdentifier, productClickListener)
+            val productArtisanBO: ArtisanProductBO = viewModel.getArtisanProducts()[position]
+            artisanHolder.bind(productArtisanBO, viewModel.getShopIdentifier(), productClickListener)
         } else {
             val artisanVh = holder as ArtisanSearchProductViewVerticalHolder
-            val productArtisanBO: ArtisanProductBO = viewModel.artisanProducts[position]
+            val productArtisanBO: ArtisanProductBO = viewModel.getArtisanProducts()[position]
             // Only the vertical holder receives the position.
             artisanVh.bind(
                 productArtisanBO,
-                viewModel.shopIdentifier,
+                viewModel.getShopIdentifier(),
                 position,
                 productClickListener
             )

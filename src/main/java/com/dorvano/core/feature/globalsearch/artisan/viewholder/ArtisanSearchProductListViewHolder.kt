@@ -28,7 +28,7 @@ class ArtisanSearchProductListViewHolder(val binding: RowGlobalsearchArtisanProd
 
             // A viewTypeValue of 0 gives a horizontal strip with a divider. Any other value gives
             // a vertical list without one.
-            val orientation = when (artisanSearchProductViewModel.viewTypeValue) {
+            val orientation = when (artisanSearchProductViewModel.getViewTypeValue()) {
                 0 -> {
                     binding.dividerCL.setVisible()
                     RecyclerView.HORIZONTAL

@@ -155,7 +155,7 @@ class CardRegisterFragment : Hilt_CardRegisterFragment() {
         // Every field gets its error state updated, with no early return, so all invalid fields
         // are marked at once.
         inputsValue.forEach { pair ->
-            pair.first.errorState = !pair.second
+            pair.first().errorState = !pair.second
             if (!pair.second) isValid = false
         }
         return isValid

@@ -26,7 +26,7 @@ import com.dorvano.core.feature.ordersuccess.model.business.DeliveryAddress
 fun OrderSuccessAddressItem(
     address: DeliveryAddress?,
     modifier: Modifier = Modifier,
-    vector: ImageVector = Icons.Solid.getInformationCircle()
+    vector: ImageVector = Icons.Solid.informationCircle
 ) {
     // Remembered so recomposition reuses one painter; it stands in when the remote icon fails to
     // load.

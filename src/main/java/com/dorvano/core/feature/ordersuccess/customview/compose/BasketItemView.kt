@@ -35,14 +35,14 @@ fun OrderSuccessBasketItem(
     modifier: Modifier = Modifier,
     product: Product,
     basketBadgeColorScenario: BasketBadgeColorScenario,
-    vector: ImageVector = Icons.Solid.getInformationCircle(),
+    vector: ImageVector = Icons.Solid.informationCircle,
     productClicked: (Product) -> Unit
 ) {
     // The icon painter is remembered across recompositions. It serves as both the error and
     // fallback image, so a failed load still fills the frame.
     val painter = rememberVectorPainter(image = vector)
 
-    val stamps = product.displayInfoValue?.optionsList.joinLines()
+    val stamps = product.displayInfo?.optionsList.joinLines()
 
     Row(
         modifier = modifier.fillMaxWidth()
@@ -56,7 +56,7 @@ fun OrderSuccessBasketItem(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        val imageUrl = product.imageUrlValue
+        val imageUrl = product.imageUrl
         // Check if an image URL is provided
         if (imageUrl.isNullOrEmpty().not()) {
             // Display the image inside a fixed 75x75 frame
@@ -98,7 +98,7 @@ fun OrderSuccessBasketItem(
                     verticalArrangement = Arrangement.spacedBy(AtlasTheme.spacing.textGap()),
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    product.displayInfoValue?.titleText?.let { title ->
+                    product.displayInfo?.titleText?.let { title ->
                         Text(
                             text = title,
                             color = AtlasTheme.getColors().textPrimary(),
@@ -121,7 +121,7 @@ fun OrderSuccessBasketItem(
                         // The text total is preferred over the plain price text. When a struck
                         // price exists, it is shown before the current price.
                         val (strikeThroughText, priceText) =
-                            product.totalStruckPrice to (product.totalPrice ?: product.priceTextValue)
+                            product.totalStruckPrice to (product.totalPrice ?: product.priceText)
                         if (strikeThroughText != null) {
                             Text(
                                 text = strikeThroughText,
@@ -156,7 +156,7 @@ fun OrderSuccessBasketItem(
                 ) {
                     // Preset count text wins. Otherwise the count value is turned into a string,
                     // so the box is never given a missing value.
-                    val count = product.countTextValue ?: product.countValue.toString()
+                    val count = product.countText ?: product.count.toString()
                     Text(
                         text = count,
                         color = AtlasTheme.getColors().textEmphasis(),

@@ -36,7 +36,7 @@ fun OrderSuccessFinanceView(
     modifier: Modifier = Modifier,
     finance: Finance?,
     onFinanceButtonClick: () -> Unit,
-    vector: ImageVector = Icons.Solid.getInformationCircle()
+    vector: ImageVector = Icons.Solid.informationCircle
 ) {
     // The painter stands in when the remote icon fails to load.
     val iconPainter = rememberVectorPainter(vector)
@@ -56,7 +56,7 @@ fun OrderSuccessFinanceView(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The icon slot is left out entirely when there is no URL.
-            finance?.iconURLValue?.let { iconUrl ->
+            finance?.iconURL?.let { iconUrl ->
                 AsyncImage(
                     model = iconUrl,
                     contentDescription = "Finance Icon",
@@ -81,7 +81,7 @@ fun OrderSuccessFinanceView(
             }
 
             SecondaryButton(
-                title = finance?.buttonTitleValue.orEmpty(),
+                title = finance?.buttonTitle.orEmpty(),
                 onClick = onFinanceButtonClick,
                 size = ButtonSize.Small,
                 enabled = true

@@ -33,7 +33,7 @@ import com.dorvano.core.feature.ordersuccess.model.business.InfoBox
 fun InfoBoxView(
     box: InfoBox?,
     modifier: Modifier,
-    vector: ImageVector = Icons.Solid.getInformationCircle()
+    vector: ImageVector = Icons.Solid.informationCircle
 ) {
     val iconPainter = rememberVectorPainter(vector)
     val colors = AtlasTheme.getColors()
@@ -49,7 +49,7 @@ fun InfoBoxView(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            box?.iconURLValue?.let { iconUrl ->
+            box?.iconURL?.let { iconUrl ->
                 AsyncImage(
                     model = iconUrl,
                     contentDescription = InfoBoxViewDescriptions.SUCCESS_ORDER_INFO_CONTENT_DESCRIPTION,

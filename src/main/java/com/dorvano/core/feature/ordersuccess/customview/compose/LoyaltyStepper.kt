@@ -171,7 +171,7 @@ fun LoyaltyStepper(
                             contentAlignment = Alignment.Center,
                         ) {
                             SingletonAsyncImage(
-                                model = progress.imageUrlValue,
+                                model = progress.imageUrl,
                                 contentDescription = "Step image",
                                 modifier = Modifier
                                     .size(48.dp)

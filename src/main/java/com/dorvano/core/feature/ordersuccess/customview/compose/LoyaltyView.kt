@@ -48,8 +48,8 @@ fun OrderSuccessLoyaltyView(
 ) {
     var isVisible by remember { mutableStateOf(false) }
     // Missing progress values default to 1, so the stepper shows 1 of 1.
-    val currentProgress = loyalty?.progressInfo?.currentProgressValue ?: 1
-    val totalProgress = loyalty?.progressInfo?.totalProgressValue ?: 1
+    val currentProgress = loyalty?.progressInfo?.currentProgress ?: 1
+    val totalProgress = loyalty?.progressInfo?.totalProgress ?: 1
 
     // Keyed on Unit, so this runs once when the view enters composition. The info box appears two
     // seconds later and does not restart when loyalty changes.
@@ -160,11 +160,11 @@ fun StyledTextContent(
     }
 
     val text = content?.textValue ?: ""
-    val highlightText = content?.highlightTextValue
+    val highlightText = content?.highlightText
     // Falls back to the resolved body colour, not the caller's colour, so the highlight differs
     // only by weight.
     val highlightTextColor = try {
-        Color(parseColor(content?.highlightTextColorValue))
+        Color(parseColor(content?.highlightTextColor))
     } catch (e: Exception) {
         textColor
     }

@@ -81,8 +81,8 @@ fun OrderSuccessPage(
                         .weight(1f)
                         .verticalScroll(rememberScrollState()),
                 ) {
-                    val orderReceived = responseData?.orderReceivedValue
-                    val trackOrder = responseData?.trackOrderValue
+                    val orderReceived = responseData?.orderReceived
+                    val trackOrder = responseData?.trackOrder
 
                     orderReceivedView(
                         modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
@@ -94,9 +94,9 @@ fun OrderSuccessPage(
                     Spacer(modifier = Modifier.height(AtlasTheme.spacing.contentSpacing()))
                     // The loyalty block, its spacer and the seen event appear only when the title
                     // has text.
-                    if (responseData?.loyaltyDataValue?.titleValue?.text.hasText()) {
+                    if (responseData?.loyaltyData?.titleValue?.text.hasText()) {
                         OrderSuccessLoyaltyView(
-                            loyaltyData = responseData?.loyaltyDataValue,
+                            loyaltyData = responseData?.loyaltyData,
                             modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing())
                         )
                         Spacer(modifier = Modifier.height(AtlasTheme.spacing.contentSpacing()))
@@ -109,7 +109,7 @@ fun OrderSuccessPage(
                     // The address card is always passed expanded = true. Toggles are only reported
                     // through OnAddressClicked.
                     ExpandableCard(
-                        title = responseData?.deliveryAddressValue?.addressTextValue.orEmpty(),
+                        title = responseData?.deliveryAddress?.addressTextValue.orEmpty(),
                         modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
                         expanded = true,
                         onExpandedChange = { expand ->
@@ -117,17 +117,17 @@ fun OrderSuccessPage(
                         },
                     ) {
                         OrderSuccessAddressItem(
-                            delivery = responseData?.deliveryAddressValue
+                            delivery = responseData?.deliveryAddress
                         )
                     }
 
                     Spacer(modifier = Modifier.height(AtlasTheme.spacing.contentSpacing()))
                     // responseData is a local val, so this non-null check smart-casts it and
                     // financeValue can be read without a safe call.
-                    if (responseData?.financeValue?.descriptionValue != null) {
+                    if (responseData?.finance?.descriptionValue != null) {
                         orderSuccessFinanceView(
                             modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
-                            finance = responseData.financeValue,
+                            finance = responseData.finance,
                             onEvent = {
                                 onEvent(OrderSuccessUIEvent.RouteFinance)
                             }
@@ -138,15 +138,15 @@ fun OrderSuccessPage(
                     // This card opens only when expandedFlag is exactly true; null or false keeps
                     // it collapsed.
                     ExpandableCard(
-                        title = responseData?.basketValue?.headerTitle.orEmpty(),
+                        title = responseData?.basket?.headerTitle.orEmpty(),
                         modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
-                        expanded = responseData?.basketValue?.expandedFlag == true,
+                        expanded = responseData?.basket?.expandedFlag == true,
                         onExpandedChange = { expand ->
                             onEvent(OrderSuccessUIEvent.OnBasketClicked(expand))
                         }
                     ) {
                         OrderSuccessBasketView(
-                            basket = responseData?.basketValue,
+                            basket = responseData?.basket,
                             basketBadgeColorScenario = state.basketBadgeColorScenario,
                             onAddProduct = { }
                         )
@@ -157,21 +157,21 @@ fun OrderSuccessPage(
                     // The same rule applies here: only an explicit true for isExpandedValue
                     // expands the card.
                     ExpandableCard(
-                        title = responseData?.paymentSummaryValue?.headerTitle.orEmpty(),
+                        title = responseData?.paymentSummary?.headerTitle.orEmpty(),
                         modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
-                        expanded = responseData?.paymentSummaryValue?.isExpandedValue == true,
+                        expanded = responseData?.paymentSummary?.isExpandedValue == true,
                         onExpandedChange = { expand ->
                             onEvent(OrderSuccessUIEvent.OnPaymentSummaryClicked(expand))
                         }
                     ) {
                         PriceSummaryView(
-                            paymentSummary = responseData?.paymentSummaryValue
+                            paymentSummary = responseData?.paymentSummary
                         )
                     }
 
                     Spacer(modifier = Modifier.height(AtlasTheme.spacing.contentSpacing()))
 
-                    responseData?.communicationValue?.let { communicationValue ->
+                    responseData?.communication?.let { communicationValue ->
                         CommunicationView(
                             modifier = Modifier.padding(horizontal = AtlasTheme.spacing.contentSpacing()),
                             communication = communicationValue,

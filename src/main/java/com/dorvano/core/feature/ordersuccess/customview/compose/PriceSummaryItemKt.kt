@@ -47,18 +47,18 @@ fun AmountFieldRow(
     ) {
         // A null display text renders as an empty label that still takes the remaining row width.
         Text(
-            text = amountField.displayTextValue ?: "",
+            text = amountField.displayText ?: "",
             style = if (amountField.isDisplayTextBoldValue == true) {
                 AtlasTheme.typography.body.copy(fontWeight = FontWeight.Bold)
             } else {
                 AtlasTheme.typography.body
             },
-            color = amountField.displayTextColorValue?.let { Color(android.graphics.Color.parseColor(it)) }
+            color = amountField.displayTextColor?.let { Color(android.graphics.Color.parseColor(it)) }
                 ?: AtlasTheme.colors.text,
             modifier = Modifier.weight(1f),
         )
         // The remote icon is shown only when an icon URL is present.
-        amountField.iconValue?.let { iconUrl ->
+        amountField.icon?.let { iconUrl ->
             AsyncImage(
                 model = iconUrl,
                 contentDescription = "Field icon",
@@ -72,10 +72,10 @@ fun AmountFieldRow(
             // Shows the original amount struck through, e.g. "50" crossed out before the
             // replacement "40".
             Text(
-                text = amountField.amountTextValue ?: "",
+                text = amountField.amountText ?: "",
                 style = AtlasTheme.typography.caption.copy(textDecoration = TextDecoration.LineThrough),
-                color = if (!amountField.replacementTextColorValue.isNullOrEmpty()) {
-                    Color(android.graphics.Color.parseColor(amountField.replacementTextColorValue))
+                color = if (!amountField.replacementTextColor.isNullOrEmpty()) {
+                    Color(android.graphics.Color.parseColor(amountField.replacementTextColor))
                 } else {
                     AtlasTheme.colors.textSecondary
                 },
@@ -85,14 +85,14 @@ fun AmountFieldRow(
         // When the replacement is highlighted, the replacement text takes the main amount slot and
         // the original moves to the struck-through text before it.
         val amountText = if (amountField.isReplacementTextHighlighted == true) {
-            amountField.replacementTextValue ?: ""
+            amountField.replacementText ?: ""
         } else {
-            amountField.amountTextValue ?: ""
+            amountField.amountText ?: ""
         }
         // The first true flag wins, but all three bold branches give the same style, so any one of
         // them bolds the amount.
         val amountTextStyle = when {
-            amountField.isAmountTextHighlightedValue == true ->
+            amountField.isAmountTextHighlighted == true ->
                 AtlasTheme.typography.label.copy(fontWeight = FontWeight.Bold)
 
             amountField.isBoldValue == true ->
@@ -106,9 +106,9 @@ fun AmountFieldRow(
         // Color precedence is replacement, then amount, then display text color. The replacement
         // color applies even when the replacement is not highlighted. Blank or unparsable values
         // fall through instead of throwing.
-        val amountTextColor = amountField.replacementTextColorValue.toColorOrNull()
-            ?: amountField.amountTextColorValue.toColorOrNull()
-            ?: amountField.displayTextColorValue.toColorOrNull()
+        val amountTextColor = amountField.replacementTextColor.toColorOrNull()
+            ?: amountField.amountTextColor.toColorOrNull()
+            ?: amountField.displayTextColor.toColorOrNull()
         Text(
             text = amountText,
             color = amountTextColor ?: AtlasTheme.colors.text,

@@ -65,7 +65,7 @@ private fun groupAmountFields(amountFields: List<AmountField>?): List<PriceSumma
     }
     // groupBy keeps keys in first-appearance order and fields in input order. Headers A, B, A give
     // A, A, divider, B. A null header key forms its own group.
-    val grouped = amountFields.groupBy { it.headerKeyValue }
+    val grouped = amountFields.groupBy { it.headerKey }
 
     val result = mutableListOf<PriceSummaryItem>()
     // Every group is followed by a divider. On an empty field list the result stays empty and

@@ -111,7 +111,7 @@ private fun computeOffset(slideState: State<Dp>, density: Density): IntOffset =
 
 private fun dispatchUris(onUrisSelected: ((List<Uri>) -> Unit)?, model: AnnouncementModel) {
 	// A null deeplink list becomes an empty list, and nothing happens if no callback is given.
-	onUrisSelected?.invoke(model.deeplinkValue ?: emptyList())
+	onUrisSelected?.invoke(model.deeplink ?: emptyList())
 }
 
 private fun dismissPopup(onCloseClicked: () -> Unit, showPopup: MutableState<Boolean>) {

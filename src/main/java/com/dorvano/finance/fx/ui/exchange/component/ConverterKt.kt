@@ -76,7 +76,7 @@ fun Converter(
     // sourceCurrency.
     val leftCurrency = if (direction == ExchangeDirection.PURCHASE) currencyPair.toCurrency else currencyPair.sourceCurrency
     val rightCurrency = if (direction == ExchangeDirection.PURCHASE) currencyPair.sourceCurrency else currencyPair.toCurrency
-    val rateValue = rate.rateValue
+    val rateValue = rate.rate
     // Both fields accept money only when a quoted rate is present and nothing is loading.
     val isQuoted = !isLoading && rate.isQuotedRate
     // The remember has no keys, so validity tracks only leftAmount and uses the currencyPair
@@ -99,7 +99,7 @@ fun Converter(
             if (!isKeyboardOpen) {
                 side = InputOrigin.LEFT
                 rightAmount.doubleValue =
-                    if (rightCurrency?.isRoundedDecimalValue.orFalse()) roundToDouble(
+                    if (rightCurrency?.isRoundedDecimal.orFalse()) roundToDouble(
                         target = side.convert(leftAmount.doubleValue, rateValue),
                         scale = 0
                     ) else side.convert(leftAmount.doubleValue, rateValue).round()
@@ -112,7 +112,7 @@ fun Converter(
             }
         } else {
             side = InputOrigin.LEFT
-            rightAmount.doubleValue = if (rightCurrency?.isRoundedDecimalValue.orFalse()) roundToDouble(
+            rightAmount.doubleValue = if (rightCurrency?.isRoundedDecimal.orFalse()) roundToDouble(
                 target = side.convert(leftAmount.doubleValue, rateValue),
                 scale = 0
             ) else side.convert(leftAmount.doubleValue, rateValue).round()
@@ -129,11 +129,11 @@ fun Converter(
             val side = InputOrigin.LEFT
             // For currencies with isRoundedDecimalValue, the left amount is cut to scale 0 before
             // the right side is derived from it.
-            if (leftCurrency?.isRoundedDecimalValue.orFalse()) {
+            if (leftCurrency?.isRoundedDecimal.orFalse()) {
                 leftAmount.doubleValue = leftAmount.doubleValue.toBigDecimalRoundedDown(0).toDouble()
             }
             rightAmount.doubleValue =
-                if (rightCurrency?.isRoundedDecimalValue.orFalse()) roundToDouble(
+                if (rightCurrency?.isRoundedDecimal.orFalse()) roundToDouble(
                     target = side.convert(leftAmount.doubleValue, rateValue),
                     scale = 0
                 ) else side.convert(leftAmount.doubleValue, rateValue).round()
@@ -217,7 +217,7 @@ fun Converter(
                         // Here the right amount only gets round(). Scale-0 rounding for
                         // isRoundedDecimalValue currencies happens later, on keyboard close or a
                         // rate change.
-                        rightAmount.doubleValue = side.convert(amount, rate.rateValue).round()
+                        rightAmount.doubleValue = side.convert(amount, rate.rate).round()
                         leftAmount.doubleValue = amount
                         onValueChanged(leftAmount.doubleValue, rightAmount.doubleValue)
                         origin.value = side
@@ -264,7 +264,7 @@ fun Converter(
                         allowDecimal = direction == ExchangeDirection.SALE
                     ) { amount ->
                         val side = InputOrigin.RIGHT
-                        leftAmount.doubleValue = side.convert(amount, rate.rateValue).toBigDecimalRoundedDown().toDouble()
+                        leftAmount.doubleValue = side.convert(amount, rate.rate).toBigDecimalRoundedDown().toDouble()
                         // The typed right amount is stored rounded, after the left amount has been
                         // derived from the unrounded input.
                         rightAmount.doubleValue = amount.round()

@@ -41,19 +41,19 @@ fun LiveRate(
             modifier = Modifier,
             text = pair?.pairLabel ?: "",
             color = GFComposeColor.textPrimary,
-            style = withSemiBold(typography.e())
+            style = typography.subtitle1.withSemiBold()
         )
         Text(
             modifier = Modifier,
             text = String.equalsSign,
             color = GFComposeColor.textPrimary,
-            style = asBold(typography.e())
+            style = typography.subtitle1.asBold()
         )
         // The target is the formatted string, not the raw number, so the fade runs only when the
         // visible text changes. A move smaller than scaleDigits shows no animation.
         Crossfade(
             modifier = Modifier,
-            targetState = rate.rateValue.formatDecimal(rate.scaleDigits),
+            targetState = rate.rate.formatDecimal(rate.scaleDigits),
             label = String.emptyString
         ) { rateText ->
             Text(
@@ -64,7 +64,7 @@ fun LiveRate(
                     is Trend.Down -> GFComposeColor.error
                     is Trend.Stable -> GFComposeColor.textPrimary
                 },
-                style = asBold(typography.e())
+                style = typography.subtitle1.asBold()
             )
         }
     }
@@ -108,7 +108,7 @@ fun LiveRatePreview() {
             true,
             false
         ), rate = ExchangeRate(
-            rateValue = 18.5612,
+            rate = 18.5612,
             scaleDigits = 5
         )
     )

@@ -40,7 +40,7 @@ fun LiveRateToast(modifier: Modifier = Modifier) {
             modifier = Modifier,
             text = stringLocalise("GF_FX_EXCHANGE_ERROR_RATES"),
             color = GFComposeColor.textPrimary,
-            style = withSemiBold(withOpenSansFont(typography.e()))
+            style = typography.subtitle1.withOpenSansFont().withSemiBold()
         )
     }
 }

@@ -58,7 +58,7 @@ public object `ComposableSingletons$RatesOverviewScreenKt` {
   public val lambda5: @Composable () -> Unit = {
     Text(
       text = stringLocalise("GF_FX_RATES_OVERVIEW_SECTION_HEADER_BUY"),
-      style = asBold(withOpenSansFont(typography.e())).copy(color = GFComposeColor.sectionHeaderText),
+      style = typography.subtitle1.withOpenSansFont().asBold().copy(color = GFComposeColor.sectionHeaderText),
       textAlign = TextAlign.a()
     )
   }
@@ -69,7 +69,7 @@ public object `ComposableSingletons$RatesOverviewScreenKt` {
   public val lambda6: @Composable () -> Unit = {
     Text(
       text = stringLocalise("GF_FX_RATES_OVERVIEW_SECTION_HEADER_SELL"),
-      style = asBold(withOpenSansFont(typography.e())).copy(color = GFComposeColor.sectionHeaderText),
+      style = typography.subtitle1.withOpenSansFont().asBold().copy(color = GFComposeColor.sectionHeaderText),
       textAlign = TextAlign.a()
     )
   }

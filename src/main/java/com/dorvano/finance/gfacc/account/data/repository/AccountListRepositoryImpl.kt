@@ -27,7 +27,7 @@ class AccountListRepositoryImpl @Inject constructor(private val remoteDataSource
         // The response payload is dropped here; only its message boxes are kept, each converted
         // with MessageBoxMapper, and Unit stands in for the data.
         return remoteDataSource.postAccountConstraintDetail(request).map { response ->
-            val messageBoxes = response.messageBoxesValue?.map { el -> MessageBoxMapper.map(el) }
+            val messageBoxes = response.messageBoxes?.map { el -> MessageBoxMapper.map(el) }
             // When messageBoxesValue is null, messageBoxes is null too, not an empty list.
             GFData(Unit, messageBoxes)
         }

@@ -28,8 +28,8 @@ class AccountPassbookRepositoryImpl @Inject constructor(
 		// boxes stay null when the response carries none, and are mapped one by one otherwise.
 		return remoteDataSource.postDigitalPassbook(req).map { dataResult ->
 			GFData(
-				value = dataResult.dataValue.dataAlias.orEmpty(),
-				messageBoxes = dataResult.messageBoxesValue?.map { messageBoxRes ->
+				value = dataResult.data.dataAlias.orEmpty(),
+				messageBoxes = dataResult.messageBoxes?.map { messageBoxRes ->
 					MessageBoxMapper.map(messageBoxRes)
 				}
 			)

@@ -29,14 +29,14 @@ class AccountQRWithdrawalRepositoryImpl @Inject constructor(
         return remoteDataSource.postQRSoftLoginCheck().map {
             // Checks return no payload, so data is always Unit and only message boxes are passed
             // on; a null message box list stays null, not empty.
-            GFData(Unit, it.messageBoxesValue?.map(MessageBoxMapper::map))
+            GFData(Unit, it.messageBoxes?.map(MessageBoxMapper::map))
         }
     }
 
     override fun postQROverdraftCheck(request: QROverdraftCheckRequest): Flow<GFData<Unit>> {
         return remoteDataSource.postQROverdraftCheck(request).map {
             // Same shape as the soft login check.
-            GFData(Unit, it.messageBoxesValue?.map(MessageBoxMapper::map))
+            GFData(Unit, it.messageBoxes?.map(MessageBoxMapper::map))
         }
     }
 

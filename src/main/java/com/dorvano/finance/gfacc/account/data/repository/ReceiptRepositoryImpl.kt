@@ -17,10 +17,10 @@ class ReceiptRepositoryImpl @Inject constructor(
 
     override fun postReceipt(request: ReceiptRequest): Flow<GFData<String>> {
         return remoteDataSource.postReceipt(request).map { data ->
-            val receipt = data.dataValue.dataAlt.orEmpty()
+            val receipt = data.data.dataAlt.orEmpty()
             GFData(
                 data = receipt,
-                messageBoxes = data.messageBoxesValue?.map {
+                messageBoxes = data.messageBoxes?.map {
                     MessageBoxMapper.map(it)
                 }
             )

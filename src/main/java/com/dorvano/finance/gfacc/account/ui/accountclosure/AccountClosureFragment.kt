@@ -101,7 +101,7 @@ internal class AccountClosureFragment : Hilt_AccountClosureFragment() {
                             state.isHandled = true
                         }
                         is GFUIState.Error -> {
-                            val err = state.exception
+                            val err = state.error
                             // An already handled error is shown again only when it carries message
                             // boxes; otherwise it is skipped.
                             if (state.isHandled) {

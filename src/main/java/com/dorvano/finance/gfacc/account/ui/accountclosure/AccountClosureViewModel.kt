@@ -33,12 +33,12 @@ class AccountClosureViewModel @Inject constructor(
     /**
      * Nullable and reassignable; starts from the navigation argument.
      */
-    var confirmationData: GFAccountConfirmationViewData? = args.confirmationDataValue
+    var confirmationData: GFAccountConfirmationViewData? = args.confirmationData
 
     fun closeAccount() {
         // The accountNumber navigation argument is sent as accountId.
         val params = AccountCloseUseCase.Params(
-            accountId = args.accountNumberValue
+            accountId = args.accountNumber
         )
         run(accountCloseUseCase, params, uiState)
     }

@@ -52,8 +52,8 @@ class AccountDashboardViewModel @Inject constructor(
         // The dashboard request reads currencyType and isLoading from uiState, so both must be
         // copied from the fragment arguments before the first loadDashboard call.
         uiState.run {
-            currencyType = fragmentArgs.currencyTypeValue
-            isLoading = fragmentArgs.totalBalanceRequestValue
+            currencyType = fragmentArgs.currencyType
+            isLoading = fragmentArgs.totalBalanceRequest
         }
         loadDashboard()
     }
@@ -68,7 +68,7 @@ class AccountDashboardViewModel @Inject constructor(
     fun loadConstraintDetail(accountViewData: GFAccountViewData?) {
         run(
             accountConstraintDetailUseCase,
-            AccountConstraintDetailUseCase.Params(accountViewData?.accountNumberValue),
+            AccountConstraintDetailUseCase.Params(accountViewData?.accountNumber),
             constraintDetailState,
         )
     }
@@ -81,7 +81,7 @@ class AccountDashboardViewModel @Inject constructor(
         run(
             useCase = accountDashboardUseCase,
             params = AccountDashboardUseCase.Params(
-                accountType = fragmentArgs.accountTypeValue,
+                accountType = fragmentArgs.accountType,
                 accountState = "OPEN",
                 requestType = uiState.currencyType,
                 totalBalanceRequest = uiState.isLoading
@@ -131,11 +131,11 @@ class AccountDashboardViewModel @Inject constructor(
     fun updateThreeDotMenu(accountViewData: GFAccountViewData?) {
         // The account number is stored before the menu request, so a null accountViewData clears
         // it and sends a null number.
-        uiState.accountNumber = accountViewData?.accountNumberValue
+        uiState.accountNumber = accountViewData?.accountNumber
         run(
             useCase = accountThreeDotMenuUseCase,
             params = AccountThreeDotMenuUseCase.Params(
-                cardNumberEncrypted = accountViewData?.accountNumberValue,
+                cardNumberEncrypted = accountViewData?.accountNumber,
                 type = "ACCOUNT_LIST"
             ),
             stateFlow = threeDotMenuState,

@@ -91,29 +91,29 @@ class AccountDetailFragment : Hilt_AccountDetailFragment() {
 
     fun handleClickEvents(clickType: AccountDetailClickType) {
         when (clickType) {
-            is AccountDetailClickType.OnButtonClick -> performDeepLink(clickType.deeplinkAlias)
+            is AccountDetailClickType.OnButtonClick -> performDeepLink(clickType.deeplink)
             is AccountDetailClickType.SendTrackEvent -> {
-                clickType.eventAlias.send()
+                clickType.event.send()
                 clickType.deeplink?.let { performDeepLink(it) }
             }
             is AccountDetailClickType.SendScreenEvent -> {
-                clickType.eventAlias.send()
+                clickType.event.send()
                 clickType.deeplink?.let { performDeepLink(it) }
             }
             AccountDetailClickType.OnBackClick -> dispatchOnBackPressed()
             is AccountDetailClickType.OnFilterClicked -> {
                 // With no text alias the filter click does nothing.
-                clickType.textAlias?.let {
+                clickType.text?.let {
                     safeNavigate(
                         AccountDetailFragmentDirections.actionAccountDetailFragmentToBottomSheetTransactionFilterFragment(it),
                     )
                 }
             }
             is AccountDetailClickType.OnTransactionClicked -> {
-                val accNumber = clickType.accNumberAlias
+                val accNumber = clickType.accNumber
                 // A missing transaction id or date is passed on as an empty string.
-                val txnId = clickType.itemAlias.transactionId.orEmpty()
-                val txnDate = clickType.itemAlias.transactionDate.orEmpty()
+                val txnId = clickType.item.transactionId.orEmpty()
+                val txnDate = clickType.item.transactionDate.orEmpty()
                 safeNavigate(
                     AccountDetailFragmentDirections.actionAccountDetailFragmentToTransactionDetailFragment(accNumber, txnId, txnDate),
                 )
@@ -142,7 +142,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment() {
                     // Retry posts the account detail again; an action of type NONE leaves the
                     // screen, and any other action goes to the base handler.
                     messageBoxAction.isRetryAction() -> viewModel.postAccountDetail(true)
-                    messageBoxAction.rawActionType == MessageBoxActionType.NONE -> dispatchOnBackPressed()
+                    messageBoxAction.actionType == MessageBoxActionType.NONE -> dispatchOnBackPressed()
                     else -> super.onActionSelected(null, messageBoxAction)
                 }
             }

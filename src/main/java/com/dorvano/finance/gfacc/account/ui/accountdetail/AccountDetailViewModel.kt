@@ -201,7 +201,7 @@ class AccountDetailViewModel @Inject constructor(
             )
             uiState.featuredProduct = detailItem
             uiState.isSheetVisible = true
-            uiState.animationProperties = detailItem.animationPropertiesAlias
+            uiState.animationProperties = detailItem.animationProperties
             setAccountNumber(detailItem.detail?.productId)
         }
         postAccountDetail(true)
@@ -307,8 +307,8 @@ class AccountDetailViewModel @Inject constructor(
         // The amounts are compared as formatted text, so changes that format the same are not
         // reported. Two null productIds count as the same product.
         return oldDetail?.productId == newDetail?.productId &&
-            (oldDetail?.amountItem2?.value<DashboardProductAmountItem>()?.amountData?.formatAmountText() !=
-                newDetail?.amountItem2?.value<DashboardProductAmountItem>()?.amountData?.formatAmountText())
+            (oldDetail?.amountItem?.value<DashboardProductAmountItem>()?.amountData?.formatAmountText() !=
+                newDetail?.amountItem?.value<DashboardProductAmountItem>()?.amountData?.formatAmountText())
     }
 
     /**
@@ -428,7 +428,7 @@ class AccountDetailViewModel @Inject constructor(
             transactionType = transactionType,
             isFirstRequest = isFirstReq,
             isPaginated = isFromSearch,
-            fromText = uiState.transactions?.from,
+            from = uiState.transactions?.from,
             endDateText = uiState.transactions?.endDate
         )
         // A page whose accountNumberText differs from the current accountTitle is not appended.
@@ -439,7 +439,7 @@ class AccountDetailViewModel @Inject constructor(
             mutablePaginatedTransactions,
             true,
             onSuccess = { model ->
-                if (uiState.accountTitle == model.accountNumberText) {
+                if (uiState.accountTitle == model.accountNumber) {
                     appendTransactionPage(model)
                 } else {
                     uiState.isDetailExpanded = false

@@ -45,7 +45,7 @@ class AccountTransactionsObserversBlock(
                                         data as AccountTransactionsListModel
                                         // Results for an account other than the one currently
                                         // shown are dropped.
-                                        if (!handled && fragment.viewModel.transactionsState.accountNumberText == (data as AccountTransactionsListModel).accountNumberText) {
+                                        if (!handled && fragment.viewModel.transactionsState.accountNumber == (data as AccountTransactionsListModel).accountNumber) {
                                             fragment.viewModel.setSelectedTransactions(
                                                 data,
                                             )
@@ -59,7 +59,7 @@ class AccountTransactionsObserversBlock(
                                 data as AccountTransactionsListModel
                                 // When no box waits for action, the data is applied first and the
                                 // boxes are shown afterwards.
-                                if (!handled && fragment.viewModel.transactionsState.accountNumberText == (data as AccountTransactionsListModel).accountNumberText) {
+                                if (!handled && fragment.viewModel.transactionsState.accountNumber == (data as AccountTransactionsListModel).accountNumber) {
                                     fragment.viewModel.setSelectedTransactions(data)
                                 }
                                 handler.showMessageBoxes(messageBoxes)
@@ -67,7 +67,7 @@ class AccountTransactionsObserversBlock(
                             }
                         } else {
                             data as AccountTransactionsListModel
-                            if (!handled && fragment.viewModel.transactionsState.accountNumberText == (data as AccountTransactionsListModel).accountNumberText) {
+                            if (!handled && fragment.viewModel.transactionsState.accountNumber == (data as AccountTransactionsListModel).accountNumber) {
                                 fragment.viewModel.setSelectedTransactions(data)
                             }
                             uiState.isHandled = true

@@ -93,7 +93,7 @@ private class UiStateObserverLaunch(
                         state.isHandled = true
                     }
                     is GFUIState.Error -> {
-                        val error = state.exception
+                        val error = state.error
                         // An already handled error is shown again only when it carries message
                         // boxes; otherwise the indicator is left as it is.
                         if (state.isHandled) {

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountTransactionFilterFragment : BaseFragment() {
+class AccountTransactionFilterFragment : Hilt_AccountTransactionFilterFragment() {
 
     val viewModel: AccountTransactionFilterViewModel by viewModels()
 
@@ -47,12 +47,12 @@ class AccountTransactionFilterFragment : BaseFragment() {
             model = model,
             onApplyFilter = {
                 val filterListModel = viewModel.buildFilterListModel()
-                val minimumAmount = filterListModel.minimumAmountValue ?: 0.0
-                val maximumAmount = filterListModel.maximumAmountValue ?: 0.0
-                val beginDate = filterListModel.beginDateValue.toString()
-                val endDate = filterListModel.endDateValue.toString()
+                val minimumAmount = filterListModel.minimumAmount ?: 0.0
+                val maximumAmount = filterListModel.maximumAmount ?: 0.0
+                val beginDate = filterListModel.beginDate.toString()
+                val endDate = filterListModel.endDate.toString()
                 val transactionCategories =
-                    filterListModel.transactionCategoryItemListValue
+                    filterListModel.transactionCategoryItemList
                         ?.joinToString(String.comma)
                         .orEmpty()
 

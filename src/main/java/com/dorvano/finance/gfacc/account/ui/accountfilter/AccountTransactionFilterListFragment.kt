@@ -30,7 +30,7 @@ internal class AccountTransactionFilterListFragment : Hilt_AccountTransactionFil
 
     private val viewModel: AccountTransactionFilterListViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
 
         AccountTransactionFilterListScreen(
             viewModel = viewModel,

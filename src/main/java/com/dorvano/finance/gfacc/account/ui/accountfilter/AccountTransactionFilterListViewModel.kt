@@ -80,7 +80,7 @@ internal class AccountTransactionFilterListViewModel @Inject constructor(
             endDate = filterModel?.getEndDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
             minimumAmount = filterModel?.getMinimumAmountValue(),
             maximumAmount = filterModel?.getMaximumAmountValue(),
-            searchValue = filterModel?.getSearchTextValue(),
+            search = filterModel?.getSearchTextValue(),
             selectedTransactionCategoryList = filterModel?.getTransactionCategoryItemListValue()?.map {
                 TransactionCategoryItemRequest(it)
             },
@@ -90,7 +90,7 @@ internal class AccountTransactionFilterListViewModel @Inject constructor(
         useCase.run(
             request = request,
             state = transactionsState,
-            showLoading = true,
+            setVisible = true,
             onSuccess = { transactionsModel ->
                 updateTransactionsList(transactionsModel)
             }
@@ -107,7 +107,7 @@ internal class AccountTransactionFilterListViewModel @Inject constructor(
             endDate = filterModel?.getEndDateValue()?.toString(DateFormat.SMALL_DATE_FORMAT),
             minimumAmount = filterModel?.getMinimumAmountValue(),
             maximumAmount = filterModel?.getMaximumAmountValue(),
-            searchValue = filterModel?.getSearchTextValue(),
+            search = filterModel?.getSearchTextValue(),
             selectedTransactionCategoryList = filterModel?.getTransactionCategoryItemListValue()?.map {
                 TransactionCategoryItemRequest(it)
             },
@@ -117,7 +117,7 @@ internal class AccountTransactionFilterListViewModel @Inject constructor(
         useCase.run(
             request = request,
             state = filteredTransactionsState,
-            showLoading = true,
+            setVisible = true,
             onSuccess = { transactionsModel ->
                 appendTransactions(transactionsModel)
             }

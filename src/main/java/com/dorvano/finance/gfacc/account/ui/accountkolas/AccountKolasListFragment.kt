@@ -86,7 +86,7 @@ class AccountKolasListFragment : Hilt_AccountKolasListFragment() {
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             // In onKolasClick, the checked flag is read before the button is set to LOADING, so
             // analytics gets the value being switched to. For example, a CHECKED item reports
@@ -100,7 +100,7 @@ class AccountKolasListFragment : Hilt_AccountKolasListFragment() {
                     viewModel.updateCheckButtonStatus(item, status = GFLoadingCheckButtonState.LOADING)
                     send(
                         AccountAnalyticsTrackEvents.trackKolasInfoSetClicked(
-                            item.keyText.orEmpty(),
+                            item.key.orEmpty(),
                             wasChecked.not()
                         )
                     )

@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
  * Compose-based fragment that drives screen state from [AccountRenameViewModel].
  */
 @AndroidEntryPoint
-internal class AccountRenameFragment : GFFragment() {
+internal class AccountRenameFragment : Hilt_AccountRenameFragment() {
 
     private val viewModel: AccountRenameViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         AccountRenameScreen(
             viewModel = viewModel,
             onBackClick = this::safeNavigateUp,

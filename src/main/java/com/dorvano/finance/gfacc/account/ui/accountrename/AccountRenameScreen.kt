@@ -33,7 +33,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInputValue
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
@@ -179,14 +179,14 @@ fun AccountRenameContent(
     // This call sits outside the inner Column, so the button is placed in the screen's outer
     // Column. Because the content Column takes weight 1f, the button stays pinned under it at the
     // bottom. The Save button is enabled only while state.isButtonEnabled is true.
-    composeButton(
+    ComposeButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
                 vertical = Spacing.spacing8,
                 horizontal = Spacing.spacing16
             ),
-        title = localise(
+        text = localise(
             key = "GF_ACC_MAINDASH_ACC_SELECTION_BUTTON"
         ),
         enabled = state.isButtonEnabled,

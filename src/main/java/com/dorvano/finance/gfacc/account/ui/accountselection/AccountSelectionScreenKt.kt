@@ -22,7 +22,7 @@ import com.dorvano.finance.gfbase.ui.messagebox.component.MessageBoxContent
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.isInPreview
@@ -45,7 +45,7 @@ fun AccountSelectionScreen(
         // Nothing but the background is drawn until the view model sets a model.
         uiState.model?.let { model ->
             // A model carrying deeplinks is forwarded right away instead of showing the selection
-            model.deeplinkValue?.let {
+            model.deeplink?.let {
                 // When onDeeplink is null this expression yields null, so the ?: branch still
                 // renders the toolbar and content. The call runs during composition, so it repeats
                 // on each recomposition while deeplinkValue stays set.
@@ -92,18 +92,18 @@ fun ColumnScope.AccountSelectionContent(
 
         // A non-null noAssetTextValue selects the empty-state box over the list. If both values
         // are null, no body is shown.
-        if (model.noAssetTextValue != null) {
+        if (model.noAssetText != null) {
             MessageBoxContent(
                 modifier = Modifier.padding(top = Spacing.getSpacing76()),
                 options = MessageBoxUiOptions.createForSheet(
                     imageSize = DpSize(Spacing.getSpacing168(), Spacing.getSpacing168())
                 ),
-                title = model.noAssetTextValue?.asString(),
-                message = model.noAssetSubTextValue?.asString(),
+                title = model.noAssetText?.asString(),
+                message = model.noAssetSubText?.asString(),
                 image = ImageWrapper.Lottie.Asset(file = normalizeLottieAsset("gf_lottie_information.json")),
                 iterations = 1
             )
-        } else model.accountPickerListValue?.let { accountPickerListValue ->
+        } else model.accountPickerList?.let { accountPickerList ->
             AccountSelectionListViewV2(
                 modifier = Modifier.padding(top = Spacing.getSpacing8())
                     .padding(horizontal = Spacing.getSpacing16()),
@@ -116,7 +116,7 @@ fun ColumnScope.AccountSelectionContent(
         // Takes the leftover height so the button sits below the content.
         Spacer(modifier = Modifier.weight(1f))
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -124,13 +124,13 @@ fun ColumnScope.AccountSelectionContent(
                     vertical = Spacing.getSpacing8()
                 ),
             enabled = isEnabled,
-            textWrapper = if (model.noAssetTextValue != null) {
-                model.noAssetButtonValue?.textWrapper
+            text = if (model.noAssetText != null) {
+                model.noAssetButton?.textWrapper
             } else {
                 // A preview shows a fixed label instead of the model's button label.
                 if (isInPreview()) {
                     "Kaydet".toTextWrapper()
-                } else model.buttonDtoValue?.labelValue?.toTextWrapper()
+                } else model.buttonDto?.labelValue?.toTextWrapper()
             }
         ) {
             submitSelection(model, onSubmitClick, onDeeplink)
@@ -152,7 +152,7 @@ private fun submitSelection(
     onDeeplink: ((List<Uri>) -> Unit)?
 ) {
     when {
-        model.noAssetTextValue != null -> model.noAssetButtonValue?.deeplinkUris?.let {
+        model.noAssetText != null -> model.noAssetButton?.deeplinkUris?.let {
             onDeeplink?.invoke(it)
         }
         else -> onSubmitClick?.invoke()
@@ -165,7 +165,7 @@ private fun submitSelectedAccount(
     onDeeplink: ((List<Uri>) -> Unit)?,
 ) {
     // The view model builds the deeplinks from buttonDtoValue. A null result forwards nothing.
-    viewModel.buildButtonDeeplinks(model.buttonDtoValue)?.let { deeplinks ->
+    viewModel.buildButtonDeeplinks(model.buttonDto)?.let { deeplinks ->
         onDeeplink?.invoke(deeplinks)
     }
 }

@@ -36,7 +36,7 @@ internal class AccountSelectionViewModel @Inject constructor(
 
     init {
         fetchAccounts()
-        selectionUIState.title = fragmentArgs.pageTitleValue
+        selectionUIState.title = fragmentArgs.pageTitle
     }
 
     /**
@@ -45,7 +45,7 @@ internal class AccountSelectionViewModel @Inject constructor(
      */
     private fun fetchAccounts() {
         accountSelectionUseCase.run(
-            params = AccountSelectionUseCase.Params(type = fragmentArgs.typeValue),
+            params = AccountSelectionUseCase.Params(type = fragmentArgs.type),
             uiState = mutableUiState,
             true,
             onSuccess = { selectionModel ->
@@ -60,10 +60,10 @@ internal class AccountSelectionViewModel @Inject constructor(
      */
     fun updateSelectedAccount(item: AccountSelectionListModel? = null) {
         selectionUIState.selectedAccount = item
-        selectionUIState.message = item?.accountNumberText
+        selectionUIState.message = item?.accountNumber
 
-        val list = selectionUIState.model?.accountPickerListValue?.map {
-            it.copy(isSelected = it.accountNumberText == item?.accountNumberText)
+        val list = selectionUIState.model?.accountPickerList?.map {
+            it.copy(isSelected = it.accountNumber == item?.accountNumber)
         }
 
         selectionUIState.model = selectionUIState.model?.copy(accountPickerList = list)
@@ -79,16 +79,16 @@ internal class AccountSelectionViewModel @Inject constructor(
      */
     private fun setAccountSelection(model: AccountSelectionModel) {
 
-        val selectedItem = model.accountPickerListValue?.firstOrNull {
+        val selectedItem = model.accountPickerList?.firstOrNull {
             it.isSelectedState
         }
 
         selectionUIState.model = model
         selectionUIState.selectedAccount = selectedItem
-        selectionUIState.message = selectedItem?.accountNumberText
+        selectionUIState.message = selectedItem?.accountNumber
 
         // Any non-null noAssetText sets loading to true, whatever the list holds.
-        model.noAssetTextValue?.let {
+        model.noAssetText?.let {
             selectionUIState.loading = true
         }
     }
@@ -97,18 +97,18 @@ internal class AccountSelectionViewModel @Inject constructor(
         btnDto: AccountSelectionButtonDtoModel?
     ): List<Uri>? {
         // If fromCode yields null, no deeplink is built and the method returns null.
-        val functionCode = FunctionCodes.fromCode(btnDto?.deeplinkNavCodeValue)
+        val functionCode = FunctionCodes.fromCode(btnDto?.deeplinkNavCode)
 
         // The button's own parameters come first and the account fields are appended after them. A
         // key already in the button list is kept alongside the new one, and the appended values
         // may be null.
         val parameters = mutableListOf<KeyValuePair>().apply {
-            addAll(btnDto?.deeplinkParametersValue ?: emptyList())
+            addAll(btnDto?.deeplinkParameters ?: emptyList())
             // message holds the selected row's accountNumberText, so it stands for the account
             // number here.
             add(KeyValuePair("accountNumber", selectionUIState.message))
-            add(KeyValuePair("iban", selectionUIState.selectedAccount?.ibanText))
-            add(KeyValuePair("currencyCode", selectionUIState.selectedAccount?.currencyCodeText))
+            add(KeyValuePair("iban", selectionUIState.selectedAccount?.iban))
+            add(KeyValuePair("currencyCode", selectionUIState.selectedAccount?.currencyCode))
         }
 
         functionCode?.let {

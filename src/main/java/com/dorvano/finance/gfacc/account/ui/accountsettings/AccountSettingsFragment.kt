@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class AccountSettingsFragment : GFBaseComposeFragment() {
+internal class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
 
     val viewModel: AccountSettingsViewModel by viewModels()
 
@@ -44,7 +44,7 @@ internal class AccountSettingsFragment : GFBaseComposeFragment() {
                 updateFlow.collect { uiState ->
                     when (uiState) {
                         is GFUIState.Success -> {
-                            showProgress = false
+                            setVisible = false
                             uiState.messageBoxes?.let { messages ->
                                 if (messages.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messages) {
@@ -63,11 +63,11 @@ internal class AccountSettingsFragment : GFBaseComposeFragment() {
                                     // boxes. A handled error without them is skipped, and an
                                     // unhandled error is always shown.
                                     isHandled && !error.messageBoxes.isNullOrEmpty() -> {
-                                        showProgress = false
+                                        setVisible = false
                                         handleError(error)
                                     }
                                     !isHandled -> {
-                                        showProgress = false
+                                        setVisible = false
                                         handleError(error)
                                     }
                                 }
@@ -76,7 +76,7 @@ internal class AccountSettingsFragment : GFBaseComposeFragment() {
                         }
                         is GFUIState.Loading -> {
                             // Loading decides for itself whether the progress indicator is shown.
-                            showProgress = uiState.showProgress
+                            setVisible = uiState.showProgress
                             uiState.isHandled = true
                         }
                     }
@@ -96,7 +96,7 @@ internal class AccountSettingsFragment : GFBaseComposeFragment() {
                             val updatedSettings = uiState.data
                             // Read before the state is marked as handled below
                             val wasHandled = uiState.isHandled
-                            showProgress = false
+                            setVisible = false
                             uiState.messageBoxes?.let { messages ->
                                 if (messages.any { it.isWaitForAction }) {
                                     showMessageBoxesThen(messages) {
@@ -132,11 +132,11 @@ internal class AccountSettingsFragment : GFBaseComposeFragment() {
                                     // Same error rule as the update flow: re-show handled errors
                                     // only when they carry message boxes.
                                     isHandled && !error.messageBoxes.isNullOrEmpty() -> {
-                                        showProgress = false
+                                        setVisible = false
                                         handleError(error)
                                     }
                                     !isHandled -> {
-                                        showProgress = false
+                                        setVisible = false
                                         handleError(error)
                                     }
                                 }
@@ -144,7 +144,7 @@ internal class AccountSettingsFragment : GFBaseComposeFragment() {
                             uiState.isHandled = true
                         }
                         is GFUIState.Loading -> {
-                            showProgress = uiState.showProgress
+                            setVisible = uiState.showProgress
                             uiState.isHandled = true
                         }
                     }
@@ -168,7 +168,7 @@ internal class AccountSettingsFragment : GFBaseComposeFragment() {
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         AccountSettingsScreen(
             viewModel = viewModel,
             onBackPress = this::safeNavigateUp,

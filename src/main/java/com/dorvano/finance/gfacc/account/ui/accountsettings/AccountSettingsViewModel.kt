@@ -126,8 +126,8 @@ class AccountSettingsViewModel @Inject constructor(
         // Every item whose titleValue equals the stored title takes the new flag. If no settings
         // are loaded yet, null is passed on.
         val updatedModel =
-            settingsModel?.copy(settingListValue = settingsModel.settingListValue?.map { item ->
-                if (item.titleValue == this.infoTitle) {
+            settingsModel?.copy(settingList = settingsModel.settingList?.map { item ->
+                if (item.title == this.infoTitle) {
                     item.copy(enabled = isSwitchEnabled)
                 } else {
                     item

@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DashboardAccountSelectionFragment :
-    BaseGFAccountFragment() {
+    Hilt_DashboardAccountSelectionFragment() {
 
     private val viewModel: DashboardAccountSelectionViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             DashboardAccountSelectionScreen(
                 viewModel,

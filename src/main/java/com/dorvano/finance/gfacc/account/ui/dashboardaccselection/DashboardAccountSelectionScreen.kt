@@ -17,7 +17,7 @@ import com.dorvano.finance.gfbase.domain.model.MessageBoxUiOptions
 import com.dorvano.finance.gfbase.ui.messagebox.component.MessageBoxContent
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
@@ -57,14 +57,14 @@ fun DashboardAccountSelectionScreen(
                 when {
                     // A non-empty no-asset text shows the information message instead of the
                     // account list.
-                    !state.favoriteInformation?.noAssetTextValue.isNullOrEmpty() -> {
+                    !state.favoriteInformation?.noAssetText.isNullOrEmpty() -> {
                         MessageBoxContent(
                             Modifier.padding(top = Spacing.spacing76),
                             MessageBoxUiOptions.createForSheet(
                                 lottieSize = DpSize(Spacing.spacing168, Spacing.spacing168)
                             ),
-                            state.favoriteInformation?.noAssetTextValue,
-                            state.favoriteInformation?.noAssetSubTextValue,
+                            state.favoriteInformation?.noAssetText,
+                            state.favoriteInformation?.noAssetSubText,
                             "gf_lottie_information.json".normalizeLottieAsset(),
                             1
                         )
@@ -84,11 +84,11 @@ fun DashboardAccountSelectionScreen(
                     }
                 }
                 Spacer(modifier = Modifier.weight(1f))
-                composeButton(
+                ComposeButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8),
-                    textWrapper = if(state.favoriteInformation?.noAssetTextValue != null){
+                    text = if(state.favoriteInformation?.noAssetText != null){
                         // In the no-asset case the label comes from the no-asset button info, so a
                         // missing button info gives a null label.
                         state.favoriteInformation?.noAssetButtonInfo?.textWrapper
@@ -96,7 +96,7 @@ fun DashboardAccountSelectionScreen(
                     isLoading = state.isLoading,
                     onClick = {
                         // Without assets the button follows the given deeplinks, otherwise it confirms the selection
-                        if (state.favoriteInformation?.noAssetTextValue != null) {
+                        if (state.favoriteInformation?.noAssetText != null) {
                             // With no deeplink list the click does nothing.
                             state.favoriteInformation?.noAssetButtonInfo?.deeplinkUris?.let { deeplinkList ->
                                 onContinue?.invoke(deeplinkList)

@@ -49,7 +49,7 @@ class DashboardAccountSelectionViewModel @Inject constructor(
         favoriteInformationUseCase.run(
             Unit,
             favoriteInformationStateFlow,
-            showLoading = true,
+            setVisible = true,
             onSuccess = {
                 applyFavoriteInformation(it)
                 updateSelectedAccount(isInit = true)
@@ -63,21 +63,21 @@ class DashboardAccountSelectionViewModel @Inject constructor(
         val selectedAccount = model.accountPickerList?.firstOrNull { it.isSelectedState == true }
         uiState.favoriteInformation = model
         uiState.selectedAccount = selectedAccount
-        uiState.selectedAccountName = selectedAccount?.accountNumberText
+        uiState.selectedAccountName = selectedAccount?.accountNumber
         // isLoading is only raised here, never cleared, so a later model without no-asset text
         // keeps the previous value.
-        if (model.noAssetTextValue != null)
+        if (model.noAssetText != null)
             uiState.isLoading = true
     }
 
     fun confirmFavoriteAccount() {
         val params = AccountFavoriteConfirmUseCase.Params(uiState.selectedAccountName)
-        favoriteConfirmUseCase.run(params, confirmStateFlow, showLoading = true)
+        favoriteConfirmUseCase.run(params, confirmStateFlow, setVisible = true)
     }
 
     fun saveFavoriteSetting() {
         val params = AccountFavoriteSettingUseCase.Params(uiState.selectedAccountName)
-        favoriteSettingUseCase.run(params, settingStateFlow, showLoading = true)
+        favoriteSettingUseCase.run(params, settingStateFlow, setVisible = true)
     }
 
     fun updateSelectedAccount(
@@ -87,14 +87,14 @@ class DashboardAccountSelectionViewModel @Inject constructor(
         if (isInit) {
             uiState.selectedAccount =
                 uiState.favoriteInformation?.accountPickerList?.find { it.isSelectedState == true }
-            uiState.selectedAccountName = uiState.selectedAccount?.accountNumberText
+            uiState.selectedAccountName = uiState.selectedAccount?.accountNumber
         } else {
             uiState.selectedAccount = model
-            uiState.selectedAccountName = model?.accountNumberText
+            uiState.selectedAccountName = model?.accountNumber
             val updatedList = uiState.favoriteInformation?.accountPickerList?.map {
                 // Matching is by account number, so every item sharing it becomes selected; with a
                 // null model only items whose number is also null do.
-                it.copy(isSelectedState = it.accountNumberText == model?.accountNumberText)
+                it.copy(isSelectedState = it.accountNumber == model?.accountNumber)
             }
             uiState.favoriteInformation =
                 uiState.favoriteInformation?.copy(accountPickerList = updatedList)

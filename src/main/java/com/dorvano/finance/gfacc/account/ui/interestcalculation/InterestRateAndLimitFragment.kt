@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InterestRateAndLimitFragment : GFBaseFragment() {
+class InterestRateAndLimitFragment : Hilt_InterestRateAndLimitFragment() {
 
     val viewModel by viewModels<InterestRateAndLimitViewModel>()
 
@@ -80,7 +80,7 @@ class InterestRateAndLimitFragment : GFBaseFragment() {
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         viewModel.renderInterestRateAndLimitScreen(
             onTabClicked = { tabName: String ->
                 AccountAnalyticsTrackEvents.trackInterestRatesTabClicked(tabName).send()

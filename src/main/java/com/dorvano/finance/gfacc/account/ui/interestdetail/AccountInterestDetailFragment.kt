@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 @AndroidEntryPoint
-class AccountInterestDetailFragment : GFBaseSheetFragment() {
+class AccountInterestDetailFragment : Hilt_AccountInterestDetailFragment() {
     val viewModel by viewModels<AccountInterestDetailViewModel>()
 
     override val peekHeightRatio: Double

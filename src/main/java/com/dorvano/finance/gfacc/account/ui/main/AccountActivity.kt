@@ -15,7 +15,7 @@ import com.dorvano.finance.gfcore.extensions.getIntentSerializable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class AccountActivity : GFBaseActivity() {
+internal class AccountActivity : Hilt_AccountActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         GfActivityAccountDashboardBinding.inflate(layoutInflater)
     }
@@ -45,7 +45,7 @@ internal class AccountActivity : GFBaseActivity() {
 
         intent.getIntentSerializable("dashboardDetailItem", DashboardProductViewData::class.java)
             ?.let { dashboardProductViewData ->
-                dashboardProductViewData.animationPropertiesAlias?.let {
+                dashboardProductViewData.animationProperties?.let {
                     // A custom back handler is added only when the dashboard item has
                     // animationPropertiesAlias. Without one, back keeps its default behaviour.
                     onBackPressedDispatcher.addCallback {

@@ -107,7 +107,7 @@ class PickersViewModel @Inject constructor(
             // Flags every item whose accountNumberText equals the chosen one and clears the rest.
             // With a null model, items with a null number still match.
             val pickerList = pickersUiState.pickersResult?.accountPickerList?.map {
-                it.copy(isSelected = it.accountNumberText == accountModel?.accountNumberText)
+                it.copy(isSelected = it.accountNumber == accountModel?.accountNumber)
             }
 
             pickersUiState.pickersResult = pickersUiState.pickersResult?.copy(

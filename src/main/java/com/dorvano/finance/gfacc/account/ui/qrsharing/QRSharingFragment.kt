@@ -19,11 +19,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QRSharingFragment : GFPageFragment() {
+class QRSharingFragment : Hilt_QRSharingFragment() {
 
     val viewModel: QRSharingViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             QRSharingScreen(
                 viewModel = viewModel,

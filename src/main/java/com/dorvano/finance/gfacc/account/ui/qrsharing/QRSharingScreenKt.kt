@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -70,12 +70,12 @@ fun AccountSelectionScreen(
                 { onSharedClicked(bitmap) }
             }
 
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8),
-                buttonText = TextWrapper.Localise(localise("GF_ACC_3DOT_SHARE_QR_CODE")),
-                onButtonClicked = onShareClick
+                text = TextWrapper.Localise(localise("GF_ACC_3DOT_SHARE_QR_CODE")),
+                onClick = onShareClick
             )
         }
     }

@@ -38,12 +38,12 @@ class QRSharingViewModel @Inject constructor(
     }
 
     private fun loadQRCreation() {
-        accountQRCreationUseCase.run(AccountQRCreationUseCase.Params(args.ibanValue), _stateFlow, true, onSuccess = {
+        accountQRCreationUseCase.run(AccountQRCreationUseCase.Params(args.iban), _stateFlow, true, onSuccess = {
             uiState.qrCode = it
         })
     }
 
-    fun getQRPayload(): String? = args.currencyCodeValue
+    fun getQRPayload(): String? = args.currencyCode
 
     // Places the QR code on a wider canvas, the logo in its centre and the customer name below it.
     fun composeQrWithLogo(
@@ -88,7 +88,7 @@ class QRSharingViewModel @Inject constructor(
             textAlign = Paint.Align.CENTER
         }
 
-        val customerName = uiState.qrCode?.customerNameValue.orEmpty()
+        val customerName = uiState.qrCode?.customerName.orEmpty()
         // The text baseline sits 48 px into the 100 px band under the QR.
         val textY = (qrBitmap.height + 48).toFloat()
         canvas.drawText(customerName, finalBitmap.width / 2f, textY, textPaint)
@@ -108,7 +108,7 @@ class QRSharingViewModel @Inject constructor(
         val writer = QRCodeWriter()
         // Call this only after uiState.qrCode is loaded. The matrix can come out larger than 600 x
         // 600, so the bitmap takes the matrix's own size.
-        val matrix = writer.encode(uiState.qrCode?.qrCodeValue, BarcodeFormat.QR_CODE, 600, 600)
+        val matrix = writer.encode(uiState.qrCode?.qrCode, BarcodeFormat.QR_CODE, 600, 600)
 
         val width = matrix.width
         val height = matrix.height

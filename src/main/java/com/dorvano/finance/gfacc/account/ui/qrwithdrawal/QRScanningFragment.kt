@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class QRScanningFragment : GFAccountBaseFragment<QRScanningViewModel>() {
+internal class QRScanningFragment : Hilt_QRScanningFragment() {
 
     val viewModel: QRScanningViewModel by viewModels<QRScanningViewModel>()
 
@@ -64,7 +64,7 @@ internal class QRScanningFragment : GFAccountBaseFragment<QRScanningViewModel>()
     @Inject
     lateinit var locationManager: GFMapKitManager
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         if (hasCameraPermission()) {
             setExecutorService(Executors.newCachedThreadPool())
             setCameraFuture(ProcessCameraProvider.getInstance(requireContext()))

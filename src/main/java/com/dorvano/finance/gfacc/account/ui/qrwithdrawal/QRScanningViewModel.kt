@@ -33,9 +33,9 @@ constructor(
         currentLocation?.run {
             // The amount is truncated toward zero: "12.75" becomes 12, and a non-numeric value
             // becomes null. Longitude is passed before latitude.
-            run(startTransactionUseCase, QRStartTransactionUseCase.Params(args.accountIdValue,
-                    args.amountValue.toDoubleOrNull()?.toInt(), qrValue, lngValue.toString(),
-                    latValue.toString()), mutableState)
+            run(startTransactionUseCase, QRStartTransactionUseCase.Params(args.accountId,
+                    args.amount.toDoubleOrNull()?.toInt(), qrValue, lng.toString(),
+                    lat.toString()), mutableState)
         } ?: kotlin.run { pendingQrCode = qrValue }
     }
 

@@ -48,7 +48,7 @@ class QRWithdrawalFragment : Hilt_QRWithdrawalFragment() {
 
                             // track screen event
                             AccountAnalyticScreenEvents
-                                .qrWithdrawalScreenViewed(constants.hasDebitCardMixpanelFlag)
+                                .qrWithdrawalScreenViewed(constants.hasDebitCardMixpanel)
                                 .send()
                         }
                     }
@@ -136,7 +136,7 @@ class QRWithdrawalFragment : Hilt_QRWithdrawalFragment() {
     }
     // endregion
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         QRWithdrawalScreen(
             viewModel = viewModel,
             onBackClicked = this::safeNavigateUp,
@@ -193,7 +193,7 @@ class QRWithdrawalFragment : Hilt_QRWithdrawalFragment() {
     fun navigateToConfirmation() {
         safeNavigate(
             QRWithdrawalFragmentDirections.actionToTransferConfirmation(
-                fromAccountAlias = viewModel.uiState.selectedAccount?.accountIdentifier.orEmpty(),
+                fromAccount = viewModel.uiState.selectedAccount?.accountIdentifier.orEmpty(),
                 amount = (viewModel.uiState.amount ?: 0.0).toString()
             )
         )

@@ -69,7 +69,7 @@ internal class QRWithdrawalViewModel @Inject constructor(
         uiState.constants = uiState.constants?.copy(
             accountPickerItems = uiState.constants?.accountPickerItems?.map { item ->
                 item.copy(
-                    isSelected = item.accountNumberText == account.accountNumberText
+                    isSelected = item.accountNumber == account.accountNumber
                 )
             }
         )

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ReceiptFragment : Hilt_ReceiptFragment<String?>() {
+internal class ReceiptFragment : Hilt_ReceiptFragment() {
 
     /**
      * viewModels scopes ReceiptViewModel to this fragment, so the loaded receipt survives

@@ -8,7 +8,7 @@ import com.dorvano.finance.gfbase.ui.activity.GFBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class AccountCalculationActivity : GFBaseActivity() {
+internal class AccountCalculationActivity : Hilt_AccountCalculationActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         GfActivityAccountDashboardBinding.inflate(layoutInflater)
     }

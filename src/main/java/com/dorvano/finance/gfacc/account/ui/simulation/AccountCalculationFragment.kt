@@ -368,7 +368,7 @@ internal class AccountCalculationFragment : Hilt_AccountCalculationFragment() {
     }
 
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "ENTER_NEW_AMOUNT" -> {
                 dialog?.dismiss()
                 // Resets the daily amount to 0.0 so the user can enter a new one.

@@ -23,13 +23,13 @@ internal class AccountCalculationViewModel @Inject constructor(
     /**
      * A missing or non-numeric tab index argument falls back to index 0.
      */
-    private val inputValueState = mutableIntStateOf(args.tabIndexValue?.toIntOrNull() ?: 0)
+    private val inputValueState = mutableIntStateOf(args.tabIndex?.toIntOrNull() ?: 0)
     val inputValue: Int
         get() = inputValueState.intValue
     /**
      * Parsed once from the navigation argument, so it stays fixed for the ViewModel's lifetime.
      */
-    val showOnlyType = AccountCalculationOpeningType.fromText(args.showOnlyValue)
+    val showOnlyType = AccountCalculationOpeningType.fromText(args.showOnly)
     /**
      * Input starts enabled. Only setEnabledValue changes it.
      */

@@ -47,7 +47,7 @@ class TimeDepositStateCollector(
                                     send(
                                         AccountAnalyticsTrackEvents.trackSimulationCalculated(
                                             calculationAmountText = "${fragment.viewModel.calculationInput.amount}",
-                                            currencyAlias =
+                                            currency =
                                             fragment.viewModel.calculationInput.selectedCurrency?.currencyCodeAlias
                                                 ?: "",
                                             appPropertyCode = "${fragment.viewModel.calculationInput.maturity?.codeValue}",
@@ -70,7 +70,7 @@ class TimeDepositStateCollector(
                     send(
                         AccountAnalyticsTrackEvents.trackSimulationCalculated(
                             calculationAmountText = "${fragment.viewModel.calculationInput.amount}",
-                            currencyAlias = fragment.viewModel.calculationInput.selectedCurrency?.currencyCodeAlias
+                            currency = fragment.viewModel.calculationInput.selectedCurrency?.currencyCodeAlias
                                 ?: "",
                             appPropertyCode = "${fragment.viewModel.calculationInput.maturity?.codeValue}",
                             maturityUnit = "DAY",

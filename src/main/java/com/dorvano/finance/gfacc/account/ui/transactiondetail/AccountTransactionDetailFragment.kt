@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class AccountTransactionDetailFragment : GFBottomSheetDialogFragment() {
+internal class AccountTransactionDetailFragment : Hilt_AccountTransactionDetailFragment() {
 
     @Inject
     lateinit var textManager: GFTextManager
@@ -34,7 +34,7 @@ internal class AccountTransactionDetailFragment : GFBottomSheetDialogFragment() 
         handleUIState(viewModel.stateFlow) { viewModel.updateModel(it) }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         fun onQuickActionClicked(textWrapper: TextWrapper) {
             // Buttons are matched by textWrapper equality, and the first match wins. If nothing
             // matches, no event is tracked and no link is opened.

@@ -42,7 +42,7 @@ fun MessageBoxContent(
         modifier = modifier
             .fillMaxWidth(),
         content = {
-            GFVerticalSpacer(size = uiOptions.toolbarToImagePaddingValue)
+            GFVerticalSpacer(size = uiOptions.toolbarToImagePadding)
             if (!image.isEmptyWrapper()) {
                 GFImage(
                     modifier = Modifier.applyImageLocationModifier(uiOptions = uiOptions),
@@ -52,7 +52,7 @@ fun MessageBoxContent(
                 )
                 // Added only with the image, so a missing image leaves no empty gap before the
                 // subtitle.
-                GFVerticalSpacer(size = uiOptions.imageToSubTitlePaddingValue)
+                GFVerticalSpacer(size = uiOptions.imageToSubTitlePadding)
             }
             if (subTitle != null) {
                 // The string is parsed as HTML, so markup in it renders as styled text rather than
@@ -60,31 +60,31 @@ fun MessageBoxContent(
                 Text(
                     text = subTitle.fromHtmlToAnnotatedString(),
                     modifier = Modifier
-                        .padding(horizontal = uiOptions.contentHorizontalPaddingValue),
-                    style = uiOptions.subTitleTextStyleValue
+                        .padding(horizontal = uiOptions.contentHorizontalPadding),
+                    style = uiOptions.subTitleTextStyle
                 )
             }
             if (message != null) {
                 // This gap lives inside the message branch, so a null message leaves no trailing
                 // space. A null subtitle with a message present still keeps the gap above the
                 // message.
-                GFVerticalSpacer(size = uiOptions.subTitleToMessagePaddingValue)
+                GFVerticalSpacer(size = uiOptions.subTitleToMessagePadding)
                 Text(
                     text = message.fromHtmlToAnnotatedString(),
                     modifier = Modifier
-                        .padding(horizontal = uiOptions.contentHorizontalPaddingValue),
-                    style = uiOptions.messageTextStyleValue
+                        .padding(horizontal = uiOptions.contentHorizontalPadding),
+                    style = uiOptions.messageTextStyle
                 )
             }
         },
-        horizontalAlignment = uiOptions.contentAlignmentValue
+        horizontalAlignment = uiOptions.contentAlignment
     )
 }
 
 fun Modifier.applyImageLocationModifier(uiOptions: MessageBoxUiOptions): Modifier {
     // Used as an expression over the enum, so a new MessageBoxImageLocation value will not compile
     // until it gets a branch here.
-    return when (uiOptions.imageLocationValue) {
+    return when (uiOptions.imageLocation) {
         MessageBoxImageLocation.TOP_FULL_WIDTH -> {
             // Padding comes before fillMaxWidth, so the width is what remains after the side
             // padding. aspectRatio then sets height = width / 1.35; for example, a 270dp width
@@ -97,7 +97,7 @@ fun Modifier.applyImageLocationModifier(uiOptions: MessageBoxUiOptions): Modifie
         MessageBoxImageLocation.TOP_CENTER -> {
             // Fixed size from the options; horizontal centering comes from the Column's
             // contentAlignmentValue, not from this modifier.
-            this.size(size = uiOptions.imageSizeValue)
+            this.size(size = uiOptions.imageSize)
         }
     }
 }

@@ -89,7 +89,7 @@ fun GFStoryScreen(
     }
 
     // A missing flag counts as false, which gives dark status bar icons.
-    handleStatusBarIconColors(isDarkColor = !currentStory.value.lightSystemBarsAlias.orFalse())
+    handleStatusBarIconColors(isDarkColor = !currentStory.value.lightSystemBars.orFalse())
 
     val modifier = Modifier
         .fillMaxSize()
@@ -125,7 +125,7 @@ fun GFStoryScreen(
             contentAlignment = Alignment.TopStart
         ) {
             // A null flag hides the close button, the same as false.
-            if (currentStory.value.closeButtonVisibleAlias == true) {
+            if (currentStory.value.closeButtonVisible == true) {
                 ToolbarIcon(
                     painter = painterResource(R.drawable.gf_ic_toolbar_back),
                     modifier = Modifier
@@ -147,7 +147,7 @@ fun GFStoryScreen(
                 color = indicatorColor.indicatorColor
             )
             // Without a button list the bottom area stays empty.
-            currentStory.value.buttonListAlias?.let { buttons ->
+            currentStory.value.buttonList?.let { buttons ->
                 MessageBoxDynamicButtons(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -225,7 +225,7 @@ private fun Content(
 ) {
     GFImage(
         modifier = modifier.fillMaxSize(),
-        image = model?.imageAlias,
+        image = model?.image,
         contentScale = ContentScale.Crop
     )
 }

@@ -58,7 +58,7 @@ fun MessageBoxMessageView(
                 val routineHeight = (screenHeight * percentScreenHeight).toFloat().dp
                 Modifier
                     .fillMaxWidth()
-                    .fillMaxHeight(messageBox.uiOptions.imageSizeValue)
+                    .fillMaxHeight(messageBox.uiOptions.imageSize)
                     .layout { measurable, constraints ->
                         measureWrapped(
                             highestHeight = routineHeight,
@@ -143,7 +143,7 @@ private fun Content(
             title = messageBox.subTitle?.asString(),
             message = messageBox.message?.asString(),
             imageWrapper = messageBox.image,
-            lottieIterationValue = messageBox.lottieIterationValue,
+            lottieIteration = messageBox.lottieIteration,
             debugValue = messageBox.debugMessage
         )
 
@@ -158,7 +158,7 @@ private fun Content(
                     .padding(
                         start = Spacing.spacing16,
                         end = Spacing.spacing16,
-                        top = messageBox.uiOptions.messageToButtonPaddingValue,
+                        top = messageBox.uiOptions.messageToButtonPadding,
                         bottom = Spacing.spacing16
                     ),
                 onAction = onAction
@@ -166,7 +166,7 @@ private fun Content(
         } ?: Spacer(
             modifier = Modifier
                 .layoutId("buttons")
-                .height(messageBox.uiOptions.messageToButtonPaddingValue)
+                .height(messageBox.uiOptions.messageToButtonPadding)
         )
     }
 }
@@ -212,12 +212,12 @@ private fun MessageBoxContentLayout(
                     // With maxHeight 1000 and scale factor 0.5, a desired 300 becomes 500 and a
                     // desired 1200 becomes 1000.
                     desiredHeight.coerceIn(
-                        minimumValue = (constraints.maxHeight * messageBox.uiOptions.minHeightScaleFactorValue).toInt(),
+                        minimumValue = (constraints.maxHeight * messageBox.uiOptions.minHeightScaleFactor).toInt(),
                         maximumValue = constraints.maxHeight
                     )
                 } else if (constraints.minHeight > 0) {
                     desiredHeight.coerceIn(
-                        minimumValue = (constraints.minHeight * messageBox.uiOptions.minHeightScaleFactorValue).toInt(),
+                        minimumValue = (constraints.minHeight * messageBox.uiOptions.minHeightScaleFactor).toInt(),
                         maximumValue = constraints.minHeight
                     )
                 } else desiredHeight

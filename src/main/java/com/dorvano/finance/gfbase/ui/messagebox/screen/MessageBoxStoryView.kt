@@ -12,7 +12,7 @@ fun MessageBoxStoryView(
 ) {
     // Without a story model or pages nothing can be shown, so onDismiss is called straight away,
     // during composition.
-    messageBox.storyModel?.pagesAlias
+    messageBox.storyModel?.pages
         ?.let { pages ->
             GFStoryScreen(
                 pages,

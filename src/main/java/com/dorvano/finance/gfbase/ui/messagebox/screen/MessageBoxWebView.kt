@@ -30,7 +30,7 @@ internal fun MessageBoxWebView(
     // the content.
     val widthModifier = if (messageBox.uiOptions.isFullScreen()) Modifier.fillMaxSize() else Modifier.fillMaxWidth()
     // Without a URL there is nothing to show, so the message box is dismissed.
-    if (messageBox.webUrlValue == null) return onDismiss()
+    if (messageBox.webUrl == null) return onDismiss()
     // The caller's modifier comes after the background, so any padding it adds sits inside the
     // colored area.
     Column(
@@ -45,7 +45,7 @@ internal fun MessageBoxWebView(
         )
         ComposeWebView(
             modifier = Modifier.weight(weight = 1F),
-            url = messageBox.webUrlValue
+            url = messageBox.webUrl
         )
         // A null action list and an empty one both leave out the button row.
         messageBox.dynamicActions?.takeIf { it.isNotEmpty() }?.let {

@@ -25,18 +25,18 @@ object BNPLClosureConstantsMapper : GFMapper<BNPLClosureConstantsResponse, BNPLC
         BNPLClosureConstantsModel(
             detailList = response.detailListAlias?.map { item ->
                 BNPLInfoSubItem(
-                    key = item.keyAlias?.toTextWrapper(),
-                    value = item.valueAlias?.toTextWrapper(),
-                    info = item.infoAlias,
+                    key = item.key?.toTextWrapper(),
+                    value = item.value?.toTextWrapper(),
+                    info = item.info,
                     amount = BalanceMapper.map(
-                        item.amountAlias?.copy(
-                            currencySymbol = item.amountAlias.currencySymbol?.copy(
+                        item.amount?.copy(
+                            currencySymbol = item.amount.currencySymbol?.copy(
                                 size = 12,
                             ),
-                            integerAmount = item.amountAlias.integerAmount?.copy(
+                            integerAmount = item.amount.integerAmount?.copy(
                                 size = 15,
                             ),
-                            decimalAmount = item.amountAlias.decimalAmount?.copy(
+                            decimalAmount = item.amount.decimalAmount?.copy(
                                 size = 12,
                             ),
                         ),

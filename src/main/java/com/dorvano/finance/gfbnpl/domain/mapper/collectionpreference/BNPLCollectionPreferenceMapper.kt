@@ -25,10 +25,10 @@ object BNPLCollectionPreferenceMapper :
         BNPLCollectionPreferenceModel(
             toggleItem = response.toggleItemAlias?.let { item ->
                 ToggleItemModel(
-                    title = item.titleValue?.toTextWrapper(),
-                    subTitle = item.subTitleValue?.toTextWrapper(),
-                    isEnabled = item.isEnabledValue,
-                    isActive = item.isActiveValue,
+                    title = item.title?.toTextWrapper(),
+                    subTitle = item.subTitle?.toTextWrapper(),
+                    isEnabled = item.isEnabled,
+                    isActive = item.isActive,
                 )
             },
             accountList = response.accountListAlias?.map { item ->

@@ -12,7 +12,7 @@ object KeyValueMapper : GFMapper<KeyValuePair?, KeyValueModel> {
      */
     override fun map(response: KeyValuePair?): KeyValueModel =
         KeyValueModel(
-            key = response?.keyAlt,
+            key = response?.key,
             value = response?.value?.toTextWrapper(),
         )
 }

@@ -15,7 +15,7 @@ internal class BNPLConfirmTransactionStringMapper @Inject constructor(
         // confirmResponseValue, so a bad body fails here and never yields an empty dialog.
         val serviceResponse =
             jsonParser.deserialize(response, ConfirmationResponse::class.java)!!
-        val dialogResponse = serviceResponse.confirmResponseValue!!
+        val dialogResponse = serviceResponse.confirmResponse!!
 
         // Parsed strings map exactly as ConfirmationDialogResponse objects do.
         return ConfirmationDialogMapper.map(dialogResponse)

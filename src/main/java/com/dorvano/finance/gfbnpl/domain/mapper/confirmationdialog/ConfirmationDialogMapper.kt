@@ -22,23 +22,23 @@ internal object ConfirmationDialogMapper
         // and missing labels, amounts or texts stay null in each item. Labels, messages and
         // buttons keep the response order, and actionId passes through unchanged.
         return GFAccountConfirmationViewData(
-            headerText = response.titleLabelValue?.toTextWrapper(),
-            sectionList = response.labelsValue?.map { labelListItem ->
+            headerText = response.titleLabel?.toTextWrapper(),
+            sectionList = response.labels?.map { labelListItem ->
                 AccountConfirmationItem(
-                    title = labelListItem.keyValue?.toTextWrapper(),
-                    text = labelListItem.valueValue?.toTextWrapper(),
-                    balanceItem = labelListItem.amountValue?.let { BalanceMapper.map(
+                    title = labelListItem.key?.toTextWrapper(),
+                    text = labelListItem.value?.toTextWrapper(),
+                    balanceItem = labelListItem.amount?.let { BalanceMapper.map(
                         it
                     ) },
-                    subtitle = labelListItem.subValueValue?.toTextWrapper(),
-                    info = labelListItem.infoValue?.toTextWrapper()
+                    subtitle = labelListItem.subValue?.toTextWrapper(),
+                    info = labelListItem.info?.toTextWrapper()
                 )
             },
-            messageList = response.messageListValue?.map { messageVO ->
+            messageList = response.messageList?.map { messageVO ->
                 messageVO.toTextWrapper()
             },
-            bottomInfoText = response.buttonTextValue?.toTextWrapper(),
-            navigationButtonList = response.navigationButtonListValue?.map { navButtonItem ->
+            bottomInfoText = response.buttonText?.toTextWrapper(),
+            navigationButtonList = response.navigationButtonList?.map { navButtonItem ->
                 ConfirmationActionButton(
                     actionId = navButtonItem.actionId,
                     style = BottomUIStyle.findByName(navButtonItem.uiStyle),

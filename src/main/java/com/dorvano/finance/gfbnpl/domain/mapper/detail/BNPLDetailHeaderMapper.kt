@@ -35,82 +35,82 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
         // rightCashBackItem are always null because this response does not supply them. rightIcon
         // on both info items is also always null.
         return DashboardProductDetailViewData(
-            amountItem = response.amountItemAlias?.let {amountItem ->
+            amountItem = response.amountItem?.let {amountItem ->
                 DashboardProductAmountItem(
-                    titleLeft = amountItem.balanceKeyAlt?.toTextWrapper(),
-                    titleRight = amountItem.balanceTitleAlt?.fromCharSequence(),
-                    amountData = amountItem.valueAlt?.let {remoteBalanceAlt ->
+                    titleLeft = amountItem.balanceKey?.toTextWrapper(),
+                    titleRight = amountItem.balanceTitle?.fromCharSequence(),
+                    amountData = amountItem.value?.let {remoteBalanceAlt ->
                         GFAmountViewData(
                             GFAmountItemViewData(
-                                amountTextWrapper = remoteBalanceAlt.formattedAmountAlt,
+                                amountTextWrapper = remoteBalanceAlt.formattedAmount,
                                 textSize = 34
                             ),
                             GFAmountItemViewData(
-                                amountTextWrapper = remoteBalanceAlt.formattedAmountDecimalAlt,
+                                amountTextWrapper = remoteBalanceAlt.formattedAmountDecimal,
                                 textSize = 24
                             ),
                             GFAmountItemViewData(
-                                amountTextWrapper = remoteBalanceAlt.symbolAlt,
+                                amountTextWrapper = remoteBalanceAlt.symbol,
                                 textSize = 24
                             )
                         )
                     }
                 ).toComponentState()
             },
-            leftProductInfoItem = response.leftProductInfoItemAlias.let { leftProductItem ->
+            leftProductInfoItem = response.leftProductInfoItem.let { leftProductItem ->
                 leftProductItem?.let { item ->
                     DashboardProductInfoItem(
-                        infoTitle = item.titleKeyAlt?.toTextWrapper(),
-                        productText = item.valueAlt?.toTextWrapper(),
+                        infoTitle = item.titleKey?.toTextWrapper(),
+                        product = item.value?.toTextWrapper(),
                         leftIcon = item.imageAlt?.toImageWrapper(),
                         rightIcon = null,
-                        productInfo = item.infoAlt?.toTextWrapper()
+                        productInfo = item.info?.toTextWrapper()
                     )
                 }.toComponentState()
             },
-            productNameItem = response.productNameAlias.let { productName ->
+            productNameItem = response.productName.let { productName ->
                 productName?.toTextWrapper().toComponentState()
             },
-            productOfferItem = response.productOfferItemAlias?.let { productOfferItem ->
+            productOfferItem = response.productOfferItem?.let { productOfferItem ->
                 DashboardProductOfferItem(
-                    productOffer = productOfferItem.offerIdAlt?.toTextWrapper(),
-                    productActionTitle = productOfferItem.offerTextAlt?.toTextWrapper()
+                    productOffer = productOfferItem.offerId?.toTextWrapper(),
+                    productActionTitle = productOfferItem.offerText?.toTextWrapper()
                 ).toComponentState()
             },
-            rightProductInfoItem = response.rightProductInfoItemAlias.let { rightProductItem ->
+            rightProductInfoItem = response.rightProductInfoItem.let { rightProductItem ->
                 rightProductItem?.let { item ->
                     DashboardProductInfoItem(
-                        infoTitle = item.titleKeyAlt?.toTextWrapper(),
-                        productText = item.valueAlt?.toTextWrapper(),
+                        infoTitle = item.titleKey?.toTextWrapper(),
+                        product = item.value?.toTextWrapper(),
                         leftIcon = item.imageAlt?.toImageWrapper(),
                         rightIcon = null,
-                        productInfo = item.infoAlt?.toTextWrapper()
+                        productInfo = item.info?.toTextWrapper()
                     )
                 }.toComponentState()
             },
-            leftCashBackItem = response.subAmountItemAlias.let { subAmountItem ->
+            leftCashBackItem = response.subAmountItem.let { subAmountItem ->
                 subAmountItem?.let {
                     // Only the left cashback slot is filled from subAmountItemAlias, and the right
                     // slot is left null. A cashback item with no value still gets built, with null
                     // amountData.
                     DashboardProductAmountItem(
-                        titleLeft = subAmountItem.balanceKeyAlt?.toTextWrapper(),
-                        titleRight = subAmountItem.balanceTitleAlt?.toTextWrapper(),
-                        amountData = subAmountItem.valueAlt?.let {
+                        titleLeft = subAmountItem.balanceKey?.toTextWrapper(),
+                        titleRight = subAmountItem.balanceTitle?.toTextWrapper(),
+                        amountData = subAmountItem.value?.let {
                             // All three cashback parts use size 12, unlike the 34/24 split of the
                             // main amount, so the decimals and symbol render at the same size as
                             // the whole part.
                             GFAmountViewData(
                                 GFAmountItemViewData(
-                                    amountTextWrapper = it.formattedAmountAlt,
+                                    amountTextWrapper = it.formattedAmount,
                                     textSize = 12
                                 ),
                                 GFAmountItemViewData(
-                                    amountTextWrapper = it.formattedAmountDecimalAlt,
+                                    amountTextWrapper = it.formattedAmountDecimal,
                                     textSize = 12
                                 ),
                                 GFAmountItemViewData(
-                                    amountTextWrapper = it.symbolAlt,
+                                    amountTextWrapper = it.symbol,
                                     textSize = 12
                                 )
                             )
@@ -118,26 +118,26 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                     )
                 }.toComponentState()
             },
-            threeDotMenuItem = response.threeDotMenuAlias.let { menuAlias ->
+            threeDotMenuItem = response.threeDotMenu.let { menuAlias ->
                 menuAlias?.let { menuItem ->
                     DashboardThreeDotMenuItem(
-                        title = menuItem.productTitleValue?.fromCharSequence(),
-                        imageUrl = menuItem.productNumberValue?.fromCharSequence(),
+                        title = menuItem.productTitle?.fromCharSequence(),
+                        imageUrl = menuItem.productNumber?.fromCharSequence(),
                         cardConnected = menuItem.cardConnectedValue,
-                        threeDotMenuButtonList = menuItem.threeDotMenuListValue?.map { threeDotMenuItem ->
+                        threeDotMenuButtonList = menuItem.threeDotMenuList?.map { threeDotMenuItem ->
                             DashboardThreeDotButtonItem(
-                                infoTitle = threeDotMenuItem.labelAlt?.toTextWrapper(),
-                                deepLinkAlt = threeDotMenuItem.deeplinkAlt?.let { DeeplinkObjectMapper.map(it) },
-                                labelIcon = threeDotMenuItem.iconAlt?.toImageWrapper(),
-                                isEnabled = threeDotMenuItem.isEnabledAlt,
-                                cardName = threeDotMenuItem.nameAlt?.toTextWrapper(),
-                                cardDescription = threeDotMenuItem.descriptionAlt?.toTextWrapper()
+                                infoTitle = threeDotMenuItem.label?.toTextWrapper(),
+                                deepLink = threeDotMenuItem.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                                labelIcon = threeDotMenuItem.icon?.toImageWrapper(),
+                                isEnabled = threeDotMenuItem.isEnabled,
+                                cardName = threeDotMenuItem.name?.toTextWrapper(),
+                                cardDescription = threeDotMenuItem.description?.toTextWrapper()
                             )
                         },
-                        editProductTitleButton = menuItem.editProductTitleButtonValue?.let { editProductTitleButton ->
+                        editProductTitleButton = menuItem.editProductTitleButton?.let { editProductTitleButton ->
                             DashboardThreeDotButtonItem(
-                                infoTitle = editProductTitleButton.labelAlt?.fromCharSequence(),
-                                deepLinkAlt = editProductTitleButton.deeplinkAlt?.let {
+                                infoTitle = editProductTitleButton.label?.fromCharSequence(),
+                                deepLink = editProductTitleButton.deeplink?.let {
                                     // The edit-title button falls back to an empty deeplink list
                                     // when the response has none. Menu-item, sub-menu and
                                     // additional deeplinks stay null when missing, so only this
@@ -146,22 +146,22 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                                         it
                                     )
                                 } ?: emptyList(),
-                                labelIcon = editProductTitleButton.iconAlt?.toImageWrapper(),
-                                isEnabled = editProductTitleButton.isEnabledAlt
+                                labelIcon = editProductTitleButton.icon?.toImageWrapper(),
+                                isEnabled = editProductTitleButton.isEnabled
                             )
                         },
-                        cardImageUrl = menuItem.cardImageUrlValue?.toImageWrapper(),
-                        additionalDeepLinkAlt = menuItem.deeplinkValue?.let {
+                        cardImageUrl = menuItem.cardImageUrl?.toImageWrapper(),
+                        additionalDeepLinkAlt = menuItem.deeplink?.let {
                             // This menu-level deeplink is separate from the per-button deeplinks,
                             // and it stays null when the response omits it.
                             DeeplinkObjectMapper.map(
                                 it
                             )
                         },
-                        subMenuButtonList = menuItem.subMenuButtonListValue?.map { subMenuItem ->
+                        subMenuButtonList = menuItem.subMenuButtonList?.map { subMenuItem ->
                             DashboardThreeDotButtonItem(
-                                infoTitle = subMenuItem.labelAlt?.fromCharSequence(),
-                                deepLinkAlt = subMenuItem.deeplinkAlt?.let {
+                                infoTitle = subMenuItem.label?.fromCharSequence(),
+                                deepLink = subMenuItem.deeplink?.let {
                                     // A sub-menu entry keeps a null deeplink when it is absent, so
                                     // consumers must handle null here but not on the edit-title
                                     // button.
@@ -169,10 +169,10 @@ internal object BNPLDetailHeaderMapper : GFMapper<DetailHeaderResponse, Dashboar
                                         it
                                     )
                                 },
-                                labelIcon = subMenuItem.iconAlt?.toImageWrapper(),
-                                isEnabled = subMenuItem.isEnabledAlt,
-                                cardName = subMenuItem.nameAlt?.fromCharSequence(),
-                                cardDescription = subMenuItem.descriptionAlt?.fromCharSequence()
+                                labelIcon = subMenuItem.icon?.toImageWrapper(),
+                                isEnabled = subMenuItem.isEnabled,
+                                cardName = subMenuItem.name?.fromCharSequence(),
+                                cardDescription = subMenuItem.description?.fromCharSequence()
                             )
                         }
                     )

@@ -31,14 +31,14 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
     override fun map(response: DetailConstantsResponse): BNPLDetailModel {
         // The arguments are positional, so their order must match the BNPLDetailModel constructor.
         return BNPLDetailModel(
-            response.infoModelValue?.let { GenericInfoModelViewDataMapper.map(it) },
-            response.statementDateListValue?.map {
+            response.infoModel?.let { GenericInfoModelViewDataMapper.map(it) },
+            response.statementDateList?.map {
                 KeyValueModel(it.dateValue, it.titleValue?.toTextWrapper())
             },
-            response.initialStatementDateValue?.let {
-                KeyValueModel(it.dateValue, it.titleValue?.toTextWrapper())
+            response.initialStatementDate?.let {
+                KeyValueModel(it.date, it.title?.toTextWrapper())
             },
-            response.statementSectionListValue?.map {
+            response.statementSectionList?.map {
                 AccountConfirmationItem(
                     it.keyValue?.toTextWrapper(),
                     it.valueValue?.toTextWrapper(),
@@ -51,7 +51,7 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
                     it.infoValue?.toTextWrapper()
                 )
             },
-            response.statementButtonListValue?.map {
+            response.statementButtonList?.map {
                 // componentN follows the response class's property order. Reordering those
                 // properties silently changes the mapping. component5 is the action id, component4
                 // the style name, component3 the title and component1 the deeplink, as the named
@@ -67,8 +67,8 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
                     }
                 )
             },
-            response.titleValue?.toTextWrapper(),
-            response.transactionsValue?.map {
+            response.title?.toTextWrapper(),
+            response.transactions?.map {
                 // itemUniqueId is a fresh random UUID on every mapping, so it does not match
                 // across two mappings of the same transaction. The amount's parts come from
                 // component3 (whole), component2 (decimal, drawn smaller at 14) and component1
@@ -115,8 +115,8 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
                     actionList = it.redoButtonValue?.let { button ->
                         listOf(
                             GFCArdTransactionItemAction(
-                                title = button.labelValue,
-                                deeplink = button.deepLinkValue?.let { deeplink ->
+                                title = button.label,
+                                deeplink = button.deepLink?.let { deeplink ->
                                     DeeplinkObjectMapper.map(
                                         deeplink
                                     )
@@ -126,7 +126,7 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
                     },
                 )
             },
-            response.navigationButtonListValue?.map {
+            response.navigationButtonList?.map {
                 // This maps the same way as the statement buttons, using named arguments.
                 ConfirmationActionButton(
                     actionId = it.component5(),
@@ -139,7 +139,7 @@ object BNPLDetailMapper : GFMapper<DetailConstantsResponse, BNPLDetailModel> {
                     }
                 )
             },
-            response.accountNumberValue,
+            response.accountNumber,
         )
     }
 }

@@ -13,7 +13,7 @@ object BNPLThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeDotV
         return AccountThreeDotViewData(
             null,
             null,
-            threeDotMenuList = response.threeDotMenuListValue?.map {
+            threeDotMenuList = response.threeDotMenuList?.map {
                 // A missing menu list stays null. Each item copies its icon, label, deeplink and
                 // description unchanged.
                 ThreeDotOptionsItem(

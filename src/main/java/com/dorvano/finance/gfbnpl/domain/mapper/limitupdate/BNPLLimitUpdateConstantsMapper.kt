@@ -12,18 +12,18 @@ object BNPLLimitUpdateConstantsMapper :
         return with(response) {
 
             // The currency symbol is copied unchanged from the response.
-            val symbol = currencySymbolAlias
+            val symbol = currencySymbol
 
             // The identity transform keeps the maximum limit's value as the raw Double; a missing
             // alias leaves maxLimit null.
-            val maxLimit = maximumLimitAlias?.let {
+            val maxLimit = maximumLimit?.let {
                 GenericKeyValueMapper
                     .mapValue(it, ::identityDouble)
             }
 
             // Text sizes are overridden before mapping: symbol and decimals 12, integer part 14.
             // Null parts stay null.
-            val currentLimit = currentLimitAlias?.run {
+            val currentLimit = currentLimit?.run {
                 BalanceMapper.map(
                     copy(
                         currencySymbol = currencySymbol?.run { copy(size = 12) },

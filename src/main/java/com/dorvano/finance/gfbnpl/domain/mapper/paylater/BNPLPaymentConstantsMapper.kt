@@ -14,11 +14,11 @@ object BNPLPaymentConstantsMapper :
     override fun map(response: BNPLPaymentConstantsResponse): BNPLPaymentConstantsModel {
         return with(response) {
 
-            val symbol = currencySymbolAlias
+            val symbol = currencySymbol
 
             // Arguments are positional: each detail's value goes first and its key second, so
             // swapping them swaps what is shown.
-            val details = debtDetailsAlias?.map { debtDetailResponse ->
+            val details = debtDetails?.map { debtDetailResponse ->
                 GFBottomButtonViewData(
                     debtDetailResponse.value,
                     debtDetailResponse.key,
@@ -26,13 +26,13 @@ object BNPLPaymentConstantsMapper :
             }
             // The identity transform keeps the last payment date as the raw String; a missing
             // alias leaves it null.
-            val date = lastPaymentDateAlias?.let {
+            val date = lastPaymentDate?.let {
                 GenericKeyValueMapper
                     .mapValue(it, ::identityString)
             }
             // Sizes are overridden before mapping. Balance uses integer part 15; available balance
             // uses integer part 12. Symbol and decimals are 12 for both. Missing parts stay null.
-            val accounts = accountsAlias?.map {
+            val accounts = accounts?.map {
                 AccountsModel(
                     tag = it.accountTag,
                     accountNumber = it.accountNumber,
@@ -55,7 +55,7 @@ object BNPLPaymentConstantsMapper :
             }
 
             // Each title is wrapped for display; a missing list maps to null, not empty.
-            val informationList = informationListAlias?.map { title ->
+            val informationList = informationList?.map { title ->
                 title.toTextWrapper()
             }
 

@@ -22,25 +22,25 @@ internal object BNPLSettingsConstantsMapper : GFMapper<BNPLSettingsResponse, BNP
      */
     override fun map(response: BNPLSettingsResponse): BNPLSettingsModel {
         return BNPLSettingsModel(
-            settings = response.settingsModelListAlias?.map {
+            settings = response.settingsModelList?.map {
                 // Each inner list becomes one category, so the response's grouping and row order
                 // carry through unchanged. A deeplink is mapped only when the row has one.
                 BNPLSettingCategoryModel(
                     it.map { row ->
                         BNPLSettingsInfoRow(
-                            title = row.titleAlias?.toTextWrapper(),
-                            subtitle = row.subTitleAlias?.toTextWrapper(),
-                            isActive = row.isEnabledAlias.orFalse(),
-                            settingType = BNPLSettingType.fromValue(row.settingTypeAlias),
-                            deeplinkModel = row.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) },
-                            subSettings = row.subSettingDtoListAlias?.map { subSetting ->
+                            title = row.title?.toTextWrapper(),
+                            subtitle = row.subTitle?.toTextWrapper(),
+                            isActive = row.isEnabled.orFalse(),
+                            settingType = BNPLSettingType.fromValue(row.settingType),
+                            deeplinkModel = row.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                            subSettings = row.subSettingDtoList?.map { subSetting ->
                                 BNPLSubSettingDto(
-                                    title = subSetting.titleAlias?.toTextWrapper(),
-                                    subtitle = subSetting.subTitleAlias?.toTextWrapper(),
-                                    deeplinkModel = subSetting.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) },
+                                    title = subSetting.title?.toTextWrapper(),
+                                    subtitle = subSetting.subTitle?.toTextWrapper(),
+                                    deeplinkModel = subSetting.deeplink?.let { DeeplinkObjectMapper.map(it) },
                                 )
                             },
-                            buttonType = BNPLSettingButtonType.fromValue(row.buttonTypeAlias)
+                            buttonType = BNPLSettingButtonType.fromValue(row.buttonType)
                         )
                     }
                 )

@@ -13,10 +13,10 @@ internal object BNPLStatementDateChangeMapper : GFMapper<BNPLStatementDateChange
         // Missing day or info lists stay null rather than empty, so callers can tell absent data
         // from none. Days keep the response order and each goes through StatementItemMapper.
         return BNPLStatementDateChangeModel(
-            dayList = response.statementDateDaysAlias?.map {
+            dayList = response.statementDateDays?.map {
                 StatementItemMapper.map(it)
             },
-            infoList = response.informationListAlias?.map { it.toTextWrapper() }
+            infoList = response.informationList?.map { it.toTextWrapper() }
         )
     }
 }

@@ -23,7 +23,7 @@ internal object SuccessPageMapper : GFMapper<BNPLSuccessPageResponse, SuccessMod
         // The amount's display sizes are fixed here, whatever the response sent: currency symbol
         // 14, decimal part 16, integer part 24. A missing amount reaches BalanceMapper as null.
         return SuccessModel(
-            successMessage = response.successMessageAlias?.toTextWrapper(),
+            successMessage = response.successMessage?.toTextWrapper(),
             information = response.information?.toTextWrapper(),
             balanceItem = BalanceMapper.map(
                 response.amount?.copy(
@@ -32,7 +32,7 @@ internal object SuccessPageMapper : GFMapper<BNPLSuccessPageResponse, SuccessMod
                     integerAmount = response.amount.integerAmount?.copy(size = 24)
                 )
             ),
-            commAreaInfo = response.commAreaInfoAlias?.let { info ->
+            commAreaInfo = response.commAreaInfo?.let { info ->
                 GenericInfoModelViewDataMapper.map(info)
             },
             quickButtons = response.quickActions?.map {

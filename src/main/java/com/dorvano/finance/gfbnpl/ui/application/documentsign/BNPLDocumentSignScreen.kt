@@ -37,7 +37,7 @@ internal fun BNPLDocumentSignScreen(
     ).stringLocalise()
     // One-based page label for the header, e.g. indexValue 0 with totalCountValue 3 gives "(1/3)";
     // stays null until content arrives.
-    val index = content?.let { "(${it.indexValue + 1}/${it.totalCountValue})" }
+    val index = content?.let { "(${it.index + 1}/${it.totalCount})" }
     // Rebuilt only when the page indicator changes
     val documentInfoModel = remember(index) {
         // With no page label there is no DocumentInfoModel, so no document info is passed while
@@ -54,8 +54,8 @@ internal fun BNPLDocumentSignScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(GFComposeColor.screenBackground),
-        currentIndex = content?.indexValue ?: 0,
-        totalCount = content?.totalCountValue ?: 0,
+        currentIndex = content?.index ?: 0,
+        totalCount = content?.totalCount ?: 0,
         onStartSigning = viewModel::onNextDocument,
         isLoading = false,
         activityTitle = type?.chooseWrapper(

@@ -15,6 +15,6 @@ val composableLambda: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.gf_ic_arrow_down),
         contentDescription = String.emptyString,
-        tint = GFComposeColor.iconTint()
+        tint = GFComposeColor.iconTint
     )
 }

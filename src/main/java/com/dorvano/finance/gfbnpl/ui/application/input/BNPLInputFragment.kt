@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BNPLInputFragment : BaseBNPLFragment(), BNPLFragmentUiStateHandler {
+class BNPLInputFragment : Hilt_BNPLInputFragment(), BNPLFragmentUiStateHandler {
 
     @Inject
     lateinit var autoRefreshManager: AutoRefreshManager
@@ -93,7 +93,7 @@ class BNPLInputFragment : BaseBNPLFragment(), BNPLFragmentUiStateHandler {
                             val messageBoxes = state.messageBoxes
                             val isHandled = state.isHandled
                             setVisible(false)
-                            if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 // The result is applied once the blocking message boxes are closed
                                 showBlockingMessageBoxes(messageBoxes) {
                                     // The close callback may fire while the fragment is not
@@ -125,13 +125,13 @@ class BNPLInputFragment : BaseBNPLFragment(), BNPLFragmentUiStateHandler {
                             // message boxes. Otherwise it is skipped, so it does not surface
                             // twice.
                             if (state.isHandled) {
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }
@@ -157,7 +157,7 @@ class BNPLInputFragment : BaseBNPLFragment(), BNPLFragmentUiStateHandler {
                             val messageBoxes = state.messageBoxes
                             val isHandled = state.isHandled
                             setVisible(false)
-                            if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 // Navigation happens once the blocking message boxes are closed
                                 showBlockingMessageBoxes(messageBoxes) {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
@@ -181,13 +181,13 @@ class BNPLInputFragment : BaseBNPLFragment(), BNPLFragmentUiStateHandler {
                         }
                         is GFUIState.Error -> {
                             if (state.isHandled) {
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }

@@ -50,7 +50,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.accountpickerview.GFAccountPickerView
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamount.AmountItem
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewColored
 import com.dorvano.finance.gfcomponents.components.gfamount.formatAmountText
@@ -134,16 +134,16 @@ fun BNPLInputScreen(
                         onSettingChanged(viewModel, key, isEnabled)
                     }
                 )
-                composeButton(
+                ComposeButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(Spacing.spacing16),
-                    titleWrapper = type?.chooseWrapper(
+                    text = type?.chooseWrapper(
                         getirWrapper = "GF_BNPL_GETIR_CONTINUE_BUTTON".localise(),
                         borotWrapper = "GF_GENERAL_BUTTON_CONTINUE".localise()
                     ),
-                    enables = uiState.continueEnabled,
-                    onClickListener = onContinueClicked
+                    enabled = uiState.continueEnabled,
+                    onClick = onContinueClicked
                 )
             }
         )
@@ -177,8 +177,8 @@ fun InputArea(
         )
 
         // With no statement selected, the field shows an empty title and no subtitle line.
-        val statementTitleText = selectedStatementItem?.titleValue?.asString().orEmpty()
-        val statementSubtitleText = selectedStatementItem?.subtitleValue?.asString()
+        val statementTitleText = selectedStatementItem?.title?.asString().orEmpty()
+        val statementSubtitleText = selectedStatementItem?.subtitle?.asString()
         // The annotated text is rebuilt only when the title text changes. The subtitle is read at
         // that point and appended on a new line in the secondary body style.
         val statementValue = remember(statementTitleText) {
@@ -279,10 +279,10 @@ fun InputArea(
                         borotStringResId = "GF_BNPL_APPLICATION_COLLECT_ACCOUNT_PICKER"
                     ).orEmpty()
                 ),
-                paymentTitle = selectedAccount?.accountTagValue,
-                paymentAmount = selectedAccount?.balanceValue?.amountValue,
+                paymentTitle = selectedAccount?.accountTag,
+                paymentAmount = selectedAccount?.balance?.amountValue,
                 paymentAmountCurrencySymbol = String.currencySymbolTl,
-                leftBlockTitle = selectedAccount?.overdraftBalanceValue?.let { overdraftBalance ->
+                leftBlockTitle = selectedAccount?.overdraftBalance?.let { overdraftBalance ->
                     overdraftBalance.titleWrapper?.asStringWithParams(
                         overdraftBalance.amountData?.formatAmountText()
                     ).orEmpty()
@@ -360,7 +360,7 @@ fun SettingsToggleRow(modifier: Modifier = Modifier, model: ToggleItemModel, onT
             horizontalAlignment = Alignment.Start
         ) {
             // The title is kept to one line. The subtitle below may wrap.
-            model.titleValue?.let {
+            model.title?.let {
                 Text(
                     modifier = Modifier,
                     text = it.asString(),
@@ -370,7 +370,7 @@ fun SettingsToggleRow(modifier: Modifier = Modifier, model: ToggleItemModel, onT
                 )
             }
             // A missing title or subtitle is left out rather than shown as an empty Text.
-            model.subTitleValue?.let {
+            model.subTitle?.let {
                 Text(
                     modifier = Modifier,
                     text = it.asString(),
@@ -384,11 +384,11 @@ fun SettingsToggleRow(modifier: Modifier = Modifier, model: ToggleItemModel, onT
         // non-interactive.
         SwitchToggle(
             modifier = Modifier,
-            selected = model.isEnabledValue.orFalse(),
-            enabled = model.isActiveValue.orFalse(),
+            selected = model.isEnabled.orFalse(),
+            enabled = model.isActive.orFalse(),
             isLarge = true,
             onItemClicked = {
-                onToggleChanged(model.keyValue.orEmpty(), it)
+                onToggleChanged(model.key.orEmpty(), it)
             }
         )
     }

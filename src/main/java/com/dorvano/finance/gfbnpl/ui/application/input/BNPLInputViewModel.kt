@@ -50,9 +50,9 @@ class BNPLInputViewModel @Inject constructor(
     fun saveApplicationInput() {
         // The account number is sent only while the account toggle is on. Otherwise it is null,
         // even if an account is selected.
-        val accountNumber = if(uiState.accountToggle) uiState.selectedAccount?.accountNumberValue else null
+        val accountNumber = if(uiState.accountToggle) uiState.selectedAccount?.accountNumber else null
         // A missing or non-numeric statement key becomes a null day instead of throwing.
-        val statementDay = uiState.selectedStatementItem?.keyValue?.toIntOrNull()
+        val statementDay = uiState.selectedStatementItem?.key?.toIntOrNull()
         // Toggle items are sent only once constants have loaded successfully; before that they are
         // null.
         val currentToggleItems = mutableInputConstantsState.value.let { state ->
@@ -96,7 +96,7 @@ class BNPLInputViewModel @Inject constructor(
             val toggleItems = model?.toggleItems
             if (model != null && toggleItems != null) {
                 val updatedItems = toggleItems.map { item ->
-                    if (item.keyValue == key) {
+                    if (item.key == key) {
                         // Mirrors this toggle into uiState, which decides whether
                         // saveApplicationInput sends an account number.
                         if (key == "ACCOUNT_TOGGLE") {

@@ -19,7 +19,7 @@ class BNPLKvkkFragment : Hilt_BNPLKvkkFragment() {
 
     val viewModel by viewModels<BNPLKvkkViewModel>()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val checkConfirmState: StateFlow<GFUIState<KmhKvkkModel>> = viewModel.checkConfirmState
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
@@ -33,8 +33,8 @@ class BNPLKvkkFragment : Hilt_BNPLKvkkFragment() {
                             // still reads them.
                             val messageBoxes = state.messageBoxes
                             val isSilent = state.isSilent
-                            showLoading(false)
-                            if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+                            setVisible(false)
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 // Blocking message boxes must be dismissed before the success action runs
                                 showBlockingMessageBoxes(messageBoxes) {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
@@ -62,18 +62,18 @@ class BNPLKvkkFragment : Hilt_BNPLKvkkFragment() {
                             // untouched.
                             if (state.isSilent) {
                                 // A silent error is only shown when it carries message boxes
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
-                                    showLoading(false)
-                                    handleError(state.exception)
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
+                                    setVisible(false)
+                                    handleError(state.error)
                                 }
                             } else {
-                                showLoading(false)
-                                handleError(state.exception)
+                                setVisible(false)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }
                         is GFUIState.Loading -> {
-                            showLoading(state.isLoading)
+                            setVisible(state.isLoading)
                             state.isHandled = true
                         }
                         else -> Unit

@@ -25,7 +25,7 @@ internal class BNPLLimitCheckFragment : Hilt_BNPLLimitCheckFragment(), BNPLFragm
         viewModel.init(bnplViewModel?.flowType)
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         BNPLLimitCheckScreen(viewModel, bnplViewModel?.flowType)
     }
 
@@ -59,7 +59,7 @@ internal class BNPLLimitCheckFragment : Hilt_BNPLLimitCheckFragment(), BNPLFragm
                         val messageBoxes = state.messageBoxes
                         val isHandled = state.isHandled
                         setVisible(false)
-                        if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+                        if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                             // Blocking message boxes must be dismissed before continuing
                             showBlockingMessageBoxes(messageBoxes) {
                                 // Runs after the user dismisses the blocking boxes, which may be
@@ -84,11 +84,11 @@ internal class BNPLLimitCheckFragment : Hilt_BNPLLimitCheckFragment(), BNPLFragm
                         if (state.isHandled) {
                             if (!state.error.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)
-                                showError(state.error)
+                                handleError(state.error)
                             }
                         } else {
                             setVisible(false)
-                            showError(state.error)
+                            handleError(state.error)
                         }
                         state.isHandled = true
                     } else if (state is GFUIState.Loading) {

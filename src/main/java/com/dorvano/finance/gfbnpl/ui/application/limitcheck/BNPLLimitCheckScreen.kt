@@ -102,7 +102,7 @@ private fun LimitCalculationContent(modifier: Modifier = Modifier, actionType : 
                 horizontal = Spacing.spacing32,
             ),
             softWrap = true,
-            style = withSemiBold(typography.body1).copy(
+            style = typography.body1.withSemiBold().copy(
                 color = GFComposeColor.textPrimary,
                 textAlign = TextAlign.Center
             )

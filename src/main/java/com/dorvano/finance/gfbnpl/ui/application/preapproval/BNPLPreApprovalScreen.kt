@@ -214,7 +214,7 @@ fun BriefScreenContent(
                         start = Spacing.spacing16,
                         end = Spacing.spacing16,
                     ),
-                    topText = "GF_BNPL_APPLICATION_GETIR_BRIEF_BRAND_PREFIX_TEXT".localise(),
+                    top = "GF_BNPL_APPLICATION_GETIR_BRIEF_BRAND_PREFIX_TEXT".localise(),
                     bottomText = "GF_BNPL_APPLICATION_GETIR_BRIEF_BRAND_SUFFIX_TEXT".localise(),
                     partnerBankImage = R.drawable.gf_ic_getirfinans_logo_small.toImageRes(),
                     bankImageWidth = Spacing.spacing72.value
@@ -226,7 +226,7 @@ fun BriefScreenContent(
                             start = Spacing.spacing16,
                             end = Spacing.spacing16,
                         ),
-                        topText = "GF_BNPL_APPLICATION_GETIR_BRIEF_BANK_LOGO_TEXT1".localise(),
+                        top = "GF_BNPL_APPLICATION_GETIR_BRIEF_BANK_LOGO_TEXT1".localise(),
                         bottomText = "GF_BNPL_APPLICATION_GETIR_BRIEF_BANK_LOGO_TEXT2".localise(),
                         partnerBankImage = image
                     )

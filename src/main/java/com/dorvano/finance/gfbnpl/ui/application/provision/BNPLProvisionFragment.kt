@@ -47,7 +47,7 @@ class BNPLProvisionFragment : Hilt_BNPLProvisionFragment(), BNPLFragmentUiStateH
         // Forwards the execute result unless the state was already handled, then closes the screen
         fun onExecuteResult(data: BNPLApplicationExecuteModel, isHandled: Boolean) {
             if (!isHandled) {
-                data.transactionIdValue?.let { transactionId ->
+                data.transactionId?.let { transactionId ->
                     getBnplViewModel()?.loadTransaction(transactionId)
                 } ?: getBnplViewModel()?.sendException(null, null)
                 // The activity closes whether or not a transaction id was present.
@@ -72,7 +72,7 @@ class BNPLProvisionFragment : Hilt_BNPLProvisionFragment(), BNPLFragmentUiStateH
                             setVisible(false)
                             if (messageBoxes != null) {
                                 // Blocking message boxes delay the result until the user has acted on them
-                                if (messageBoxes.any { messageBox -> messageBox.isBlocking }) {
+                                if (messageBoxes.any { messageBox -> messageBox.isWaitForAction }) {
                                     showMessageBoxesThen(messageBoxes) {
                                         launchOnResume(viewLifecycleOwner.lifecycleScope) {
                                             // Uses isHandled as read before the state was marked,

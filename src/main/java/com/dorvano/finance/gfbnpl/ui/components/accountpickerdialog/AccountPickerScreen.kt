@@ -87,7 +87,7 @@ internal fun AccountPickerScreen(
         },
       title = title,
       titleTextStyle =
-        typography.titleStyle().withSemiBold().copy(color = GFComposeColor.headerTextColor(), textAlign = TextAlign.Companion.a()),
+        typography.titleStyle.withSemiBold().copy(color = GFComposeColor.headerTextColor, textAlign = TextAlign.Companion.a()),
     )
 
     RadioOptionList(
@@ -157,12 +157,12 @@ fun RadioOptionList(
           ) {
             // A missing tag shows as empty text rather than removing the line.
             Text(
-              text = option.accountTagValue ?: "",
-              color = GFComposeColor.primaryTextColor(),
-              style = typography.bodyStyle().withSemiBold().withInputSmallFontSize()
+              text = option.accountTag ?: "",
+              color = GFComposeColor.primaryTextColor,
+              style = typography.bodyStyle.withSemiBold().withInputSmallFontSize()
             )
             // The balance is left out when either balanceValue or its amountData is null.
-            option.balanceValue?.amountData?.let {
+            option.balance?.amountData?.let {
               GFAmountView(
                 modifier = Modifier,
                 data = GFAmountViewData(
@@ -178,18 +178,18 @@ fun RadioOptionList(
                     it.decimalView.amountText,
                     13
                   ),
-                  textColor = GFComposeColor.primaryTextColor()
-                ), amountTextStyle = typography.amountStyle().withSemiBold()
+                  textColor = GFComposeColor.primaryTextColor
+                ), amountTextStyle = typography.amountStyle.withSemiBold()
               )
             }
             // Once overdraftBalanceValue is present, this line is shown. It stays empty when
             // titleWrapper is null.
-            option.overdraftBalanceValue?.let {
+            option.overdraftBalance?.let {
               Text(
                 text =
                   it.titleWrapper?.asStringWithParams(it.amountData?.formatAmountText()) ?: "",
-                color = GFComposeColor.secondaryTextColor(),
-                style = typography.bodyStyle()
+                color = GFComposeColor.secondaryTextColor,
+                style = typography.bodyStyle
               )
             }
           }

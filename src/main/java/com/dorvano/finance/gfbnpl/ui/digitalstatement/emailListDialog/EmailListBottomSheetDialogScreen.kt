@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfradiolistitemview.GFPaymentRadioListItemView
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcore.extensions.orFalse
@@ -75,12 +75,12 @@ fun EmailListBottomSheetDialogScreen(
             }
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
             text = "GF_BNPL_E_STATEMENT_ADDRESS_DRAWER_BUTTON".localise(),
-            start = R.drawable.gf_ic_add_button_hub.toImageRes(),
+            image = R.drawable.gf_ic_add_button_hub.toImageRes(),
             textColor = GFComposeColor.primaryTextColor,
             textStyle = getTypography().buttonStyle.copy(color = GFComposeColor.primaryTextColor),
             border = BorderStroke(Spacing.spacing1, GFComposeColor.borderColor),

@@ -20,19 +20,19 @@ object CardApplicationGetAddressListMapper : GFMapper<CardApplicationGetAddressL
         // The add-address button, empty info, bottom info and flow type are always null here. The
         // progress bar shows only for the credit card flow.
         return CardApplicationGetAddressListModel(
-            requestId = response.requestIdAlias,
+            requestId = response.requestId,
             // Texts from the response win; otherwise a default for the flow type is used
-            pageHeader = response.pageHeaderAlias?.fromCharSequence()
-                ?: response.flowTypeAlias.getApplicationTitle(),
-            pageTitle = response.pageTitleAlias?.fromCharSequence()
-                ?: response.flowTypeAlias.getDeliveryAddressTitle(),
-            pageSubtitle = response.pageSubtitleAlias?.fromCharSequence()
-                ?: response.flowTypeAlias.getAddressSubtitle(),
-            showProgressBar = response.flowTypeAlias.isCreditCardFlow(),
+            pageHeader = response.pageHeader?.fromCharSequence()
+                ?: response.flowType.getApplicationTitle(),
+            pageTitle = response.pageTitle?.fromCharSequence()
+                ?: response.flowType.getDeliveryAddressTitle(),
+            pageSubtitle = response.pageSubtitle?.fromCharSequence()
+                ?: response.flowType.getAddressSubtitle(),
+            showProgressBar = response.flowType.isCreditCardFlow(),
             addressViewData = DobProductInitViewData(
                 items = DobProductInitAddressItemViewData(
-                    infoModel = response.infoModelAlias?.let { GenericInfoModelViewDataMapper.map(it) },
-                    items = response.itemsAlias?.map {
+                    infoModel = response.infoModel?.let { GenericInfoModelViewDataMapper.map(it) },
+                    items = response.items?.map {
                         // Each address is copied one to one. Info and title wrappers stay null
                         // when the response carries no text for them.
                         DobProductInitAddressViewData(
@@ -50,8 +50,8 @@ object CardApplicationGetAddressListMapper : GFMapper<CardApplicationGetAddressL
                     addAddressButton = null,
                     emptyInfo = null,
                     bottomInfo = null,
-                    itemsInfoTextWrapper = response.itemsInfoTextAlias?.toTextWrapper(),
-                    selectedId = response.selectedIdAlias
+                    itemsInfoTextWrapper = response.itemsInfoText?.toTextWrapper(),
+                    selectedId = response.selectedId
                 ),
                 flowType = null
             )

@@ -23,18 +23,18 @@ object CardApplicationSaveAddressMapper :
         // A form field's params exist only when the response includes that item. An absent item
         // leaves its field null.
         return CardApplicationSaveAddressModel(
-            addressItem = response.addressItemAlias?.run {
+            addressItem = response.addressItem?.run {
                 // The eta becomes a key-value pair only when present. A drawer holds at most one
                 // steps group built from all its steps, and the list is null, not empty, when
                 // there are no steps.
                 CardApplicationSaveAddressItemModel(
-                    id = idValue,
-                    title = titleValue?.toTextWrapper(),
+                    id = id,
+                    title = title?.toTextWrapper(),
                     info = infoText?.toTextWrapper(),
-                    formattedAddress = formattedAddressText,
-                    eta = etaValue?.let { eta ->
+                    formattedAddress = formattedAddress,
+                    eta = eta?.let { eta ->
                         KeyValuePair(
-                            key = eta.keyAlt,
+                            key = eta.key,
                             value = eta.value
                         )
                     },
@@ -47,13 +47,13 @@ object CardApplicationSaveAddressMapper :
                                         null,
                                         items = steps.map { stepsResponse ->
                                             DobProductStepItem(
-                                                currentStep = stepsResponse.currentStepValue,
-                                                image = stepsResponse.imageValue?.normalizeImageCdn()?.let {
+                                                currentStep = stepsResponse.currentStep,
+                                                image = stepsResponse.image?.normalizeImageCdn()?.let {
                                                     // The image value is normalised before wrapping. If
                                                     // there is no image value, the step gets no image.
                                                     ImageWrapper.Image.Cdn(cdn = it)
                                                 },
-                                                title = stepsResponse.titleValue?.toTextWrapper()
+                                                title = stepsResponse.title?.toTextWrapper()
                                             )
                                         }
                                     )
@@ -64,58 +64,58 @@ object CardApplicationSaveAddressMapper :
                             title = drawer.titleText?.toTextWrapper()
                         )
                     },
-                    complete = completeFlag,
+                    complete = complete,
                     getirCourierViable = courierViableFlag,
-                    latitude = latitudeValue,
-                    longitude = longitudeValue,
+                    latitude = latitude,
+                    longitude = longitude,
                     city = cityName,
                     district = districtName,
-                    postalCode = postalCodeValue
+                    postalCode = postalCode
                 )
             },
-            cityParams = response.cityItemAlias?.run {
+            cityParams = response.cityItem?.run {
                 // City, district and neighbourhood use the mapper's default settings.
                 GenericAddressInfoInputParamsMapper().map(this)
             },
-            districtParams = response.districtItemAlias?.run {
+            districtParams = response.districtItem?.run {
                 GenericAddressInfoInputParamsMapper().map(this)
             },
-            neighbourhoodParams = response.neighbourhoodItemAlias?.run {
+            neighbourhoodParams = response.neighbourhoodItem?.run {
                 GenericAddressInfoInputParamsMapper().map(this)
             },
-            streetParams = response.streetItemAlias?.run {
+            streetParams = response.streetItem?.run {
                 // The street field adds a clear button and a detailed-info placeholder key.
                 GenericAddressInfoInputParamsMapper(
                     hasClearButton = true,
                     placeholder = "GF_DOB_ADDRESS_ADD_DETAILED_INFO_PLACEHOLDER"
                 ).map(this)
             },
-            siteParams = response.siteItemAlias?.run {
+            siteParams = response.siteItem?.run {
                 // The site field is optional and can be cleared.
                 GenericAddressInfoInputParamsMapper(
                     mandatory = false,
                     hasClearButton = true
                 ).map(this)
             },
-            buildingParams = response.buildingItemAlias?.run {
+            buildingParams = response.buildingItem?.run {
                 // Building and door inputs are limited to 10 characters.
                 GenericAddressInfoInputParamsMapper(
                     maxLength = 10
                 ).map(this)
             },
-            doorParams = response.doorItemAlias?.run {
+            doorParams = response.doorItem?.run {
                 GenericAddressInfoInputParamsMapper(
                     maxLength = 10
                 ).map(this)
             },
-            floorParams = response.floorItemAlias?.run {
+            floorParams = response.floorItem?.run {
                 // The floor field is optional and also limited to 10 characters.
                 GenericAddressInfoInputParamsMapper(
                     mandatory = false,
                     maxLength = 10
                 ).map(this)
             },
-            triedAndFailed = response.triedAndFailedAlias
+            triedAndFailed = response.triedAndFailed
         )
     }
 }

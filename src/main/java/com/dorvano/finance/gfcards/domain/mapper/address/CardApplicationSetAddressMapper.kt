@@ -20,11 +20,11 @@ internal object CardApplicationSetAddressMapper :
         // drawerItemData is always built. When drawerItemAlias or its steps are null, only its
         // steps field is null.
         CardApplicationSetAddressModel(
-            authId = authIdAlias,
-            drawerData = drawerInfoModelAlias?.let { GenericInfoModelViewDataMapper.map(it) },
+            authId = authId,
+            drawerData = drawerInfoModel?.let { GenericInfoModelViewDataMapper.map(it) },
             drawerItemData = DobProductInitDrawerItemViewData(
                 // All steps are grouped into a single step items entry
-                steps = drawerItemAlias?.steps?.let { stepList ->
+                steps = drawerItem?.steps?.let { stepList ->
                     listOf(
                         DobProductStepItemsViewData(
                             null,
@@ -41,8 +41,8 @@ internal object CardApplicationSetAddressMapper :
                     )
                 }
             ),
-            requestId = requestIdAlias,
-            showAgreement = showAgreementAlias
+            requestId = requestId,
+            showAgreement = showAgreement
         )
     }
 

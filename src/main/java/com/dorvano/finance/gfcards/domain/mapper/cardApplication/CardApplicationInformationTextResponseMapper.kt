@@ -13,7 +13,7 @@ internal object CardApplicationInformationTextResponseMapper :
      */
     override fun map(response: CardApplicationInformationTextResponse) = response.run {
         CardApplicationInformationTextModel(
-            pdfContent = informationTextAlias?.let(DocumentMapper::map)
+            pdfContent = informationText?.let(DocumentMapper::map)
         )
     }
 

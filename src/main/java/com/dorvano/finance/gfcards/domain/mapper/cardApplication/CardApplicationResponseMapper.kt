@@ -15,11 +15,11 @@ internal object CardApplicationResponseMapper :
      */
     override fun map(response: DebitCardApplicationInitializeResponse) = response.run {
         DebitCardApplicationInitializeModel(
-            accountModelList = accountInfoListAlias?.map(AccountResponseMapper::map),
-            requestId = requestIdAlias,
-            saveToMasterPass = saveToMasterPassAlias?.let(SaveToMasterPassResponseMapper::map),
-            showKVBApplyOnlineShopping = onlineShoppingAlias,
-            informationTextLabel = informationTextLabelAlias
+            accountModelList = accountInfoList?.map(AccountResponseMapper::map),
+            requestId = requestId,
+            saveToMasterPass = saveToMasterPass?.let(SaveToMasterPassResponseMapper::map),
+            showKVBApplyOnlineShopping = onlineShopping,
+            informationTextLabel = informationTextLabel
         )
     }
 

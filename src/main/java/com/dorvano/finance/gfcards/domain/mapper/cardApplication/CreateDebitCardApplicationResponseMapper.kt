@@ -15,11 +15,11 @@ internal object CreateDebitCardApplicationResponseMapper :
      */
     override fun map(response: CreateDebitCardApplicationResponse) = response.run {
         CreateCardApplicationResultModel(
-            lottieImage = lottieNameAlias?.resolveLottieAsset(),
-            message = messageAlias,
-            subTitle = subtitleAlias,
-            estimatedDeliveryTime = estimatedDeliveryTimeAlias,
-            buttons = buttonsAlias?.let(ButtonActionListMapper::map)
+            lottieImage = lottieName?.resolveLottieAsset(),
+            message = message,
+            subTitle = subtitle,
+            estimatedDeliveryTime = estimatedDeliveryTime,
+            buttons = buttons?.let(ButtonActionListMapper::map)
         )
     }
 

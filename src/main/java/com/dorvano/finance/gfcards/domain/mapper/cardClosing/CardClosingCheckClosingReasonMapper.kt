@@ -14,7 +14,7 @@ object CardClosingCheckClosingReasonMapper :
      */
     override fun map(response: CardClosingCheckClosingReasonResponse) =
         CardClosingCheckClosingReasonModel(
-            response.messageBoxValue?.let {
+            response.messageBox?.let {
                 MessageBoxMapper.map(it)
             }
         )

@@ -14,13 +14,13 @@ object CardClosingSummaryMapper : GFMapper<CardClosingSummaryResponse, CardClosi
      */
     override fun map(response: CardClosingSummaryResponse): CardClosingSummaryModel =
         CardClosingSummaryModel(
-            reasons = response.reasonsValue,
-            summaryItems = response.summaryListValue?.map {
+            reasons = response.reasons,
+            summaryItems = response.summaryList?.map {
                 SummaryDrawerItemResponseMapper.map(it)
             },
-            getirMoneyMessageBoxModel = response.getirMoneyMessageBoxValue?.let {
+            getirMoneyMessageBoxModel = response.getirMoneyMessageBox?.let {
                 MessageBoxMapper.map(it)
             },
-            infoMessage = response.infoMessageValue
+            infoMessage = response.infoMessage
         )
 }

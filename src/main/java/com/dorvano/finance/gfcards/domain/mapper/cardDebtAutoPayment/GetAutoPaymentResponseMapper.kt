@@ -19,20 +19,20 @@ object GetAutoPaymentResponseMapper : GFMapper<GetAutoPaymentResponse, GetAutoPa
         // infos, accounts and buttons go through mappers, and each stays null when the response
         // omits it.
         return GetAutoPaymentModel(
-            requestId = response.requestIdAlias,
-            paymentAmountInfo = response.infosAlias?.map { amount ->
+            requestId = response.requestId,
+            paymentAmountInfo = response.infos?.map { amount ->
                 InformationRowViewData(
-                    title = amount.keyAlias,
+                    title = amount.key,
                     // The plain text value is shown only when there is no amount to display
-                    value = if (amount.subValueAlias == null) amount.valueAlias else null,
-                    amountViewData = amount.subValueAlias?.let { GetirAmountMapper.map(it) }
+                    value = if (amount.subValue == null) amount.value else null,
+                    amountViewData = amount.subValue?.let { GetirAmountMapper.map(it) }
                 )
             },
-            autoPaymentHeader = response.autoPaymentHeaderAlias,
-            autoPaymentTypeList = response.autoPaymentTypeListAlias,
-            selectedAutoPaymentType = response.selectedAutoPaymentTypeAlias,
-            accountList = response.accountListAlias?.map { AccountResponseMapper.map(it) },
-            buttons = response.buttonsAlias?.map { MessageBoxActionMapper.map(it) }
+            autoPaymentHeader = response.autoPaymentHeader,
+            autoPaymentTypeList = response.autoPaymentTypeList,
+            selectedAutoPaymentType = response.selectedAutoPaymentType,
+            accountList = response.accountList?.map { AccountResponseMapper.map(it) },
+            buttons = response.buttons?.map { MessageBoxActionMapper.map(it) }
         )
     }
 }

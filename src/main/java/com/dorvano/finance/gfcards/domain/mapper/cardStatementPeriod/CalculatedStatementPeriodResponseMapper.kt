@@ -14,6 +14,6 @@ object CalculatedStatementPeriodResponseMapper :
      */
     override fun map(response: CalculatedStatementPeriodResponse) =
         CalculatedStatementPeriodModel(
-            items = response.itemsAlias?.map { SummaryDrawerItemResponseMapper.map(it) }
+            items = response.items?.map { SummaryDrawerItemResponseMapper.map(it) }
         )
 }

@@ -8,12 +8,12 @@ object CardStatementPeriodResponseMapper : GFMapper<CardStatementPeriodResponse,
 
     override fun map(response: CardStatementPeriodResponse) =
         CardStatementPeriodModel(
-            statementDateDayAsText = response.statementDateDayAsTextAlias,
-            statementPeriodList = response.statementPeriodListAlias?.let {
+            statementDateDayAsText = response.statementDateDayAsText,
+            statementPeriodList = response.statementPeriodList?.let {
                 // The whole list is mapped in one call, and only when present; otherwise
                 // statementPeriodList stays null.
                 StatementPeriodMapper.map(it)
             },
-            statementDateChangeHelperText = response.statementDateChangeHelperTextAlias
+            statementDateChangeHelperText = response.statementDateChangeHelperText
         )
 }

@@ -13,10 +13,10 @@ object StatementPeriodMapper :
             // descriptionAlias fills both the row label and the model, so the chosen period's
             // description matches what was shown. An empty input gives an empty list.
             RadioButtonListData(
-                description = it.descriptionAlias,
+                description = it.description,
                 data = StatementPeriodModel(
-                    statementCode = it.statementCodeAlias,
-                    description = it.descriptionAlias
+                    statementCode = it.statementCode,
+                    description = it.description
                 )
             )
         }

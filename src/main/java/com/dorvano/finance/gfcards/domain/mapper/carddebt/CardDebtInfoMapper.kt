@@ -16,10 +16,10 @@ import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowVi
 internal object CardDebtInfoMapper : GFMapper<CardDebtInfoResponse, CardDebtInfoModel> {
     override fun map(response: CardDebtInfoResponse): CardDebtInfoModel =
         CardDebtInfoModel(
-            requestId = response.requestIdAlt,
-            accountList = response.accountListAlt?.map { AccountResponseMapper.map(it) } as ArrayList<AccountModel>?,
-            cardInfoList = response.cardInfoListAlt?.map { SummaryDrawerItemResponseMapper.map(it) } as ArrayList<InformationRowViewData>?,
-            debtPaymentInfoList = response.debtPaymentInfoListAlt?.map {
+            requestId = response.requestId,
+            accountList = response.accountList?.map { AccountResponseMapper.map(it) } as ArrayList<AccountModel>?,
+            cardInfoList = response.cardInfoList?.map { SummaryDrawerItemResponseMapper.map(it) } as ArrayList<InformationRowViewData>?,
+            debtPaymentInfoList = response.debtPaymentInfoList?.map {
                 // Payment rows are built inline, and the response amount is carried through as a
                 // string without change.
                 DebtPaymentInfoModel(
@@ -28,6 +28,6 @@ internal object CardDebtInfoMapper : GFMapper<CardDebtInfoResponse, CardDebtInfo
                     label = it.labelAlt
                 )
             } as ArrayList<DebtPaymentInfoModel>?,
-            infoMessage = response.infoMessageAlt
+            infoMessage = response.infoMessage
         )
 }

@@ -20,7 +20,7 @@ internal object CardDebtPayMapper : GFMapper<CardDebtPaySuccessResponse, CardDeb
      */
     override fun map(response: CardDebtPaySuccessResponse): CardDebtPayModel =
         CardDebtPayModel(
-            actionButtons = response.actionButtonsAlt?.map {
+            actionButtons = response.actionButtons?.map {
                 // Deeplinks are mapped only when the button carries one.
                 ActionButtonModel(
                     deeplinks = it.deeplinkAlt?.let(DeeplinkObjectMapper::map),
@@ -29,15 +29,15 @@ internal object CardDebtPayMapper : GFMapper<CardDebtPaySuccessResponse, CardDeb
                     text = it.textAlt
                 )
             } as ArrayList<ActionButtonModel>?,
-            cardPaymentResultMessage = response.cardPaymentResultMessageAlt,
-            accountRemainingAmountStr = response.accountRemainingAmountAlt?.toViewData(),
-            accountRemainingAmountMessage = response.accountRemainingAmountMessageAlt,
+            cardPaymentResultMessage = response.cardPaymentResultMessage,
+            accountRemainingAmountStr = response.accountRemainingAmount?.toViewData(),
+            accountRemainingAmountMessage = response.accountRemainingAmountMessage,
             receiptButtonModel = ActionButtonModel(
-                deeplinks = response.receiptShowButtonAlt?.deeplinkAlt?.let(DeeplinkObjectMapper::map),
-                iconUrl = response.receiptShowButtonAlt?.iconUrlAlt,
-                messageBoxAction = response.receiptShowButtonAlt?.messageBoxActionTypeAlt,
-                text = response.receiptShowButtonAlt?.textAlt,
+                deeplinks = response.receiptShowButton?.deeplinkAlt?.let(DeeplinkObjectMapper::map),
+                iconUrl = response.receiptShowButton?.iconUrlAlt,
+                messageBoxAction = response.receiptShowButton?.messageBoxActionTypeAlt,
+                text = response.receiptShowButton?.textAlt,
             ),
-            lottieAsset = response.lottieUrlAlt?.resolveLottieAsset()?.let { ImageWrapper.Lottie.Asset(it) }
+            lottieAsset = response.lottieUrl?.resolveLottieAsset()?.let { ImageWrapper.Lottie.Asset(it) }
         )
 }

@@ -12,8 +12,8 @@ import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowVi
  */
 internal object CardDebtSummaryMapper : GFMapper<CardDebtSummaryResponse, CardDebtSummaryModel>{
     override fun map(response: CardDebtSummaryResponse): CardDebtSummaryModel = CardDebtSummaryModel(
-        requestId = response.requestIdValue,
-        summaryList = response.summaryListValue?.map { SummaryDrawerItemResponseMapper.map(it) } as ArrayList<InformationRowViewData>?,
-        authorizationId = response.authorizationIdValue
+        requestId = response.requestId,
+        summaryList = response.summaryList?.map { SummaryDrawerItemResponseMapper.map(it) } as ArrayList<InformationRowViewData>?,
+        authorizationId = response.authorizationId
     )
 }

@@ -13,11 +13,11 @@ import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowVi
 internal object CashAdvanceAcceptingResponseMapper : GFMapper<CashAdvanceAcceptingResponse, CashAdvanceAcceptingModel> {
     override fun map(response: CashAdvanceAcceptingResponse): CashAdvanceAcceptingModel =
         CashAdvanceAcceptingModel(
-            requestId = response.requestIdAlias,
-            summaryList = response.summaryListAlias?.map { SummaryDrawerItemResponseMapper.map(it) } as ArrayList<InformationRowViewData>?,
-            infoMessage = response.infoMessageAlias,
-            warningMessage = response.warningMessageAlias,
-            installmentCountStr = response.installmentCountStrAlias,
-            interestRateStr = response.interestRateStrAlias
+            requestId = response.requestId,
+            summaryList = response.summaryList?.map { SummaryDrawerItemResponseMapper.map(it) } as ArrayList<InformationRowViewData>?,
+            infoMessage = response.infoMessage,
+            warningMessage = response.warningMessage,
+            installmentCountStr = response.installmentCountStr,
+            interestRateStr = response.interestRateStr
         )
 }

@@ -14,7 +14,7 @@ internal object CashAdvanceDetailResponseMapper :
     GFMapper<CashAdvanceDetailResponse, CashAdvanceDetailModel> {
         override fun map(response: CashAdvanceDetailResponse): CashAdvanceDetailModel =
             CashAdvanceDetailModel(
-                requestId = response.requestIdAlias,
-                details = response.detailsAlias?.map { SummaryDrawerItemResponseMapper.map(it) } as ArrayList<InformationRowViewData>?
+                requestId = response.requestId,
+                details = response.details?.map { SummaryDrawerItemResponseMapper.map(it) } as ArrayList<InformationRowViewData>?
             )
     }

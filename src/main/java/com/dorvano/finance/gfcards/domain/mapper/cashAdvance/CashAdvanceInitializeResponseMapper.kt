@@ -21,24 +21,24 @@ internal object CashAdvanceInitializeResponseMapper :
      */
     override fun map(response: CashAdvanceInitializeResponse): CashAdvanceInitializeModel =
         CashAdvanceInitializeModel(
-            requestId = response.requestIdAlias,
-            cashAdvanceLimit = response.cashAdvanceLimitAlias,
-            cashAdvanceLimitFormatted = response.cashAdvanceLimitFormattedAlias,
-            accountList = response.accountListAlias?.map { AccountResponseMapper.map(it) } as ArrayList<AccountModel>?,
-            isOpenableNewAccount = response.isOpenableNewAccountAlias,
-            cashAdvanceList = response.cashAdvanceListAlias?.map { data ->
+            requestId = response.requestId,
+            cashAdvanceLimit = response.cashAdvanceLimit,
+            cashAdvanceLimitFormatted = response.cashAdvanceLimitFormatted,
+            accountList = response.accountList?.map { AccountResponseMapper.map(it) } as ArrayList<AccountModel>?,
+            isOpenableNewAccount = response.isOpenableNewAccount,
+            cashAdvanceList = response.cashAdvanceList?.map { data ->
                 CashAdvanceListItemModel(
-                    id = data.idAlias,
-                    header = data.headerAlias,
-                    cashAdvanceAmount = data.cashAdvanceAmountAlias?.let { GetirAmountMapper.map(it) },
-                    monthlyInstallmentAmountHeader = data.monthlyInstallmentAmountHeaderAlias,
-                    monthlyAmount = data.monthlyAmountAlias?.let { GetirAmountMapper.map(it) },
-                    infoList = data.infoListAlias,
-                    monthlyAmountStr = data.monthlyAmountStrAlias,
-                    cashAdvanceAmountStr = data.cashAdvanceAmountStrAlias,
-                    installmentMonthToPayStr = data.installmentMonthToPayStrAlias
+                    id = data.id,
+                    header = data.header,
+                    cashAdvanceAmount = data.cashAdvanceAmount?.let { GetirAmountMapper.map(it) },
+                    monthlyInstallmentAmountHeader = data.monthlyInstallmentAmountHeader,
+                    monthlyAmount = data.monthlyAmount?.let { GetirAmountMapper.map(it) },
+                    infoList = data.infoList,
+                    monthlyAmountStr = data.monthlyAmountStr,
+                    cashAdvanceAmountStr = data.cashAdvanceAmountStr,
+                    installmentMonthToPayStr = data.installmentMonthToPayStr
                 )
             } as ArrayList<CashAdvanceListItemModel>?,
-            isNewCashAdvanceAvailable = response.isNewCashAdvanceAvailableAlias
+            isNewCashAdvanceAvailable = response.isNewCashAdvanceAvailable
         )
 }

@@ -13,8 +13,8 @@ internal object CashAdvanceInstallmentInfoResponseMapper :
      */
     override fun map(response: CashAdvanceInstallmentInfoResponse): CashAdvanceInstallmentInfoModel =
         CashAdvanceInstallmentInfoModel(
-            requestId = response.requestIdAlias,
-            installmentPeriodList = response.installmentPeriodListAlias.map {
+            requestId = response.requestId,
+            installmentPeriodList = response.installmentPeriodList.map {
                 // Each radio option shows the period's value and keeps the whole period object as
                 // its data.
                 RadioButtonListData(

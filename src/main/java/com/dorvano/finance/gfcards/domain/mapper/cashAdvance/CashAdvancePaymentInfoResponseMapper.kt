@@ -14,8 +14,8 @@ internal object CashAdvancePaymentInfoResponseMapper :
     GFMapper<CashAdvancePaymentInfoResponse, CashAdvancePaymentInfoModel> {
         override fun map(response: CashAdvancePaymentInfoResponse): CashAdvancePaymentInfoModel =
             CashAdvancePaymentInfoModel(
-                requestId = response.requestIdAlias,
-                paymentInfo = response.paymentInfosAlias?.map { SummaryDrawerItemResponseMapper.map(it) } as ArrayList<InformationRowViewData>?,
-                interestRateText = response.interestRateTextAlias
+                requestId = response.requestId,
+                paymentInfo = response.paymentInfos?.map { SummaryDrawerItemResponseMapper.map(it) } as ArrayList<InformationRowViewData>?,
+                interestRateText = response.interestRateText
             )
     }

@@ -19,9 +19,9 @@ object CashAdvanceSeeAllPaymentInfoResponseMapper : GFMapper<CashAdvanceSeeAllPa
     override fun map(response: CashAdvanceSeeAllPaymentInfoResponse): CashAdvanceSeeAllPaymentInfoModel {
         // A missing period list gives a null list, not an empty one. Each period becomes one
         // titled section, and a period with no items gets null transactions.
-        return CashAdvanceSeeAllPaymentInfoModel(requestId = response.requestIdAlias, installmentPeriods = response.installmentPeriodsAlias?.map { installmentPeriods ->
-            GFTitleTransactionListData(title = installmentPeriods.keyAlias, transactions = installmentPeriods.valueAlias?.map { installmentPeriodsItem ->
-                val localDate = installmentPeriodsItem.dateAlias?.toLocalDate(DateFormat.DEFAULT_DATE_FORMAT)
+        return CashAdvanceSeeAllPaymentInfoModel(requestId = response.requestId, installmentPeriods = response.installmentPeriods?.map { installmentPeriods ->
+            GFTitleTransactionListData(title = installmentPeriods.key, transactions = installmentPeriods.value?.map { installmentPeriodsItem ->
+                val localDate = installmentPeriodsItem.date?.toLocalDate(DateFormat.DEFAULT_DATE_FORMAT)
                 // Turkish locale shows the full month name and any other locale an abbreviated
                 // one, always lowercased in the default locale. A missing or unparsed date leaves
                 // the month label null.
@@ -33,8 +33,8 @@ object CashAdvanceSeeAllPaymentInfoResponseMapper : GFMapper<CashAdvanceSeeAllPa
                         Locale.getDefault()
                     )?.lowercase(),
                     transactionDay = localDate?.dayOfMonth.toString(),
-                    installmentName = installmentPeriodsItem.labelAlias,
-                    amount = installmentPeriodsItem.amountAlias?.run { GetirAmountMapper.map(this) }
+                    installmentName = installmentPeriodsItem.label,
+                    amount = installmentPeriodsItem.amount?.run { GetirAmountMapper.map(this) }
                 )
             }, false)
         })

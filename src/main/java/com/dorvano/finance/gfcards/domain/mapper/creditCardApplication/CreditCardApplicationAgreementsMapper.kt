@@ -11,8 +11,8 @@ internal object CreditCardApplicationAgreementsMapper : GFMapper<CCAAgreementRes
      */
     override fun map(response: CCAAgreementResponse?): CCAAgreementModel =
         CCAAgreementModel(
-            applicationNo = response?.applicationNoValue ?: "",
-            authorizationId = response?.authorizationIdValue
+            applicationNo = response?.applicationNo ?: "",
+            authorizationId = response?.authorizationId
         )
 
 }

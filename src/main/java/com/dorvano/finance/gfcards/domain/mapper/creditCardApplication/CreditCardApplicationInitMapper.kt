@@ -19,10 +19,10 @@ import com.dorvano.finance.gfcore.wrapper.resolveLottieAsset
  */
 internal object CreditCardApplicationInitMapper : GFMapper<CreditCardApplicationInitResponse?, CreditCardApplicationInitModel?> {
     override fun map(response: CreditCardApplicationInitResponse?): CreditCardApplicationInitModel = CreditCardApplicationInitModel(
-        applicationNumber = response?.applicationNoAlias,
+        applicationNumber = response?.applicationNo,
         data = CreditCardApplicationInitData(
-            step = response?.dataAlias?.stepAlias,
-            initialData = response?.dataAlias?.initialDataAlias?.let {
+            step = response?.data?.stepAlias,
+            initialData = response?.data?.initialDataAlias?.let {
                 // Each status entry takes value from the source code, type from the placeholder
                 // and label from the source value. schoolDepartment, industry and monthlyIncome
                 // read schoolGrade, riskySector and workingStatus. A missing source entry still
@@ -62,13 +62,13 @@ internal object CreditCardApplicationInitMapper : GFMapper<CreditCardApplication
                         // A null element is kept as a ParameterType with null list and type, so
                         // the output list has the same size and order as the input.
                         ParameterType(
-                            list = it?.listAlias?.map { pair -> KeyValuePair(pair.keyAlt, pair.value) },
-                            type = it?.typeAlias
+                            list = it?.list?.map { pair -> KeyValuePair(pair.key, pair.value) },
+                            type = it?.type
                         )
                     }
                 )
             },
-            scoringData = response?.dataAlias?.scoringDataAlias?.let {
+            scoringData = response?.data?.scoringDataAlias?.let {
                 // The image is null when lottie is absent or resolveLottieAsset returns null for
                 // it.
                 ScoringModel(

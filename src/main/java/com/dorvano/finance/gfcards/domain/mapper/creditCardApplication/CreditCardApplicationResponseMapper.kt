@@ -17,12 +17,12 @@ internal object CreditCardApplicationResponseMapper :
      */
     override fun map(response: CCACompleteApplicationResponse): CreateCardApplicationResultModel =
         CreateCardApplicationResultModel(
-            animation = response.lottieNameAlias?.let { resolveLottieAsset(it) }?.let { ImageWrapper.Lottie.Asset(it) },
-            image = response.imageUrlAlias?.toImageWrapper(),
-            message = response.messageAlias,
-            subtitle = response.subtitleAlias,
-            estimatedDelivery = response.estimatedDeliveryTimeAlias,
-            buttons = response.buttonsAlias?.let { ButtonActionListMapper.map(it) }
+            animation = response.lottieName?.let { resolveLottieAsset(it) }?.let { ImageWrapper.Lottie.Asset(it) },
+            image = response.imageUrl?.toImageWrapper(),
+            message = response.message,
+            subtitle = response.subtitle,
+            estimatedDelivery = response.estimatedDeliveryTime,
+            buttons = response.buttons?.let { ButtonActionListMapper.map(it) }
         )
 
 }

@@ -23,10 +23,10 @@ internal object CreditCardApplicationScoringMapper :
      */
     override fun map(response: CreditCardApplicationInitResponse?): CreditCardApplicationInitModel =
         CreditCardApplicationInitModel(
-            applicationNumber = response?.applicationNoAlias,
+            applicationNumber = response?.applicationNo,
             data = CreditCardApplicationInitData(
-                step = response?.dataAlias?.stepAlias,
-                initialData = response?.dataAlias?.initialDataAlias?.let {
+                step = response?.data?.stepAlias,
+                initialData = response?.data?.initialDataAlias?.let {
                     // Status entries map code to value, placeholder to type and the source value
                     // to label. schoolGrade feeds schoolDepartment, riskySector feeds industry and
                     // workingStatus feeds monthlyIncome. An absent source still produces an entry,
@@ -67,13 +67,13 @@ internal object CreditCardApplicationScoringMapper :
                             // null element becomes a ParameterType with null list and type, which
                             // keeps the input size and order.
                             ParameterType(
-                                list = it?.listAlias?.map { pair -> KeyValuePair(pair.keyAlt, pair.value) },
-                                type = it?.typeAlias
+                                list = it?.list?.map { pair -> KeyValuePair(pair.key, pair.value) },
+                                type = it?.type
                             )
                         }
                     )
                 },
-                scoringData = response?.dataAlias?.scoringDataAlias?.let {
+                scoringData = response?.data?.scoringDataAlias?.let {
                     // A resolved asset is wrapped as a Lottie asset. The image stays null when
                     // lottie is missing or resolves to null.
                     ScoringModel(

@@ -13,7 +13,7 @@ internal object CreditCardApplicationSetSettingMapper :
      */
     override fun map(response: CCSetCardSettingsResponse?): CreditCardApplicationSetSettingModel =
         CreditCardApplicationSetSettingModel(
-            applicationNumber = response?.applicationNoAlt ?: "",
-            creditCardApplicationSetSettingDataModel = CreditCardApplicationSetSettingDataModel(result = response?.dataAlt?.resultAlt)
+            applicationNumber = response?.applicationNo ?: "",
+            creditCardApplicationSetSettingDataModel = CreditCardApplicationSetSettingDataModel(result = response?.data?.resultAlt)
         )
 }

@@ -13,19 +13,19 @@ internal object CreditCardApplicationSettingMapper :
      * The response itself must be non-null. A missing application number becomes an empty string.
      */
     override fun map(response: CCACardSettingsResponse): CreditCardApplicationSettingsModel = CreditCardApplicationSettingsModel(
-        applicationNumber = response.applicationNoAlias ?: "",
-        creditCardApplicationSelectedSetting = response.cardSettingsAlias?.let {
+        applicationNumber = response.applicationNo ?: "",
+        creditCardApplicationSelectedSetting = response.cardSettings?.let {
             // Present only when cardSettingsAlias is present. enrollMasterPass is mapped only when
             // its alias is non-null and is otherwise left null.
             CreditCardApplicationSelectedSettingModel(
-                autoLimitIncrease = it.autoLimitIncreaseAlias,
-                bankStatementCode = it.bankStatementCodeAlias,
-                showStatementWeek = it.showStatementWeekAlias,
-                enrollMasterPass = it.enrollMasterpassAlias?.let { SaveToMasterPassResponseMapper.map(it) },
-                internetPurchase = it.internetPurchaseAlias
+                autoLimitIncrease = it.autoLimitIncrease,
+                bankStatementCode = it.bankStatementCode,
+                showStatementWeek = it.showStatementWeek,
+                enrollMasterPass = it.enrollMasterpass?.let { SaveToMasterPassResponseMapper.map(it) },
+                internetPurchase = it.internetPurchase
             )
         },
-        listOfCardStatementWeek = response.listOfCardStatementWeekAlias?.map {
+        listOfCardStatementWeek = response.listOfCardStatementWeek?.map {
             // Entries keep their order and any duplicates. The list is null, not empty, when the
             // source list is absent.
             KeyValuePair(
@@ -33,7 +33,7 @@ internal object CreditCardApplicationSettingMapper :
                 it.value
             )
         },
-        cardSettingsSubtitle = response.cardSettingsSubtitleAlias,
-        infoMessage = response.infoMessageAlias
+        cardSettingsSubtitle = response.cardSettingsSubtitle,
+        infoMessage = response.infoMessage
     )
 }

@@ -15,8 +15,8 @@ import com.dorvano.finance.gfcards.domain.model.creditCardLimit.CreditCardLimitS
 object CreditCardLimitChangeMapper : GFMapper<CreditCardLimitChangeResponse, CreditCardLimitChangeModel> {
     override fun map(response: CreditCardLimitChangeResponse): CreditCardLimitChangeModel {
         return CreditCardLimitChangeModel(
-            requestId = response.requestIdAlias,
-            creditCardLimitSuccessPageModel = response.successPageAlias?.let {
+            requestId = response.requestId,
+            creditCardLimitSuccessPageModel = response.successPage?.let {
                 // Builds the same fields as CreditCardLimitSuccessPageResponseMapper. Absent
                 // button actions or limit amount are left null rather than defaulted.
                 CreditCardLimitSuccessPageModel(
@@ -27,7 +27,7 @@ object CreditCardLimitChangeMapper : GFMapper<CreditCardLimitChangeResponse, Cre
                     limitAmount = it.limitAmount?.let { it1 -> GetirAmountMapper.map(it1) }
                 )
             },
-            messageBoxViewData = response.messageBoxAlias?.let {init ->
+            messageBoxViewData = response.messageBox?.let {init ->
                 MessageBoxMapper.map(init)
             }
         )

@@ -14,17 +14,17 @@ object CreditCardLimitInfoMapper :
     GFMapper<CreditCardLimitInfoResponse, CreditCardLimitInfoModel> {
     override fun map(response: CreditCardLimitInfoResponse): CreditCardLimitInfoModel =
         CreditCardLimitInfoModel(
-            cardLimitInfos = response.cardLimitInfosAlias?.map {
+            cardLimitInfos = response.cardLimitInfos?.map {
                 // A null info list stays null rather than becoming empty.
                 SummaryDrawerItemResponseMapper.map(
                     it
                 )
             },
-            cardLimit = response.cardLimitAlias,
-            minRequestedLimit = response.minRequestedLimitAlias,
-            requestedLimitScale = response.requestedLimitScaleAlias,
-            requestId = response.requestIdAlias,
-            creditCardOptInModel = response.regularLimitIncreaseToggleAlias?.let {
+            cardLimit = response.cardLimit,
+            minRequestedLimit = response.minRequestedLimit,
+            requestedLimitScale = response.requestedLimitScale,
+            requestId = response.requestId,
+            creditCardOptInModel = response.regularLimitIncreaseToggle?.let {
                 // The opt-in model is null when the response carries no regular limit increase
                 // toggle.
                 UpdateCardLimitResultInfoItemResponseMapper.map(

@@ -12,7 +12,7 @@ object CreditCardLimitSelectionDataMapper :
     GFMapper<CreditCardLimitSelectionDataResponse, CreditCardLimitSelectionDataModel> {
     override fun map(response: CreditCardLimitSelectionDataResponse): CreditCardLimitSelectionDataModel =
                 CreditCardLimitSelectionDataModel(
-                    parameterTypeList = response.parameterTypeListAlias?.map {
+                    parameterTypeList = response.parameterTypeList?.map {
                          ParameterType(list = it.listAlias, type = it.typeAlias)
                     }
                 )

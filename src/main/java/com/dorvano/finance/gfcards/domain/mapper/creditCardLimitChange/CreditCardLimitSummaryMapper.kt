@@ -13,8 +13,8 @@ object CreditCardLimitSummaryMapper :
     GFMapper<CreditCardLimitSummaryResponse, CreditCardLimitSummaryModel> {
     override fun map(response: CreditCardLimitSummaryResponse): CreditCardLimitSummaryModel =
         CreditCardLimitSummaryModel(
-            summaryList = response.summaryListValue?.map { SummaryDrawerItemResponseMapper.map(it) },
-            requestId = response.requestIdValue,
-            limitDecreaseInfoKey = response.limitDecreaseInfoKeyValue
+            summaryList = response.summaryList?.map { SummaryDrawerItemResponseMapper.map(it) },
+            requestId = response.requestId,
+            limitDecreaseInfoKey = response.limitDecreaseInfoKey
         )
 }

@@ -14,9 +14,9 @@ import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowVi
 object SimulateOrderMapper : GFMapper<SimulateOrderResponse, SimulateOrderModel> {
     override fun map(response: SimulateOrderResponse): SimulateOrderModel =
         SimulateOrderModel(
-            infoTextKey = response.infoTextKeyValue,
-            helperText = response.helperTextValue,
-            pairAmount = response.pairAmountListValue?.map {
+            infoTextKey = response.infoTextKey,
+            helperText = response.helperText,
+            pairAmount = response.pairAmountList?.map {
                 // The pair's first element is the key. A null second element leaves the value
                 // null.
                 SummaryModel(
@@ -24,17 +24,17 @@ object SimulateOrderMapper : GFMapper<SimulateOrderResponse, SimulateOrderModel>
                     value = it.second?.let { it1 -> GetirAmountMapper.map(it1) }
                 )
             },
-            totalPaymentAmount = response.totalPaymentAmountValue?.let { it1 ->
+            totalPaymentAmount = response.totalPaymentAmount?.let { it1 ->
                 GetirAmountMapper.map(it1)
             },
-            transactionProcessType = response.transactionProcessTypeValue,
-            maxCount = response.maxCountValue,
-            minCount = response.minCountValue,
-            installmentCountAndAmountText = response.installmentCountAndAmountTextValue,
-            installmentCountText = response.installmentCountTextValue,
-            installmentPaymentPlanText = response.installmentPaymentPlanTextValue,
-            initialInstallmentCount = response.initialInstallmentCountValue,
-            tableNumberList = response.paymentPlanValue?.map {
+            transactionProcessType = response.transactionProcessType,
+            maxCount = response.maxCount,
+            minCount = response.minCount,
+            installmentCountAndAmountText = response.installmentCountAndAmountText,
+            installmentCountText = response.installmentCountText,
+            installmentPaymentPlanText = response.installmentPaymentPlanText,
+            initialInstallmentCount = response.initialInstallmentCount,
+            tableNumberList = response.paymentPlan?.map {
                 // When a sub value is present, the row shows the converted amount and drops the
                 // plain value. Otherwise it shows the plain value with no amount. A missing key
                 // gives an empty title.
@@ -44,6 +44,6 @@ object SimulateOrderMapper : GFMapper<SimulateOrderResponse, SimulateOrderModel>
                     amountViewData = it.subValueAlias?.let { it1 -> GetirAmountMapper.map(it1) }
                 )
             }.orEmpty(),
-            legalLimitInfoTooltip = response.legalLimitInfoTooltipValue
+            legalLimitInfoTooltip = response.legalLimitInfoTooltip
         )
 }

@@ -13,9 +13,9 @@ object DashboardMainCardsMapper : GFMapper<DashboardMainCardsResponse, Dashboard
 
     override fun map(response: DashboardMainCardsResponse): DashboardMainCardsModel {
         return DashboardMainCardsModel(
-            showNextPageIcon = response.showNextPageIconAlt,
-            nextPageDeeplink = response.nextPageDeeplinkAlt?.let { DeeplinkObjectMapper.map(it) },
-            sectionModelList = response.cardSectionsAlt?.map { MainCardSectionResponseMapper.map(it) }
+            showNextPageIcon = response.showNextPageIcon,
+            nextPageDeeplink = response.nextPageDeeplink?.let { DeeplinkObjectMapper.map(it) },
+            sectionModelList = response.cardSections?.map { MainCardSectionResponseMapper.map(it) }
         )
     }
 }

@@ -13,7 +13,7 @@ object MainCardListItemResponseMapper : GFMapper<MainCardListItemResponse, MainC
 
     override fun map(response: MainCardListItemResponse): MainCardListItemModel {
         // Four masking characters, a space, then the number part sent by the backend
-        val maskedCardNumber = response.maskedCardNumberAlt?.let { cardNumber ->
+        val maskedCardNumber = response.maskedCardNumber?.let { cardNumber ->
             buildString {
                 // Built only when the backend sent a number, so a null stays null instead of
                 // showing a bare mask. For "1234" the result is the asterisk string four times,
@@ -26,14 +26,14 @@ object MainCardListItemResponseMapper : GFMapper<MainCardListItemResponse, MainC
 
         // Every other field is copied, or mapped only when present; absent fields stay null.
         return MainCardListItemModel(
-            cardID = response.cardIdAlt,
-            cardName = response.cardNameAlt,
-            cardDeeplink = response.cardDeeplinkAlt?.let { DeeplinkObjectMapper.map(it) },
-            amountTitle = response.amountTitleAlt,
-            amount = response.amountAlt?.let { GetirAmountMapper.map(it) },
-            cardType = response.cardTypeAlt,
+            cardID = response.cardId,
+            cardName = response.cardName,
+            cardDeeplink = response.cardDeeplink?.let { DeeplinkObjectMapper.map(it) },
+            amountTitle = response.amountTitle,
+            amount = response.amount?.let { GetirAmountMapper.map(it) },
+            cardType = response.cardType,
             maskedCardNumber = maskedCardNumber,
-            buttonActionList = response.buttonActionsAlt?.let { ButtonActionListMapper.map(it) },
+            buttonActionList = response.buttonActions?.let { ButtonActionListMapper.map(it) },
         )
     }
 }

@@ -10,8 +10,8 @@ object MainCardSectionResponseMapper : GFMapper<MainCardSectionResponse, MainCar
         // A null card list stays null while an empty one maps to an empty list; card order follows
         // the response.
         return MainCardSectionModel(
-            cardTitle = response.cardTitleAlt,
-            cards = response.cardsAlt?.map {
+            cardTitle = response.cardTitle,
+            cards = response.cards?.map {
                 MainCardListItemResponseMapper.map(it)
             }
         )

@@ -8,7 +8,7 @@ import com.dorvano.finance.gfcards.domain.model.digitalSlip.DigitalSlipOptionMod
 object DigitalSlipInitResponseMapper : GFMapper<DigitalSlipInitResponse, DigitalSlipInitModel> {
 
     override fun map(response: DigitalSlipInitResponse): DigitalSlipInitModel = DigitalSlipInitModel(
-        optionList = response.optionsAlias?.map {
+        optionList = response.options?.map {
             // The backend's definedOptionAlias flag is carried into isSelectedOption; nothing here
             // chooses a selection itself. A null option list stays null, and order is kept.
             DigitalSlipOptionModel(
@@ -17,7 +17,7 @@ object DigitalSlipInitResponseMapper : GFMapper<DigitalSlipInitResponse, Digital
                 isSelectedOption = it.definedOptionAlias
             )
         },
-        warningMessage = response.warningMessageAlias,
-        definedOptionMessage = response.definedOptionMessageAlias,
+        warningMessage = response.warningMessage,
+        definedOptionMessage = response.definedOptionMessage,
     )
 }

@@ -11,6 +11,6 @@ object DigitalSlipViewResponseMapper : GFMapper<DigitalSlipViewResponse, Digital
      * checks.
      */
     override fun map(response: DigitalSlipViewResponse): DigitalSlipViewResponseModel = DigitalSlipViewResponseModel(
-        digitalSlipPdfAlias = response.digitalSlipPdfAlias
+        digitalSlipPdf = response.digitalSlipPdf
     )
 }

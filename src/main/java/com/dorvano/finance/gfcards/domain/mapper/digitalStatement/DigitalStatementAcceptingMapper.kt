@@ -7,8 +7,8 @@ import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowVi
 
 object DigitalStatementAcceptingMapper : GFMapper<DigitalStatementAcceptingResponse, DigitalStatementAcceptingModel> {
     override fun map(response: DigitalStatementAcceptingResponse): DigitalStatementAcceptingModel = DigitalStatementAcceptingModel(
-        requestIdAlias = response.requestIdAlias,
-        summaryListAlias = response.summaryListAlias?.map {
+        requestId = response.requestId,
+        summaryList = response.summaryList?.map {
             // A missing key or value text becomes an empty string, so every row has a non-null
             // title and value; a null summary list still stays null.
             InformationRowViewData(

@@ -11,9 +11,9 @@ object DigitalStatementInitializeMapper : GFMapper<DigitalStatementInitializeRes
      * same reference, not copied.
      */
     override fun map(response: DigitalStatementInitializeResponse): DigitalStatementInitializeModel = DigitalStatementInitializeModel(
-        requestIdAlias = response.requestIdAlias,
-        wantDigitalStatementAlias = response.wantDigitalStatementAlias,
-        warningMessageAlias = response.warningMessageAlias,
-        emailListAlias = response.emailListAlias,
+        requestId = response.requestId,
+        wantDigitalStatement = response.wantDigitalStatement,
+        warningMessage = response.warningMessage,
+        emailList = response.emailList,
     )
 }

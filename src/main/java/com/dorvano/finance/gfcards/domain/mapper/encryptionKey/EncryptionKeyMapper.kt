@@ -10,6 +10,6 @@ import com.dorvano.finance.gfcards.domain.model.encryptionKey.EncryptionKeyModel
 object EncryptionKeyMapper :
     GFMapper<EncryptionKeyResponse, EncryptionKeyModel> {
     override fun map(response: EncryptionKeyResponse): EncryptionKeyModel {
-        return EncryptionKeyModel(encryptionKeyValue = response.encryptionKeyValue)
+        return EncryptionKeyModel(encryptionKey = response.encryptionKey)
     }
 }

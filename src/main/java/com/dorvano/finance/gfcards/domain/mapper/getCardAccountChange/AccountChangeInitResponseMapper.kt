@@ -11,7 +11,7 @@ object AccountChangeInitResponseMapper :
      * AccountChangeInitTabMapper.
      */
     override fun map(response: AccountChangeInitResponse) = AccountChangeInitModel(
-        tabsValue = response.tabsValue?.map { AccountChangeInitTabMapper.map(it) },
-        pageTitleValue = response.pageTitleValue
+        tabs = response.tabs?.map { AccountChangeInitTabMapper.map(it) },
+        pageTitle = response.pageTitle
     )
 }

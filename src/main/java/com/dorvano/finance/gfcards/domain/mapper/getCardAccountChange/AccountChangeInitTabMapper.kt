@@ -11,9 +11,9 @@ object AccountChangeInitTabMapper :
      * and currency code reach the model as received.
      */
     override fun map(response: AccountChangeInitTab) = AccountChangeInitTabModel(
-        titleValue = response.titleValue,
-        descriptionValue = response.descriptionValue,
-        accountTitleValue = response.accountTitleValue,
-        currencyCodeValue = response.currencyCodeValue
+        title = response.title,
+        description = response.description,
+        accountTitle = response.accountTitle,
+        currencyCode = response.currencyCode
     )
 }

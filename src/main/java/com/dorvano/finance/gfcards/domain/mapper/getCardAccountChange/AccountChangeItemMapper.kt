@@ -12,8 +12,8 @@ object AccountChangeItemMapper :
      * goes through the shared AccountResponseMapper.
      */
     override fun map(response: AccountChangeItem) = AccountChangeItemModel(
-        changeTypeValue = response.changeTypeValue,
-        accountValue = response.accountValue?.let { AccountResponseMapper.map(it) },
-        titleValue = response.titleValue,
+        changeType = response.changeType,
+        account = response.account?.let { AccountResponseMapper.map(it) },
+        title = response.title,
     )
 }

@@ -13,12 +13,12 @@ object GetCardAccountChangeResponseMapper :
     override fun map(response: GetAccountChangeResponse?) =
         response?.let {
             GetCardAccountChangeModel(
-                requestIdValue = response.requestIdValue,
-                pageHeaderValue = response.pageHeaderValue,
-                titleValue = response.titleValue,
-                infoMessageValue = response.infoMessageValue,
-                itemsValue = response.itemsValue?.map { AccountChangeItemMapper.map(it) },
-                selectedAccountNumberValue = response.selectedAccountNumberValue
+                requestId = response.requestId,
+                pageHeader = response.pageHeader,
+                title = response.title,
+                infoMessage = response.infoMessage,
+                items = response.items?.map { AccountChangeItemMapper.map(it) },
+                selectedAccountNumber = response.selectedAccountNumber
             )
         }
 }

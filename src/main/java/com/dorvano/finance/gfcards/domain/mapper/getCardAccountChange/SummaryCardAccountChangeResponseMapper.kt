@@ -12,9 +12,9 @@ object SummaryCardAccountChangeResponseMapper :
      */
     override fun map(response: SummaryCardAccountChangeResponse) =
         SummaryCardAccountChangeModel(
-            requestId = response.requestIdAlias,
-            warningMessage = response.warningMessageAlias,
-            infos = response.infosAlias?.map {
+            requestId = response.requestId,
+            warningMessage = response.warningMessage,
+            infos = response.infos?.map {
                 // Drawer items reuse the shared summary mapper. A null info list stays null rather
                 // than becoming empty.
                 SummaryDrawerItemResponseMapper.map(it)

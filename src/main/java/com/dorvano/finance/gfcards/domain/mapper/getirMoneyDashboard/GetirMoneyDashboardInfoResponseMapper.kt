@@ -20,48 +20,48 @@ object GetirMoneyDashboardInfoResponseMapper :
     GFMapper<GetirMoneyDashboardInfoResponse, GetirMoneyDashboardInfoModel> {
     override fun map(response: GetirMoneyDashboardInfoResponse) =
         GetirMoneyDashboardInfoModel(
-            header = response.headerAlias?.let {
+            header = response.header?.let {
                 GetirMoneyDashboardHeaderModel(
-                    title = it.titleAlias,
-                    getirMoneyAmount = it.getirMoneyAmountAlias?.let {
+                    title = it.title,
+                    getirMoneyAmount = it.getirMoneyAmount?.let {
                         GetirAmountMapper.map(it) },
-                    getirMoneyIcon = it.getirMoneyIconAlias?.toImageWrapper(),
-                    message = it.messageAlias,
+                    getirMoneyIcon = it.getirMoneyIcon?.toImageWrapper(),
+                    message = it.message,
                 )
             },
-            body = response.bodyAlias?.let {
+            body = response.body?.let {
                 GetirMoneyDashboardBodyModel(
-                    infoList = it.infoListAlias?.map {
+                    infoList = it.infoList?.map {
                         GetirMoneyDashboardInfoItemModel(
-                            bgColor =  it.bgColorAlias,
-                            emoji = it.emojiAlias,
-                            header = it.headerAlias?.map {
+                            bgColor =  it.bgColor,
+                            emoji = it.emoji,
+                            header = it.header?.map {
                                 GetirMoneyInfoItemDetailModel(
-                                    amountValue = it.amountValue,
-                                    colorValue = it.colorValue,
-                                    textValue = it.textValue,
-                                    typeValue = it.typeValue,
+                                    amount = it.amount,
+                                    color = it.color,
+                                    text = it.text,
+                                    type = it.type,
                                 )
                             },
-                            image = it.imageAlias?.toImageWrapper(),
-                            message = it.messageAlias?.map {
+                            image = it.image?.toImageWrapper(),
+                            message = it.message?.map {
                                 GetirMoneyInfoItemDetailModel(
-                                    amountValue = it.amountValue,
-                                    colorValue = it.colorValue,
-                                    textValue = it.textValue,
-                                    typeValue = it.typeValue,
+                                    amount = it.amount,
+                                    color = it.color,
+                                    text = it.text,
+                                    type = it.type,
                                 )
                             },
                         )
                     },
                 )
             },
-            footer = response.footerAlias?.let {
+            footer = response.footer?.let {
                 GetirMoneyDashboardFooterModel(
-                    message = it.messageAlias
+                    message = it.message
                 )
             },
-            drawerType = response.drawerTypeAlias,
-            infoModel = response.infoModelAlias?.let { GenericInfoModelViewDataMapper.map(it) },
+            drawerType = response.drawerType,
+            infoModel = response.infoModel?.let { GenericInfoModelViewDataMapper.map(it) },
         )
 }

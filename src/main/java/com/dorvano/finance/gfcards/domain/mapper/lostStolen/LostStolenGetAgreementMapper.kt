@@ -13,10 +13,10 @@ object LostStolenGetAgreementMapper : GFMapper<LostStolenGetAgreementResponse, L
      * stays null and never reaches the nested mappers.
      */
     override fun map(response: LostStolenGetAgreementResponse) = LostStolenGetAgreementModel(
-        requestId = response.requestIdAlias,
-        pageHeader = response.pageHeaderAlias,
-        agreementDocument = response.agreementAlias?.let { DocumentMapper.map(it) },
-        deeplink = response.addressSelectionDeeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+        requestId = response.requestId,
+        pageHeader = response.pageHeader,
+        agreementDocument = response.agreement?.let { DocumentMapper.map(it) },
+        deeplink = response.addressSelectionDeeplink?.let { DeeplinkObjectMapper.map(it) }
     )
 
 }

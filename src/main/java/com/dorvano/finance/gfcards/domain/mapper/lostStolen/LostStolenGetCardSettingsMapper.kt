@@ -12,11 +12,11 @@ object  LostStolenGetCardSettingsMapper: GFMapper<LostStolenGetCardSettingsRespo
      * online shopping setting and warning text pass through as received.
      */
     override fun map(response: LostStolenGetCardSettingsResponse) = LostStolenGetCardSettingsModel(
-        requestId = response.requestIdAlias,
-        pageHeader = response.pageHeaderAlias,
-        onlineShoppingSetting = response.onlineShoppingAlias,
-        saveToMasterpassModel = response.saveToMasterPassAlias?.let { SaveToMasterPassResponseMapper.map(it) },
-        warningInfo = response.warningTextAlias
+        requestId = response.requestId,
+        pageHeader = response.pageHeader,
+        onlineShoppingSetting = response.onlineShopping,
+        saveToMasterpassModel = response.saveToMasterPass?.let { SaveToMasterPassResponseMapper.map(it) },
+        warningInfo = response.warningText
     )
 
 }

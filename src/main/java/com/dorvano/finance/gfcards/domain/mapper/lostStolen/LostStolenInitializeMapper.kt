@@ -13,9 +13,9 @@ object LostStolenInitializeMapper : GFMapper<LostStolenInitializeResponse, LostS
      * its deeplink is mapped only when present.
      */
     override fun map(response: LostStolenInitializeResponse) = LostStolenInitializeModel(
-        pageHeader = response.pageHeaderAlias,
-        options = response.optionsAlias?.map { KeyDeeplinkModel(it.keyAlias, it.valueAlias?.let(DeeplinkObjectMapper::map)) },
-        infoMessage = response.warningTextAlias
+        pageHeader = response.pageHeader,
+        options = response.options?.map { KeyDeeplinkModel(it.keyAlias, it.valueAlias?.let(DeeplinkObjectMapper::map)) },
+        infoMessage = response.warningText
     )
 
 }

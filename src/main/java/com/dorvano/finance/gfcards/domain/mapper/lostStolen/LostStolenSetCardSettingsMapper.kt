@@ -12,9 +12,9 @@ object LostStolenSetCardSettingsMapper : GFMapper<LostStolenSetCardSettingsRespo
      * Masterpass agreement flag are copied as received.
      */
     override fun map(response: LostStolenSetCardSettingsResponse) = LostStolenSetCardSettingsModel(
-        requestId = response.requestIdValue,
-        showMasterPassAgreement = response.showMasterpassAgreementValue,
-        deeplink = response.addressSelectionDeeplinkValue?.let(DeeplinkObjectMapper::map)
+        requestId = response.requestId,
+        showMasterPassAgreement = response.showMasterpassAgreement,
+        deeplink = response.addressSelectionDeeplink?.let(DeeplinkObjectMapper::map)
     )
 
 }

@@ -12,9 +12,9 @@ object SaveToMasterPassResponseMapper : GFMapper<SaveToMasterPassResponse, SaveT
      */
     override fun map(response: SaveToMasterPassResponse): SaveToMasterPassModel =
         SaveToMasterPassModel(
-            title = response.titleValue,
-            subTitle = response.subtitleValue,
-            isToggleOn = response.isToggleOnValue
+            title = response.title,
+            subTitle = response.subtitle,
+            isToggleOn = response.isToggleOn
         )
 
 }

@@ -13,6 +13,6 @@ object ProfileCardSettingsDeeplinkResponseMapper : GFMapper<ProfileCardSettingsD
      */
     override fun map(response: ProfileCardSettingsDeeplinkResponse): ProfileCardSettingsDeeplinkModel =
         ProfileCardSettingsDeeplinkModel(
-            deeplink = response.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }
         )
 }

@@ -13,11 +13,11 @@ object ProfileCardSettingsResponseMapper : GFMapper<ProfileCardSettingsResponse,
      */
     override fun map(response: ProfileCardSettingsResponse): ProfileCardSettingsModel =
         ProfileCardSettingsModel(
-            pageTitle = response.pageTitleAlias,
-            cardSelectionTitle = response.cardSelectionTitleAlias,
-            activeVirtualCardList = response.cardsAlias,
-            cardSettingsInfoDescription = response.infoDescriptionAlias,
-            getirPayRedirectDeeplink = response.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+            pageTitle = response.pageTitle,
+            cardSelectionTitle = response.cardSelectionTitle,
+            activeVirtualCardList = response.cards,
+            cardSettingsInfoDescription = response.infoDescription,
+            getirPayRedirectDeeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }
         )
 
 }

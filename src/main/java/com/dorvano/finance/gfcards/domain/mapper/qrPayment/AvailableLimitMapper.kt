@@ -13,10 +13,10 @@ object AvailableLimitMapper : GFMapper<AvailableLimit?, AvailableLimitModel>  {
      */
     override fun map(response: AvailableLimit?): AvailableLimitModel {
         return AvailableLimitModel(
-            response?.availableBalanceAlt,
-            response?.currencySymbolAlt,
-            response?.formattedAvailableBalanceAlt,
-            response?.formattedAvailableBalanceWithOverdraftAlt
+            response?.availableBalance,
+            response?.currencySymbol,
+            response?.formattedAvailableBalance,
+            response?.formattedAvailableBalanceWithOverdraft
         )
     }
 

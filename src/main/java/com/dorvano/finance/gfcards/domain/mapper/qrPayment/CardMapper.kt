@@ -13,9 +13,9 @@ object CardMapper : GFMapper<Card, CardModel>  {
      */
     override fun map(response: Card): CardModel {
         return CardModel(
-            AvailableLimitMapper.map(response.availableLimitAlt),
-            response.cardTitleAlt ?: "",
-            response.idAlt ?: ""
+            AvailableLimitMapper.map(response.availableLimit),
+            response.cardTitle ?: "",
+            response.id ?: ""
         )
     }
 

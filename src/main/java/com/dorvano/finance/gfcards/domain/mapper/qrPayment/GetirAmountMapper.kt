@@ -16,16 +16,16 @@ object GetirAmountMapper : GFMapper<GetirAmount?, GFAmountViewData>  {
     override fun map(response: GetirAmount?): GFAmountViewData {
         return GFAmountViewData(
             numberPart = GFAmountItemViewData(
-                value = response?.amountValue?.amountValue.orEmpty(),
-                sizeSp = response?.amountValue?.sizeValue ?: 14
+                value = response?.amount?.amountValue.orEmpty(),
+                sizeSp = response?.amount?.sizeValue ?: 14
             ),
             decimalPart = GFAmountItemViewData(
-                value = response?.decimalValue?.amountValue.orEmpty(),
-                sizeSp = response?.decimalValue?.sizeValue ?: 14,
+                value = response?.decimal?.amountValue.orEmpty(),
+                sizeSp = response?.decimal?.sizeValue ?: 14,
             ),
             currencyPart = GFAmountItemViewData(
-                value = response?.currencyValue?.amountValue.orEmpty(),
-                sizeSp = response?.currencyValue?.sizeValue ?: 14,
+                value = response?.currency?.amountValue.orEmpty(),
+                sizeSp = response?.currency?.sizeValue ?: 14,
             )
         )
     }

@@ -13,9 +13,9 @@ object PaymentButtonMapper : GFMapper<PaymentButton?, PaymentButtonModel>  {
      */
     override fun map(response: PaymentButton?): PaymentButtonModel {
         return PaymentButtonModel(
-            GetirAmountMapper.map(response?.amountAlt),
-            response?.descriptionAlt ?: "",
-            response?.textAlt ?: ""
+            GetirAmountMapper.map(response?.amount),
+            response?.description ?: "",
+            response?.text ?: ""
         )
     }
 

@@ -14,7 +14,7 @@ object QRPaymentCheckProductsMapper : GFMapper<QRPaymentCheckProductsResponse, Q
      */
     override fun map(response: QRPaymentCheckProductsResponse): QRPaymentCheckProductsModel {
         return QRPaymentCheckProductsModel(
-            cardId = response.cardIdAlt ?: ""
+            cardId = response.cardId ?: ""
         )
     }
 }

@@ -14,8 +14,8 @@ object QRPaymentConfirmMapper : GFMapper<QRPaymentConfirmResponse, QRPaymentConf
      */
     override fun map(response: QRPaymentConfirmResponse): QRPaymentConfirmModel {
         return QRPaymentConfirmModel(
-            requestId = response.requestIdAlt ?: "",
-            itemInformation = response.confirmListAlt?.map { SummaryDrawerItemResponseMapper.map(it) }
+            requestId = response.requestId ?: "",
+            itemInformation = response.confirmList?.map { SummaryDrawerItemResponseMapper.map(it) }
                 ?: emptyList()
         )
     }

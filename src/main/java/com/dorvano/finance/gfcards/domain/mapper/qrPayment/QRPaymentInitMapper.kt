@@ -18,11 +18,11 @@ object QRPaymentInitMapper : GFMapper<QRPaymentInitResponse, QRPaymentInitModel>
         return QRPaymentInitModel(
             response.cards?.map { CardMapper.map(it) } ?: emptyList(),
             response.communicationInfo?.let { GenericInfoModelViewDataMapper.map(it) },
-            response.pageHeaderText,
+            response.pageHeader,
             response.selectionTitle,
             response.infoItems?.map { SummaryDrawerItemResponseMapper.map(it) } ?: emptyList(),
             PaymentButtonMapper.map(response.button),
-            response.requestIdValue ?: "",
+            response.requestId ?: "",
             response.selectedCard ?: ""
         )
     }

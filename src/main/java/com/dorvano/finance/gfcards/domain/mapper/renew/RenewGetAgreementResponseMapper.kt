@@ -15,10 +15,10 @@ object RenewGetAgreementResponseMapper :
      */
     override fun map(response: RenewGetAgreementResponse): RenewGetAgreementModel {
         return RenewGetAgreementModel(
-                requestId = response.requestIdValue,
-                pageHeaderText = response.pageHeaderText,
-                agreementText = response.agreementText?.let { DocumentMapper.map(it) },
-                addressSelectionFlag = response.addressSelectionFlag,
+                requestId = response.requestId,
+                pageHeader = response.pageHeader,
+                agreement = response.agreement?.let { DocumentMapper.map(it) },
+                addressSelection = response.addressSelection,
                 deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }
         )
     }

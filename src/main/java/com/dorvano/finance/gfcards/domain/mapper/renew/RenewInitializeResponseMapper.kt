@@ -13,11 +13,11 @@ object RenewInitializeResponseMapper :
      */
     override fun map(response: RenewInitializeResponse): RenewInitializeModel =
             RenewInitializeModel(
-                    requestId = response.requestIdAlias,
-                    pageHeader = response.pageHeaderAlias,
-                    showOnlineShopping = response.showOnlineShoppingAlias,
-                    onlineShopping = response.onlineShoppingAlias,
-                    saveToMasterPass = response.saveToMasterPassAlias?.let { SaveToMasterPassResponseMapper.map(it) },
-                    warningText = response.warningTextAlias
+                    requestId = response.requestId,
+                    pageHeader = response.pageHeader,
+                    showOnlineShopping = response.showOnlineShopping,
+                    onlineShopping = response.onlineShopping,
+                    saveToMasterPass = response.saveToMasterPass?.let { SaveToMasterPassResponseMapper.map(it) },
+                    warningText = response.warningText
             )
 }

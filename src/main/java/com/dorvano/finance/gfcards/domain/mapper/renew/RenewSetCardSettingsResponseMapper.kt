@@ -10,9 +10,9 @@ object RenewSetCardSettingsResponseMapper :
 
     override fun map(response: RenewSetCardSettingsResponse): RenewSetCardSettingsModel =
             RenewSetCardSettingsModel(
-                    requestId = response.requestIdAlias,
-                    showMasterPassAgreement = response.showMasterpassAgreementAlias,
-                    addressSelection = response.addressSelectionAlias,
-                    addressSelectionDeeplink = response.addressSelectionDeeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+                    requestId = response.requestId,
+                    showMasterPassAgreement = response.showMasterpassAgreement,
+                    addressSelection = response.addressSelection,
+                    addressSelectionDeeplink = response.addressSelectionDeeplink?.let { DeeplinkObjectMapper.map(it) }
             )
 }

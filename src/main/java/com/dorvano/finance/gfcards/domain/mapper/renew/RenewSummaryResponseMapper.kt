@@ -9,9 +9,9 @@ object RenewSummaryResponseMapper :
         GFMapper<RenewSummaryResponse, RenewSummaryModel> {
     override fun map(response: RenewSummaryResponse): RenewSummaryModel {
         return RenewSummaryModel(
-                requestId = response.requestIdAlias,
-                summaryItems = response.itemsAlias?.map { SummaryDrawerItemResponseMapper.map(it) },
-                warningText = response.warningTextAlias
+                requestId = response.requestId,
+                summaryItems = response.items?.map { SummaryDrawerItemResponseMapper.map(it) },
+                warningText = response.warningText
         )
     }
 }

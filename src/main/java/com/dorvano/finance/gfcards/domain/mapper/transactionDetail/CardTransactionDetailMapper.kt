@@ -17,13 +17,13 @@ object CardTransactionDetailMapper : GFMapper<TransactionDetailResponse, Transac
      * rejectedReasonText is filled from legalLimitInfo, not from a field of the same name.
      */
     override fun map(response: TransactionDetailResponse) = TransactionDetailModel(
-        transactionDescriptionText = response.transactionDescriptionText,
-        amount = response.amountValue?.let { GetirAmountMapper.map(it) },
-        currencyEquivalenceText = response.currencyEquivalenceText,
+        transactionDescription = response.transactionDescription,
+        amount = response.amount?.let { GetirAmountMapper.map(it) },
+        currencyEquivalence = response.currencyEquivalence,
         transactionDetailItemModelList = response.transactionDetailsList?.map {
             // Each detail row is built inline, and subValueAmount is converted only when present.
             TransactionDetailItemModel(
-                keyText = it.keyText,
+                key = it.key,
                 valueText = it.valueText,
                 subValueAmount = it.subValueAmount?.let { GetirAmountMapper.map(it) },
                 isAdditionalValue = it.isAdditionalValue

@@ -20,13 +20,13 @@ object CompleteUpdateAddressMapper : GFMapper<CompleteUpdateAddressResponse, Cre
     override fun map(
         response: CompleteUpdateAddressResponse
     ) = CreateCardApplicationResultModel(
-        lottieAssetValue = response.lottieUrlValue?.resolveLottieAsset()?.let { ImageWrapper.Lottie.Asset(it) },
-        imageUrlValue = response.imageUrlValue?.toImageWrapper(),
-        messageValue = response.messageValue,
-        subtitleValue = response.subtitleValue,
-        estimatedDeliveryTimeValue = response.estimatedDeliveryTimeValue,
-        buttonsValue = response.buttonsValue?.let { ButtonActionListMapper.map(it) },
-        warningTextValue = response.warningTextValue,
-        flowValue = response.flowValue
+        lottieAsset = response.lottieUrl?.resolveLottieAsset()?.let { ImageWrapper.Lottie.Asset(it) },
+        imageUrl = response.imageUrl?.toImageWrapper(),
+        message = response.message,
+        subtitle = response.subtitle,
+        estimatedDeliveryTime = response.estimatedDeliveryTime,
+        buttons = response.buttons?.let { ButtonActionListMapper.map(it) },
+        warningText = response.warningText,
+        flow = response.flow
     )
 }

@@ -11,8 +11,8 @@ object SummaryUpdateAddressMapper : GFMapper<SummaryUpdateAddressResponse, Summa
      * and requestIdValue passes through unchanged.
      */
     override fun map(response: SummaryUpdateAddressResponse) = SummaryUpdateAddressModel(
-        requestIdValue = response.requestIdValue,
-        itemsValue = response.itemsValue?.map { SummaryDrawerItemResponseMapper.map(it) },
-        warningTextValue = response.warningTextValue
+        requestId = response.requestId,
+        items = response.items?.map { SummaryDrawerItemResponseMapper.map(it) },
+        warningText = response.warningText
     )
 }

@@ -9,11 +9,11 @@ internal object UpdateAddressMapper: GFMapper<UpdateAddressResponse, DebitAddAdd
         // This is a field-for-field copy in which only warningMessageValue is renamed, to
         // warningMessage. No value is checked or defaulted.
         DebitAddAddressModel(
-            requestIdValue = requestIdValue,
-            courierTypeValue = courierTypeValue,
-            estimatedDeliveryTimeTitleValue = estimatedDeliveryTimeTitleValue,
-            estimatedDeliveryTimeValueValue = estimatedDeliveryTimeValueValue,
-            warningMessage = warningMessageValue
+            requestId = requestId,
+            courierType = courierType,
+            estimatedDeliveryTimeTitle = estimatedDeliveryTimeTitle,
+            estimatedDeliveryTimeValue = estimatedDeliveryTimeValue,
+            warningMessage = warningMessage
         )
     }
 }

@@ -11,9 +11,9 @@ object CardLimitChangeResponseMapper : GFMapper<CardLimitChangeResponse, CardLim
      * UpdateCardLimitResultInfoItemResponseMapper, keeping the response order.
      */
     override fun map(response: CardLimitChangeResponse) = CardLimitChangeModel(
-        titleValue = response.titleValue,
-        messageBoxTypeValue = response.messageBoxTypeValue,
-        buttonsValue = response.buttonsValue?.let { ButtonActionListMapper.map(it) },
-        cardDetailsValue = response.cardDetailsValue?.map { UpdateCardLimitResultInfoItemResponseMapper.map(it) }
+        title = response.title,
+        messageBoxType = response.messageBoxType,
+        buttons = response.buttons?.let { ButtonActionListMapper.map(it) },
+        cardDetails = response.cardDetails?.map { UpdateCardLimitResultInfoItemResponseMapper.map(it) }
     )
 }

@@ -7,15 +7,15 @@ import com.dorvano.finance.gfcards.domain.model.updateCardLimit.CardLimitInfoMod
 
 object CardLimitInfoResponseMapper : GFMapper<CardLimitInfoResponse, CardLimitInfoModel> {
     override fun map(response: CardLimitInfoResponse) = CardLimitInfoModel(
-        amountButtonModel = response.amountButtonValue?.let {
+        amountButtonModel = response.amountButton?.let {
             // title is always set to null, and only label and amount come from the response. With
             // no amountButtonValue, the whole button model is null.
             AmountButtonModel(
                 title = null,
-                label = it.labelValue, amount = it.amountValue
+                label = it.label, amount = it.amount
             )
         },
-        toolTipTextValue = response.toolTipTextValue,
-        requestIdValue = response.requestIdValue
+        toolTipText = response.toolTipText,
+        requestId = response.requestId
     )
 }

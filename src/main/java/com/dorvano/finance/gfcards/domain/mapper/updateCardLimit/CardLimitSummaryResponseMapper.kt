@@ -11,8 +11,8 @@ object CardLimitSummaryResponseMapper : GFMapper<CardLimitSummaryResponse, CardL
      * null rather than empty.
      */
     override fun map(response: CardLimitSummaryResponse) = CardLimitSummaryModel(
-        requestIdValue = response.requestIdValue,
-        summaryListValue = response.summaryListValue?.map { SummaryDrawerItemResponseMapper.map(it) },
-        toolTipTextValue = response.toolTipTextValue
+        requestId = response.requestId,
+        summaryList = response.summaryList?.map { SummaryDrawerItemResponseMapper.map(it) },
+        toolTipText = response.toolTipText
     )
 }

@@ -12,10 +12,10 @@ object UpdateCardLimitResultInfoItemResponseMapper : GFMapper<UpdateCardLimitRes
      * are converted only when present, so either may be null independently of the text fields.
      */
     override fun map(response: UpdateCardLimitResultInfoItemResponse) = UpdateCardLimitResultInfoItemModel(
-        titleAlias = response.titleAlias,
-        valueAlias = response.valueAlias,
-        toolTipAttributesAlias = response.toolTipAttributesAlias?.let { ToolTipAttributesMapper.map(it) },
-        copyIconAlias = response.copyIconAlias,
-        amountAlias = response.amountAlias?.let { GetirAmountMapper.map(it) }
+        title = response.title,
+        value = response.value,
+        toolTipAttributes = response.toolTipAttributes?.let { ToolTipAttributesMapper.map(it) },
+        copyIcon = response.copyIcon,
+        amount = response.amount?.let { GetirAmountMapper.map(it) }
     )
 }

@@ -14,8 +14,8 @@ object VirtualCreditApproveAgreementResponseMapper :
 
     override fun map(response: VirtualCreditCardApproveAgreementResponse): VirtualCreditApproveAgreementModel {
         return VirtualCreditApproveAgreementModel(
-            applicationNoValue = response.applicationNoAlias,
-            warningTextValue = response.warningTextAlias,
-            itemsValue = response.itemsAlias?.map { SummaryDrawerItemResponseMapper.map(it) })
+            applicationNo = response.applicationNo,
+            warningText = response.warningText,
+            items = response.items?.map { SummaryDrawerItemResponseMapper.map(it) })
     }
 }

@@ -13,19 +13,19 @@ object VirtualCreditCardInitializeResponseMapper :
         // Nested objects missing from the response stay null. SaveToMasterPassResponseMapper runs
         // only when masterpass is present, and infoTextValue is taken from
         // informationTextLabelAlias.
-        return VirtualCreditCardInitializeModel(applicationNoValue = response.applicationNoAlias,
-            maxLimitButton = response.maxLimitButtonAlias?.let {
+        return VirtualCreditCardInitializeModel(applicationNo = response.applicationNo,
+            maxLimitButton = response.maxLimitButton?.let {
                 // This is built only when the response carries a button, and its fields are copied
                 // unchanged.
                 MaxLimitButtonModel(
-                    dataTypeValue = it.dataTypeAlias,
-                    labelValue = it.labelAlias,
-                    amountValue = it.amountAlias
+                    dataType = it.dataType,
+                    label = it.label,
+                    amount = it.amount
                 )
             },
-            masterpassValue = response.masterpassAlias?.let { SaveToMasterPassResponseMapper.map(it) },
-            limitScaleValue = response.limitScaleAlias,
-            infoTextValue = response.informationTextLabelAlias)
+            masterpass = response.masterpass?.let { SaveToMasterPassResponseMapper.map(it) },
+            limitScale = response.limitScale,
+            infoText = response.informationTextLabel)
     }
 
 }

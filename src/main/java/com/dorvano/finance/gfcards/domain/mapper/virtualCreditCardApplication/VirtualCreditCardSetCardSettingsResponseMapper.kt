@@ -13,8 +13,8 @@ object VirtualCreditCardSetCardSettingsResponseMapper :
      */
     override fun map(response: VirtualCreditCardSetCardSettingsResponse): VirtualCreditCardSetCardSettingsModel {
         return VirtualCreditCardSetCardSettingsModel(
-            applicationNoValue = response.applicationNoAlias,
-            showAgreementValue = response.showAgreementAlias
+            applicationNo = response.applicationNo,
+            showAgreement = response.showAgreement
         )
     }
 }

@@ -12,15 +12,15 @@ object VirtualCreditGetAgreementResponseMapper :
     override fun map(response: VirtualCreditCardBaseResponse<VirtualCreditCardGetAgreementResponse>): VirtualCreditGetAgreementModel {
         // The application number comes from the envelope and the rest from its data. When data is
         // null, every agreement field is null, but the application number is still kept.
-        return VirtualCreditGetAgreementModel(applicationNoValue = response.applicationNoAlias,
-            order = response.dataAlias?.orderAlias,
-            agreementId = response.dataAlias?.agreementIdAlias,
-            documentType = response.dataAlias?.documentTypeAlias,
-            documentContent = response.dataAlias?.documentContentAlias?.let {
+        return VirtualCreditGetAgreementModel(applicationNo = response.applicationNo,
+            order = response.data?.orderAlias,
+            agreementId = response.data?.agreementIdAlias,
+            documentType = response.data?.documentTypeAlias,
+            documentContent = response.data?.documentContentAlias?.let {
                 // DocumentMapper runs only when content is present.
                 DocumentMapper.map(it)
             },
-            applied = response.dataAlias?.appliedAlias
+            applied = response.data?.appliedAlias
         )
     }
 }

@@ -12,8 +12,8 @@ object ToolTipAttributesMapper :
      */
     override fun map(response: TooltipAttributes): TooltipAttributesModel {
         return TooltipAttributesModel(
-            titleValue = response.title,
-            descriptionValue = response.descriptionValue,
+            title = response.title,
+            description = response.description,
             toolIconValue = response.toolIconValue,
             cancelIconVisibleValue = response.cancelIconVisibleValue
         )

@@ -9,5 +9,5 @@ private class ApplyAddressAction(
     /**
      * Reads both model values when the action runs, not when it is constructed.
      */
-    override operator fun invoke(): Unit = fragment.navigateAfterUpdate(model.showAgreementValue, model.requestIdValue)
+    override operator fun invoke(): Unit = fragment.navigateAfterUpdate(model.showAgreement, model.requestId)
 }

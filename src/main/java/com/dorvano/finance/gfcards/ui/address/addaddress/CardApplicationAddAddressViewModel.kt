@@ -64,11 +64,11 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
     val summaryState: StateFlow<GFUIState<SummaryUpdateAddressModel>> = _summaryState.asStateFlow()
 
     fun getApplicationId(): String? {
-        return args.applicationNoValue
+        return args.applicationNo
     }
 
     fun getProductCode(): String? {
-        return args.fromFlowValue
+        return args.fromFlow
     }
 
     /**
@@ -86,25 +86,25 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
     }
 
     fun getCityCode(): String? {
-        return args.processTypeValue
+        return args.processType
     }
 
     fun getDistrictCode(): String? {
-        return args.orderProductTypeValue
+        return args.orderProductType
     }
     fun getNeighbourhoodCode(): String? {
-        return args.requestIdValue
+        return args.requestId
     }
 
     fun initializeUpdateAddress() {
         run(
             _useCase = initializeUpdateAddressUseCase,
             _params = InitializeUpdateAddressUseCase.InitializeUpdateAddressRequestParams(
-                processType = args.processTypeValue,
-                applicationProcessId = args.applicationProcessIdValue,
+                processType = args.processType,
+                applicationProcessId = args.applicationProcessId,
                 requestId = getNeighbourhoodCode(),
-                productType = args.orderProductTypeValue,
-                soloCardInfo = args.soloCardInfoValue,
+                productType = args.orderProductType,
+                soloCardInfo = args.soloCardInfo,
                 flowType = getProductCode(),
                 latitude = latitude,
                 longitude = longitude
@@ -218,7 +218,7 @@ internal class CardApplicationAddAddressViewModel @Inject constructor(
         val currentListState = addressListState.value
         // The id comes from the loaded list response, not from the arguments, and is null if the
         // list is not in Success.
-        val currentRequestId = (currentListState as? GFUIState.Success)?.data?.requestIdValue
+        val currentRequestId = (currentListState as? GFUIState.Success)?.data?.requestId
         run(
             _useCase = cardApplicationSetAddressUseCase,
             _params = CardApplicationSetAddressUseCase.Params(

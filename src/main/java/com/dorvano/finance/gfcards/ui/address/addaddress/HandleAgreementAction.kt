@@ -9,5 +9,5 @@ private class HandleAgreementAction(
     /**
      * Uses only requestIdValue from the model, read when the action runs.
      */
-    override operator fun invoke(): Unit = fragment.openCourierStatus(model.requestIdValue)
+    override operator fun invoke(): Unit = fragment.openCourierStatus(model.requestId)
 }

@@ -9,5 +9,5 @@ private class HandleSummaryUpdateAction(
     /**
      * Leads to the same screen as HandleAgreementAction, keyed by this model's request id.
      */
-    override operator fun invoke(): Unit = fragment.openCourierStatus(model.requestIdValue)
+    override operator fun invoke(): Unit = fragment.openCourierStatus(model.requestId)
 }

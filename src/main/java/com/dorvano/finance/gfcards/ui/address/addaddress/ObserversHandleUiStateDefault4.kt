@@ -47,18 +47,18 @@ internal suspend fun observeHandleUiStateDefault4(
                                 val model = payload as SummaryUpdateAddressModel
                                 if (!handled) {
                                     val addr =
-                                        model.itemsValue ?: return@launchOnResume
+                                        model.items ?: return@launchOnResume
                                     ConfirmationSheetDialog(
                                         activity = fragment.requireActivity(),
-                                        headerValue = TextWrapper.Localise(
+                                        header = TextWrapper.Localise(
                                             localise("GF_CARD_CS_APPROVE2")
                                         ),
-                                        itemsValue = addr,
+                                        items = addr,
                                         itemClickListener = observers4Listener(
                                             fragment = fragment,
                                             model = model
                                         ),
-                                        footerValue = model.warningTextValue
+                                        footer = model.warningText
                                     ).show()
                                 }
                             }
@@ -74,19 +74,19 @@ internal suspend fun observeHandleUiStateDefault4(
                     // otherwise.
                     val model = payload as SummaryUpdateAddressModel
                     if (!handled) {
-                        val addr = model.itemsValue
+                        val addr = model.items
                         if (addr != null) {
                             ConfirmationSheetDialog(
                                 activity = fragment.requireActivity(),
-                                headerValue = TextWrapper.Localise(
+                                header = TextWrapper.Localise(
                                     localise("GF_CARD_CS_APPROVE2")
                                 ),
-                                itemsValue = addr,
+                                items = addr,
                                 itemClickListener = observers4Listener(
                                     fragment = fragment,
                                     model = model
                                 ),
-                                footerValue = model.warningTextValue
+                                footer = model.warningText
                             ).show()
                         }
                     }

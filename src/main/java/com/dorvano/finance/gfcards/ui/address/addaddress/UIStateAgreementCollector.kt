@@ -53,13 +53,13 @@ class UIStateAgreementCollector<T>(
 
                                 // No sheet opens when the state is already handled or the summary
                                 // list is null.
-                                if (!isHandled && model.summaryListValue != null) {
+                                if (!isHandled && model.summaryList != null) {
                                     ConfirmationSheetDialog(
                                         context = fragment.requireActivity(),
                                         title = localise("GF_CARD_CS_APPROVE2"),
-                                        summaryList = model.summaryListValue,
+                                        summaryList = model.summaryList,
                                         onPrimaryActionClick = { handleAgreement(fragment, model) },
-                                        subtitle = model.warningTextValue
+                                        subtitle = model.warningText
                                     ).show()
                                 }
 
@@ -76,15 +76,15 @@ class UIStateAgreementCollector<T>(
 
                     // Here the sheet is shown first and the message boxes are shown right after
                     // it, without waiting.
-                    if (!isHandled && model.summaryListValue != null) {
+                    if (!isHandled && model.summaryList != null) {
 
 
                         ConfirmationSheetDialog(
                             context = fragment.requireActivity(),
                             title = localise("GF_CARD_CS_APPROVE2"),
-                            summaryList = model.summaryListValue,
+                            summaryList = model.summaryList,
                             onPrimaryActionClick = { handleAgreement(fragment, model) },
-                            subtitle = model.warningTextValue
+                            subtitle = model.warningText
                         ).show()
                     }
 
@@ -98,15 +98,15 @@ class UIStateAgreementCollector<T>(
 
                     //Show success directly
 
-                    if (!isHandled && model.summaryListValue != null) {
+                    if (!isHandled && model.summaryList != null) {
 
 
                         ConfirmationSheetDialog(
                             context = fragment.requireActivity(),
                             title = localise("GF_CARD_CS_APPROVE2"),
-                            summaryList = model.summaryListValue,
+                            summaryList = model.summaryList,
                             onPrimaryActionClick = { handleAgreement(fragment, model) },
-                            subtitle = model.warningTextValue
+                            subtitle = model.warningText
                         ).show()
                     }
                     (value as GFUIState.Success).isHandled = true

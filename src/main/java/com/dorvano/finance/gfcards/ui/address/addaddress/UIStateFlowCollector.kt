@@ -53,8 +53,8 @@ class UIStateFlowCollector<T>(
                     if (!isHandled) {
                         fragment.showDeliveryAddressDialog(
                             fragment.viewModel.selectedAddress.value?.addressText,
-                            data1.drawerItemValue?.stepItems?.getOrNull(0)?.steps,
-                            data1.drawerInfoModelValue,
+                            data1.drawerItem?.stepItems?.getOrNull(0)?.steps,
+                            data1.drawerInfoModel,
                             "GF_GENERAL_BUTTON_CONTINUE".localise(),
                             ApplyAddressAction(fragment, data1)
                         )
@@ -70,8 +70,8 @@ class UIStateFlowCollector<T>(
                             if (!isHandled) {
                                 fragment.showDeliveryAddressDialog(
                                     fragment.viewModel.selectedAddress.value?.addressText,
-                                    data1.drawerItemValue?.stepItems?.getOrNull(0)?.steps,
-                                    data1.drawerInfoModelValue,
+                                    data1.drawerItem?.stepItems?.getOrNull(0)?.steps,
+                                    data1.drawerInfoModel,
                                     "GF_GENERAL_BUTTON_CONTINUE".localise(),
                                     ApplyAddressAction(fragment, data1)
                                 )
@@ -83,8 +83,8 @@ class UIStateFlowCollector<T>(
                     if (!isHandled) {
                         fragment.showDeliveryAddressDialog(
                             fragment.viewModel.selectedAddress.value?.addressText,
-                            data1.drawerItemValue?.stepItems?.getOrNull(0)?.steps,
-                            data1.drawerInfoModelValue,
+                            data1.drawerItem?.stepItems?.getOrNull(0)?.steps,
+                            data1.drawerInfoModel,
                             "GF_GENERAL_BUTTON_CONTINUE".localise(),
                             ApplyAddressAction(fragment, data1)
                         )

@@ -34,7 +34,7 @@ class CardApplicationCourierStatusFragment : Hilt_CardApplicationCourierStatusFr
     val cardViewModel: CardApplicationCourierStatusViewModel by viewModels()
     private val activityViewModel: DebitCardApplicationActivityViewModel by activityViewModels()
 
-    override fun CreateComposeContent(savedInstance: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstance: Bundle?): @Composable () -> Unit {
         return {
             CardApplicationCourierStatusContainer()
         }
@@ -47,7 +47,7 @@ class CardApplicationCourierStatusFragment : Hilt_CardApplicationCourierStatusFr
         // Only this flow passes flowValue, which is used for analytics only in the
         // COMMON_UPDATE_ADDRESS case.
         observeUiState(cardViewModel.commonUiStateFlow) { data ->
-            navigateToResult(data, data.flowValue)
+            navigateToResult(data, data.flow)
         }
         observeUiState(cardViewModel.creditUiStateFlow) { data ->
             navigateToResult(data)
@@ -193,10 +193,10 @@ class CardApplicationCourierStatusFragment : Hilt_CardApplicationCourierStatusFr
         dialog?.dismiss()
         val rawParameters = messageBoxAction.rawParameters
         // Missing parameters reach the analytics calls as null.
-        val from = rawParameters?.firstOrNull { param -> param.keyAlt == "flow" }?.value
-        val productType = rawParameters?.firstOrNull { param -> param.keyAlt == "productType" }?.value
+        val from = rawParameters?.firstOrNull { param -> param.key == "flow" }?.value
+        val productType = rawParameters?.firstOrNull { param -> param.key == "productType" }?.value
 
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "COMPLETE_APPLICATION_ACTION" -> {
                 CardAnalyticsTrackEvents.addressConfirmBusyDrawerThirdPartyClicked(from, productType)
                 super.onMessageBoxAction(dialog, messageBoxAction)
@@ -211,9 +211,9 @@ class CardApplicationCourierStatusFragment : Hilt_CardApplicationCourierStatusFr
                 // The base action handling is not called here, so the only effect beyond the
                 // analytics event is navigating to address info.
                 CardAnalyticsTrackEvents.addressConfirmBusyDrawerThirdPartyClicked(from, productType)
-                val lat = rawParameters?.firstOrNull { param -> param.keyAlt == "lat" }?.value
-                val lng = rawParameters?.firstOrNull { param -> param.keyAlt == "lat" }?.value
-                val id = rawParameters?.firstOrNull { param -> param.keyAlt == "addressId" }?.value
+                val lat = rawParameters?.firstOrNull { param -> param.key == "lat" }?.value
+                val lng = rawParameters?.firstOrNull { param -> param.key == "lat" }?.value
+                val id = rawParameters?.firstOrNull { param -> param.key == "addressId" }?.value
                 safeNavigate(CardApplicationCourierStatusFragmentDirections.actionCardApplicationAddressInfo(id, lat = lat, lng = lng))
             }
             else -> return super.onMessageBoxAction(dialog, messageBoxAction)

@@ -76,14 +76,14 @@ class CardApplicationAddressInfoViewModel @Inject constructor(
     fun trackAddressInfo() {
         val initState = initStateFlow.value
         val initData = if (initState is GFUIState.Success) initState.data else null
-        val street = initData?.streetItemValue?.text
-        val site = initData?.siteItemValue?.text
-        val building = initData?.buildingItemValue?.text
-        val floor = initData?.floorItemValue?.text
-        val door = initData?.doorItemValue?.text
-        val neighbourhood = initData?.neighbourhoodItemValue?.selectedItemValue?.keyValue
-        val district = initData?.districtItemValue?.selectedItemValue?.keyValue
-        val city = initData?.cityItemValue?.selectedItemValue?.keyValue
+        val street = initData?.streetItem?.text
+        val site = initData?.siteItem?.text
+        val building = initData?.buildingItem?.text
+        val floor = initData?.floorItem?.text
+        val door = initData?.doorItem?.text
+        val neighbourhood = initData?.neighbourhoodItem?.selectedItemValue?.keyValue
+        val district = initData?.districtItem?.selectedItemValue?.keyValue
+        val city = initData?.cityItem?.selectedItemValue?.keyValue
         // Kotlin string concatenation turns a null field into the text "null". If init state is
         // not Success, every part is "null".
         CardAnalyticsTrackEvents.addAddressSaveClicked(
@@ -112,24 +112,24 @@ class CardApplicationAddressInfoViewModel @Inject constructor(
                     null,
                     addressType,
                     sourceTag,
-                    cityItemValue = initData.cityItemValue?.selectedItemValue?.run {
+                    cityItem = initData.cityItem?.selectedItemValue?.run {
                         // Only the key and value of the selected item are passed on.
-                        KeyValuePair(keyValue, valueValue)
+                        KeyValuePair(key, value)
                     },
-                    districtItemValue = initData.districtItemValue?.selectedItemValue?.run {
-                        KeyValuePair(keyValue, valueValue)
+                    districtItem = initData.districtItem?.selectedItemValue?.run {
+                        KeyValuePair(key, value)
                     },
-                    neighbourhoodItemValue = initData.neighbourhoodItemValue?.selectedItemValue?.run {
-                        KeyValuePair(keyValue, valueValue)
+                    neighbourhoodItem = initData.neighbourhoodItem?.selectedItemValue?.run {
+                        KeyValuePair(key, value)
                     },
-                    neighbourhoodItemAlt = initData.streetItemValue?.text?.run {
-                        if (isNotEmpty()) KeyValuePair(initData.streetItemValue?.text, initData.streetItemValue?.text)
+                    neighbourhoodItem = initData.streetItem?.text?.run {
+                        if (isNotEmpty()) KeyValuePair(initData.streetItem?.text, initData.streetItem?.text)
                         else null
                     },
-                    neighbourhoodFreeformItemValue = initData.siteItemValue?.text,
-                    buildingItemValue = initData.buildingItemValue?.text,
-                    floorItemValue = initData.floorItemValue?.text,
-                    doorItemValue = initData.doorItemValue?.text,
+                    neighbourhoodFreeformItemValue = initData.siteItem?.text,
+                    buildingItem = initData.buildingItem?.text,
+                    floorItem = initData.floorItem?.text,
+                    doorItem = initData.doorItem?.text,
                 ),
                 _saveStateFlow,
                 onSuccess = {
@@ -145,28 +145,28 @@ class CardApplicationAddressInfoViewModel @Inject constructor(
      * unchanged.
      */
     fun applyAddressModel(model: CardApplicationSaveAddressModel) {
-        model.cityItemValue?.let {
+        model.cityItem?.let {
             applyCityInput(it)
         }
-        model.districtItemValue?.let {
+        model.districtItem?.let {
             applyDistrictInput(it)
         }
-        model.neighbourhoodItemValue?.let {
+        model.neighbourhoodItem?.let {
             applyNeighbourhoodInput(it)
         }
-        model.siteItemAlt?.let {
+        model.siteItem?.let {
             applySiteAltInput(it)
         }
-        model.streetItemValue?.let {
+        model.streetItem?.let {
             applyStreetInput(it)
         }
-        model.siteItemValue?.let {
+        model.siteItem?.let {
             applySiteInput(it)
         }
-        model.buildingItemValue?.let {
+        model.buildingItem?.let {
             applyBuildingInput(it)
         }
-        model.floorItemValue?.let {
+        model.floorItem?.let {
             applyFloorInput(it)
         }
     }

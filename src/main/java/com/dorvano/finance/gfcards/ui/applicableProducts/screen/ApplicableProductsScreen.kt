@@ -75,8 +75,8 @@ private fun invokePrimaryDeeplink(
     // Deeplinks are looked up by the product's position, so buttonDeeplinksValue must be in the
     // same order as gfProductOfferItemViewDataList. A null list, null entry or null deeplinks
     // makes the click do nothing.
-    applicableProductsModel.buttonDeeplinksValue?.let { list ->
-        list[item]?.firstButtonDeeplinksValue?.let { deeplinks ->
+    applicableProductsModel.buttonDeeplinks?.let { list ->
+        list[item]?.firstButtonDeeplinks?.let { deeplinks ->
             onButtonClick.invoke(deeplinks)
         }
     }
@@ -88,8 +88,8 @@ private fun invokeSecondaryDeeplink(
     onButtonClick: (List<Uri>) -> Unit
 ) {
     // Uses the same index rule as the primary button, but reads the second button's deeplinks.
-    applicableProductsModel.buttonDeeplinksValue?.let { list ->
-        list[item]?.secondButtonDeeplinksValue?.let { deeplinks ->
+    applicableProductsModel.buttonDeeplinks?.let { list ->
+        list[item]?.secondButtonDeeplinks?.let { deeplinks ->
             onButtonClick.invoke(deeplinks)
         }
     }

@@ -39,7 +39,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gftitleamount.GFSwitchWithImage
 import com.dorvano.finance.gfcomponents.components.gftitleamount.GFSwitchWithSubtitle
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInputValue
@@ -107,11 +107,11 @@ fun CardActivationScreen(
         // The button is enabled only while cardValid is true. CardInput sets cardValid to true
         // together with a four-digit cardNumber, so the fallback after ?: is not reached from an
         // enabled click.
-        composeButton(modifier = Modifier
+        ComposeButton(modifier = Modifier
             .fillMaxWidth()
             .align(Alignment.BottomCenter)
             .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing34),
-            text = localise("GF_GENERAL_BUTTON_CONTINUE"), isEnabled = cardValid, onClick = {
+            text = localise("GF_GENERAL_BUTTON_CONTINUE"), enabled = cardValid, onClick = {
                 onActivateClick(
                     cardNumber ?: "", masterpassSwitch, onlineShoppingSwitch
                 )

@@ -16,7 +16,7 @@ import com.dorvano.finance.gfcards.ui.components.confirmationDialog.Confirmation
 import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowViewData
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
@@ -58,7 +58,7 @@ fun CardPaymentConfirmationSignScreen(
         transactionSignView(Modifier) {
             ConfirmationContent(it, informationRowList, infoText, warningText, warningText2, showDivider)
         }
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CashAdvanceDetailFragment : GFBaseComposeFragment() {
+class CashAdvanceDetailFragment : Hilt_CashAdvanceDetailFragment() {
 
     /**
      * Scoped to this fragment, so it keeps its state across configuration changes.

@@ -34,7 +34,7 @@ fun CashAdvanceDetailScreen(viewModel: CashAdvanceDetailViewModel) {
             InformationWithHeaderView(
                 modifier = Modifier.padding(Spacing.spacing16),
                 header = stringLocalise("GF_CARD_CASH_ADVANCE_INFORMATION"),
-                data = it.detailsAlias,
+                data = it.details,
             )
         }
     }

@@ -10,7 +10,7 @@ import com.dorvano.finance.gfcards.domain.model.cashAdvance.CashAdvanceListItemM
 import com.dorvano.finance.gfcards.ui.cashAdvance.CashAdvanceSharedViewModel
 import com.dorvano.finance.gfcards.ui.cashAdvance.cashAdvanceList.component.CashAdvanceListView
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.localise
 
@@ -44,7 +44,7 @@ fun CashAdvanceListScreen(
 
             // This button calls toolbarRightIconClick, so it sends the same analytics event and
             // opens the same screen as that callback.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),

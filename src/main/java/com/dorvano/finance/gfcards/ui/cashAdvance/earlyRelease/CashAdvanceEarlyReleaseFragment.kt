@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 internal class CashAdvanceEarlyReleaseFragment :
-    BaseFragment<CashAdvanceEarlyReleaseViewModel>() {
+    Hilt_CashAdvanceEarlyReleaseFragment() {
 
     val viewModel: CashAdvanceEarlyReleaseViewModel by viewModels()
 
@@ -45,7 +45,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                 requireContext().showAccountPickerDialog(
                     title = TextWrapper.Localise(localise("GF_CARD_CASH_ADVANCE_ACCOUNT_WITHDRAWN")),
                     model = viewModel.accountState,
-                    initState = initState.value.let { it as? GFUIState.Success }?.data?.accountListValue,
+                    initState = initState.value.let { it as? GFUIState.Success }?.data?.accountList,
                     onItemSelected = {
                         viewModel.onAccountUpdated(it)
                     }
@@ -105,9 +105,9 @@ internal class CashAdvanceEarlyReleaseFragment :
                                                 // selectedValue is compared with true so null counts
                                                 // as not selected; a null or empty list leaves the
                                                 // account unchanged.
-                                                val account = data.accountListValue?.firstOrNull {
+                                                val account = data.accountList?.firstOrNull {
                                                     it.selectedValue == true
-                                                } ?: data.accountListValue?.firstOrNull()
+                                                } ?: data.accountList?.firstOrNull()
                                                 if (account != null) viewModel.onAccountUpdated(
                                                     account
                                                 )
@@ -119,9 +119,9 @@ internal class CashAdvanceEarlyReleaseFragment :
                                     // first and the boxes are shown after it, without waiting for
                                     // them.
                                     if (!isHandled) {
-                                        val account = data.accountListValue?.firstOrNull {
+                                        val account = data.accountList?.firstOrNull {
                                             it.selectedValue == true
-                                        } ?: data.accountListValue?.firstOrNull()
+                                        } ?: data.accountList?.firstOrNull()
                                         if (account != null) viewModel.onAccountUpdated(
                                             account
                                         )
@@ -131,9 +131,9 @@ internal class CashAdvanceEarlyReleaseFragment :
                             } else {
                                 if (!isHandled) {
                                     // Preselect the selected account, else the first one
-                                    val account = data.accountListValue?.firstOrNull {
+                                    val account = data.accountList?.firstOrNull {
                                         it.selectedValue == true
-                                    } ?: data.accountListValue?.firstOrNull()
+                                    } ?: data.accountList?.firstOrNull()
                                     if (account != null) viewModel.onAccountUpdated(account)
                                 }
                             }
@@ -190,7 +190,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                                             if (!isHandled) {
                                                 // With no summary items there is nothing to confirm,
                                                 // so no sheet is shown.
-                                                val data = data.summaryListValue ?: return@launchOnResume
+                                                val data = data.summaryList ?: return@launchOnResume
                                                 // The confirmation sheet is where the early release
                                                 // is finished: OK calls completeEarlyRelease, and
                                                 // the other-method action opens the end-transaction
@@ -218,7 +218,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                                     // The sheet appears only for a new emission with summary
                                     // items; the message boxes are shown after it either way.
                                     if (!isHandled) {
-                                        val items = data.summaryListValue
+                                        val items = data.summaryList
                                         if (items != null) {
                                             ConfirmationSheetDialog(
                                                 requireContext(),
@@ -242,7 +242,7 @@ internal class CashAdvanceEarlyReleaseFragment :
                                 }
                             } else {
                                 if (!isHandled) {
-                                    val items = data.summaryListValue
+                                    val items = data.summaryList
                                     if (items != null) {
                                         ConfirmationSheetDialog(
                                             requireContext(),

@@ -14,7 +14,7 @@ class CashAdvanceEarlyReleaseSuccessFragment : Hilt_CashAdvanceEarlyReleaseSucce
 
     val args by navArgs<CashAdvanceEarlyReleaseSuccessFragmentArgs>()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             // The argument is nullable. With no model the screen draws nothing, and nothing calls
             // it with a missing model.

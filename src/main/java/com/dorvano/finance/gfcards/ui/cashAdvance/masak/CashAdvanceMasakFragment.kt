@@ -25,15 +25,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CashAdvanceMasakFragment: GFBaseComposeFragment() {
+class CashAdvanceMasakFragment: Hilt_CashAdvanceMasakFragment() {
 
     private val viewModel by viewModels<CashAdvanceMasakViewModel>()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             val state by viewModel.detailsState.collectAsState()
             (state as? GFUIState.Success)?.data?.let { model ->
-                if (model.showMasakQuestionsValue) {
+                if (model.showMasakQuestions) {
                     MasakScreen(
                         masakViewModel = viewModel,
                         toolbar = {
@@ -86,7 +86,7 @@ class CashAdvanceMasakFragment: GFBaseComposeFragment() {
                                                 // When the questions are not required, no screen is
                                                 // rendered, and the info is saved straight away
                                                 // without user input.
-                                                if (!data.showMasakQuestionsValue) {
+                                                if (!data.showMasakQuestions) {
                                                     viewModel.saveMasakInfo()
                                                 }
                                             }
@@ -97,7 +97,7 @@ class CashAdvanceMasakFragment: GFBaseComposeFragment() {
                                 if (!isHandled) {
                                     // Same rule as the deferred branch: save directly only when
                                     // the questions are not required and this state is new.
-                                    if (!data.showMasakQuestionsValue) {
+                                    if (!data.showMasakQuestions) {
                                         viewModel.saveMasakInfo()
                                     }
                                 }
@@ -111,9 +111,9 @@ class CashAdvanceMasakFragment: GFBaseComposeFragment() {
                         is GFUIState.Error -> {
                             // An already handled error is shown again only if it carries message
                             // boxes. Otherwise it is ignored after the first delivery.
-                            if (!state.isHandled || !state.exception.messageBoxes.isNullOrEmpty()) {
+                            if (!state.isHandled || !state.error.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }
@@ -172,9 +172,9 @@ class CashAdvanceMasakFragment: GFBaseComposeFragment() {
                             state.isHandled = true
                         }
                         is GFUIState.Error -> {
-                            if (!state.isHandled || !state.exception.messageBoxes.isNullOrEmpty()) {
+                            if (!state.isHandled || !state.error.messageBoxes.isNullOrEmpty()) {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }

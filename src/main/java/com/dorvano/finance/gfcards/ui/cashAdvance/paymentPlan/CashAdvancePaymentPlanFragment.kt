@@ -9,7 +9,7 @@ import com.dorvano.finance.gfcards.domain.analytics.CardAnalyticsScreenEvents
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class CashAdvancePaymentPlanFragment : GFCardsBaseComposeFragmentScaffold() {
+internal class CashAdvancePaymentPlanFragment : Hilt_CashAdvancePaymentPlanFragment() {
 
     /**
      * This lambda reads viewModel only when composed, after the lazy viewModels() property below

@@ -56,7 +56,7 @@ internal fun CashAdvancePaymentPlanScreen(
 
         // Nothing is drawn below the toolbar until a Success arrives with non-null
         // installmentPeriodsValue.
-        installmentPeriods?.installmentPeriodsValue?.let { installmentPeriodsValue ->
+        installmentPeriods?.installmentPeriods?.let { installmentPeriods ->
             GFTitleWithTransactionList(installmentPeriodsValue)
         }
     }

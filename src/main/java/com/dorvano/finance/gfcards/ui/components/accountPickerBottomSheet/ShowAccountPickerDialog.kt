@@ -19,34 +19,34 @@ fun showAccountPickerDialog(
 ) {
     val initialTab = PickerModel(
         data = defaultItem,
-        title = Pair(defaultItem?.accountTitleValue ?: "", typography.default().copy(color = GFComposeColor.secondaryGray())))
+        title = Pair(defaultItem?.accountTitleValue ?: "", typography.default.copy(color = GFComposeColor.secondaryGray)))
 
     // Null items gives an empty list, so the sheet still opens with one tab and no rows.
     val collectionData = items?.map { item ->
         val titleText = Pair(
             item.accountTitleValue ?: "",
-            typography.medium().withSemiBold().copy(color = GFComposeColor.mainGray())
+            typography.medium().withSemiBold().copy(color = GFComposeColor.mainGray)
         )
 
         // Without a balance value the row has no annotated title, only the account title.
-        val balanceText = item.balanceValue?.balanceValue?.run {
+        val balanceText = item.balanceValue?.balance?.run {
 
             buildAmountAnnotatedText(
                 amount = this,
                 currencySymbol = item.currencySymbolValue,
                 amountStyle = typography.medium().withSemiBold()
-                    .copy(color = GFComposeColor.mainGray()),
+                    .copy(color = GFComposeColor.mainGray),
                 descriptionStyle = typography.medium().withSemiBold()
-                    .copy(color = GFComposeColor.mainGray()),
-                symbolStyle = typography.default().withSemiBold()
-                    .copy(color = GFComposeColor.mainGray()),
+                    .copy(color = GFComposeColor.mainGray),
+                symbolStyle = typography.default.withSemiBold()
+                    .copy(color = GFComposeColor.mainGray),
             )
         }
 
         // The subtitle key is fixed. It is set only when an available balance exists, and that
         // balance goes in separately as subTitleParam to fill it.
-        val kmhEligibilityKey = item.balanceValue?.formattedAvailableBalanceValue?.let {
-            Pair("GF_CARD_KMH_ADVANCE_KEY", typography.default().copy(color = GFComposeColor.secondaryGray()))
+        val kmhEligibilityKey = item.balanceValue?.formattedAvailableBalance?.let {
+            Pair("GF_CARD_KMH_ADVANCE_KEY", typography.default.copy(color = GFComposeColor.secondaryGray))
         }
 
         PickerModel(
@@ -55,7 +55,7 @@ fun showAccountPickerDialog(
             annotatedTitle = balanceText,
             isSelected = false,
             subTitleKey = kmhEligibilityKey,
-            subTitleParam = item.balanceValue?.formattedAvailableBalanceValue,
+            subTitleParam = item.balanceValue?.formattedAvailableBalance,
             isDisabled = false)
     } ?: emptyList<PickerModel>()
 

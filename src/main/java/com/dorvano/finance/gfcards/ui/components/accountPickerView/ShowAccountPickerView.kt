@@ -29,13 +29,13 @@ fun ShowAccountPickerView(
     topAnnotatedLabel: AnnotatedString? = null,
     itemIsSelected: Boolean = true,
     allowKmh: Boolean = true,
-    descriptionStyle: TextStyle = typography.small().withInputSmallFontSize()
-        .copy(color = GFComposeColor.mainGray()),
-    extraStyle: TextStyle = typography.small().withInputLargeFontSize().copy(color = GFComposeColor.mainGray()),
-    titleStyle: TextStyle = typography.default()
-        .copy(color = GFComposeColor.secondaryGray()),
-    extraLabelStyle: TextStyle = typography.small().withInputSmallFontSize()
-        .copy(color = GFComposeColor.subGray()),
+    descriptionStyle: TextStyle = typography.small.withInputSmallFontSize()
+        .copy(color = GFComposeColor.mainGray),
+    extraStyle: TextStyle = typography.small.withInputLargeFontSize().copy(color = GFComposeColor.mainGray),
+    titleStyle: TextStyle = typography.default
+        .copy(color = GFComposeColor.secondaryGray),
+    extraLabelStyle: TextStyle = typography.small.withInputSmallFontSize()
+        .copy(color = GFComposeColor.subGray),
     onClickListener: () -> Unit,
 ) {
     // kmhEligibility wins even when kmhLabelKey is also set. When both are null, kmhLabel is null.
@@ -51,7 +51,7 @@ fun ShowAccountPickerView(
             // advance text.
             stringLocalise("GF_CARD_KMH_ADVANCE_KEY", *listOf(it).toTypedArray())
         },
-        detailText = detailText,
+        detail = detail,
         topAnnotatedLabel = topAnnotatedLabel,
         itemIsSelected = itemIsSelected,
         allowKmh = allowKmh,

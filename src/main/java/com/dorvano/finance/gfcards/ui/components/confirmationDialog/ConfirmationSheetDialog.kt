@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.height
 import com.dorvano.finance.gfcards.ui.components.informationRow.InformationRowViewData
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.dialog.BaseBottomSheetDialog
@@ -145,12 +145,11 @@ internal class ConfirmationSheetDialog(
             // buttonText is treated as a localisation key, so the default shows the localised
             // approve text. This click only forwards to onButtonClick. Dismissal comes from the
             // lambda passed in onCreate.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),
-                buttonText = buttonText.localise(),
-                trailingIcon = null,
+                text = buttonText.localise(),
                 onClick = { onButtonClick?.invoke() }
             )
         }
@@ -207,7 +206,7 @@ fun ConfirmationContent(
             GFInfoItemView(
                 data = GFInfoItemViewData(
                     text = infoText,
-                    textStyle = withSemiBold(typography.bodyText),
+                    textStyle = typography.bodyText.withSemiBold(),
                     textColor = GFComposeColor.infoItemText
                 ),
                 modifier = Modifier

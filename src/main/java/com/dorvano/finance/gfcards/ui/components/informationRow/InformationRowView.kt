@@ -104,7 +104,7 @@ fun InformationsRowViewPreview() {
                 currencyViewData = GFAmountItemViewData(value = "₺", fontSize = 14),
                 spannedViewData = GFAmountItemViewData(value = "1234", fontSize = 14),
                 decimalViewData = GFAmountItemViewData(value = "00", fontSize = 12),
-                color = GFComposeColor.highlight()
+                color = GFComposeColor.highlight
             ),
             thirdRow = "avans dahil bakiye: ₺10.800,00"
         )

@@ -16,18 +16,18 @@ import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
  */
 data class InformationRowViewData(
     val title: String? = null,
-    val titleTextStyle: TextStyle = typography.asBold().copy(color = GFComposeColor.labelText()),
+    val titleTextStyle: TextStyle = typography.asBold().copy(color = GFComposeColor.labelText),
     val titleTextAlign: Alignment.Vertical = Alignment.Top,
     val value: String? = null,
-    val valueTextStyle: TextStyle = withSemiBold(typography.asBold()).copy(color = GFComposeColor.valueText()),
+    val valueTextStyle: TextStyle = typography.asBold().withSemiBold().copy(color = GFComposeColor.valueText),
     val amountFontWeight: FontWeight = FontWeight.Normal,
     val amountViewData: GFAmountViewData? = null,
-    val amountTextColor: Color = GFComposeColor.valueText(),
+    val amountTextColor: Color = GFComposeColor.valueText,
     val subAmountFontWeight: FontWeight = FontWeight.Normal,
     val subAmountViewData: GFAmountViewData? = null,
-    val subAmountTextColor: Color = GFComposeColor.valueText(),
+    val subAmountTextColor: Color = GFComposeColor.valueText,
     val subValue: String? = null,
-    val subValueTextStyle: TextStyle = withSemiBold(typography.asBold()).copy(color = GFComposeColor.valueText()),
+    val subValueTextStyle: TextStyle = typography.asBold().withSemiBold().copy(color = GFComposeColor.valueText),
     val thirdRow: String? = null,
-    val thirdRowTextStyle: TextStyle = typography.asRegular().copy(color = GFComposeColor.labelText())
+    val thirdRowTextStyle: TextStyle = typography.asRegular().copy(color = GFComposeColor.labelText)
 )

@@ -57,7 +57,7 @@ internal fun CreditCardLimitIncomeInfoView(
     Column {
         WorkStatusDropdownComponent(
             modifier = Modifier.padding(horizontal = Spacing.spacing16),
-            workStatus = creditCardLimitUIState.value.selectedWorkingStatusValue?.value,
+            workStatus = creditCardLimitUIState.value.selectedWorkingStatus?.value,
             title = stringLocalise(id = "GF_CARD_CS_WORKING_STATUS"),
             onClick = onComboBoxClickListener
         )
@@ -95,7 +95,7 @@ internal fun CreditCardLimitIncomeInfoView(
         )
         // The toggle row appears only when both the model and its toggle value are non-null. A
         // null boxed toggle state shows as off.
-        creditCardLimitInfoModel?.regularLimitIncreaseToggleValue?.let { regularToggle ->
+        creditCardLimitInfoModel?.regularLimitIncreaseToggle?.let { regularToggle ->
             RegularLimitIncreaseToggle(
                 regularLimitIncrease = regularToggle,
                 toggleState = creditCardLimitUIState.value.regularLimitIncreaseToggleStateBoxed.orFalse()

@@ -17,7 +17,7 @@ object CreditCardLimitIncomeInfoViewIcon {
         Icon(
             painter = painterResource(id = R.drawable.gf_ic_info),
             contentDescription = null,
-            tint = GFComposeColor.infoIconTint()
+            tint = GFComposeColor.infoIconTint
         )
     }
 }

@@ -23,7 +23,7 @@ import com.dorvano.finance.gfcards.ui.creditCardLimit.CreditCardLimitViewModel
 import com.dorvano.finance.gfcomponents.base.KeyboardState
 import com.dorvano.finance.gfcomponents.base.keyboardAsState
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamounttextfieldwithoutdecimal.GFAmountTextFieldWithoutDecimal
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
@@ -80,7 +80,7 @@ fun CreditCardLimitScreen(
 
         GFAmountTextFieldWithoutDecimal(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            inputValue = uiState.amountRaw.toDouble(),
+            input = uiState.amountRaw.toDouble(),
             currencyType = String.currencySymbolTl(),
             isInputEnable = true,
             isAlone = false,
@@ -107,11 +107,11 @@ fun CreditCardLimitScreen(
         // working status and a monthly income must be set.
         val isButtonEnable =
             if (!isVisible) uiState.amountRaw != 0L else uiState.selectedWorkingStatus != null && uiState.monthlyIncome != null
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing176),
-            buttonText = localise("GF_GENERAL_BUTTON_CONTINUE"),
+            text = localise("GF_GENERAL_BUTTON_CONTINUE"),
             enabled = isButtonEnable,
             onClick = { notifyAmountSelected(onAmountSelected, uiState) }
         )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CCAAgreementsFragment: Hilt_CCAAgreementsFragment() {
 
-    override fun compose(savedInstanceState: Bundle?): (@Composable () -> Unit) = {
+    override fun createComposeContent(savedInstanceState: Bundle?): (@Composable () -> Unit) = {
         CCAAgreementsScreen(viewModel = viewModel)
     }
 

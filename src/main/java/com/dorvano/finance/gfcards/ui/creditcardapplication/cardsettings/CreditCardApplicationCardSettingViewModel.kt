@@ -38,7 +38,7 @@ class CreditCardApplicationCardSettingViewModel @Inject constructor(
 
     fun selectWeek(selectedWeek: KeyValuePair) {
         // Picking a week also enables the next button; the week is stored by its keyAlt.
-        mUiStateFlow.update { it.copy(selectedWeek = selectedWeek.keyAlt, nextButtonEnable = true) }
+        mUiStateFlow.update { it.copy(selectedWeek = selectedWeek.key, nextButtonEnable = true) }
     }
 
     /**
@@ -104,10 +104,10 @@ class CreditCardApplicationCardSettingViewModel @Inject constructor(
             useSetSettingUseCase.run(
                 params = CreditCardApplicationSetSettingUseCase.CreditCardApplicationSetSettingRequestParams(
                     applicationNo = it.settingsModel?.applicationNoText,
-                    bankStatementCode = it.selectedWeekValue,
-                    autoLimitIncreaseFlag = it.autoLimitIncreaseValue,
-                    internetPurchaseFlag = it.internetPurchaseValue,
-                    enrollMasterpassFlag = it.enrollMasterpassValue,
+                    bankStatementCode = it.selectedWeek,
+                    autoLimitIncrease = it.autoLimitIncrease,
+                    internetPurchase = it.internetPurchase,
+                    enrollMasterpass = it.enrollMasterpass,
                 ),
                 state = _setSettingStateFlow
             )

@@ -22,9 +22,9 @@ fun CCASubToolbar(title: String, subTitle: String) {
         .fillMaxWidth()
         .padding(Spacing.spacing16)) {
 
-        Text(text = title, style = withSemiBold(typography.k()).copy(color = GFComposeColor.textPrimary))
+        Text(text = title, style = typography.h6.withSemiBold().copy(color = GFComposeColor.textPrimary))
         Spacer(modifier = Modifier.height(Spacing.spacing4))
-        Text(text = subTitle,style = typography.e().copy(color = GFComposeColor.textSecondary))
+        Text(text = subTitle,style = typography.subtitle1.copy(color = GFComposeColor.textSecondary))
     }
 }
 

@@ -34,8 +34,8 @@ internal fun WorkStatusDropdownComponent(
                 modifier = this,
                 value = TextFieldValue(text = text.orEmpty()),
                 colors = textFieldColors(
-                    disabledTextColor = GFComposeColor.inputText(),
-                    disabledBorderColor = GFComposeColor.inputBorder()
+                    disabledTextColor = GFComposeColor.inputText,
+                    disabledBorderColor = GFComposeColor.inputBorder
                 ),
                 role = 9,
                 label = label,
@@ -44,7 +44,7 @@ internal fun WorkStatusDropdownComponent(
                 trailingIcon = {
                     Icon(
                         painter = painterResource(R.drawable.gf_ic_chevron_right),
-                        tint = GFComposeColor.iconTint(),
+                        tint = GFComposeColor.iconTint,
                         contentDescription = null
                     )
                 }

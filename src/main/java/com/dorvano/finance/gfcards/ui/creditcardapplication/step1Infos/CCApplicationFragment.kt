@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  * lists.
  */
 @AndroidEntryPoint
-class CCApplicationFragment : GFCardsBaseFragment() {
+class CCApplicationFragment : Hilt_CCApplicationFragment() {
 
     @Inject
     lateinit var textManager: GFTextManager
@@ -60,7 +60,7 @@ class CCApplicationFragment : GFCardsBaseFragment() {
      */
     private fun ccState(state: State<CCApplicationUiState>): CCApplicationUiState = state.value
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             val state = viewModel.uiState.collectAsState()
             Column(
@@ -165,7 +165,7 @@ class CCApplicationFragment : GFCardsBaseFragment() {
         showSelectionSheet(
             title = titleKey.localise().getString(requireContext(), textManager),
             parameterType = viewModel.findParameterType(listKey),
-            selectedKey = selected?.keyAlt.orEmpty(),
+            selectedKey = selected?.key.orEmpty(),
             isSearchActive = isSearchActive,
             callBack = { onSelect(it) }
         )
@@ -235,7 +235,7 @@ class CCApplicationFragment : GFCardsBaseFragment() {
         messageBoxes.forEach { messageBox ->
             messageBox.dynamicActions?.forEach { actionsGroup ->
                 actionsGroup.forEach { action ->
-                    when (action.rawActionId) {
+                    when (action.actionId) {
                         "CREDIT_CARD_APPLICATION_REJECTED" -> {
                             CardAnalyticsScreenEvents.newCreditCardDenied().send()
                         }

@@ -21,7 +21,7 @@ class AgreementOnResumeAction(
                 // handled is fixed at construction, so a true value means the sheet is never
                 // shown.
                 if (!handled) {
-                    fragment.showAgreementSheet(this!!.sheetItemsAlt,this.applicationNoAlt,this.warningTextAlt)
+                    fragment.showAgreementSheet(this!!.sheetItems,this.applicationNo,this.warningText)
                 }
             }
         }

@@ -53,16 +53,16 @@ class ObserverStateCollector(
                                             if (!handled) {
                                                 // showAgreementAlt is nullable. Null is treated like
                                                 // false and approves directly.
-                                                if (this!!.showAgreementAlt == true){
+                                                if (this!!.showAgreement == true){
                                                     fragment.safeNavigate(
                                                         VirtualCreditCardApplicationSettingFragmentDirections.actionVirtualCreditCardApplicationToAgreement(
                                                             "VIRTUAL",
-                                                            null,this.applicationNoAlt
+                                                            null,this.applicationNo
                                                         )
                                                     )
 
                                                 }else {
-                                                    fragment.viewModel.approveAgreement(this.applicationNoAlt, null)
+                                                    fragment.viewModel.approveAgreement(this.applicationNo, null)
                                                 }
                                             }
                                         }
@@ -74,16 +74,16 @@ class ObserverStateCollector(
                             } else {
                                 (data as VirtualCreditCardSetCardSettingsModel?).run {
                                     if (!handled) {
-                                        if (this!!.showAgreementAlt == true){
+                                        if (this!!.showAgreement == true){
                                             fragment.safeNavigate(
                                                 VirtualCreditCardApplicationSettingFragmentDirections.actionVirtualCreditCardApplicationToAgreement(
                                                     "VIRTUAL",
-                                                    null,this.applicationNoAlt
+                                                    null,this.applicationNo
                                                 )
                                             )
 
                                         }else {
-                                            fragment.viewModel.approveAgreement(this.applicationNoAlt, null)
+                                            fragment.viewModel.approveAgreement(this.applicationNo, null)
                                         }
                                     }
                                 }
@@ -94,16 +94,16 @@ class ObserverStateCollector(
                         } else {
                             (data as VirtualCreditCardSetCardSettingsModel?).run {
                                 if (!handled) {
-                                    if (this!!.showAgreementAlt == true){
+                                    if (this!!.showAgreement == true){
                                         fragment.safeNavigate(
                                             VirtualCreditCardApplicationSettingFragmentDirections.actionVirtualCreditCardApplicationToAgreement(
                                                 "VIRTUAL",
-                                                null,this.applicationNoAlt
+                                                null,this.applicationNo
                                             )
                                         )
 
                                     }else {
-                                        fragment.viewModel.approveAgreement(this.applicationNoAlt, null)
+                                        fragment.viewModel.approveAgreement(this.applicationNo, null)
                                     }
                                 }
                             }

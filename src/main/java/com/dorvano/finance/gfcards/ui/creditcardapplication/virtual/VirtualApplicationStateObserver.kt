@@ -45,7 +45,7 @@ internal suspend fun observeVirtualApplicationState(
                                 messageBoxHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
                                     val model = data as VirtualCreditApproveAgreementModel
                                     if (!isHandled) {
-                                        fragment.showApproveAgreement(model.sheetItemsAlt, model.applicationNoAlt, model.warningTextAlt)
+                                        fragment.showApproveAgreement(model.sheetItems, model.applicationNo, model.warningText)
                                     }
                                 }
                             }
@@ -59,7 +59,7 @@ internal suspend fun observeVirtualApplicationState(
                             // With no message box waiting for action, the sheet is shown first and
                             // the boxes right after it.
                             if (!isHandled) {
-                                fragment.showApproveAgreement(model.sheetItemsAlt, model.applicationNoAlt, model.warningTextAlt)
+                                fragment.showApproveAgreement(model.sheetItems, model.applicationNo, model.warningText)
                             }
                             messageBoxHandler.showMessageBoxes(messageBoxes)
                             each.isHandled = true
@@ -67,7 +67,7 @@ internal suspend fun observeVirtualApplicationState(
                     } else {
                         val model = data as VirtualCreditApproveAgreementModel
                         if (!isHandled) {
-                            fragment.showApproveAgreement(model.sheetItemsAlt, model.applicationNoAlt, model.warningTextAlt)
+                            fragment.showApproveAgreement(model.sheetItems, model.applicationNo, model.warningText)
                         }
                         each.isHandled = true
                     }

@@ -18,7 +18,7 @@ import com.dorvano.finance.gfcore.wrapper.localise
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class VirtualCreditCardApplicationSettingFragment : GFBaseComposeFragment() {
+internal class VirtualCreditCardApplicationSettingFragment : Hilt_VirtualCreditCardApplicationSettingFragment() {
     private val viewModel: VirtualCreditCardApplicationViewModel by viewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) {
@@ -133,10 +133,10 @@ internal class VirtualCreditCardApplicationSettingFragment : GFBaseComposeFragme
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // super runs first so the base handling of the action happens before the ids below.
         super.onActionSelected(dialog, messageBoxAction)
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "CONTINUE_WITH_MAX_LIMIT" -> {
                 (viewModel.uiStateFlow.value as VirtualCreditCardApplicationUIState)
-                    .maxAmountValue?.toDouble()?.let {
+                    .maxAmount?.toDouble()?.let {
                         viewModel.setAmountAndLimit(it)
                         viewModel.setMasterpassChecked(false)
                     }

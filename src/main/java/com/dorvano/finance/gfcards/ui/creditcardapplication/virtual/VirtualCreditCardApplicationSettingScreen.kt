@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
@@ -137,11 +137,11 @@ fun VirtualCreditCardApplicationSettingScreen(
             uiState.value.amount
             // Always enabled. The view model gets the checkbox value and the amount before the
             // continue listener runs.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.spacing16)
                     .padding(bottom = Spacing.spacing16),
                 text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
-                isEnabled = true,
+                enabled = true,
                 onClick = {
                     viewModel.setMasterpassAndAmount(checkedState.value, uiState.value.amount)
                     onContinueClickListener()

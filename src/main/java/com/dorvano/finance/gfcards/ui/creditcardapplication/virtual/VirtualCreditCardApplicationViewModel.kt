@@ -104,10 +104,10 @@ class VirtualCreditCardApplicationViewModel @Inject constructor(
         run(
             useCase = setSettingsUseCase,
             param = VirtualCreditCardSetSettingsUseCase.VirtualCreditCardSetSettingsRequestParams(
-                applicationNo = (_initializeState.value as? GFUIState.Success<VirtualCreditCardInitializeModel>)?.data?.applicationNoAlt,
+                applicationNo = (_initializeState.value as? GFUIState.Success<VirtualCreditCardInitializeModel>)?.data?.applicationNo,
                 isGreenPin = _uiState.value.isMasterpass,
                 amount = uiStateFlow.value.currentAmount,
-                method = if (uiStateFlow.value.currentAmount == (_initializeState.value as? GFUIState.Success<VirtualCreditCardInitializeModel>)?.data?.maxLimitButtonAlt?.amountAlt) {
+                method = if (uiStateFlow.value.currentAmount == (_initializeState.value as? GFUIState.Success<VirtualCreditCardInitializeModel>)?.data?.maxLimitButton?.amountAlt) {
                     "MAXIMUM_CARD_LIMIT"
                 } else "CUSTOM"
             ),
@@ -150,8 +150,8 @@ class VirtualCreditCardApplicationViewModel @Inject constructor(
                     // limit button leaves maxAmount null. This replaces any isMasterpass set
                     // earlier through setMasterpassAndAmount.
                     it.copy(
-                        maxAmount = data.maxLimitButtonAlt?.amountAlt,
-                        isMasterpass = data.masterpassAlt?.isToggleOn.orFalse()
+                        maxAmount = data.maxLimitButton?.amountAlt,
+                        isMasterpass = data.masterpass?.isToggleOn.orFalse()
                     )
                 }
             }

@@ -44,7 +44,7 @@ fun AccountList(
         Column {
             Text(
                 text = "GF_CARD_NCA_IN_LINKED_ACCOUNT_TO_CARD".stringLocalise(),
-                style = typography.k().withSemiBold()
+                style = typography.h6.withSemiBold()
                     .copy(color = GFComposeColor.titleTextColor),
                 modifier = Modifier.padding(Spacing.spacing16)
             )
@@ -56,9 +56,9 @@ fun AccountList(
                 GFPaymentRadioListItemView(
                     isChecked = isSelectedAccount,
                     title = response.accountTitle,
-                    titleTextStyle = typography.c(),
+                    titleTextStyle = typography.body2,
                     subTitle = response.balance?.formattedBalance,
-                    subtitleTextStyle = typography.c()
+                    subtitleTextStyle = typography.body2
                         .copy(color = GFComposeColor.subtitleTextColor)
                 ) {
                     // Local state changes first, so the check mark moves whatever the caller does;

@@ -34,7 +34,7 @@ fun CardInfos(
                 top = Spacing.spacing16,
                 bottom = Spacing.spacing4
             ),
-            text = title ?: "", style = typography.c().withSemiBold().copy(
+            text = title ?: "", style = typography.body2.withSemiBold().copy(
                 color = GFComposeColor.cardInfoText
             )
         )
@@ -43,12 +43,12 @@ fun CardInfos(
         list?.forEach {
             GFTitleCellView(
                 modifier = Modifier.padding(horizontal = Spacing.spacing8),
-                titleText = it.keyText ?: "",
-                titleTextStyle = typography.c().copy(
+                titleText = it.key ?: "",
+                titleTextStyle = typography.body2.copy(
                     color = GFComposeColor.cardInfoText
                 ),
                 subtitleText = it.value ?: "",
-                subtitleTextStyle = typography.c().withSemiBold().copy(
+                subtitleTextStyle = typography.body2.withSemiBold().copy(
                     color = GFComposeColor.cardInfoText
                 )
             )

@@ -50,7 +50,7 @@ fun CardApplicationResultScreen(
         Spacer(modifier = Modifier.padding(top = Spacing.spacing132))
         // The Lottie asset wins. The image URL is used only when lottieAssetValue is null, because
         // also returns its receiver and ?: falls through only on null. The animation plays once.
-        model.lottieAssetValue?.also { value ->
+        model.lottieAsset?.also { value ->
             GFImage(
                 modifier = Modifier
                     .size(Spacing.spacing168)
@@ -60,7 +60,7 @@ fun CardApplicationResultScreen(
                 iterations = 1
             )
             Spacer(modifier = Modifier.height(Spacing.spacing24))
-        } ?: model.imageUrlValue?.also { wrapper ->
+        } ?: model.imageUrl?.also { wrapper ->
             GFImage(
                 modifier = Modifier
                     .size(Spacing.spacing168)
@@ -70,13 +70,13 @@ fun CardApplicationResultScreen(
             )
             Spacer(modifier = Modifier.height(Spacing.spacing24))
         }
-        if (!model.messageValue.isNullOrEmpty()) {
+        if (!model.message.isNullOrEmpty()) {
             Text(
-                text = model.messageValue,
+                text = model.message,
                 modifier = Modifier
                     .padding(horizontal = Spacing.textHorizontalSpacing)
                     .align(Alignment.CenterHorizontally),
-                style = typography.j().withSemiBold().copy(
+                style = typography.h5.withSemiBold().copy(
                     color = GFComposeColor.resultTitleText
                 ),
                 textAlign = TextAlign.Center
@@ -90,7 +90,7 @@ fun CardApplicationResultScreen(
                 modifier = Modifier
                     .padding(horizontal = Spacing.textHorizontalSpacing)
                     .align(Alignment.CenterHorizontally),
-                style = typography.c().copy(
+                style = typography.body2.copy(
                     color = GFComposeColor.resultSubtitleText
                 ),
                 textAlign = TextAlign.Center
@@ -118,9 +118,9 @@ fun CardApplicationResultScreen(
                 modifier = Modifier
                     .padding(start = Spacing.spacing4),
                 text = fromHtmlToAnnotatedString(
-                    (model.estimatedDeliveryTimeValue ?: "")
+                    (model.estimatedDeliveryTime ?: "")
                 ),
-                style = typography.e().withSemiBold().copy(
+                style = typography.subtitle1.withSemiBold().copy(
                     color = GFComposeColor.infoItemContent
                 )
             )
@@ -128,7 +128,7 @@ fun CardApplicationResultScreen(
         // This weighted spacer takes all leftover height, pushing the warning and buttons to the
         // bottom. It also leaves no free space for SpaceBetween to spread.
         Spacer(modifier = Modifier.weight(1f))
-        model.warningTextValue?.also { warning ->
+        model.warningText?.also { warning ->
             GFInfoItemView(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -140,13 +140,13 @@ fun CardApplicationResultScreen(
                     .padding(Spacing.spacing16),
                 data = GFInfoItemViewData(
                     text = warning,
-                    style = typography.e().withSemiBold(),
+                    style = typography.subtitle1.withSemiBold(),
                     color = GFComposeColor.infoItemContent,
                     tint = GFComposeColor.infoItemContent
                 )
             )
         }
-        model.buttonsValue?.also { buttons ->
+        model.buttons?.also { buttons ->
             UpdateCardLimitResultButtons(
                 modifier = Modifier
                     .padding(bottom = Spacing.spacing8),

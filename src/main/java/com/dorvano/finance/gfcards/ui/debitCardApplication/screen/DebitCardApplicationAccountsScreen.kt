@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.gftitleamount.GFSwitch
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -55,12 +55,12 @@ fun DebitCardApplicationAccountsScreen(
     val toolbarTitle = title?.fromCharSequence()
     // An empty list is turned into null, so the radio list is hidden and first() below is never
     // called on an empty list.
-    val accounts = initializeModel?.accountInfoListValue?.ifEmpty {
+    val accounts = initializeModel?.accountInfoList?.ifEmpty {
         null
     }
-    val onlineShopping = initializeModel?.onlineShoppingValue
-    val saveToMasterpass = initializeModel?.saveToMasterpassValue
-    val information = initializeModel?.informationTextLabelValue
+    val onlineShopping = initializeModel?.onlineShopping
+    val saveToMasterpass = initializeModel?.saveToMasterpass
+    val information = initializeModel?.informationTextLabel
 
     Column(modifier = modifier) {
         GFDefaultToolbar(
@@ -98,7 +98,7 @@ fun DebitCardApplicationAccountsScreen(
             SaveCardToMasterpassView(
                 modifier = Modifier.padding(Spacing.spacing16),
                 model = model,
-                initialValue = uiState.value.saveToMasterpass
+                initial = uiState.value.saveToMasterpass
             ) {
                 // The local flag starts false and only changes when this view reports a change.
                 // The continue button reports the local flag, while the view model gets the same
@@ -116,7 +116,7 @@ fun DebitCardApplicationAccountsScreen(
                     .fillMaxWidth()
                     .padding(Spacing.spacing16).onSafeClick {
                         // The request id may be null; it is passed on unchanged.
-                        onInformationClick?.invoke(initializeModel?.requestIdValue)
+                        onInformationClick?.invoke(initializeModel?.requestId)
                     },
                 wrapHtml = information?.fromCharSequence(),
                 style = typography.body2.withOpenSansFont()
@@ -124,7 +124,7 @@ fun DebitCardApplicationAccountsScreen(
                 openLinkInDeeplink = true
             )
         }
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16)

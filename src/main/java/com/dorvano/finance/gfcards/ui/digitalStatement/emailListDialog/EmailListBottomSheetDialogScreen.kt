@@ -20,7 +20,7 @@ import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfradiolistitemview.GFPaymentRadioListItemView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
@@ -63,10 +63,10 @@ fun EmailListBottomSheetDialogScreen(
         // A null or empty list renders no rows; the toolbar and add button still show.
         list?.forEachIndexed { index, item ->
             GFPaymentRadioListItemView(
-                title = item.titleAlias ?: "",
+                title = item.title ?: "",
                 titleStyle = typography.itemTitle,
                 isSelected = item == selectedEmail.value,
-                descriptionText = item.descriptionAlias,
+                descriptionText = item.description,
                 dividerVisibility = list.lastIndex != index,
             ) {
                 // Local selection is set before the callback so the highlight moves even when the
@@ -75,16 +75,16 @@ fun EmailListBottomSheetDialogScreen(
                 onEmailClick?.invoke(item)
             }
         }
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
             contentColor = GFComposeColor.buttonContentColor,
-            buttonText = TextWrapper.Localise(localise("GF_CARD_SPP_ADD_EMAIL")),
-            style = typography.buttonLabel.copy(color = GFComposeColor.buttonContentColor),
+            text = TextWrapper.Localise(localise("GF_CARD_SPP_ADD_EMAIL")),
+            textStyle = typography.buttonLabel.copy(color = GFComposeColor.buttonContentColor),
             border = BorderStroke(Spacing.spacing1, GFComposeColor.buttonBorderColor),
             colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackgroundColor),
-            iconImage = ImageWrapper.Image.Res(R.drawable.gf_ic_add_button_hub.toImageRes()),
+            image = ImageWrapper.Image.Res(R.drawable.gf_ic_add_button_hub.toImageRes()),
             onClick = {
                 onAddButtonClick()
             },

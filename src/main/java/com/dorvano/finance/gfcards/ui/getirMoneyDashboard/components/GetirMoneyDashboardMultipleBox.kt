@@ -50,11 +50,11 @@ fun GetirMoneyDashboardMultipleBox(
                     .fillMaxHeight()
                     .weight(1f)
                     .clip(RoundedCornerShape(Spacing.spacing24))
-                    .background(multipleData.bgColorValue.hexToComposeColorOrDefault())
+                    .background(multipleData.bgColor.hexToComposeColorOrDefault())
                     .padding(Spacing.spacing16),
             ) {
                 // The emoji is optional. The spacer below is still added when it is null.
-                multipleData.emojiValue?.let {
+                multipleData.emoji?.let {
                     Text(
                         text = it
                     )
@@ -78,7 +78,7 @@ fun GetirMoneyDashboardMultipleBox(
                     modifier = Modifier
                         .height(Spacing.spacing60)
                         .padding(top = Spacing.spacing8),
-                    image = multipleData.imageValue,
+                    image = multipleData.image,
                     contentScale = ContentScale.Fit,
                 )
             }
@@ -99,8 +99,8 @@ fun GetirMoneyDashboardMultipleBoxPreview() {
     GetirMoneyDashboardMultipleBox(
         listOf(
             GetirMoneyDashboardInfoItemModel(
-                bgColorValue = "#F3F0FE",
-                emojiValue = "\uD83E\uDD29",
+                bgColor = "#F3F0FE",
+                emoji = "\uD83E\uDD29",
                 messageList = listOf(
                     GetirMoneyInfoItemDetailModel(
                         null,
@@ -115,7 +115,7 @@ fun GetirMoneyDashboardMultipleBoxPreview() {
                         type = "TEXT"
                     ),
                 ),
-                imageValue = "/statics/cards/card_dashboard/getir-money-icon.png".normalizeImageCdn(),
+                image = "/statics/cards/card_dashboard/getir-money-icon.png".normalizeImageCdn(),
                 listOf(
                     GetirMoneyInfoItemDetailModel(
                         null,

@@ -38,7 +38,7 @@ fun GetirMoneyDashboardSingleBox(model: GetirMoneyDashboardInfoItemModel) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(Spacing.spacing24))
-            .background(model.bgColorValue.hexToComposeColorOrDefault()),
+            .background(model.bgColor.hexToComposeColorOrDefault()),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -51,7 +51,7 @@ fun GetirMoneyDashboardSingleBox(model: GetirMoneyDashboardInfoItemModel) {
         ) {
             // With no emoji, the 4 spacer below still renders, so the header starts 4 lower than
             // the top padding.
-            model.emojiValue?.let {
+            model.emoji?.let {
                 Text(text = it)
             }
             Spacer(modifier = Modifier.height(Spacing.spacing4))
@@ -81,7 +81,7 @@ fun GetirMoneyDashboardSingleBox(model: GetirMoneyDashboardInfoItemModel) {
                 end = Spacing.spacing16,
                 bottom = Spacing.spacing28
             ).size(Spacing.spacing120, Spacing.spacing114),
-            image = model.imageValue,
+            image = model.image,
             contentScale = ContentScale.Crop,
         )
     }
@@ -95,25 +95,25 @@ fun GetirMoneyDashboardSingleBox(model: GetirMoneyDashboardInfoItemModel) {
 fun GetirMoneyDashboardSingleBoxPreview() {
     GetirMoneyDashboardSingleBox(
         GetirMoneyDashboardInfoItemModel(
-            bgColorValue = "#F3F0FE",
-            emojiValue = "\uD83E\uDD29",
+            bgColor = "#F3F0FE",
+            emoji = "\uD83E\uDD29",
             headerList = listOf(
                 GetirMoneyInfoItemDetailModel(
-                    textColorValue = "#5D3EBC",
-                    displayTextValue = "examplopara ",
+                    textColor = "#5D3EBC",
+                    displayText = "examplopara ",
                     displaySize = "TEXT"
                 ),
                 GetirMoneyInfoItemDetailModel(
-                    textColorValue = "#0E0E0E",
-                    displayTextValue = "bakiyen seni bekliyor!",
+                    textColor = "#0E0E0E",
+                    displayText = "bakiyen seni bekliyor!",
                     displaySize = "TEXT"
                 )
             ),
-            imageValue = ImageWrapper.Image.Cdn(normalizeImageCdn("/statics/cards/card_dashboard/getir-money-icon.png")),
+            image = ImageWrapper.Image.Cdn(normalizeImageCdn("/statics/cards/card_dashboard/getir-money-icon.png")),
             messageList = listOf(
                 GetirMoneyInfoItemDetailModel(
-                    textColorValue = "#0E0E0E",
-                    displayTextValue = "tüm examplo harcamalarında dilediğin gibi kullanabilirsin.",
+                    textColor = "#0E0E0E",
+                    displayText = "tüm examplo harcamalarında dilediğin gibi kullanabilirsin.",
                     displaySize = "TEXT"
                 )
             )

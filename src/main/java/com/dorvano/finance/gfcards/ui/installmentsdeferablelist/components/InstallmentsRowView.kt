@@ -63,7 +63,7 @@ fun InstallmentsRow(
             )
             GFAmountViewColored(
                 modifier = Modifier.padding(Spacing.spacing8),
-                amountViewData = item.amountValue,
+                amountViewData = item.amount,
                 color = GFComposeColor.amountTextColor,
                 fontWeight = FontWeight.Bold
             )

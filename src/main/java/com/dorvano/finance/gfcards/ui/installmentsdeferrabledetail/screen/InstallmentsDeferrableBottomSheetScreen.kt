@@ -68,13 +68,13 @@ fun InstallmentsDeferrableBottomSheetScreen(
                         .width(Spacing.spacing48)
                         .padding(vertical = Spacing.spacing6)
                         .align(Alignment.CenterHorizontally),
-                    color = GFComposeColor.divider(),
+                    color = GFComposeColor.divider,
                     thickness = Spacing.spacing4
                 )
                 InstallmentsRow(data.itemModel)
                 // The full-width neutral divider separates the item row from the order summary
                 // rows below it.
-                Divider(modifier = Modifier.padding(horizontal = Spacing.spacing16), color = GFComposeColor.neutral())
+                Divider(modifier = Modifier.padding(horizontal = Spacing.spacing16), color = GFComposeColor.neutral)
 
                 // Order Info
                 data.orderModel.summaries?.let { summaries ->
@@ -100,7 +100,7 @@ fun InstallmentsDeferrableBottomSheetScreen(
                         Text(
                             text = data.orderModel.getFooterText() ?: "",
                             style = getTypography().bodyMedium.withSemiBold().copy(
-                                color = GFComposeColor.linkText()
+                                color = GFComposeColor.linkText
                             )
                         )
                     }
@@ -143,7 +143,7 @@ fun InstallmentsDeferrableBottomSheetScreen(
                             },
                         textDecoration = TextDecoration.Underline,
                         style = getTypography().labelLink.copy(
-                            color = GFComposeColor.primaryText()
+                            color = GFComposeColor.primaryText
                         )
                     )
                 }
@@ -171,7 +171,7 @@ fun GFInstallmentsDeferrable(modifier: Modifier = Modifier, infoTextKey: String)
     Box(modifier = modifier
         .fillMaxWidth()
         .clip(RoundedCornerShape(Spacing.spacing8))
-        .background(GFComposeColor.neutral()),
+        .background(GFComposeColor.neutral),
         contentAlignment = Alignment.Center
     ) {
         Row(
@@ -192,8 +192,8 @@ fun GFInstallmentsDeferrable(modifier: Modifier = Modifier, infoTextKey: String)
             Text(
                 text = infoTextKey,
                 modifier = Modifier.padding(start = Spacing.spacing10),
-                color = GFComposeColor.primaryText(),
-                style = getTypography().bodySmall.withSemiBold().withOpenSansFont().withFontSize(TextSpacing.spacing12),
+                color = GFComposeColor.primaryText,
+                style = getTypography().bodySmall.withSemiBold().withOpenSansFont().withFontSize(TextSpacing.spacing1),
                 textAlign = TextAlign.Start
             )
         }

@@ -326,7 +326,7 @@ private  fun onTransactionClicked(
             cardTypeName = uiState.value.selectedGenericInfo?.cardTypeName,
             transactionDescription = transactionItem.transactionDescription,
             installmentCount = transactionItem.installmentCount,
-            idAlias = uiState.value.idAlias
+            id = uiState.value.id
         ),
         null
     )

@@ -19,11 +19,11 @@ fun CurrentPeriod(
   val uiState = viewModel.uiState.collectAsState()
   // Only "LIST" and "EXPANDABLE" render anything; a null section model or any other type value
   // draws nothing.
-  when (uiState.value.transactionSectionModel?.transactionSectionTypeValue) {
+  when (uiState.value.transactionSectionModel?.transactionSectionType) {
     "LIST" -> {
       // run on a null value skips the call, so missing list data leaves the area empty rather than
       // failing.
-      uiState.value.transactionSectionModel?.gfTitleTransactionListDataValue?.run {
+      uiState.value.transactionSectionModel?.gfTitleTransactionListData?.run {
         GFTitleWithTransactionList(
           gfTitleTransactionListData = this,
           listState = scrollState,
@@ -34,7 +34,7 @@ fun CurrentPeriod(
     }
     "EXPANDABLE" -> {
       // No onRedoClick is passed here, so redo actions are available only in the LIST layout.
-      uiState.value.transactionSectionModel?.gfCardsFollowingPeriodViewListDataValue?.run {
+      uiState.value.transactionSectionModel?.gfCardsFollowingPeriodViewListData?.run {
         GFCardsFollowingPeriodListView(
           listState = scrollState,
           gfFollowingPeriodDataViewList = this,

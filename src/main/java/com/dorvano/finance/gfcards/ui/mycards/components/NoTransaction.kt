@@ -19,7 +19,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 @Composable
 internal fun NoTransactions(message: String) {
   // Keeps the theme text style and overrides only its colour.
-  val titleTextStyle = typography.c().copy(color = GFComposeColor.messageTextColor)
+  val titleTextStyle = typography.body2.copy(color = GFComposeColor.messageTextColor)
   Column(
     modifier = Modifier.fillMaxSize(),
     verticalArrangement = Arrangement.a.j(),

@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 
 /**
@@ -59,13 +59,13 @@ fun VirtualCardStatements(
         if (action != null) {
             // Only the action's textValue is used here, and a null textValue leaves the label
             // null.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier,
-                textTitle = action.textValue?.let { fromCharSequence(it) },
+                text = action.textValue?.let { fromCharSequence(it) },
                 elevation = ButtonDefaults.elevation(
                     defaultElevation = Spacing.spacing0
                 ),
-                textStyles = typography.button
+                textStyle = typography.button
                     .copy(color = GFComposeColor.buttonText),
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = GFComposeColor.buttonBackground

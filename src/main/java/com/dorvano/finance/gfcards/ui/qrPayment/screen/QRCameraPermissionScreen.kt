@@ -20,7 +20,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
@@ -84,12 +84,11 @@ fun QRCameraPermissionScreen(modifier: Modifier = Modifier, onContinueClicked: (
             Spacer(modifier = Modifier.height(Spacing.getSpacing24))
             CameraPermissionHeader()
         }
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = Spacing.getSpacing16)
                 .padding(bottom = Spacing.getSpacing16),
-            title = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_CONTINUE")),
-            backgroundFilledColor = null,
+            text = TextWrapper.Localise(localise("GF_GENERAL_BUTTON_CONTINUE")),
             onClick = onContinueClicked
         )
     }

@@ -149,8 +149,8 @@ fun QRPaymentConfirmationScreen(modifier: Modifier = Modifier, viewModel: QRPaym
 private fun handleInfoClick(uiStateHandler: UIStateHandler?, area: GenericInfoModelViewData) {
     send(CardAnalyticsTrackEvents.qrPaymentInfoVirtualCreditCardClicked())
 
-    area.buttonModelValue?.let {
-        it.deeplinkValue?.let { deeplink ->
+    area.buttonModel?.let {
+        it.deeplink?.let { deeplink ->
             uiStateHandler?.performDeepLink(deeplink)
         }
     }

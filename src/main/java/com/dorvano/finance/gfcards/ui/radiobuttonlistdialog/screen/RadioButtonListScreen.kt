@@ -34,7 +34,7 @@ import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 fun <T> RadioButtonListScreen(
     modifier: Modifier = Modifier,
     title: String? = null,
-    textStyle: TextStyle = withSemiBold(typography.bodyLarge),
+    textStyle: TextStyle = typography.bodyLarge.withSemiBold(),
     items: List<RadioButtonListData<T>>? = null,
     isCancelable: Boolean = false,
     onBack: (() -> Unit)? = null,

@@ -54,14 +54,14 @@ fun TransactionDetailItemListView(list: List<TransactionDetailItemModel>) {
                 // A null key or value becomes empty text, but the row is still drawn.
                 Text(
                     text = transactionDetailItemModel.key ?: "",
-                    style = typography.body().copy(color = GFComposeColor.textPrimary),
+                    style = typography.body.copy(color = GFComposeColor.textPrimary),
                 )
                 // The weighted spacer pushes the value, icon and amount to the end of the row,
                 // away from the key.
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
                     text = transactionDetailItemModel.value ?: "",
-                    style = typography.body().withSemiBold().copy(color = GFComposeColor.textSecondary)
+                    style = typography.body.withSemiBold().copy(color = GFComposeColor.textSecondary)
                 )
                 Row(
                     verticalAlignment = Alignment.CenterVertically
@@ -159,7 +159,7 @@ fun TransactionDetailScreen(
                     .fillMaxWidth()
                     .padding(top = Spacing.spacing8, bottom = Spacing.spacing4),
                 text = transactionDetail.description ?: "",
-                style = typography.body().copy(color = GFComposeColor.textPrimary),
+                style = typography.body.copy(color = GFComposeColor.textPrimary),
                 textAlign = TextAlign.Center
             )
             transactionDetail.amountData?.let { amountData ->

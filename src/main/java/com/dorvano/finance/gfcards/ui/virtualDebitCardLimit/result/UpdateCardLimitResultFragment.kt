@@ -15,7 +15,7 @@ internal class UpdateCardLimitResultFragment : Hilt_UpdateCardLimitResultFragmen
 
     private val args by navArgs<UpdateCardLimitResultFragmentArgs>()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             UpdateCardLimitResultScreen(model = args.cardLimitChangeModel, ::handleButtonAction)
         }

@@ -63,14 +63,14 @@ fun UpdateCardLimitResultButtons(
                 .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing4)
 
             val buttonColors = ButtonDefaults.buttonColors(
-                backgroundColor = if (isTextStyle) GFComposeColor.surface() else GFComposeColor.primary()
+                backgroundColor = if (isTextStyle) GFComposeColor.surface else GFComposeColor.primary
             )
             val buttonBorder = if (isTextStyle) BorderStroke(
                 Spacing.spacing2,
-                GFComposeColor.border()
+                GFComposeColor.border
             ) else null
-            val textStyle = typography.button().copy(
-                color = if (isTextStyle) GFComposeColor.primary() else GFComposeColor.surface()
+            val textStyle = typography.button.copy(
+                color = if (isTextStyle) GFComposeColor.primary else GFComposeColor.surface
             )
             // Clicks do nothing when no callback is given; otherwise the tapped model is handed
             // back.
@@ -107,7 +107,7 @@ fun UpdateCardLimitResultScreen(
         ) {
             // The animation shows only when the message box type is set and defaultLottieFor gives
             // an image for it, and it plays once.
-            cardLimitChangeModel.messageBoxTypeValue?.defaultLottieFor()?.let { image ->
+            cardLimitChangeModel.messageBoxType?.defaultLottieFor()?.let { image ->
                 GFImage(
                     modifier = Modifier
                         .padding(Spacing.spacing24)
@@ -130,9 +130,9 @@ fun UpdateCardLimitResultScreen(
                             end = Spacing.spacing16,
                             bottom = Spacing.spacing48
                         ),
-                    color = GFComposeColor.textPrimary(),
+                    color = GFComposeColor.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = withSemiBold(typography.title())
+                    style = typography.title.withSemiBold()
                 )
             }
             // A null or empty list draws no cells, and missing titles and values show as empty
@@ -145,8 +145,8 @@ fun UpdateCardLimitResultScreen(
                         GFTitleCellView(
                             title = info.title ?: "",
                             description = info.value ?: "",
-                            titleStyle = withSemiBold(typography.body()).copy(color = GFComposeColor.textSecondary()),
-                            descriptionStyle = withSemiBold(typography.body()).copy(color = GFComposeColor.textPrimary()),
+                            titleStyle = typography.body.withSemiBold().copy(color = GFComposeColor.textSecondary),
+                            descriptionStyle = typography.body.withSemiBold().copy(color = GFComposeColor.textPrimary),
                             tooltipAttributes = info.tooltipAttributes,
                             iconUrl = info.iconUrl,
                             amountViewData = info.amountViewData,

@@ -47,7 +47,7 @@ class GenericAddressInfoRepositoryImpl @Inject constructor(
                 // The token refresh runs inside map, so it happens once for each emission, before
                 // that value reaches the collector. A collector that starts another call on this
                 // result sees the refreshed session.
-                it.dataValue.restrictedTokenValue?.let {
+                it.data.restrictedTokenValue?.let {
                     sessionManager.refreshToken(it)
                 }
                 it.mapRemoteData(GenericAddressInfoFindByCoordinatesViewDataMapper.instance)
@@ -73,7 +73,7 @@ class GenericAddressInfoRepositoryImpl @Inject constructor(
                 processPhase = processPhase
             )
             .map {
-                it.dataValue.restrictedToken?.let {
+                it.data.restrictedToken?.let {
                     sessionManager.refreshToken(it)
                 }
                 it.mapRemoteData(GenericAddressInfoInitViewDataMapper.instance)
@@ -86,7 +86,7 @@ class GenericAddressInfoRepositoryImpl @Inject constructor(
                 districtCode = districtCode
             )
             .map {
-                it.dataValue.restrictedToken?.let {
+                it.data.restrictedToken?.let {
                     sessionManager.refreshToken(it)
                 }
                 it.mapRemoteData(GenericAddressInfoGetNeighbourhoodsViewDataMapper.instance)
@@ -96,7 +96,7 @@ class GenericAddressInfoRepositoryImpl @Inject constructor(
         dataSource
             .getDistricts(cityCode)
             .map {
-                it.dataValue.restrictedToken?.let {
+                it.data.restrictedToken?.let {
                     sessionManager.refreshToken(it)
                 }
                 it.mapRemoteData(GenericAddressInfoGetDistrictsViewDataMapper.instance)

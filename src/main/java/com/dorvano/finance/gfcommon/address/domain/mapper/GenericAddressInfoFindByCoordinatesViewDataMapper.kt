@@ -17,33 +17,33 @@ internal class GenericAddressInfoFindByCoordinatesViewDataMapper :
      * leaves null.
      */
     override fun map(response: GenericAddressInfoFindByCoordinatesResponse): GenericAddressInfoFindByCoordinatesViewData {
-        val cityParams = response.cityItemValue?.let { response ->
+        val cityParams = response.cityItem?.let { response ->
             GenericAddressInfoInputParamsMapper().map(response)
         }
-        val districtParams = response.districtItemValue?.let { response ->
+        val districtParams = response.districtItem?.let { response ->
             GenericAddressInfoInputParamsMapper().map(response)
         }
-        val neighbourhoodParams = response.neighbourhoodItemValue?.let { response ->
+        val neighbourhoodParams = response.neighbourhoodItem?.let { response ->
             GenericAddressInfoInputParamsMapper().map(response)
         }
         // Street gets a clear button but no fallback placeholder here, unlike in the init mapper.
-        val streetParams = response.streetItemValue?.let { response ->
+        val streetParams = response.streetItem?.let { response ->
             GenericAddressInfoInputParamsMapper(
                 hasClearButton = true
             ).map(response)
         }
         // Site and floor default to optional. Building, door and floor default to a maximum length
         // of 10 instead of 255.
-        val siteParams = response.siteItemValue?.let { response ->
+        val siteParams = response.siteItem?.let { response ->
             GenericAddressInfoInputParamsMapper(mandatory = false, hasClearButton = true).map(response)
         }
-        val buildingParams = response.buildingItemValue?.let { response ->
+        val buildingParams = response.buildingItem?.let { response ->
             GenericAddressInfoInputParamsMapper(maxLength = 10).map(response)
         }
-        val doorParams = response.doorItemValue?.let { response ->
+        val doorParams = response.doorItem?.let { response ->
             GenericAddressInfoInputParamsMapper(maxLength = 10).map(response)
         }
-        val floorParams = response.floorItemValue?.let { response ->
+        val floorParams = response.floorItem?.let { response ->
             GenericAddressInfoInputParamsMapper(mandatory = false, maxLength = 10).map(response)
         }
         return GenericAddressInfoFindByCoordinatesViewData(

@@ -21,23 +21,23 @@ internal class GenericAddressInfoInputParamsMapper(
 
     override fun map(response: GenericAddressInfoInputItemResponse): GenericAddressInfoInputParams {
         return GenericAddressInfoInputParams(
-            enabled = response.enabledValue,
-            error = response.errorValue,
-            inputType = response.inputTypeValue?.let { GenericAddressInfoInputType.fromName(it) },
-            items = response.itemsValue?.map {
+            enabled = response.enabled,
+            error = response.error,
+            inputType = response.inputType?.let { GenericAddressInfoInputType.fromName(it) },
+            items = response.items?.map {
                 GenericAddressInputSelectableItem(key = it.key, value = it.value)
             },
-            label = response.labelValue?.toTextWrapper(),
-            placeholder = response.placeholderValue?.toTextWrapper() ?: placeholder?.toTextWrapper(),
-            selectedItem = response.selectedItemValue?.let { selectedItem ->
+            label = response.label?.toTextWrapper(),
+            placeholder = response.placeholder?.toTextWrapper() ?: placeholder?.toTextWrapper(),
+            selectedItem = response.selectedItem?.let { selectedItem ->
                 GenericAddressInputSelectableItem(key = selectedItem.key, value = selectedItem.value)
             },
-            text = response.textValue,
-            maxLength = response.maxLengthValue ?: maxLength,
-            singleLine = response.singleLineValue.orTrue(),
-            errorText = response.errorTextValue?.toTextWrapper(),
-            mandatory = response.mandatoryValue ?: mandatory,
-            hasClearButton = response.hasClearButtonValue ?: hasClearButton
+            text = response.text,
+            maxLength = response.maxLength ?: maxLength,
+            singleLine = response.singleLine.orTrue(),
+            errorText = response.errorText?.toTextWrapper(),
+            mandatory = response.mandatory ?: mandatory,
+            hasClearButton = response.hasClearButton ?: hasClearButton
         )
     }
 }

@@ -76,7 +76,7 @@ fun ProductProcessDialogScreen(
                     .padding(vertical = 0.dp, horizontal = Spacing.spacing16),
                 items = it.map { item ->
                     TrackingStepItemViewData(
-                        currentStep = item.currentStepFlag,
+                        currentStep = item.currentStep,
                         imageViewDataWrapper = item.imageData,
                         titleText = item.titleText
                     )

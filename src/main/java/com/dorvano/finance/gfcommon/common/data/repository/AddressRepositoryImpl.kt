@@ -68,8 +68,8 @@ class AddressRepositoryImpl @Inject constructor(
             city = city
         ).map { remote ->
             GFData(
-                dataValue = Unit,
-                messageBoxesValue = remote.messageBoxesValue?.map { MessageBoxMapper.map(it) }
+                data = Unit,
+                messageBoxes = remote.messageBoxes?.map { MessageBoxMapper.map(it) }
             )
         }
 
@@ -101,8 +101,8 @@ class AddressRepositoryImpl @Inject constructor(
     override fun updateAddress(request: GFUpdateAddressRequest): Flow<GFData<GFSaveAddressRequest>> =
             addressDataSource.updateAddress(request).map { remote ->
                     GFData(
-                            dataValue = remote.dataValue.saveRequest,
-                            messageBoxesValue = remote.messageBoxesValue?.map { MessageBoxMapper.map(it) }
+                            data = remote.data.saveRequest,
+                            messageBoxes = remote.messageBoxes?.map { MessageBoxMapper.map(it) }
                     )
             }
 

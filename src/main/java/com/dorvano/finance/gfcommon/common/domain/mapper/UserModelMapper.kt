@@ -8,12 +8,12 @@ import com.dorvano.finance.gfcore.extensions.toTitleCase
 object UserModelMapper : GFMapper<UserInformationResponse, UserModel> {
     override fun map(response: UserInformationResponse): UserModel {
         // Only name and surname are title-cased; null values stay null.
-        val nameValue: String? = response.nameValue?.toTitleCase()
-        val surnameValue: String? = response.surnameValue?.toTitleCase()
-        val identificationNumberValue: String? = response.identificationNumberValue
-        val birthDateValue: String? = response.birthDateValue
-        val emailValue: String? = response.emailValue
-        val mobilePhoneNumberValue: String? = response.mobilePhoneNumberValue
+        val nameValue: String? = response.name?.toTitleCase()
+        val surnameValue: String? = response.surname?.toTitleCase()
+        val identificationNumberValue: String? = response.identificationNumber
+        val birthDateValue: String? = response.birthDate
+        val emailValue: String? = response.email
+        val mobilePhoneNumberValue: String? = response.mobilePhoneNumber
         // Arguments are positional; birth date goes before identification number, so reordering
         // UserModel's parameters silently swaps values.
         return UserModel(

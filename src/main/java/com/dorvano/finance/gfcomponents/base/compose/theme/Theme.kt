@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 fun GFComposeTheme(content: @Composable () -> Unit) {
     // Colors are not passed, so the inherited or default Material colors apply.
     MaterialTheme(
-        typography = typography,
+        typography = materialTypography,
         shapes = shapes,
         content = content
     )

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
  * Styles that omit letterSpacing leave it unspecified rather than zero, and only subtitle2 sets it
  * through TextSpacing.
  */
-val typography = Typography(
+val materialTypography = Typography(
     defaultFontFamily = openSansFontFamily,
     h1 = TextStyle(
         fontWeight = FontWeight.Normal,

@@ -75,20 +75,20 @@ fun GFAccountConfirmationView(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(vertical = Spacing.spacing16),
-            text = data.headerAlias?.asString() ?: localisedString("GF_ACC_CONFIRM_HEADER")
+            text = data.header?.asString() ?: localisedString("GF_ACC_CONFIRM_HEADER")
         )
 
         Column {
             // Rows keep the list order. A null or empty section list draws no rows, and only the
             // last row has no divider. With 3 items, rows 0 and 1 get a divider and row 2 does
             // not.
-            data.sectionListAlias?.forEachIndexed { index, item ->
+            data.sectionList?.forEachIndexed { index, item ->
                 GFAccountInfoRow(
                     modifier = Modifier
                         .padding(Spacing.spacing16)
                         .fillMaxWidth(),
                     item = item,
-                    showDivider = data.sectionListAlias.size - 1 != index
+                    showDivider = data.sectionList.size - 1 != index
                 )
             }
         }
@@ -99,9 +99,9 @@ fun GFAccountConfirmationView(
             modifier = Modifier
                 .padding(vertical = if (isCompact) Spacing.spacing8 else Spacing.spacing16)
                 .fillMaxWidth(),
-            messages = data.messageListAlias,
-            buttons = data.navigationButtonListAlias,
-            buttonText = data.buttonTextAlias
+            messages = data.messageList,
+            buttons = data.navigationButtonList,
+            buttonText = data.buttonText
                 ?: "GF_ACC_CONFIRM_BUTTON".localise(),
             isCompact = isCompact,
             onPrimaryClick = primaryActionClick
@@ -167,7 +167,7 @@ fun BottomArea(
             buttons = buttons.map { button ->
                 GFButtonsListData(
                     title = button.buttonTextWrapper.orDefaultText(),
-                    style = button.uiStyleValue,
+                    style = button.uiStyle,
                     onClick = {
                         onPrimaryClick
                             ?.invoke(button.actionIdString)
@@ -200,14 +200,14 @@ fun HeaderArea(modifier: Modifier = Modifier, text: String) = Text(
 fun AccountClosurePreview() {
     GFAccountConfirmationView(
         data = GFAccountConfirmationViewData(
-            headerAlias = "Hesap Kapama Onayı".toTextWrapper(),
-            messageListAlias = listOf(
+            header = "Hesap Kapama Onayı".toTextWrapper(),
+            messageList = listOf(
                 "hesap cüzdanınız dijital olarak açılacaktır.".toTextWrapper()
             ),
-            sectionListAlias = listOf(
+            sectionList = listOf(
                 AccountConfirmationItem(
-                    titleAlias = "kapatılacak hesap".toTextWrapper(),
-                    subTitleAlias = "demo hesap - 12345".toTextWrapper(),
+                    title = "kapatılacak hesap".toTextWrapper(),
+                    subTitle = "demo hesap - 12345".toTextWrapper(),
                     moneyListAlias = AmountItem(
                         null,
                         amountViewData = GFAmountViewData(
@@ -219,7 +219,7 @@ fun AccountClosurePreview() {
                     moneyValueAlias = "₺1234,00".toTextWrapper()
                 )
             ),
-            buttonTextAlias = "Hesabı Kapat".toTextWrapper()
+            buttonText = "Hesabı Kapat".toTextWrapper()
         ),
         primaryActionClick = {},
     )
@@ -234,23 +234,23 @@ fun AccountClosurePreview() {
 fun AccountCreationPreview() {
     GFAccountConfirmationView(
         data = GFAccountConfirmationViewData(
-            headerAlias = "USD Hesabınız Açılıyor".toTextWrapper(),
-            messageListAlias = listOf(
+            header = "USD Hesabınız Açılıyor".toTextWrapper(),
+            messageList = listOf(
                 "dijital hesap cüzdanınızı belgelerim ekranından oluşturabilirsiniz.".toTextWrapper()
             ),
-            sectionListAlias = listOf(
+            sectionList = listOf(
                 AccountConfirmationItem(
-                    titleAlias = "hesap".toTextWrapper(),
-                    subTitleAlias = "demo hesap - 12345".toTextWrapper(),
+                    title = "hesap".toTextWrapper(),
+                    subTitle = "demo hesap - 12345".toTextWrapper(),
                     moneyValueAlias = "₺22.346,00".toTextWrapper(),
                     helperAlias = "kullanılabilir bakiye ₺1234,00".toTextWrapper()
                 ),
                 AccountConfirmationItem(
-                    titleAlias = "hesap cüzdanı tercihi".toTextWrapper(),
-                    subTitleAlias = "dijital hesap cüzdanı istiyorum.".toTextWrapper(),
+                    title = "hesap cüzdanı tercihi".toTextWrapper(),
+                    subTitle = "dijital hesap cüzdanı istiyorum.".toTextWrapper(),
                 ),
             ),
-            buttonTextAlias = "Onayla".toTextWrapper()
+            buttonText = "Onayla".toTextWrapper()
         ),
         primaryActionClick = {},
     )

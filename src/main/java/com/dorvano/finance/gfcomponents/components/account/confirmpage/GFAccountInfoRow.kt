@@ -41,11 +41,11 @@ import com.dorvano.finance.gfcore.wrapper.toImageRes
 fun GFAccountInfoRow(
     modifier: Modifier = Modifier,
     confirmationItem: AccountConfirmationItem,
-    titleColor: Color = GFComposeColor.neutral(),
+    titleColor: Color = GFComposeColor.neutral,
     titleStyle: TextStyle = typography.body,
-    valueColor: Color = GFComposeColor.secondary(),
+    valueColor: Color = GFComposeColor.secondary,
     valueStyle: TextStyle = typography.body.withSemiBold(),
-    balanceInfoColor: Color = GFComposeColor.neutral(),
+    balanceInfoColor: Color = GFComposeColor.neutral,
     balanceInfoStyle: TextStyle = typography.caption,
     showDivider: Boolean = true,
     titleWeight: Float = 0.45f,
@@ -96,7 +96,7 @@ fun InfoRowTitleArea(
     modifier: Modifier = Modifier,
     titleText: TextWrapper? = null,
     infoText: TextWrapper? = null,
-    titleColor: Color = GFComposeColor.neutral(),
+    titleColor: Color = GFComposeColor.neutral,
     titleStyle: TextStyle = typography.body
 ) {
     Row(
@@ -152,9 +152,9 @@ fun InfoRowValueArea(
     subValueText: TextWrapper? = null,
     amountItem: AmountItem? = null,
     balanceInfoText: TextWrapper? = null,
-    valueColor: Color = GFComposeColor.secondary(),
+    valueColor: Color = GFComposeColor.secondary,
     valueStyle: TextStyle = typography.body.withSemiBold(),
-    balanceInfoColor: Color = GFComposeColor.neutral(),
+    balanceInfoColor: Color = GFComposeColor.neutral,
     balanceInfoStyle: TextStyle = typography.caption
 ) {
     // Children stack in a fixed order: value, amount, sub value, balance info. Each one is skipped

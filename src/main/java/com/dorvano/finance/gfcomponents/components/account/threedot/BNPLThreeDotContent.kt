@@ -53,7 +53,7 @@ fun BNPLThreeDotContent(
                 .width(Spacing.spacing48)
                 .height(Spacing.spacing4)
                 .clip(shapes.c())
-                .background(color = GFComposeColor.dragHandle())
+                .background(color = GFComposeColor.dragHandle)
         )
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -111,7 +111,7 @@ fun OptionField(
             Text(
                 modifier = Modifier,
                 text = item.titleText?.asString().orEmpty(),
-                color = GFComposeColor.textPrimary(),
+                color = GFComposeColor.textPrimary,
                 softWrap = false,
                 maxLines = 1,
                 style = typography.c().withSemiBold()
@@ -120,7 +120,7 @@ fun OptionField(
                 Text(
                     modifier = Modifier,
                     text = it.asString(),
-                    color = GFComposeColor.textSecondary(),
+                    color = GFComposeColor.textSecondary,
                     softWrap = false,
                     maxLines = 1,
                     style = typography.e()

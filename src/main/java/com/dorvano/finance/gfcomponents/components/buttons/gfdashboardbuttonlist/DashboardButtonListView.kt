@@ -49,7 +49,7 @@ fun DashboardButtonListView(
         // A null list or item list leaves the row empty. Only an item whose flag is exactly false
         // becomes a labelled pill. Every other item takes the icon-only branch.
         list?.itemList?.forEach { item ->
-            if (item.isThreeDotFlag == false) {
+            if (item.isThreeDot == false) {
                 // Text gets 4dp side padding beside an icon and 8dp when there is none. The 24dp
                 // radius is more than half the 40dp height, so the ends come out fully round.
                 DrawableTextView(

@@ -24,7 +24,7 @@ fun GFTextButton(
     modifier: Modifier = Modifier,
     text: String,
     style: TextStyle = typography.body1.copy(
-        color = GFComposeColor.textPrimary(),
+        color = GFComposeColor.textPrimary,
     ),
     onClicked: () -> Unit,
 ) {
@@ -54,7 +54,7 @@ fun GFUnderlinedTextButton(
     modifier: Modifier = Modifier,
     text: String,
     style: TextStyle = typography.body1.copy(
-        color = GFComposeColor.textPrimary(),
+        color = GFComposeColor.textPrimary,
     ),
     onClick: () -> Unit,
 ) {

@@ -72,7 +72,7 @@ fun GFTitleWithButton(
             Row(
                 modifier = Modifier
                     .clip(RoundedCornerShape(Spacing.spacing18))
-                    .background(GFComposeColor.backgroundColor())
+                    .background(GFComposeColor.backgroundColor)
                     .padding(vertical = Spacing.spacing8)
                     .padding(start = Spacing.spacing16, end = Spacing.spacing12),
                 horizontalArrangement = Arrangement.spacedBy(Spacing.spacing8),
@@ -83,7 +83,7 @@ fun GFTitleWithButton(
                 Text(
                     text = if (isInPreview()) "faiz hareketlerini göster" else stringLocalise("GF_ACC_DETAILS_SHOW_INTEREST_TRANSACTIONS"),
                     modifier = Modifier,
-                    color = GFComposeColor.titleColor(),
+                    color = GFComposeColor.titleColor,
                     softWrap = false,
                     maxLines = 1,
                     style = typography.subtitle1,

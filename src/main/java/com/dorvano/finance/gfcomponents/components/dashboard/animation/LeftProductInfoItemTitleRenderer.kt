@@ -39,9 +39,9 @@ internal class LeftProductInfoItemTitleRenderer(
             modifier = Modifier
                 .layoutId(layoutId = "leftProductInfoItemKey")
                 .graphicsLayer { applyGraphicsAlpha(this@LeftProductInfoItemTitleRenderer.alpha) },
-            text = viewData.detailAlias?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.titleKey?.asString() ?: "",
+            text = viewData.detail?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.titleKey?.asString() ?: "",
             style = withOpenSansFont(typography.body).copy(
-                color = GFComposeColor.labelTextColor()
+                color = GFComposeColor.labelTextColor
             ),
         )
     }

@@ -47,13 +47,13 @@ internal class LeftProductInfoItemValueRenderer(
             modifier = Modifier
                 .layoutId(layoutId = "leftProductInfoItemValue")
                 .graphicsLayer { applyGraphicsAlpha(this@LeftProductInfoItemValueRenderer.alpha) },
-            text = viewData.detailAlias?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.value,
+            text = viewData.detail?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.value,
             textStyle = withOpenSans.copy(
-                color = GFComposeColor.valueTextColor()
+                color = GFComposeColor.valueTextColor
             ),
-            drawableEnd = viewData.detailAlias?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.icon,
+            drawableEnd = viewData.detail?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.icon,
             drawableEndIconSize = DpSize(Spacing.spacing16, Spacing.spacing16),
-            drawablePadding = viewData.detailAlias?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.icon
+            drawablePadding = viewData.detail?.leftProductInfoItem2?.dataOrNull<DashboardProductInfoItem>()?.icon
                 ?.let { PaddingValues(horizontal = Spacing.spacing2) }
         )
     }

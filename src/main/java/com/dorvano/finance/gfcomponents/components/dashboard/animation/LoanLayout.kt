@@ -53,7 +53,7 @@ fun DashboardLoanLayout(
     // The width always fills. The background is added only when drawBackground is true.
     val expandedModifier = modifier
         .fillMaxWidth()
-        .then(if (drawBackground) Modifier.drawBackgroundAndEllipse(viewData.productTypeAlias) else Modifier)
+        .then(if (drawBackground) Modifier.drawBackgroundAndEllipse(viewData.productType) else Modifier)
 
     DashboardLayout(
         modifier = expandedModifier,
@@ -61,7 +61,7 @@ fun DashboardLoanLayout(
         // The product name appears only near the start of progress, below 0.15.
         if (isCollapsed) {
             DashboardComponentUIState(
-                viewData.detailAlias?.productName,
+                viewData.detail?.productName,
                 { LoanName(it) },
                 { LoanNamePlaceholder() }
             )
@@ -70,31 +70,31 @@ fun DashboardLoanLayout(
         // This slot and the next are both driven by the amount field, so they load and show
         // placeholders together.
         DashboardComponentUIState(
-            viewData.detailAlias?.amount,
+            viewData.detail?.amount,
             { AmountKeyContent(fadeAlpha, viewData) },
             { AmountKeyPlaceholder() }
         )
 
         DashboardComponentUIState(
-            viewData.detailAlias?.amount,
+            viewData.detail?.amount,
             { AmountValueContent(progress, fadeAlpha) },
             { AmountValuePlaceholder() }
         )
 
         DashboardComponentUIState(
-            viewData.detailAlias?.leftProductInfoItem2,
+            viewData.detail?.leftProductInfoItem2,
             { InfoItemContent(graphicsAlpha, viewData) },
             { InfoItemPlaceholder() }
         )
 
         DashboardComponentUIState(
-            viewData.detailAlias?.leftProductInfoItem2,
+            viewData.detail?.leftProductInfoItem2,
             { InfoItemContent2(graphicsAlpha, viewData) },
             { InfoItemPlaceholder2() }
         )
 
-        val leftInfo = viewData.detailAlias?.leftProductInfoItem2
-        val rightInfo = viewData.detailAlias?.rightProductInfoItem
+        val leftInfo = viewData.detail?.leftProductInfoItem2
+        val rightInfo = viewData.detail?.rightProductInfoItem
 
         // A side counts as visible when it has a title, a value or is still loading
         val isLeftVisible = leftInfo?.dataOrNull()?.title != null ||
@@ -122,7 +122,7 @@ fun DashboardLoanLayout(
         // Both offer-info slots are driven by rightProductInfoItem and are shown only above 0.85.
         if (isExpanded) {
             DashboardComponentUIState(
-                viewData.detailAlias?.rightProductInfoItem,
+                viewData.detail?.rightProductInfoItem,
                 { OfferInfoContent(viewData, graphicsAlpha) },
                 { OfferInfoPlaceholder() }
             )
@@ -130,20 +130,20 @@ fun DashboardLoanLayout(
 
         if (isExpanded) {
             DashboardComponentUIState(
-                viewData.detailAlias?.rightProductInfoItem,
+                viewData.detail?.rightProductInfoItem,
                 { OfferInfoContent2(viewData, graphicsAlpha) },
                 { OfferInfoPlaceholder2() }
             )
         }
 
         DashboardComponentUIState(
-            viewData.detailAlias?.buttonList,
+            viewData.detail?.buttonList,
             { ButtonListContent(isCollapsed, viewData, onMenuItemClick) },
             { ButtonListPlaceholder() }
         )
 
         DashboardComponentUIState(
-            viewData.detailAlias?.offer,
+            viewData.detail?.offer,
             { OfferContent(viewData, graphicsAlpha) },
             { OfferPlaceholder() }
         )

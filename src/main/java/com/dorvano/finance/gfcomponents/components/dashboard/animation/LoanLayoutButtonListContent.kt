@@ -26,10 +26,10 @@ class LoanLayoutButtonListContent(
     @Composable
     fun renderButtonList(list: ThreeDotMenuList) {
         if (!showExtended) return
-        product.detailAlias?.buttonList2?.componentValue<ThreeDotMenuList>()?.let {
+        product.detail?.buttonList2?.componentValue<ThreeDotMenuList>()?.let {
             DashboardButtonList(
                 modifier = Modifier.layoutId("buttonList"),
-                list = product.detailAlias?.buttonList2?.componentValue(),
+                list = product.detail?.buttonList2?.componentValue(),
                 isLoanLayout = true,
                 onItemClick = onItemClick
             )

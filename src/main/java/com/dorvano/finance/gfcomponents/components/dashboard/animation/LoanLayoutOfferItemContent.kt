@@ -38,7 +38,7 @@ class LoanLayoutOfferItemContent(
     fun renderOfferItem(item: DashboardProductOfferItem) {
         // If detailAlias, productOfferItem or its component value is null, nothing is emitted, so
         // the "productOffer" slot gets no child.
-        val offer = product.detailAlias?.productOfferItem?.componentValue<DashboardProductOfferItem>()
+        val offer = product.detail?.productOfferItem?.componentValue<DashboardProductOfferItem>()
         offer?.let {
 
             Box(
@@ -63,7 +63,7 @@ class LoanLayoutOfferItemContent(
                     // than from offer, and shown as HTML.
                     GFHtmlText(
                         modifier = Modifier,
-                        htmlText = product.detailAlias?.productOfferItem?.componentValue<DashboardProductOfferItem>()?.component2(),
+                        htmlText = product.detail?.productOfferItem?.componentValue<DashboardProductOfferItem>()?.component2(),
                         textAppearance = typography.asBold().withSemiBold()
                             .withOpenSansFont().copy(color = GFComposeColor.textColor)
                     )

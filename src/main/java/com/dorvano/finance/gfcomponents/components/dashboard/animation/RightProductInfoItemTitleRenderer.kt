@@ -35,15 +35,15 @@ internal class RightProductInfoItemTitleRenderer(
     fun renderItem(item: DashboardProductInfoItem) {
         // Nothing is emitted when titleKey is null. Unlike the left title, the
         // "rightProductInfoItemKey" node can be missing from the layout.
-        viewData.detailAlias?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.titleKey?.let {
+        viewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.titleKey?.let {
             Text(
                 modifier = Modifier
                     .layoutId(layoutId = "rightProductInfoItemKey")
                     .graphicsLayer { applyGraphicsAlpha(this@RightProductInfoItemTitleRenderer.alpha) },
-                text = viewData.detailAlias?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.titleKey?.asString()
+                text = viewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.titleKey?.asString()
                     ?: "",
                 style = withOpenSansFont(typography.body).copy(
-                    color = GFComposeColor.labelTextColor()
+                    color = GFComposeColor.labelTextColor
                 )
             )
         }

@@ -35,7 +35,7 @@ internal class RightProductInfoItemValueRenderer(
         // This is only emitted when value is non-null, so the "rightProductInfoItemValue" node may
         // be missing. Each field is read again from rightProductInfoItem in viewData, not from the
         // item argument.
-        viewData.detailAlias?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value?.let {
+        viewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value?.let {
             val bold = typography.body.asBold()
             // Padding of spacing2 on each horizontal side is only created when an icon is present.
             // The icon is drawn spacing16 by spacing16.
@@ -43,11 +43,11 @@ internal class RightProductInfoItemValueRenderer(
                 modifier = Modifier
                     .layoutId("rightProductInfoItemValue")
                     .graphicsLayer { applyGraphicsAlpha(this@RightProductInfoItemValueRenderer.alpha) },
-                text = viewData.detailAlias?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value,
-                textStyle = withOpenSansFont(bold).copy(color = GFComposeColor.valueTextColor()),
-                drawableEnd = viewData.detailAlias?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon,
+                text = viewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value,
+                textStyle = withOpenSansFont(bold).copy(color = GFComposeColor.valueTextColor),
+                drawableEnd = viewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon,
                 drawableEndIconSize = DpSize(Spacing.spacing16, Spacing.spacing16),
-                drawablePadding = viewData.detailAlias?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon
+                drawablePadding = viewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon
                     ?.let { PaddingValues(horizontal = Spacing.spacing2) }
             )
         }

@@ -78,7 +78,7 @@ internal fun DashboardCampaignsView(
         onScrollState = { indexItem, isVisible ->
             viewData.dashboardData
                 ?.takeIf { isVisible }
-                ?.offersValue
+                ?.offers
                 ?.getOrNull(indexItem)
                 ?.let { onItemVisible?.invoke(indexItem, it) }
         }

@@ -473,7 +473,7 @@ fun DashboardFxItemView(
             ) {
                 // Only an explicit false shows prices. A null hasErrorFlag falls through to the
                 // error or no-data branch.
-                if (item.hasErrorFlag == false) {
+                if (item.hasError == false) {
                     DashboardFxAmountContent(
                         data = item, isBold = isBold,
                         showIcon = showIcon,

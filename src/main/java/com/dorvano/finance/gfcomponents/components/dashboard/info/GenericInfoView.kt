@@ -67,7 +67,7 @@ fun DashboardInfoCalendarView(
         // A null month shows as empty text. The header is clipped before its background, so only
         // the top corners are rounded.
         Text(
-            text = viewData.monthValue?.asString() ?: "",
+            text = viewData.month?.asString() ?: "",
             modifier = Modifier
                 .fillMaxWidth()
                 .height(Spacing.calendarHeaderHeight)
@@ -90,7 +90,7 @@ fun DashboardInfoCalendarView(
         )
         // weight(1f) lets the day row take whatever height is left under the fixed-height header.
         Text(
-            text = viewData.dayValue?.asString() ?: "",
+            text = viewData.day?.asString() ?: "",
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(
@@ -153,12 +153,12 @@ fun GenericInfoView(
                 other = when {
                     // The animated border applies only when animation is enabled and viewData
                     // carries an animation model. Otherwise the chain continues unchanged.
-                    !animated || viewData.animationModelValue == null -> Modifier
+                    !animated || viewData.animationModel == null -> Modifier
                     else -> Modifier.animatedBorder(
-                        borderWidth = viewData.animationModelValue.borderWidth,
-                        initialGradientSize = viewData.animationModelValue.initialGradientSize,
-                        endGradientSize = viewData.animationModelValue.endGradientSize,
-                        initialColor = viewData.animationModelValue.initialColor
+                        borderWidth = viewData.animationModel.borderWidth,
+                        initialGradientSize = viewData.animationModel.initialGradientSize,
+                        endGradientSize = viewData.animationModel.endGradientSize,
+                        initialColor = viewData.animationModel.initialColor
                     )
                 }
             )
@@ -198,7 +198,7 @@ fun GenericInfoView(
     ) {
         // A calendar item takes precedence. The image is considered only when calendarModelValue
         // is null.
-        viewData.calendarModelValue?.let { calendarItem ->
+        viewData.calendarModel?.let { calendarItem ->
             DashboardInfoCalendarView(
                 modifier = Modifier
                     .padding(start = Spacing.contentPadding)
@@ -208,7 +208,7 @@ fun GenericInfoView(
                 viewData = calendarItem
             )
         } ?: run {
-            viewData.imageValue?.let { item ->
+            viewData.image?.let { item ->
                 GFImage(
                     modifier = Modifier
                         .padding(start = Spacing.contentPadding)
@@ -232,8 +232,8 @@ fun GenericInfoView(
                         horizontal = when {
                             // A leading calendar or image already has contentPadding on its start
                             // side, so the text column uses the smaller innerPadding next to it.
-                            viewData.calendarModelValue != null ||
-                                    !viewData.imageValue.isEmptyWrapper() -> Spacing.innerPadding
+                            viewData.calendarModel != null ||
+                                    !viewData.image.isEmptyWrapper() -> Spacing.innerPadding
                             else -> Spacing.contentPadding
                         },
                         vertical = Spacing.contentPadding
@@ -242,7 +242,7 @@ fun GenericInfoView(
                         weight = 1f
                     )
             ) {
-                viewData.titleValue?.let { item ->
+                viewData.title?.let { item ->
                     GFHtmlText(
                         text = item,
                         style = getTypography().title.withSemiBold().withOpenSansFont().copy(
@@ -252,7 +252,7 @@ fun GenericInfoView(
                 }
                 // The gap goes before the body text whenever text exists, even when no title is
                 // shown above it.
-                viewData.textValue?.let { item ->
+                viewData.text?.let { item ->
                     Spacer(
                         modifier = Modifier
                             .height(Spacing.textGap)
@@ -268,16 +268,16 @@ fun GenericInfoView(
             }
 
             // The button area is drawn only when a button model exists and isHidden is false.
-            if (viewData.buttonModelValue != null && viewData.buttonModelValue.isHidden == false) {
+            if (viewData.buttonModel != null && viewData.buttonModel.isHidden == false) {
                 // A non-empty image replaces the titled button. The image has no click handler of
                 // its own, so otherActionListener is reachable only through the titled button.
-                if (!viewData.buttonModelValue.image.isEmptyWrapper()) {
+                if (!viewData.buttonModel.image.isEmptyWrapper()) {
                     GFImage(
                         modifier = Modifier
                             .padding(horizontal = Spacing.contentPadding)
                             .size(size = Spacing.buttonImageSize)
                             .align(Alignment.CenterVertically),
-                        url = viewData.buttonModelValue.image,
+                        url = viewData.buttonModel.image,
                         contentDescription = null
                     )
                 } else {
@@ -293,7 +293,7 @@ fun GenericInfoView(
                                 shape = RoundedCornerShape(Spacing.contentPadding)
                             )
                             .background(
-                                viewData.buttonModelValue.backgroundColor ?: GFComposeColor.accent
+                                viewData.buttonModel.backgroundColor ?: GFComposeColor.accent
                             )
                             .safeClickable { otherActionListener?.invoke(viewData) }
                     ) {
@@ -308,9 +308,9 @@ fun GenericInfoView(
                                 )
                                 .align(Alignment.Center)
                             ,
-                            text = viewData.buttonModelValue.title?.asString() ?: "",
+                            text = viewData.buttonModel.title?.asString() ?: "",
                             style = getTypography().body.asBold().withOpenSansFont().copy(
-                                color = viewData.buttonModelValue.titleTextColor ?: GFComposeColor.surface
+                                color = viewData.buttonModel.titleTextColor ?: GFComposeColor.surface
                             ),
                             overflow = TextOverflow.Ellipsis
                         )

@@ -62,7 +62,7 @@ fun DashboardMissingPartView(
     ) {
         // The image is optional. Without it, the column's own horizontal padding is the only start
         // spacing.
-        data?.imageValue?.let {
+        data?.image?.let {
             GFImage(
                 modifier = Modifier
                     .padding(vertical = Spacing.spacing12)
@@ -80,7 +80,7 @@ fun DashboardMissingPartView(
             horizontalAlignment = Alignment.Start
         ) {
             // A null or empty title emits nothing, so no top padding is left behind.
-            data?.titleValue?.asString().takeIf { !it.isNullOrEmpty() }?.let {
+            data?.title?.asString().takeIf { !it.isNullOrEmpty() }?.let {
                 Text(
                     text = it,
                     modifier = Modifier
@@ -93,26 +93,26 @@ fun DashboardMissingPartView(
             }
             // Emptiness is checked on the resolved string, but the original wrapper is passed on
             // so GFHtmlText renders any markup itself.
-            data?.textValue?.asString().takeIf { !it.isNullOrEmpty() }?.let {
+            data?.text?.asString().takeIf { !it.isNullOrEmpty() }?.let {
                 GFHtmlText(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = Spacing.spacing4),
-                    valueWrapper = data?.textValue,
+                    valueWrapper = data?.text,
                     textStyle = gfComposeTypography().bodyLarge.withOpenSansFont().copy(
                         color = GFComposeColor.textColor
                     ),
                 )
             }
 
-            data?.buttonModelValue?.let {
+            data?.buttonModel?.let {
                 DrawableTextView(
                     modifier = Modifier
                         .padding(top = Spacing.spacing12)
                         .height(Spacing.spacing40)
                         .clip(RoundedCornerShape(Spacing.spacing24))
                         .background(GFComposeColor.buttonBackground, RoundedCornerShape(CornerSize(Spacing.spacing24))),
-                    textConfig = it.labelValue,
+                    textConfig = it.label,
                     textStyle = gfComposeTypography().bodyLarge.withBoldFont().withOpenSansFont()
                         .copy(color = GFComposeColor.defaultBackground),
                     padding = PaddingValues(
@@ -127,7 +127,7 @@ fun DashboardMissingPartView(
             }
         }
         // closeableValue is a nullable flag. Both null and false hide the close icon.
-        data?.closeableValue.takeIf { it == true }?.let {
+        data?.closeable.takeIf { it == true }?.let {
             GFImage(
                 modifier = Modifier
                     .padding(vertical = Spacing.spacing12)

@@ -41,17 +41,17 @@ fun DashboardProductView(
     onInfoClick: ((DashboardProductInfoItem) -> Unit)? = null,
 ) {
     // Each product shows its own view unless its error flag is set (or unknown), then the error view
-    when (viewData.productTypeAlias) {
+    when (viewData.productType) {
         // Only the account view receives onTextClick and onOfferClick, so those callbacks have no
         // effect for other product types.
         DashboardProductType.ACCOUNT -> {
-            if (viewData.hasErrorAlias == false) {
+            if (viewData.hasError == false) {
                 DashboardAccountView(
                     modifier = modifier,
                     viewData = viewData,
                     offset = offset,
                     scale = scale,
-                    alphaValue = alphaValue,
+                    alpha = alphaValue,
                     showExtended = showExtended,
                     onThreeDotMenuClick = onThreeDotMenuClick,
                     onTextClick = onTextClick,
@@ -69,7 +69,7 @@ fun DashboardProductView(
         // Offer views take only modifier, viewData and the three-dot callback, so offset, scale,
         // alphaValue and showExtended do not change how an offer is drawn.
         DashboardProductType.ACCOUNT_OFFER -> {
-            if (viewData.hasErrorAlias == false) {
+            if (viewData.hasError == false) {
                 MainDashboardAccountOfferView(modifier = modifier, viewData = viewData, onThreeDotMenuClick = onThreeDotMenuClick)
             } else {
                 MainDashboardProductErrorView(modifier = modifier, viewData = viewData, onRetry = onRetry)
@@ -78,7 +78,7 @@ fun DashboardProductView(
 
         // Credit card gets the layout values and onInfoClick but not onTextClick or onOfferClick.
         DashboardProductType.CREDIT_CARD -> {
-            if (viewData.hasErrorAlias == false) {
+            if (viewData.hasError == false) {
                 creditCardView(
                     modifier = modifier,
                     viewData = viewData,
@@ -95,7 +95,7 @@ fun DashboardProductView(
         }
 
         DashboardProductType.CREDIT_CARD_OFFER -> {
-            if (viewData.hasErrorAlias == false) {
+            if (viewData.hasError == false) {
                 MainDashboardCreditCardOfferView(modifier = modifier, viewData = viewData, onThreeDotMenuClick = onThreeDotMenuClick)
             } else {
                 MainDashboardProductErrorView(modifier = modifier, viewData = viewData, onRetry = onRetry)
@@ -105,13 +105,13 @@ fun DashboardProductView(
         // Loan and BNPL get the layout values but only the three-dot callback, so onInfoClick
         // never reaches them.
         DashboardProductType.LOAN -> {
-            if (viewData.hasErrorAlias == false) {
+            if (viewData.hasError == false) {
                 DashboardLoanView(
                     modifier = modifier,
                     viewData = viewData,
                     offset = offset,
                     scale = scale,
-                    alphaValue = alphaValue,
+                    alpha = alphaValue,
                     showExtended = showExtended,
                     onThreeDotMenuClick = onThreeDotMenuClick
                 )
@@ -121,7 +121,7 @@ fun DashboardProductView(
         }
 
         DashboardProductType.LOAN_OFFER -> {
-            if (viewData.hasErrorAlias == false) {
+            if (viewData.hasError == false) {
                 MainDashboardLoanOfferView(modifier = modifier, viewData = viewData, onThreeDotMenuClick = onThreeDotMenuClick)
             } else {
                 MainDashboardProductErrorView(modifier = modifier, viewData = viewData, onRetry = onRetry)
@@ -129,13 +129,13 @@ fun DashboardProductView(
         }
 
         DashboardProductType.BNPL -> {
-            if (viewData.hasErrorAlias == false) {
+            if (viewData.hasError == false) {
                 DashboardBNPLView(
                     modifier = modifier,
                     viewData = viewData,
                     offset = offset,
                     scale = scale,
-                    alphaValue = alphaValue,
+                    alpha = alphaValue,
                     showExtended = showExtended,
                     onThreeDotMenuClick = onThreeDotMenuClick
                 )
@@ -145,7 +145,7 @@ fun DashboardProductView(
         }
 
         DashboardProductType.BNPL_OFFER -> {
-            if (viewData.hasErrorAlias == false) {
+            if (viewData.hasError == false) {
                 MainDashboardBNPLOfferView(modifier = modifier, viewData = viewData, onThreeDotMenuClick = onThreeDotMenuClick)
             } else {
                 MainDashboardProductErrorView(modifier = modifier, viewData = viewData, onRetry = onRetry)
@@ -154,7 +154,7 @@ fun DashboardProductView(
 
         // Virtual card is the only branch that uses onDetailClick and onVirtualCardClick.
         DashboardProductType.VIRTUAL_CARD -> {
-            if (viewData.hasErrorAlias == false) {
+            if (viewData.hasError == false) {
                 // onDetailClick is passed under the name onCardDetailClick; renaming either side
                 // must keep this mapping.
                 dashboardVirtualCardView(

@@ -64,7 +64,7 @@ fun DashboardHubItemView(
                     .padding(vertical = Spacing.spacing8)
                     .padding(start = Spacing.spacing16)
                     .size(
-                        size = if (data?.smallIconFlag == true) Spacing.spacing32 else Spacing.spacing48
+                        size = if (data?.smallIcon == true) Spacing.spacing32 else Spacing.spacing48
                     ),
                 gfImage = image
             )
@@ -125,7 +125,7 @@ fun DashboardHubItemView(
             }
         }
         // Items with a product show an arrow, the rest show the action label
-        if (data?.hasProductFlag == true && showArrow) {
+        if (data?.hasProduct == true && showArrow) {
             GFImage(
                 modifier = Modifier
                     .padding(vertical = Spacing.spacing16)
@@ -154,10 +154,10 @@ private fun PreviewDashboardHubItemView() {
         modifier = Modifier,
         data = DashboardHubItemViewData(
             iconImage = R.drawable.flag_turkey.toImageRes(),
-            smallIconFlag = false,
+            smallIcon = false,
             titleText = "title".fromCharSequence(),
             descriptionText = "description".fromCharSequence(),
-            hasProductFlag = true,
+            hasProduct = true,
             rightButtonLabel = "başvur".fromCharSequence(),
             null,
             titleInfoText = "yeni".fromCharSequence(),
@@ -180,10 +180,10 @@ private fun PreviewDashboardHubItemView2() {
         modifier = Modifier,
         data = DashboardHubItemViewData(
             iconImage = R.drawable.flag_turkey.toImageRes(),
-            smallIconFlag = true,
+            smallIcon = true,
             titleText = "title".fromCharSequence(),
             descriptionText = "descriptiondescriptiondescriptiondescriptiondescription".fromCharSequence(),
-            hasProductFlag = false,
+            hasProduct = false,
             rightButtonLabel = "başvur".fromCharSequence(),
             null,
             titleInfoText = "yenii".fromCharSequence(),

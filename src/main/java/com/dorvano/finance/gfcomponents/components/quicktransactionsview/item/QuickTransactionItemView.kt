@@ -40,10 +40,10 @@ import com.dorvano.finance.gfcore.wrapper.toImageRes
 private fun PreviewQuickTransactionItemView() {
     return QuickTransactionItemView(
         viewData = QuickTransactionItem(
-            imageValue = null,
-            textValue = "Ayarlar".fromCharSequence(),
+            image = null,
+            text = "Ayarlar".fromCharSequence(),
             items = emptyList(),
-            isNewValue = false
+            isNew = false
         ),
         modifier = Modifier
     )
@@ -54,11 +54,11 @@ private fun PreviewQuickTransactionItemView() {
 private fun PreviewQuickTransactionItemViewFull() {
     return QuickTransactionItemView(
         viewData = QuickTransactionItem(
-            imageValue = R.drawable.gf_ic_people.toImageRes(),
-            textValue = "Ayarlar".fromCharSequence(),
-            rightTextValue = "Transfer".fromCharSequence(),
+            image = R.drawable.gf_ic_people.toImageRes(),
+            text = "Ayarlar".fromCharSequence(),
+            rightText = "Transfer".fromCharSequence(),
             items = emptyList(),
-            isNewValue = true
+            isNew = true
         ),
         modifier = Modifier,
         isSingleLineValue = false
@@ -70,11 +70,11 @@ private fun PreviewQuickTransactionItemViewFull() {
 private fun PreviewQuickTransactionItemViewWithBottomText() {
     QuickTransactionItemView(
         viewData = QuickTransactionItem(
-            rightImageValue = R.drawable.gf_ic_right_arrow.toImageRes(),
-            textValue = "Havale Limiti".fromCharSequence(),
+            rightImage = R.drawable.gf_ic_right_arrow.toImageRes(),
+            text = "Havale Limiti".fromCharSequence(),
             items = emptyList(),
-            bottomTextValue = "₺1.000.000,00".fromCharSequence(),
-            infoTextValue = "Info Text".fromCharSequence()
+            bottomText = "₺1.000.000,00".fromCharSequence(),
+            infoText = "Info Text".fromCharSequence()
         ),
         modifier = Modifier,
         isSingleLineValue = false
@@ -86,12 +86,12 @@ private fun PreviewQuickTransactionItemViewWithBottomText() {
 private fun PreviewOneLineRowViewNoImage() {
     QuickTransactionItemView(
         viewData = QuickTransactionItem(
-            textValue = "Ayarlar".fromCharSequence(),
-            rightImageValue = null,
-            rightTextValue = "Transfer".fromCharSequence(),
+            text = "Ayarlar".fromCharSequence(),
+            rightImage = null,
+            rightText = "Transfer".fromCharSequence(),
             items = emptyList(),
-            isNewValue = true,
-            bottomTextValue = "Lorem Ipsum dolar sit amet".fromCharSequence()
+            isNew = true,
+            bottomText = "Lorem Ipsum dolar sit amet".fromCharSequence()
         ),
         modifier = Modifier
     )
@@ -118,7 +118,7 @@ fun QuickTransactionItemView(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val imageValue = viewData.imageValue
+        val imageValue = viewData.image
         // The leading image is drawn only when it is present and not an empty wrapper. Otherwise
         // it and its 8dp end gap are dropped, so the title starts at the row's start edge.
         if (imageValue != null && !imageValue.isEmptyWrapper()) {
@@ -149,18 +149,18 @@ fun QuickTransactionItemView(
                     modifier = Modifier
                         .shimmer(isLoading, width = 600.dp, height = 24.dp)
                         .padding(end = Spacing.spacing4),
-                    text = viewData.textValue?.asString() ?: "",
+                    text = viewData.text?.asString() ?: "",
                     style = textStyle,
                     maxLines = if (isSingleLineValue) 1 else Int.MAX_VALUE,
                     textAlign = TextAlign.Start,
                 )
                 // The "new" badge sits right after the title in the same inner row, not at the far
                 // end of the outer row.
-                if (viewData.isNewValue) {
+                if (viewData.isNew) {
                     NewView(modifier = Modifier.padding(horizontal = Spacing.spacing4))
                 }
             }
-            viewData.bottomTextValue?.let {
+            viewData.bottomText?.let {
                 // softWrap is false and maxLines is 1, so long bottom text is cut to one line
                 // rather than wrapped.
                 Text(
@@ -174,7 +174,7 @@ fun QuickTransactionItemView(
                     textAlign = TextAlign.Start,
                 )
             }
-            viewData.infoTextValue?.let {
+            viewData.infoText?.let {
                 // The 16dp top gap comes before clip, so it lies outside the clipped shape. The
                 // 8/16dp padding after clip lies inside it.
                 GFInfoItemView(
@@ -190,7 +190,7 @@ fun QuickTransactionItemView(
                 )
             }
         }
-        viewData.rightTextValue?.let {
+        viewData.rightText?.let {
             Text(
                 modifier = Modifier.padding(start = Spacing.spacing8),
                 text = it.asString(),
@@ -202,7 +202,7 @@ fun QuickTransactionItemView(
         }
         // The size is fixed at 24dp, and wrapContentSize then lets the image measure up to that
         // size, centred, rather than being forced to fill it.
-        viewData.rightImageValue?.let {
+        viewData.rightImage?.let {
             GFImage(modifier = Modifier
                 .size(Spacing.spacing24)
                 .wrapContentSize(), image = it)

@@ -59,7 +59,7 @@ fun GFAccountsAccDetailShimmer(showExtraRow: Boolean = false) {
                 .size(Spacing.spacing100, Spacing.spacing28)
                 .clip(RoundedCornerShape(Spacing.spacing16))
                 .alpha(alpha)
-                .background(GFComposeColor.amountPlaceholder())
+                .background(GFComposeColor.amountPlaceholder)
                 .constrainAs(moneyBox) {
                     end.linkTo(parent.end, margin = Spacing.spacing16)
                     // The margin drops the amount placeholder spacing16 below the top of the label
@@ -96,7 +96,7 @@ fun GFDailyAccountSimulationShimmer(
         Column(
             modifier = Modifier
                 .background(
-                    color = GFComposeColor.shimmerCardBackground(),
+                    color = GFComposeColor.shimmerCardBackground,
                     shape = RoundedCornerShape(Spacing.spacing16)
                 )
                 .padding(Spacing.spacing16)
@@ -107,7 +107,7 @@ fun GFDailyAccountSimulationShimmer(
                     .height(Spacing.spacing28)
                     .clip(RoundedCornerShape(Spacing.spacing24))
                     .alpha(alpha)
-                    .background(GFComposeColor.shimmerPlaceholder())
+                    .background(GFComposeColor.shimmerPlaceholder)
                     .align(Alignment.End)
             )
             Spacer(
@@ -116,7 +116,7 @@ fun GFDailyAccountSimulationShimmer(
                     .height(Spacing.spacing12)
                     .clip(RoundedCornerShape(Spacing.spacing14))
                     .alpha(alpha)
-                    .background(GFComposeColor.shimmerPlaceholder())
+                    .background(GFComposeColor.shimmerPlaceholder)
                     .align(Alignment.CenterHorizontally)
             )
             // Top padding comes before width and height, so the gap sits above the bar and the bar
@@ -128,7 +128,7 @@ fun GFDailyAccountSimulationShimmer(
                     .height(Spacing.spacing40)
                     .clip(RoundedCornerShape(Spacing.spacing8))
                     .alpha(alpha)
-                    .background(GFComposeColor.shimmerPlaceholder())
+                    .background(GFComposeColor.shimmerPlaceholder)
                     .align(Alignment.CenterHorizontally)
             )
             Spacer(
@@ -138,7 +138,7 @@ fun GFDailyAccountSimulationShimmer(
                     .height(Spacing.spacing32)
                     .clip(RoundedCornerShape(Spacing.spacing16))
                     .alpha(alpha)
-                    .background(GFComposeColor.shimmerPlaceholder())
+                    .background(GFComposeColor.shimmerPlaceholder)
                     .align(Alignment.CenterHorizontally)
             )
             // fillMaxWidth fills the card's width minus its spacing16 inner padding.
@@ -149,7 +149,7 @@ fun GFDailyAccountSimulationShimmer(
                     .height(Spacing.spacing56)
                     .clip(RoundedCornerShape(Spacing.spacing8))
                     .alpha(alpha)
-                    .background(GFComposeColor.shimmerPlaceholder())
+                    .background(GFComposeColor.shimmerPlaceholder)
                     .align(Alignment.CenterHorizontally)
             )
         }
@@ -165,7 +165,7 @@ fun GFDailyAccountSimulationShimmer(
                 .height(Spacing.spacing32)
                 .clip(RoundedCornerShape(Spacing.spacing24))
                 .alpha(alpha)
-                .background(GFComposeColor.buttonPlaceholder())
+                .background(GFComposeColor.buttonPlaceholder)
                 .align(Alignment.CenterHorizontally)
         )
     }
@@ -198,7 +198,7 @@ fun GFTDAccountSimulationShimmer(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = GFComposeColor.shimmerCardBackground(),
+                    color = GFComposeColor.shimmerCardBackground,
                     shape = RoundedCornerShape(Spacing.spacing16)
                 )
                 .padding(Spacing.spacing16)
@@ -209,7 +209,7 @@ fun GFTDAccountSimulationShimmer(
                     .height(Spacing.spacing28)
                     .clip(RoundedCornerShape(Spacing.spacing24))
                     .alpha(alpha)
-                    .background(GFComposeColor.shimmerPlaceholder())
+                    .background(GFComposeColor.shimmerPlaceholder)
                     .align(Alignment.End)
             )
             Spacer(
@@ -218,7 +218,7 @@ fun GFTDAccountSimulationShimmer(
                     .height(Spacing.spacing12)
                     .clip(RoundedCornerShape(Spacing.spacing14))
                     .alpha(alpha)
-                    .background(GFComposeColor.shimmerPlaceholder())
+                    .background(GFComposeColor.shimmerPlaceholder)
                     .align(Alignment.CenterHorizontally)
             )
             Spacer(
@@ -228,7 +228,7 @@ fun GFTDAccountSimulationShimmer(
                     .height(Spacing.spacing40)
                     .clip(RoundedCornerShape(Spacing.spacing8))
                     .alpha(alpha)
-                    .background(GFComposeColor.shimmerPlaceholder())
+                    .background(GFComposeColor.shimmerPlaceholder)
                     .align(Alignment.CenterHorizontally)
             )
             Spacer(
@@ -238,7 +238,7 @@ fun GFTDAccountSimulationShimmer(
                     .height(Spacing.spacing32)
                     .clip(RoundedCornerShape(Spacing.spacing16))
                     .alpha(alpha)
-                    .background(GFComposeColor.shimmerPlaceholder())
+                    .background(GFComposeColor.shimmerPlaceholder)
                     .align(Alignment.CenterHorizontally)
             )
             Spacer(
@@ -248,7 +248,7 @@ fun GFTDAccountSimulationShimmer(
                     .height(Spacing.spacing12)
                     .clip(RoundedCornerShape(Spacing.spacing14))
                     .alpha(alpha)
-                    .background(GFComposeColor.shimmerPlaceholder())
+                    .background(GFComposeColor.shimmerPlaceholder)
                     .align(Alignment.CenterHorizontally)
             )
             // The Row is only as wide as its chips, so CenterHorizontally centres the whole group.
@@ -269,7 +269,7 @@ fun GFTDAccountSimulationShimmer(
                             .height(Spacing.spacing32)
                             .clip(RoundedCornerShape(Spacing.spacing24))
                             .alpha(alpha)
-                            .background(GFComposeColor.shimmerPlaceholder())
+                            .background(GFComposeColor.shimmerPlaceholder)
                     )
                 }
             }
@@ -282,7 +282,7 @@ fun GFTDAccountSimulationShimmer(
                     .height(Spacing.spacing32)
                     .clip(RoundedCornerShape(Spacing.spacing24))
                     .alpha(alpha)
-                    .background(GFComposeColor.shimmerPlaceholder())
+                    .background(GFComposeColor.shimmerPlaceholder)
                     .align(Alignment.CenterHorizontally)
             )
         }
@@ -296,7 +296,7 @@ fun GFTDAccountSimulationShimmer(
                 .height(Spacing.spacing32)
                 .clip(RoundedCornerShape(Spacing.spacing24))
                 .alpha(alpha)
-                .background(GFComposeColor.buttonPlaceholder())
+                .background(GFComposeColor.buttonPlaceholder)
                 .align(Alignment.CenterHorizontally)
         )
     }

@@ -33,17 +33,17 @@ class TrackingDashboardDataSource @Inject constructor(
             val response = when {
                 // Only a non-null registration attempt selects the DOB endpoint. The request is
                 // rebuilt from just the order and registration attempt fields.
-                req != null && req.registrationAttemptUuidAlias != null -> {
+                req != null && req.registrationAttemptUuid != null -> {
                     api.getActiveOrdersDob(
                         TrackingDashboardRequest(
-                            orderIdAlias = req.orderIdAlias,
-                            registrationAttemptUuidAlias = req.registrationAttemptUuidAlias
+                            orderId = req.orderId,
+                            registrationAttemptUuid = req.registrationAttemptUuid
                         )
                     )
                 }
                 else -> null
             } ?: api.getActiveOrders(
-                orderId = req?.orderIdAlias
+                orderId = req?.orderId
             )
             emit(response)
         }.map {
@@ -59,14 +59,14 @@ class TrackingDashboardDataSource @Inject constructor(
                 // A null request or null flag counts as false and picks the plain endpoint. Unlike
                 // getActiveOrders, there is no fallback to the other endpoint.
                 req?.redirectTrackingFlagAlias.orFalse() -> {
-                    api.getActiveOrdersDobNew(orderId = req?.orderIdAlias,
-                        registrationAttemptUuidAlias = req?.registrationAttemptUuidAlias,
-                        bankCustomerIdAlias = req?.bankCustomerIdAlias
+                    api.getActiveOrdersDobNew(orderId = req?.orderId,
+                        registrationAttemptUuid = req?.registrationAttemptUuid,
+                        bankCustomerId = req?.bankCustomerId
                         )
                 }
 
                 else -> {
-                    api.getActiveOrdersNew(req?.orderIdAlias)
+                    api.getActiveOrdersNew(req?.orderId)
                 }
             }
             emit(response)

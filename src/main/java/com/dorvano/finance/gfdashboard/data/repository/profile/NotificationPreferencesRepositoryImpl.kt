@@ -34,7 +34,7 @@ class NotificationPreferencesRepositoryImpl @Inject constructor(
             .map { remoteData ->
                 GFData(
                     value = Unit,
-                    messageBoxes = remoteData.messageBoxesValue?.map(MessageBoxMapper::map),
+                    messageBoxes = remoteData.messageBoxes?.map(MessageBoxMapper::map),
                 )
             }
     }
@@ -48,7 +48,7 @@ class NotificationPreferencesRepositoryImpl @Inject constructor(
             .map { remoteData ->
                 GFData(
                     value = Unit,
-                    messageBoxes = remoteData.messageBoxesValue?.map(MessageBoxMapper::map),
+                    messageBoxes = remoteData.messageBoxes?.map(MessageBoxMapper::map),
                 )
             }
     }

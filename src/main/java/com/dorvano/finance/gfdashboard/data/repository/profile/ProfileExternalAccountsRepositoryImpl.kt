@@ -23,7 +23,7 @@ class ProfileExternalAccountsRepositoryImpl @Inject constructor(private val data
             .map {
                 // When the response has no message boxes this stays null, rather than becoming an
                 // empty list.
-                val messageBoxes = it.messageBoxesValue?.map(MessageBoxMapper::map)
+                val messageBoxes = it.messageBoxes?.map(MessageBoxMapper::map)
                 // Only the message boxes survive; any other response content is dropped and
                 // callers receive Unit.
                 GFData(Unit, messageBoxes)

@@ -95,18 +95,18 @@ class SearchRepositoryImpl @Inject constructor(
         // History is read once, at call time, and flowOf emits a single value, so items recorded
         // later show up only when this is called again.
         return searchHistoryDataSource.getSearchHistory()
-            ?.itemsAlt
+            ?.items
             ?.filterNotNull()
             ?.take(5) // max list size: 5
             ?.map {
                 // Each stored item is copied field by field, and a null title stays null rather
                 // than becoming an empty text.
                 GetSearchListItemModel(
-                    type = it.typeAlt,
-                    tags = it.tagsAlt,
-                    owner = it.ownerAlt,
-                    title = it.titleAlt?.toTextWrapper(),
-                    deeplinks = it.deeplinkAlt
+                    type = it.type,
+                    tags = it.tags,
+                    owner = it.owner,
+                    title = it.title?.toTextWrapper(),
+                    deeplinks = it.deeplink
                 )
             }
             .let {

@@ -51,7 +51,7 @@ class TrackingRepositoryImpl @Inject constructor(
                 // emission already runs under that token. A null token leaves the session
                 // untouched. This runs again on every emission, and only once the flow is
                 // collected.
-                it.dataValue.restrictedTokenValue?.let { restrictedToken ->
+                it.data.restrictedTokenValue?.let { restrictedToken ->
                     sessionManager.refreshToken(restrictedToken = restrictedToken)
                 }
                 it.mapRemoteData(TrackingAddressUpdateSendCodeViewDataMapper.instance)

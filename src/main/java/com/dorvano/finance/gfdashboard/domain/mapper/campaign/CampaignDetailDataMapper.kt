@@ -18,20 +18,20 @@ object CampaignDetailDataMapper : GFMapper<ViewOfferDetailResponse, CampaignDeta
      */
     override fun map(response: ViewOfferDetailResponse): CampaignDetailModel = with(response) {
         return@with CampaignDetailModel(
-                id = response.offerDetailValue?.idAlias,
-                imageAlias = response.offerDetailValue?.imageAlias?.toImageWrapper(),
-                detailPageImageAlias = response.offerDetailValue?.detailPageImageAlias?.toImageWrapper(),
-                titleAlias = response.offerDetailValue?.titleAlias?.fromCharSequence(),
-                descriptionAlias = response.offerDetailValue?.descriptionAlias?.fromCharSequence(),
-                summaryAlias = response.offerDetailValue?.expirationDateAlias?.fromCharSequence(),
-                actionTypesAlias = response.offerDetailValue?.buttonsAlias?.map {
+                id = response.offerDetail?.idAlias,
+                image = response.offerDetail?.image?.toImageWrapper(),
+                detailPageImage = response.offerDetail?.detailPageImage?.toImageWrapper(),
+                title = response.offerDetail?.title?.fromCharSequence(),
+                description = response.offerDetail?.description?.fromCharSequence(),
+                summary = response.offerDetail?.expirationDateAlias?.fromCharSequence(),
+                actionTypesAlias = response.offerDetail?.buttonsAlias?.map {
                     // Each button becomes one view data, in server order. A null button list stays
                     // null, not empty.
                     DashboardCampaignActionViewData(
-                            textAlias = it.textAlias?.fromCharSequence(),
-                            deeplinkUrisAlias = it.deeplinkAlias?.mapDeeplinkUris(),
+                            text = it.text?.fromCharSequence(),
+                            deeplinkUris = it.deeplinkAlias?.mapDeeplinkUris(),
                             buttonDeeplinkUriAlias = it.externalLinkAlias?.let(Uri::parse),
-                            typeAlias = it.typeAlias?.let { value ->
+                            type = it.type?.let { value ->
                                 try {
                                     // valueOf accepts only an exact, case-sensitive constant name.
                                     // Any other text throws.
@@ -43,14 +43,14 @@ object CampaignDetailDataMapper : GFMapper<ViewOfferDetailResponse, CampaignDeta
                                     null
                                 }
                             } ?: DashboardCampaignsActionType.NONE,
-                            buttonIdAlias = it.buttonIdAlias
+                            buttonId = it.buttonId
                     )
                 },
-                offerTypeAlias = response.interactionPointValue,
-                isDetailVisibleAlias = response.offerDetailValue?.showDetailAlias,
-                detailDeepLinkAlias = response.offerDetailValue?.deeplinkAlias?.mapDeeplinkUris(),
-                detailExtLinkAlias = response.offerDetailValue?.externalLinkAlias?.let(Uri::parse),
-                analyticsKeyAlias = response.offerDetailValue?.campaignMixPanelIdAlias,
+                offerTypeAlias = response.interactionPoint,
+                isDetailVisibleAlias = response.offerDetail?.showDetailAlias,
+                detailDeepLinkAlias = response.offerDetail?.deeplinkAlias?.mapDeeplinkUris(),
+                detailExtLinkAlias = response.offerDetail?.externalLinkAlias?.let(Uri::parse),
+                analyticsKeyAlias = response.offerDetail?.campaignMixPanelIdAlias,
         )
     }
 }

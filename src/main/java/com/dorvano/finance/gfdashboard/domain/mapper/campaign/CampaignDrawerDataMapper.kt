@@ -16,23 +16,23 @@ object CampaignDrawerDataMapper : GFMapper<CampaignDrawerResponse, CampaignDrawe
      */
     override fun map(response: CampaignDrawerResponse): CampaignDrawerModel = with(response) {
         return@with CampaignDrawerModel(
-            imageAlias = response.imageUrlAlias?.toImageWrapper(),
-            titleAlias = response.titleAlias?.toTextWrapper(),
-            infoListAlias = response.infoModelListAlias?.map {
+            image = response.imageUrl?.toImageWrapper(),
+            title = response.title?.toTextWrapper(),
+            infoList = response.infoModelList?.map {
                 CampaignInfoModel(
-                    cdnUrlAlias = it.cdnUrlAlias?.toImageWrapper(),
-                    messageAlias = it.messageAlias?.toTextWrapper()
+                    cdnUrl = it.cdnUrl?.toImageWrapper(),
+                    message = it.message?.toTextWrapper()
                 )
             },
-            isCancelableAlias = response.cancelableAlias,
-            drawerButtonListAlias = response.drawerButtonListAlias?.map {
+            isCancelable = response.cancelable,
+            drawerButtonList = response.drawerButtonList?.map {
                 // typeAlias and actionIdAlias pass through unchanged. Only the deeplink object is
                 // converted, and only when present.
                 CampaignButtonModel(
-                    textAlias = it.textAlias?.toTextWrapper(),
-                    typeAlias =it.typeAlias,
-                    actionIdAlias = it.actionIdAlias,
-                    deeplinkAlias = it.deeplinkAlias?.let(DeeplinkObjectMapper::map)
+                    text = it.text?.toTextWrapper(),
+                    type =it.type,
+                    actionId = it.actionId,
+                    deeplink = it.deeplink?.let(DeeplinkObjectMapper::map)
                 )
             }
         )

@@ -17,9 +17,9 @@ object CampaignMemberDetailMapper :
         // codeValue goes through KeyValueMapper with identity, so the mapped value stays the same
         // String.
         return@with CampaignMemberDetailPageModel(
-            shareActionAlias = response.shareActionValue?.mapShareAction(),
-            codeAlias = response.codeValue?.let { KeyValueMapper.mapKeyValue(it, ::identity) },
-            stepDetailListAlias = response.stepListValue?.map { it.mapStep() }
+            shareAction = response.shareAction?.mapShareAction(),
+            code = response.code?.let { KeyValueMapper.mapKeyValue(it, ::identity) },
+            stepDetailListAlias = response.stepList?.map { it.mapStep() }
         )
     }
 
@@ -27,8 +27,8 @@ object CampaignMemberDetailMapper :
      * buttonTextValue is wrapped for display, while messageValue is passed through unwrapped.
      */
     fun ShareAction.mapShareAction(): ShareActionModel = ShareActionModel(
-        buttonTextAlias = this.buttonTextValue?.toTextWrapper(),
-        messageAlias = this.messageValue
+        buttonText = this.buttonText?.toTextWrapper(),
+        message = this.message
     )
 
     private fun identity(value: String): String {
@@ -40,8 +40,8 @@ object CampaignMemberDetailMapper :
      * text.
      */
     fun StepResponse.mapStep(): StepModel = StepModel(
-        descriptionAlias = this.descriptionValue?.toTextWrapper(),
-        imageUrlAlias = this.imageUrlValue?.toImageWrapper(),
-        backgroundColorAlias = this.backgroundColorValue.parseColorOrNull()
+        description = this.description?.toTextWrapper(),
+        imageUrl = this.imageUrl?.toImageWrapper(),
+        backgroundColor = this.backgroundColor.parseColorOrNull()
     )
 }

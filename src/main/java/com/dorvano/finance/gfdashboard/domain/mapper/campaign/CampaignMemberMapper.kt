@@ -44,9 +44,9 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     override fun map(response: CampaignMemberResponse): CampaignMemberModel =
         CampaignMemberModel(
-            campaignScreenResponse = response.campaignScreenResponseValue?.let(::mapScreen),
-            detailPageResponse = response.detailPageValue?.let(::mapDetailPage),
-            emptyState = response.emptyStateValue?.let(::mapEmptyState)
+            campaignScreenResponse = response.campaignScreenResponse?.let(::mapScreen),
+            detailPageResponse = response.detailPage?.let(::mapDetailPage),
+            emptyState = response.emptyState?.let(::mapEmptyState)
         )
 
     /**
@@ -54,34 +54,34 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapScreen(response: CampaignMemberScreenResponse): CampaignMemberScreenModel =
         CampaignMemberScreenModel(
-            titleSection = response.titleValue?.let(::toTextWrapper),
-            imageSection = response.imageUrlValue?.let(::toImageWrapper),
-            buttonSection = response.buttonValue?.run {
+            titleSection = response.title?.let(::toTextWrapper),
+            imageSection = response.imageUrl?.let(::toImageWrapper),
+            buttonSection = response.button?.run {
                 // Inside run, the alias fields resolve against the button response, not the screen
                 // response.
                 DashboardCampaignActionViewData(
-                    textSection = textAlias?.let(::toTextWrapper),
-                    deeplinkSection = deeplinkAlias?.let(::mapDeeplinkUris),
-                    externalDeeplinkSection = externalLinkAlias?.let { Uri.parse(it) },
-                    actionType = typeAlias?.let {
+                    textSection = text?.let(::toTextWrapper),
+                    deeplinkSection = deeplink?.let(::mapDeeplinkUris),
+                    externalDeeplinkSection = externalLink?.let { Uri.parse(it) },
+                    actionType = type?.let {
                         // valueOf throws on any name that is not an exact, case-sensitive enum
                         // constant. runCatching turns that into null, so an unknown type falls
                         // back to NONE just like a missing one.
                         kotlin.runCatching { DashboardCampaignsActionType.valueOf(it) }.getOrNull()
                     } ?: DashboardCampaignsActionType.NONE,
-                    buttonId = buttonIdAlias
+                    buttonId = buttonId
                 )
             },
-            lastDaySection = response.lastDaySectionValue?.run(::mapLastDaySection),
-            earnAmountSection = response.earnSectionValue?.run(::mapEarnSection),
-            stepperSection = response.stepperSectionValue?.run(::mapStepperSection),
-            code = response.codeValue?.run {
+            lastDaySection = response.lastDaySection?.run(::mapLastDaySection),
+            earnAmountSection = response.earnSection?.run(::mapEarnSection),
+            stepperSection = response.stepperSection?.run(::mapStepperSection),
+            code = response.code?.run {
                 // The identity mapper keeps the code value in its response type; only the key is
                 // wrapped as text.
                 KeyValueMapper.mapKeyValue(this) { it }
             },
-            shareModel = response.shareActionValue?.run(::mapShareAction),
-            infoLinkModel = response.infoLinkModelValue?.let(::mapInfoLink)
+            shareModel = response.shareAction?.run(::mapShareAction),
+            infoLinkModel = response.infoLinkModel?.let(::mapInfoLink)
         )
 
     /**
@@ -90,10 +90,10 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapEarnSection(response: EarnSectionResponse): EarnSectionModel =
         EarnSectionModel(
-            icon2 = response.icon2?.let(::toImageWrapper),
-            text2 = response.text2?.let(::toTextWrapper),
-            subText2 = response.subText2?.let(::toTextWrapper),
-            backgroundColor2 = response.backgroundColor2.parseColorOrNull()
+            icon = response.icon?.let(::toImageWrapper),
+            text = response.text?.let(::toTextWrapper),
+            subText = response.subText?.let(::toTextWrapper),
+            backgroundColor = response.backgroundColor.parseColorOrNull()
         )
 
     /**
@@ -102,17 +102,17 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapStepperSection(response: StepperSectionResponse): StepperSectionModel =
         StepperSectionModel(
-            sectionText = response.textValue?.run(::toTextWrapper),
-            sectionBackgroundColor = response.backgroundColorValue.parseColorOrNull(),
-            totalStep = response.totalStepValue,
-            completedStep = response.completedStepValue,
-            completedIconUrl = response.completedIconValue?.run(::toImageWrapper),
-            progressIconUrl = response.progressIconValue?.run(::toImageWrapper),
-            completedColorList = response.completedColorListValue?.map { it.parseColorOrNull() },
-            progressColor = response.progressColorValue.parseColorOrNull(),
-            animateProgress = response.animateProgressValue,
-            duration = response.durationValue,
-            height = response.heightValue
+            section = response.text?.run(::toTextWrapper),
+            sectionBackgroundColor = response.backgroundColor.parseColorOrNull(),
+            totalStep = response.totalStep,
+            completedStep = response.completedStep,
+            completedIconUrl = response.completedIcon?.run(::toImageWrapper),
+            progressIconUrl = response.progressIcon?.run(::toImageWrapper),
+            completedColorList = response.completedColorList?.map { it.parseColorOrNull() },
+            progressColor = response.progressColor.parseColorOrNull(),
+            animateProgress = response.animateProgress,
+            duration = response.duration,
+            height = response.height
         )
 
     /**
@@ -121,8 +121,8 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapLastDaySection(response: LastDaySectionResponse): LastDaySectionModel =
         LastDaySectionModel(
-            text = response.text2?.let(::toTextWrapper),
-            backgroundColor = response.backgroundColor2.parseColorOrNull()
+            text = response.text?.let(::toTextWrapper),
+            backgroundColor = response.backgroundColor.parseColorOrNull()
         )
 
     /**
@@ -130,42 +130,42 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapDetailPage(response: CampaignMemberDetailPageResponse): CampaignMemberDetailPageModel =
         CampaignMemberDetailPageModel(
-            detailPageShareButton = response.shareActionValue?.run(::mapShareAction),
-            code = response.codeValue?.run {
+            detailPageShareButton = response.shareAction?.run(::mapShareAction),
+            code = response.code?.run {
                 // Uses the same identity mapping as the screen's code, so both code models carry
                 // the raw value type.
                 KeyValueMapper.mapKeyValue(this) { it }
             },
-            stepList = response.stepListValue?.map(::mapStep)
+            stepList = response.stepList?.map(::mapStep)
         )
 
     /**
      * A step with every field null still gives a StepModel, and it is not dropped from the list.
      */
     private fun mapStep(response: StepResponse): StepModel = StepModel(
-        description = response.descriptionValue?.run(::toTextWrapper),
-        imageUrl = response.imageUrlValue?.run(::toImageWrapper),
-        backgroundColor = response.backgroundColorValue.parseColorOrNull()
+        description = response.description?.run(::toTextWrapper),
+        imageUrl = response.imageUrl?.run(::toImageWrapper),
+        backgroundColor = response.backgroundColor.parseColorOrNull()
     )
 
     /**
      * The message passes through as raw data; only the button label is wrapped as text.
      */
     private fun mapShareAction(response: ShareAction): ShareActionModel = ShareActionModel(
-        buttonText = response.buttonTextValue?.run(::toTextWrapper),
-        message = response.messageValue
+        buttonText = response.buttonText?.run(::toTextWrapper),
+        message = response.message
     )
     
     /**
      * linkSealId, base64Document and clickable are copied as they are; nothing is decoded here.
      */
     private fun mapInfoLink(it: LinkModelDto) = InfoLinkModel(
-        leftText = it.leftTextValue?.run(::toTextWrapper),
-        rightText = it.rightTextValue?.run(::toTextWrapper),
-        linkText = it.linkTextValue?.run(::toTextWrapper),
-        linkSealId = it.linkSealIdValue,
-        base64Document = it.base64DocumentValue,
-        clickable = it.clickableValue
+        leftText = it.leftText?.run(::toTextWrapper),
+        rightText = it.rightText?.run(::toTextWrapper),
+        linkText = it.linkText?.run(::toTextWrapper),
+        linkSealId = it.linkSealId,
+        base64Document = it.base64Document,
+        clickable = it.clickable
 
     )
 
@@ -174,10 +174,10 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapEmptyState(response: EmptyState): EmptyStateModel =
         EmptyStateModel(
-            imageUrl2 = response.imageUrl2?.run(::toImageWrapper),
-            title2 = response.title2?.run(::toTextWrapper),
-            subtitle2 = response.subtitle2?.run(::toTextWrapper),
-            emptyStateAction = response.action2?.run(::mapEmptyStateAction)
+            imageUrl = response.imageUrl?.run(::toImageWrapper),
+            title = response.title?.run(::toTextWrapper),
+            subtitle = response.subtitle?.run(::toTextWrapper),
+            emptyStateAction = response.action?.run(::mapEmptyStateAction)
         )
 
     /**
@@ -186,9 +186,9 @@ object CampaignMemberMapper : GFMapper<CampaignMemberResponse, CampaignMemberMod
      */
     private fun mapEmptyStateAction(response: EmptyStateAction): EmptyStateActionModel =
         EmptyStateActionModel(
-            text2 = response.text2?.run(::toTextWrapper),
-            actionType2 = response.actionType2,
-            uiStyle2 = response.uiStyle2,
-            deeplink2 = response.deeplink2?.let(DeeplinkObjectMapper::map)
+            text = response.text?.run(::toTextWrapper),
+            actionType = response.actionType,
+            uiStyle = response.uiStyle,
+            deeplink = response.deeplink?.let(DeeplinkObjectMapper::map)
         )
 }

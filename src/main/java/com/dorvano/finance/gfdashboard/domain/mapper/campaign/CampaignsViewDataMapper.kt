@@ -22,10 +22,10 @@ object CampaignsViewDataMapper : GFMapper<CampaignListResponse, CampaignsViewDat
         // and button lambda.
         return response.run {
             CampaignsViewData(
-                interactionPoint = interactionPointValue,
-                title = sectionTitleValue,
-                cdnUrl = sectionCdnValue?.run(::toImageWrapper),
-                filterList = tagListValue?.map { ChipData(id = it.keyAlt, text = it.value?.run(::toTextWrapper), false) },
+                interactionPoint = interactionPoint,
+                title = sectionTitle,
+                cdnUrl = sectionCdn?.run(::toImageWrapper),
+                filterList = tagList?.map { ChipData(id = it.keyAlt, text = it.value?.run(::toTextWrapper), false) },
                 dashboardCampaignsItemViewDataList = offersList?.map {
                     // Every item gets the list's interactionPoint, not a value of its own.
                     DashboardCampaignsItemViewData(
@@ -37,23 +37,23 @@ object CampaignsViewDataMapper : GFMapper<CampaignListResponse, CampaignsViewDat
                         endDate = it.expirationDateAlias?.run(::fromCharSequence),
                         buttonList = it.buttonsAlias?.map { buttonResponse ->
                             DashboardCampaignActionViewData(
-                                textSection = buttonResponse.textAlias?.run(::fromCharSequence),
-                                deeplinkSection = buttonResponse.deeplinkAlias?.run(::mapDeeplinkUris),
-                                externalDeeplinkSection = buttonResponse.externalLinkAlias?.run {
+                                textSection = buttonResponse.text?.run(::fromCharSequence),
+                                deeplinkSection = buttonResponse.deeplink?.run(::mapDeeplinkUris),
+                                externalDeeplinkSection = buttonResponse.externalLink?.run {
                                     // Uri.parse does not validate its input, so a malformed
                                     // external link still gives a Uri object.
                                     Uri.parse(
                                         this
                                     )
                                 },
-                                actionType = buttonResponse.typeAlias?.run {
+                                actionType = buttonResponse.type?.run {
                                     // An unknown or wrongly cased type string makes valueOf throw.
                                     // That is caught and becomes NONE, the same as a missing type.
                                     kotlin.runCatching { DashboardCampaignsActionType.valueOf(this) }.getOrNull()
                                 } ?: DashboardCampaignsActionType.NONE
                             )
                         },
-                        interactionPoint = interactionPointValue,
+                        interactionPoint = interactionPoint,
                         showDetail = it.showDetailAlias.orTrue(),
                         deeplinkSection = it.deeplinkAlias?.run(::mapDeeplinkUris),
                         externalDeeplinkSection = it.externalLinkAlias?.run { Uri.parse(this) },
@@ -62,7 +62,7 @@ object CampaignsViewDataMapper : GFMapper<CampaignListResponse, CampaignsViewDat
                         campaignDrawerModel = it.campaignDrawerAlias?.run(CampaignDrawerDataMapper::map)
                     )
                 },
-                buttonssViewDataList = buttonsValue?.map {
+                buttonssViewDataList = buttons?.map {
                     // Dashboard buttons carry no action type; how they behave comes from the
                     // deeplink and uiStyle alone.
                     CampaignDashboardButtonData(

@@ -13,8 +13,8 @@ object KeyValueMapper {
      */
     fun <T, R> mapKeyValue(response: KeyValueResponse<T>, mapper: (T) -> R): KeyValueModel<R> {
         return KeyValueModel(
-            key2 = response.key2?.run(::toTextWrapper),
-            value2 = mapper(response.value2)
+            key = response.key?.run(::toTextWrapper),
+            value = mapper(response.value)
         )
     }
 }

@@ -21,15 +21,15 @@ object GetNotificationPreferencesViewDataMapper : GFMapper<ProfileGetNotificatio
                             null,
                             items = it.preferencesValue?.map { item ->
                                 PrefItemViewData(
-                                        code = item.codeValue.orEmpty(),
-                                        title = item.nameValue.orEmpty().fromCharSequence(),
+                                        code = item.code.orEmpty(),
+                                        title = item.name.orEmpty().fromCharSequence(),
                                         subTitle = null,
-                                        value = item.activeValue.orFalse()
+                                        value = item.active.orFalse()
                                 )
                             }.orEmpty()
                     )
                 }.orEmpty(),
-                anyActive = from.anyActiveFlag.orFalse()
+                anyActive = from.anyActive.orFalse()
         )
     }
 }

@@ -10,7 +10,7 @@ import com.dorvano.finance.gfdashboard.domain.model.profile.PersonalInformationL
 object PersonalInformationViewDataMapper : GFMapper<PersonalInformationResponse, PersonalInformationListViewData> {
     override fun map(from: PersonalInformationResponse): PersonalInformationListViewData {
         return PersonalInformationListViewData(
-                items = from.itemsAlt?.map {
+                items = from.items?.map {
                     PersonalInformationItemViewData(
                             tag = it.tagAlt,
                             title = it.titleAlt?.toTextWrapper(),

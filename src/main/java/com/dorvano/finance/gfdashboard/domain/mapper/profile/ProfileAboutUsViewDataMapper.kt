@@ -17,13 +17,13 @@ object ProfileAboutUsViewDataMapper : GFMapper<ProfileAboutUsResponse, ProfileAb
         // Header texts and colours pass through as received. Only the image URL is wrapped, and
         // only when present.
         return ProfileAboutUsViewData(
-                title = from.titleAlt,
-                titleColor = from.titleColorAlt,
-                description = from.descriptionAlt,
-                descriptionColor = from.descriptionColorAlt,
-                imageUrl = from.imageUrlAlt?.toImageWrapper(),
+                title = from.title,
+                titleColor = from.titleColor,
+                description = from.description,
+                descriptionColor = from.descriptionColor,
+                imageUrl = from.imageUrl?.toImageWrapper(),
                 items = QuickTransactionsViewData(
-                        items = listOf(from.itemsAlt.map {
+                        items = listOf(from.items.map {
                             // All mapped items form one list, which becomes the single entry of
                             // the outer list. The order number becomes text, so 3 gives "3", and
                             // null stays null.

@@ -42,7 +42,7 @@ object ProfileCommunicationPreferencesViewDataMapper : GFMapper<ProfileCommunica
                 add(PrefItemViewData(
                         code = ProfileCommunicationPreferencesType.E_MAIL.value,
                         title = localise("GF_CONTACT_PREFERENCE_MAIL"),
-                        subTitle = from.readMailList?.firstOrNull { it.preferredAlt == true }?.emailAlt
+                        subTitle = from.readMailList?.firstOrNull { it.preferredAlt == true }?.email
                                 ?.fromCharSequence(),
                         value = this.equalsOne()
                 ))

@@ -27,7 +27,7 @@ object ProfileDocumentListViewDataMapper : GFMapper<ProfileDocumentsResponse, Pr
                                 ProfileDocumentUrlItemViewData(
                                         docUrl = it.readDocUrl,
                                         docHeader = it.readDocHeader?.map {
-                                            KeyValueModel(key = it.keyAlt,
+                                            KeyValueModel(key = it.key,
                                                           value = it.value)
                                         }
                                 )

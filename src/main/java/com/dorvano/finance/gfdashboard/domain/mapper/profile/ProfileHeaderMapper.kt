@@ -18,15 +18,15 @@ object ProfileHeaderMapper : GFMapper<ProfileMainResponse, ProfileHeaderModel> {
         // missing, only the separator remains.
         return ProfileHeaderModel(
             customerInformation = ProfileCustomerInformation(
-                name = "${response.customerInformationValue?.nameAlias.orEmpty()}${String.space}${response.customerInformationValue?.surnameAlias.orEmpty()}",
-                email = response.customerInformationValue?.emailAddressAlias,
-                phoneNumber = response.customerInformationValue?.mobilePhoneNumberAlias,
-                tabletLink = response.screenParametersValue?.nameSurnameBadgeParameterAlt.orEmpty(),
-                image = response.screenParametersValue?.genericBadgeImageUrlAlt?.toImageWrapper()
+                name = "${response.customerInformation?.nameAlias.orEmpty()}${String.space}${response.customerInformation?.surnameAlias.orEmpty()}",
+                email = response.customerInformation?.emailAddressAlias,
+                phoneNumber = response.customerInformation?.mobilePhoneNumberAlias,
+                tabletLink = response.screenParameters?.nameSurnameBadgeParameterAlt.orEmpty(),
+                image = response.screenParameters?.genericBadgeImageUrlAlt?.toImageWrapper()
             ),
-            headerImage = response.screenParametersValue?.backgroundImageUrlAlt?.toImageWrapper(),
-            bannerImage = response.screenParametersValue?.rightImageUrlAlt?.toImageWrapper(),
-            lightBackground = response.screenParametersValue?.lightBackgroundAlt.orFalse()
+            headerImage = response.screenParameters?.backgroundImageUrlAlt?.toImageWrapper(),
+            bannerImage = response.screenParameters?.rightImageUrlAlt?.toImageWrapper(),
+            lightBackground = response.screenParameters?.lightBackgroundAlt.orFalse()
         )
     }
 }

@@ -17,7 +17,7 @@ object ProfileLoginPreferencesGetMapper : GFMapper<ProfileLoginPreferencesRespon
     override fun map(response: ProfileLoginPreferencesResponse): LoginPreferencesViewData {
         var defaultLoginType: LoginTypeItem? = null
         val loginTypeListItems =
-            response.loginTypeListValue?.map {
+            response.loginTypeList?.map {
                 val loginType = LoginType.fromCode(it.loginTypeAlias)
                 LoginTypeItem(
                     typeId = loginType,
@@ -34,7 +34,7 @@ object ProfileLoginPreferencesGetMapper : GFMapper<ProfileLoginPreferencesRespon
 
         // The default duration follows the same rule: the last entry flagged default wins.
         var defaultDurationType: DurationItem? = null
-        val durationListItems = response.validityPeriodListValue?.map {
+        val durationListItems = response.validityPeriodList?.map {
             DurationItem(
                 // Id derived from the duration value and its unit
                 id = (it.valueAlias?.hashCode() ?: 0) + (it.unitAlias?.hashCode() ?: 0),

@@ -28,20 +28,20 @@ object ProfileMainTransactionsMapper : GFMapper<List<List<ProfileMainTransaction
                     // shortTextValue the same way. Every item gets the same right-arrow trailing
                     // icon. Deeplinks stay null when the response has none.
                     QuickTransactionItem(
-                        imageWrapper = it.imageUrlValue?.toImageWrapper(),
-                        primaryText = it.textKeyValue?.takeIf { key -> key.isNotEmpty() }
+                        imageWrapper = it.imageUrl?.toImageWrapper(),
+                        primaryText = it.textKey?.takeIf { key -> key.isNotEmpty() }
                             ?.run { TextWrapper.Localise(localise()) }
-                            ?: it.textValue?.fromCharSequence()
+                            ?: it.text?.fromCharSequence()
                         ,
                         trailingWrapper = ImageWrapper.Image.Res(GFComponentsR.drawable.gf_ic_right_arrow_24_px.toImageRes()),
                         null,
-                        deeplinks = it.deeplinkValue?.let { deeplinks -> DeeplinkObjectMapper.map(deeplinks) },
-                        tagText = it.tagValue,
+                        deeplinks = it.deeplink?.let { deeplinks -> DeeplinkObjectMapper.map(deeplinks) },
+                        tagText = it.tag,
                         false,
-                        secondaryText = it.shortTextKeyValue?.takeIf { key -> key.isNotEmpty() }
+                        secondaryText = it.shortTextKey?.takeIf { key -> key.isNotEmpty() }
                             ?.run { TextWrapper.Localise(localise()) }
-                            ?: it.shortTextValue?.toTextWrapper(),
-                        eventName = it.eventNameValue?.fromCharSequence()
+                            ?: it.shortText?.toTextWrapper(),
+                        eventName = it.eventName?.fromCharSequence()
                     )
                 }
             }

@@ -18,11 +18,11 @@ class ProfileMainViewDataMapper @Inject constructor(
      */
     override fun map(response: ProfileMainResponse): ProfileMainModel =
         ProfileMainModel(
-            transactions = response.transactionsValue?.let { ProfileMainTransactionsMapper.map(it) },
+            transactions = response.transactions?.let { ProfileMainTransactionsMapper.map(it) },
             profileHeaderConfig = ProfileHeaderMapper.map(response),
-            infoModels = response.infoModelsValue?.let { infoModels ->
+            infoModels = response.infoModels?.let { infoModels ->
                 DashboardInfoModelList(infoModels.map { GenericInfoModelViewDataMapper.map(it) })
             },
-            topBanner = response.topInfoModelValue?.let { GenericInfoModelViewDataMapper.map(it) }
+            topBanner = response.topInfoModel?.let { GenericInfoModelViewDataMapper.map(it) }
         )
 }

@@ -35,7 +35,7 @@ object ProfilePermissionPreferencesMapper :
                             description = TextWrapper.Localise(
                                 "GF_CAMPAIGN_AND_MARKETING_ACTIVITIES_DESCRIPTION".localise()
                             ),
-                            isSelected = response.confirmKvkkAlias.orFalse()
+                            isSelected = response.confirmKvkk.orFalse()
                         ),
                         PrefItemViewData(
                             type = "confirmDataSharing",
@@ -45,7 +45,7 @@ object ProfilePermissionPreferencesMapper :
                             description = TextWrapper.Localise(
                                 "GF_PRODUCT_LIMIT_DETERMINATION_DESCRIPTION".localise()
                             ),
-                            isSelected = response.confirmDataSharingAlias.orFalse()
+                            isSelected = response.confirmDataSharing.orFalse()
                         ),
                         PrefItemViewData(
                             type = "confirmCreateGetirCustomer",
@@ -55,7 +55,7 @@ object ProfilePermissionPreferencesMapper :
                             description = TextWrapper.Localise(
                                 "GF_USE_OF_CONTACT_INFORMATION_DESCRIPTION".localise()
                             ),
-                            isSelected = response.confirmCreateGetirCustomerAlias.orFalse()
+                            isSelected = response.confirmCreateGetirCustomer.orFalse()
                         )
                     )
                 )

@@ -13,7 +13,7 @@ object ProfileSaveCommunicationPreferencesViewDataMapper :
      */
     override fun map(response: ProfileSaveCommunicationPreferencesResponse) =
         ProfileSaveCommunicationPreferencesViewData(
-            isResultSuccess = response.resultValue?.equalsOne()
+            isResultSuccess = response.result?.equalsOne()
         )
 
 }

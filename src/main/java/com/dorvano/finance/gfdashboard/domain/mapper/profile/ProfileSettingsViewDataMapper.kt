@@ -21,33 +21,33 @@ object ProfileSettingsViewDataMapper :
      */
     override fun map(response: ProfileSettingsResponse): TabAndItemsViewData {
         return TabAndItemsViewData(
-            tabs = response.settingItemTabsValue?.map { tabs ->
+            tabs = response.settingItemTabs?.map { tabs ->
                 TabAndItems(
-                    itemViewData = tabs.itemsAlt?.map { items ->
+                    itemViewData = tabs.items?.map { items ->
                         ItemViewData(
-                            deeplinks = items.deeplinkAlt?.let { DeeplinkObjectMapper.map(it) }
+                            deeplinks = items.deeplink?.let { DeeplinkObjectMapper.map(it) }
                                 .orEmpty(),
-                            image = items.imageUrlAlt,
-                            text = items.textKeyAlt
+                            image = items.imageUrl,
+                            text = items.textKey
                                 ?.run {
 
                                     // Any non-null key, even an empty one, is localised and wins
                                     // over textAlt. orDefaultText applies only when the key is
                                     // null.
                                     TextWrapper.Localise(this.localise())
-                                } ?: items.textAlt?.fromCharSequence().orDefaultText(),
-                            textColor = items.textColorAlt,
-                            tag = TabItemTag.fromName(items.tagAlt)
+                                } ?: items.text?.fromCharSequence().orDefaultText(),
+                            textColor = items.textColor,
+                            tag = TabItemTag.fromName(items.tag)
                         )
                     },
-                    tabTitle = tabs.titleKeyAlt
+                    tabTitle = tabs.titleKey
                         ?.run {
                             // Same rule as item text: a non-null title key always wins, and the
                             // default text covers only a missing key.
                             TextWrapper.Localise(this.localise())
-                        } ?: tabs.titleAlt?.fromCharSequence().orDefaultText()
+                        } ?: tabs.title?.fromCharSequence().orDefaultText()
                     ,
-                    tag = HeaderItemTag.fromValue(tabs.tagAlt)
+                    tag = HeaderItemTag.fromValue(tabs.tag)
                 )
             }
         )

@@ -13,11 +13,11 @@ object ProfileSupportDetailViewDataMapper : GFMapper<ProfileSupportDetailRespons
         // A null faqsValue gives null items, not an empty list, and FAQ entries keep the response
         // order.
         return ProfileSupportDetailViewData(
-            title = response.tabTextValue,
-            items = response.faqsValue?.map { faqItem ->
+            title = response.tabText,
+            items = response.faqs?.map { faqItem ->
                 ProfileSupportDetailFaqListViewData(
-                    title = faqItem.titleValue,
-                    description = faqItem.descriptionValue
+                    title = faqItem.title,
+                    description = faqItem.description
                 )
             },
         )

@@ -19,12 +19,12 @@ object ProfileSupportListViewDataMapper : GFMapper<ProfileSupportListResponse, P
     override fun map(response: ProfileSupportListResponse): ProfileSupportListViewData {
         // A missing deeplink becomes an empty list, never null. A null contactUsItemsAlt leaves
         // contactItems null.
-        val contactItems = response.contactUsItemsAlt?.map { supportContactItem ->
+        val contactItems = response.contactUsItems?.map { supportContactItem ->
             BoxesItemViewData(
-                tag = supportContactItem.tagValue,
-                text = supportContactItem.textKeyValue?.localise()?.let(TextWrapper::Localise),
-                image = supportContactItem.imageUrlValue?.toImageWrapper(),
-                deeplink = supportContactItem.deeplinkValue?.let { deeplink ->
+                tag = supportContactItem.tag,
+                text = supportContactItem.textKey?.localise()?.let(TextWrapper::Localise),
+                image = supportContactItem.imageUrl?.toImageWrapper(),
+                deeplink = supportContactItem.deeplink?.let { deeplink ->
                     DeeplinkObjectMapper.map(deeplink)
                 } ?: emptyList()
             )
@@ -36,11 +36,11 @@ object ProfileSupportListViewDataMapper : GFMapper<ProfileSupportListResponse, P
                 items = contactItems
             ),
             tabItems = FaqTabsItemsViewData(
-                items = response.faqTabsAlt?.map { supportTabItem ->
+                items = response.faqTabs?.map { supportTabItem ->
                     FaqTabItem(
-                        id = supportTabItem.idAlt,
-                        text = supportTabItem.textAlt,
-                        textKey = supportTabItem.textKeyAlt
+                        id = supportTabItem.id,
+                        text = supportTabItem.text,
+                        textKey = supportTabItem.textKey
                     )
                 }
             )

@@ -14,7 +14,7 @@ object EventToggleResponseMapper :
      * or checks.
      */
     override fun map(response: SearchEventToggleResponse): SearchEventToggleModel {
-        val isSuccess = response.isSuccessAlias
+        val isSuccess = response.isSuccess
         return SearchEventToggleModel(
             isSuccess = isSuccess
         )

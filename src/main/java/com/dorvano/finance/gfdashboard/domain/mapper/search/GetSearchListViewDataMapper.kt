@@ -15,13 +15,13 @@ object GetSearchListViewDataMapper :
         // The search list is mapped without a null check, so an empty response list gives an empty
         // model. Deeplinks here go through mapDeeplinkUris rather than DeeplinkObjectMapper.
         return GetSearchListModel(
-            searchListValue = response.searchListValue.map { item ->
+            searchList = response.searchList.map { item ->
                 GetSearchListItemModel(
-                    title = item.titleValue?.toTextWrapper(),
-                    type = item.typeValue,
-                    tags = item.tagsValue,
-                    owner = item.ownerValue,
-                    deeplink = item.deeplinkValue?.mapDeeplinkUris(),
+                    title = item.title?.toTextWrapper(),
+                    type = item.type,
+                    tags = item.tags,
+                    owner = item.owner,
+                    deeplink = item.deeplink?.mapDeeplinkUris(),
                 )
             }
         )

@@ -28,15 +28,15 @@ object SearchCategoryMapper : GFMapper<SearchCategoryResponse, SearchCategoryMod
             seeAllVisible = response.seeAllVisible,
             items = response.items?.map { item ->
                 GetSearchListItemModel(
-                    id = item.idValue,
-                    type = item.typeValue,
-                    tags = item.tagsValue,
-                    owner = item.ownerValue,
-                    iconUrl = item.iconUrlValue?.toImageWrapper(),
-                    title = item.titleValue?.toTextWrapper(),
-                    description = item.descriptionValue?.toTextWrapper(),
-                    deeplink = item.deeplinkValue?.let { DeeplinkObjectMapper.map(it) },
-                    amount = item.amountInfoValue?.run {
+                    id = item.id,
+                    type = item.type,
+                    tags = item.tags,
+                    owner = item.owner,
+                    iconUrl = item.iconUrl?.toImageWrapper(),
+                    title = item.title?.toTextWrapper(),
+                    description = item.description?.toTextWrapper(),
+                    deeplink = item.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                    amount = item.amountInfo?.run {
                         // A missing amount, decimal or currency part becomes an empty string with
                         // size 0, so partial amount info still builds. The separators fall back to
                         // String.dot and String.comma when absent. single() requires exactly one
@@ -46,28 +46,28 @@ object SearchCategoryMapper : GFMapper<SearchCategoryResponse, SearchCategoryMod
                         // the response says.
                         GFAmountViewData(
                             amount = GFAmountItemViewData(
-                                amount = amountValue?.amountValue.orEmpty(),
-                                size = amountValue?.sizeValue ?: 0
+                                amount = amount?.amountValue.orEmpty(),
+                                size = amount?.sizeValue ?: 0
                             ),
                             decimal = GFAmountItemViewData(
-                                amount = decimalValue?.amountValue.orEmpty(),
-                                size = decimalValue?.sizeValue ?: 0
+                                amount = decimal?.amountValue.orEmpty(),
+                                size = decimal?.sizeValue ?: 0
                             ),
                             currency = GFAmountItemViewData(
-                                amount = currencyValue?.amountValue.orEmpty(),
-                                size = currencyValue?.sizeValue ?: 0
+                                amount = currency?.amountValue.orEmpty(),
+                                size = currency?.sizeValue ?: 0
                             ),
-                            groupingSeparator = (groupingSeparatorValue ?: String.dot).single(),
-                            decimalSeparator = (decimalSeparatorValue ?: String.comma).single(),
+                            groupingSeparator = (groupingSeparator ?: String.dot).single(),
+                            decimalSeparator = (decimalSeparator ?: String.comma).single(),
                             textColor = GFComposeColor.amountTextColor,
                         )
                     },
-                    toggle = item.toggleValue
+                    toggle = item.toggle
                         ?.let { searchToggleItem ->
                             SearchToggleModel(
-                                enabled = searchToggleItem.enabledAlias,
-                                action = searchToggleItem.actionAlias,
-                                parameters = searchToggleItem.parametersAlias,
+                                enabled = searchToggleItem.enabled,
+                                action = searchToggleItem.action,
+                                parameters = searchToggleItem.parameters,
                             )
                         },
                 )

@@ -23,43 +23,43 @@ object SearchInitResponseMapper : GFMapper<SearchInitResponse, SearchInitModel> 
         // Client-side items go through SearchCategoryMapper, the same mapper SearchResponseMapper
         // uses for server results, so both lists share one shape.
         return SearchInitModel(
-            searchHistoryModel = response.searchHistoryAlias?.let {
+            searchHistoryModel = response.searchHistory?.let {
                 SearchHistoryModel(
-                    titleAlias = it.titleAlias,
+                    title = it.title,
                 )
             },
-            suggestionsModel = response.suggestionsAlias?.let {
+            suggestionsModel = response.suggestions?.let {
                 // Chips keep the order they arrive in, and their order value is copied, not
                 // applied. A chip without a deeplink gets a null deeplinkAlt.
                 SuggestionsModel(
-                    titleAlias = it.titleAlias,
-                    chipsAlias = it.chipsAlias?.map { chipItem ->
+                    title = it.title,
+                    chips = it.chips?.map { chipItem ->
                         SearchChipsModel(
                             id = chipItem.id,
                             label = chipItem.label,
-                            deeplinkAlt = chipItem.deeplink?.let { deeplinkItem -> DeeplinkObjectMapper.map(deeplinkItem) },
+                            deeplink = chipItem.deeplink?.let { deeplinkItem -> DeeplinkObjectMapper.map(deeplinkItem) },
                             order = chipItem.order,
                         )
                     },
                 )
             },
-            atmModel = response.atmAlias?.let { SearchAtmResponseMapper.map(it) },
-            communicationCenterModel = response.communicationCenterAlias?.let {
+            atmModel = response.atm?.let { SearchAtmResponseMapper.map(it) },
+            communicationCenterModel = response.communicationCenter?.let {
                 SearchCommunicationCenterModel(
-                    iconAlias = it.iconAlias?.toImageWrapper(),
-                    labelAlias = it.labelAlias,
-                    actionIdAlias = it.actionIdAlias,
-                    descriptionAlias = it.descriptionAlias,
+                    icon = it.icon?.toImageWrapper(),
+                    label = it.label,
+                    actionId = it.actionId,
+                    description = it.description,
                 )
             },
-            settingsModel = response.settingsAlias?.let {
+            settingsModel = response.settings?.let {
                 SearchSettingsModel(
-                    minSearchCharCountAlias = it.minSearchCharCountAlias,
-                    visibleMaxItemAlias = it.visibleMaxItemAlias,
+                    minSearchCharCount = it.minSearchCharCount,
+                    visibleMaxItem = it.visibleMaxItem,
                 )
             },
-            clientSideSearchItemListAlias = response.clientSideSearchItemListAlias?.map { SearchCategoryMapper.map(it) },
-            searchEngineAvailableAlias = response.searchEngineAvailableAlias,
+            clientSideSearchItemList = response.clientSideSearchItemList?.map { SearchCategoryMapper.map(it) },
+            searchEngineAvailable = response.searchEngineAvailable,
         )
     }
 }

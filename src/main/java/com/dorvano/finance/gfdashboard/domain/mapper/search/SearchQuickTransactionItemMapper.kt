@@ -12,10 +12,10 @@ object SearchQuickTransactionItemMapper : GFMapper<SearchTransactionItemModel, Q
         // The title goes on the left and the type on the right. rightImage is always null, so this
         // item never carries a right-hand image.
         return QuickTransactionItem(
-            text = response.titleAlt?.fromCharSequence(),
+            text = response.title?.fromCharSequence(),
             rightImage = null,
-            rightText = response.typeAlt?.fromCharSequence(),
-            deeplink = response.deeplinkAlt,
+            rightText = response.type?.fromCharSequence(),
+            deeplink = response.deeplink,
         )
     }
 }

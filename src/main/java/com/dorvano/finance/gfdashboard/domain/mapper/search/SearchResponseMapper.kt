@@ -12,9 +12,9 @@ object SearchResponseMapper : GFMapper<SearchResponse, SearchModel> {
         // A null result list stays null, while an empty one maps to an empty list. requestIdAlias
         // is passed through unchanged.
         return SearchModel(
-            searchEngineAvailableAlias = response.searchEngineAvailableAlias,
-            requestIdAlias = response.requestIdAlias,
-            searchResultsAlias = response.searchResultsAlias?.map { SearchCategoryMapper.map(it) },
+            searchEngineAvailable = response.searchEngineAvailable,
+            requestId = response.requestId,
+            searchResults = response.searchResults?.map { SearchCategoryMapper.map(it) },
         )
     }
 }

@@ -7,7 +7,7 @@ import com.dorvano.finance.gfdashboard.databinding.GfActivityCampaignsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CampaignDetailActivity : GFBaseActivity() {
+class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
 
     /**
      * NONE skips locking. In this class, binding is only read from onCreate on the main thread.

@@ -19,10 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CampaignDetailFragment : BaseFragment() {
+class CampaignDetailFragment : Hilt_CampaignDetailFragment() {
     val viewModel: CampaignDetailViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val detailState by viewModel.detailState.collectAsState()
         val campaignDetail = (detailState as? GFUIState.Success)?.data
 

@@ -58,12 +58,12 @@ private fun ButtonContent(
     // Style depends only on position: the first action is a full button, the second plain text,
     // and any further ones underlined text.
     val buttonList = buttons.mapIndexed { index, data ->
-        val buttonName = data.textValue?.asString().orEmpty()
+        val buttonName = data.text?.asString().orEmpty()
         // The redirection code is the authority of the first deeplink URI. It falls back to "0"
         // when there is no deeplink, the list is empty or the authority is null.
-        val buttonRedirectionCode = data.deeplinkValue?.firstOrNull()?.authority ?: "0"
+        val buttonRedirectionCode = data.deeplink?.firstOrNull()?.authority ?: "0"
         GFButtonsListData(
-            title = data.textValue.orDefaultText(),
+            title = data.text.orDefaultText(),
             style = when (index) {
                 0 -> BottomUIStyle.BUTTON
                 1 -> BottomUIStyle.TEXT
@@ -74,9 +74,9 @@ private fun ButtonContent(
                     CampaignDetailEventData(
                         buttonName = buttonName,
                         buttonRedirectionCode = buttonRedirectionCode,
-                        buttonId = data.buttonIdValue,
-                        deeplink = data.deeplinkValue,
-                        externalLink = data.externalLinkValue,
+                        buttonId = data.buttonId,
+                        deeplink = data.deeplink,
+                        externalLink = data.externalLink,
                         campaignId = campaignId,
                         interactionPoint = interactionPoint,
                         mixPanelId = mixpanelId
@@ -177,8 +177,8 @@ fun CampaignDetailScreen(
                         ButtonContent(
                             buttons = it,
                             onUIEvent = onUIEvent,
-                            campaignId = idValue,
-                            interactionPoint = interactionPointValue,
+                            campaignId = id,
+                            interactionPoint = interactionPoint,
                             mixpanelId = mixPanelId
                         )
                         Spacer(modifier = Modifier.height(Spacing.spacing16))

@@ -37,7 +37,7 @@ class CampaignDetailViewModel @Inject constructor(
      * Empty when the argument has no source value.
      */
     val campaignId: String
-        get() = fragmentArgs.sourceValue.orEmpty()
+        get() = fragmentArgs.source.orEmpty()
 
     /**
      * Every saved-state entry with a non-null String value becomes a request parameter, except
@@ -70,12 +70,12 @@ class CampaignDetailViewModel @Inject constructor(
     fun onCampaignEvent(eventData: CampaignDetailEventData) {
         // A null result means no fire-and-forget call was made. That happens when there is no
         // deeplink, or when fireAndForget itself returns null.
-        val shouldCallSave = if (eventData.deeplinkValue != null) {
+        val shouldCallSave = if (eventData.deeplink != null) {
             fireAndForget(
                 usecase = campaignSaveAndForgetUseCase,
                 params = CampaignParams(
-                    eventData.campaignIdValue,
-                    eventData.interactionPointValue
+                    eventData.campaignId,
+                    eventData.interactionPoint
                 )
             )
         } else {
@@ -87,18 +87,18 @@ class CampaignDetailViewModel @Inject constructor(
             run(
                 detailUseCase = campaignSaveUseCase,
                 params = CampaignSaveParams(
-                    eventData.campaignIdValue,
-                    eventData.interactionPointValue,
-                    eventData.selectedButtonIdValue
+                    eventData.campaignId,
+                    eventData.interactionPoint,
+                    eventData.selectedButtonId
                 ),
                 targetState = _saveStateFlow
             )
         }
         // The click is tracked on both paths. A missing mixpanel id is sent as an empty string.
         trackButtonClick(
-            eventData.buttonNameValue,
-            eventData.buttonDeeplinkCodeValue,
-            eventData.mixpanelIdValue.orEmpty()
+            eventData.buttonName,
+            eventData.buttonDeeplinkCode,
+            eventData.mixpanelId.orEmpty()
         )
     }
 }

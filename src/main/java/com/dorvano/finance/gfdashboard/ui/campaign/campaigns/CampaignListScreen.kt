@@ -43,7 +43,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.CampaignsViewData
 import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.ChipData
 import com.dorvano.finance.gfcomponents.components.dashboard.campaigns.viewdata.DashboardCampaignsItemViewData
@@ -98,8 +98,8 @@ private fun ListContent(
 ) {
     // Sections without offers render nothing. An interaction point not listed below also renders
     // nothing.
-    if (campaignsViewData.offersValue != null) {
-        when (val interactionPoint = campaignsViewData.interactionPointValue) {
+    if (campaignsViewData.offers != null) {
+        when (val interactionPoint = campaignsViewData.interactionPoint) {
             "CAMPAIGNPAGE_HERO_BANNER" -> with(interactionPoint) {
                 // This may be null until the offers loop in CampaignListScreen has registered a
                 // state for this point.
@@ -232,12 +232,12 @@ fun CampaignListScreen(
     // This is recomputed only when the success data instance changes.
     val offers = remember(data) { data?.offers }
     offers?.forEach { campaign ->
-        when (campaign.interactionPointValue) {
+        when (campaign.interactionPoint) {
             "CAMPAIGNPAGE_HERO_BANNER",
             "CAMPAIGNPAGE_GETIRPARA_BANNER",
             "CAMPAIGNPAGE_INTEREST_FREE_INSTALLMENT_BANNER",
             -> {
-                val interactionPoint = campaign.interactionPointValue!!
+                val interactionPoint = campaign.interactionPoint!!
                 val listState = rememberLazyListState()
                 // The first state stored for an interaction point is kept, so the row keeps one
                 // scroll state across recompositions and the visibility check watches that same
@@ -302,7 +302,7 @@ fun CampaignListScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(GFComposeColor.background()),
+            .background(GFComposeColor.background),
     ) {
         GFDefaultToolbar(
             title = localise(key = "GF_CAMPAIGNS_HEADER"),
@@ -313,7 +313,7 @@ fun CampaignListScreen(
             uiState = uiState,
             successContent = { data ->
 
-                if (data.messageBoxFlag.orFalse()) {
+                if (data.messageBox.orFalse()) {
                     CampaignsEmptyStateView(showTryAgain = false)
                 } else {
                     data.offers?.also { offers ->
@@ -399,7 +399,7 @@ private fun onItemVisible(
     isVisible: Boolean,
 ) {
     // A null offers list or an index past its end yields no item, so nothing is reported.
-    val item = data.offersValue?.getOrNull(index)
+    val item = data.offers?.getOrNull(index)
     item?.also {
         val mixPanelId = it.mixPanelId.orEmpty()
         // An item is reported at most once per mixPanelId within an interaction point, and only
@@ -430,13 +430,13 @@ private fun CampaignsEmptyStateView(showTryAgain: Boolean, onTryAgain: (() -> Un
             imageSize = DpSize(Spacing.spacing168, Spacing.spacing168),
             imageToTextSpace = Spacing.spacing24,
             title = localise("GF_CAMPAIGNS_NOT_FOUND_TITLE"),
-            titleTextStyle = typography.headlineStyle.withSemiBold().copy(color = GFComposeColor.primaryText()),
+            titleTextStyle = typography.headlineStyle.withSemiBold().copy(color = GFComposeColor.primaryText),
             description = localise("GF_CAMPAIGNS_NOT_FOUND_SUBTITLE"),
-            descriptionTextStyle = typography.bodyStyle.copy(color = GFComposeColor.secondaryText()),
+            descriptionTextStyle = typography.bodyStyle.copy(color = GFComposeColor.secondaryText),
         )
 
         if (showTryAgain) {
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()

@@ -65,7 +65,7 @@ class CampaignListViewModel @Inject constructor(
             isPrivate = true,
             onSuccess = { viewData ->
                 viewData.offers?.forEach { campaign ->
-                    val point = campaign.interactionPointValue
+                    val point = campaign.interactionPoint
                     // On reset the stored chips and selection are dropped, so updateChipsForPoint
                     // builds a new list with the first chip selected instead of keeping the
                     // previous choice.
@@ -90,7 +90,7 @@ class CampaignListViewModel @Inject constructor(
             campaignSaveAndForgetUseCase,
             CampaignParams(
                 viewData.id.orEmpty(),
-                viewData.interactionPointValue.orEmpty()
+                viewData.interactionPoint.orEmpty()
             )
         )
     }
@@ -101,8 +101,8 @@ class CampaignListViewModel @Inject constructor(
     ) {
         // The unfiltered offers are kept so selectChip can refilter locally without another
         // request.
-        itemsByPoint[point] = campaign.offersValue
-        val offers = campaign.offersValue
+        itemsByPoint[point] = campaign.offers
+        val offers = campaign.offers
         if (null != offers) {
             val filtered = mutableStateListOf<DashboardCampaignsItemViewData>()
             val chips = chipsByPoint[point]
@@ -111,7 +111,7 @@ class CampaignListViewModel @Inject constructor(
                 // No chip or the first chip selected: every offer is shown
                 if (selectedChip == null || selectedChip == chips?.firstOrNull())
                     filtered.add(it)
-                else if (it.tagStrings?.contains(selectedChip.tagValue) == true) {
+                else if (it.tagStrings?.contains(selectedChip.tag) == true) {
                     filtered.add(it)
                 }
             }
@@ -126,7 +126,7 @@ class CampaignListViewModel @Inject constructor(
         point: String,
         campaign: CampaignsViewData
     ) {
-        val chipList = campaign.tagListForInteractionValue
+        val chipList = campaign.tagListForInteraction
         if (null != chipList) {
             // The first chip's tag is remembered so selectChip can recognise the "show everything"
             // chip.
@@ -137,7 +137,7 @@ class CampaignListViewModel @Inject constructor(
             // list. Otherwise the first chip is selected. An empty chip list leaves no chip
             // selected.
             val selectedChip =
-                if (currentSelected == null || !chipList.any { chip -> chip.tagValue == currentSelected.tagValue })
+                if (currentSelected == null || !chipList.any { chip -> chip.tag == currentSelected.tag })
                     chipList.firstOrNull()?.copy(isSelected = true)
                 else
                     currentSelected
@@ -150,7 +150,7 @@ class CampaignListViewModel @Inject constructor(
 
                 chipList.forEach { chip ->
                     currentList.add(
-                        selectedChip?.takeIf { it.tagValue == chip.tagValue }
+                        selectedChip?.takeIf { it.tag == chip.tag }
                             ?: chip.copy(isSelected = false)
                     )
                 }
@@ -178,7 +178,7 @@ class CampaignListViewModel @Inject constructor(
     }
 
     fun selectChip(interactionPoint: String, index: Int, chipData: ChipData) {
-        val tagValue = chipData.tagValue
+        val tagValue = chipData.tag
         // Selection follows the index, not the tag. Only the chip at index is marked selected.
         chipsByPoint[interactionPoint]?.listIterator()?.let { iterator ->
             while (iterator.hasNext()) {

@@ -67,8 +67,8 @@ class CampaignStaticSheetDialog(
         )
         // A missing flag counts as cancelable. The same flag controls both back-press and
         // outside-touch cancelling.
-        setCancelable(campaignDrawerModel.cancelableFlag.orTrue())
-        setCanceledOnTouchOutside(campaignDrawerModel.cancelableFlag.orTrue())
+        setCancelable(campaignDrawerModel.cancelable.orTrue())
+        setCanceledOnTouchOutside(campaignDrawerModel.cancelable.orTrue())
     }
 
     private fun dismissIfResumed() {

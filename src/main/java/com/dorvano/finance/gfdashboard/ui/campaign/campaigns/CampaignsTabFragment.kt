@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.android.awaitFrame
 
 @AndroidEntryPoint
-class CampaignsTabFragment : GFBaseFragment() {
+class CampaignsTabFragment : Hilt_CampaignsTabFragment() {
 
     private val viewModel by viewModels<CampaignListViewModel>()
 
@@ -142,7 +142,7 @@ class CampaignsTabFragment : GFBaseFragment() {
 
             listOf(
                 "id".toKeyValuePair(it.id.orEmpty()),
-                "interactionPoint".toKeyValuePair(it.interactionPointValue ?: ""),
+                "interactionPoint".toKeyValuePair(it.interactionPoint ?: ""),
                 "source".toKeyValuePair("campaign_list")
             )
         )
@@ -154,7 +154,7 @@ class CampaignsTabFragment : GFBaseFragment() {
     private fun trackBannerClick(it: DashboardCampaignsItemViewData) {
         // Unlike the screen events, static-field banners are tracked here. Unknown points send an
         // empty detail.
-        val offerDetail = when (it.interactionPointValue) {
+        val offerDetail = when (it.interactionPoint) {
             "CAMPAIGNPAGE_STATIC_FIELDS" -> "staticFieldsBanner"
             "CAMPAIGNPAGE_HERO_BANNER" -> "heroBanner"
             "CAMPAIGNPAGE_GETIRPARA_BANNER" -> "getirMoneyBanner"

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CampaignKvkkFragment : Creatable() {
+class CampaignKvkkFragment : Hilt_CampaignKvkkFragment() {
 
     private val viewModel: CampaignKvkkViewModel by viewModels()
 
@@ -88,7 +88,7 @@ class CampaignKvkkFragment : Creatable() {
             }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             val uiState = viewModel.uiState.collectAsStateSuccess(this@CampaignKvkkFragment)
             // pdfContent stays null until the state value and its pdfBytes are both non-null.

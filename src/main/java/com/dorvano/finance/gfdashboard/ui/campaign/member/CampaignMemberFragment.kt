@@ -79,11 +79,11 @@ internal class CampaignMemberFragment : Hilt_CampaignMemberFragment() {
                 // stepCount is "0" when there is no stepper section or completed alias;
                 // rewardAmount is empty when there is no earn text.
                 DashboardAnalyticsScreenEvents.memberGetMemberStatusScreen(
-                    rewardAmount = it.earnSectionValue?.textValue?.asString(textManager).orEmpty(),
-                    stepCount = (it.stepperSectionValue?.completedStepAlias ?: 0).toString()
+                    rewardAmount = it.earnSection?.textValue?.asString(textManager).orEmpty(),
+                    stepCount = (it.stepperSection?.completedStepAlias ?: 0).toString()
                 ).send()
             }
-            emptyStateValue?.let {
+            emptyState?.let {
                 DashboardAnalyticsScreenEvents.memberEmptyStatusScreen().send()
             }
         }
@@ -138,13 +138,13 @@ internal class CampaignMemberFragment : Hilt_CampaignMemberFragment() {
                         // A handled error is acted on again only when it carries message boxes; a
                         // repeated error without them is skipped.
                         if (state.isHandled) {
-                            if (state.exception.messageBoxes.orEmpty().isNotEmpty()) {
-                                val error = state.exception
+                            if (state.error.messageBoxes.orEmpty().isNotEmpty()) {
+                                val error = state.error
                                 this@CampaignMemberFragment.setVisible(false)
                                 this@CampaignMemberFragment.handleError(error)
                             }
                         } else {
-                            val error = state.exception
+                            val error = state.error
                             this@CampaignMemberFragment.setVisible(false)
                             this@CampaignMemberFragment.handleError(error)
                         }

@@ -79,7 +79,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButton
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButtonType
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFAsyncImage
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
@@ -237,7 +237,7 @@ fun ColumnScope.CampaignPageContent(
             GFHtmlText(
                 modifier = Modifier.padding(top = Spacing.spacing24),
                 text = title,
-                style = withSemiBold(typography.title).copy(GFComposeColor.textPrimary),
+                style = typography.title.withSemiBold().copy(GFComposeColor.textPrimary),
             )
         }
         campaignScreenModel.getLastDaySectionValue()?.let { lastDaySection ->
@@ -316,8 +316,8 @@ fun ColumnScope.CampaignPageContent(
         val buttonText: TextWrapper? = shareModel.getButtonTextAlias()
         // The share button appears only when both the message and the button text are present.
         if (shareMessage != null && buttonText != null) {
-            composeButton(
-                title = buttonText,
+            ComposeButton(
+                text = buttonText,
                 modifier = Modifier
                     .padding(top = Spacing.spacing12)
                     .align(Alignment.CenterHorizontally)
@@ -787,7 +787,7 @@ private fun ClickableInfoText(
                             )
                         )
                     ) {
-                        val linkStyle = asBold(typography.caption).copy(
+                        val linkStyle = typography.caption.asBold().copy(
                             color = GFComposeColor.textAccent
                         )
                         withStyle(
@@ -862,7 +862,7 @@ private fun Empty(
             GFHtmlText(
                 modifier = Modifier.padding(top = Spacing.spacing24),
                 text = wrapper,
-                style = withSemiBold(typography.title).copy(GFComposeColor.textPrimary),
+                style = typography.title.withSemiBold().copy(GFComposeColor.textPrimary),
                 linkify = true
             )
         }

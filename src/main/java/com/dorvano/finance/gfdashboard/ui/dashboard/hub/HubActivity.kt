@@ -7,7 +7,7 @@ import com.dorvano.finance.gfdashboard.databinding.GfActivityHubBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HubActivity : GFBaseActivity() {
+class HubActivity : Hilt_HubActivity() {
 
     /**
      * No locking: the binding is first read in onCreate on the main thread.

@@ -52,7 +52,7 @@ internal class HubDashboardFragment : Hilt_HubDashboardFragment() {
     /**
      * A null item is still tracked, with an empty button name and a false product flag.
      */
-    override fun compose(
+    override fun createComposeContent(
         savedInstanceState: Bundle?
     ): @Composable () -> Unit = {
 
@@ -61,7 +61,7 @@ internal class HubDashboardFragment : Hilt_HubDashboardFragment() {
         HubDashboardContent(
             state = state,
             onItemClick = { item ->
-                trackButtonClick(item?.titleText?.getText(textManager).orEmpty(), item?.hasProductFlag.orFalse())
+                trackButtonClick(item?.titleText?.getText(textManager).orEmpty(), item?.hasProduct.orFalse())
                 // Items with inner entries open a dialog, the rest follow their deeplinks
                 if (!item?.innerItemsList.isNullOrEmpty()) showInnerDialog(item)
                 else item?.deeplinkUris?.let(::performDeepLink)
@@ -78,7 +78,7 @@ internal class HubDashboardFragment : Hilt_HubDashboardFragment() {
      * opens a further dialog, so inner items do not nest.
      */
     private fun handleItemAction(item: DashboardHubItemViewData?) {
-        trackButtonClick(item?.titleText?.getText(textManager).orEmpty(), item?.hasProductFlag.orFalse())
+        trackButtonClick(item?.titleText?.getText(textManager).orEmpty(), item?.hasProduct.orFalse())
         item?.deeplinkUris?.let(::performDeepLink)
     }
 
@@ -148,7 +148,7 @@ fun HubDashboardError() {
             .fillMaxWidth()
             .padding(top = Spacing.JUMBO)
             .padding(horizontal = Spacing.XXL),
-        style = typography.k().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.errorText),
+        style = typography.h6.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.errorText),
         textAlign = TextAlign.Center
     )
 }

@@ -29,7 +29,7 @@ import com.dorvano.finance.gfdashboard.databinding.GfActivityDashboardMissingPar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashboardMissingPartsActivity : GFBaseActivity() {
+class DashboardMissingPartsActivity : Hilt_DashboardMissingPartsActivity() {
 
     /**
      * Accessed only from onCreate and navigation callbacks on the main thread, so the lazy skips

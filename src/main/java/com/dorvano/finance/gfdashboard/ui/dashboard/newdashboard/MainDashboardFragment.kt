@@ -66,7 +66,7 @@ import javax.inject.Inject
  * activity lives in the activity-scoped one.
  */
 @AndroidEntryPoint
-class MainDashboardFragment : GFBaseFragment() {
+class MainDashboardFragment : Hilt_MainDashboardFragment() {
 
     /**
      * viewModels() ties this instance to the fragment, so it survives recreation of the view but
@@ -181,7 +181,7 @@ class MainDashboardFragment : GFBaseFragment() {
      */
     fun openProductDetail(data: DashboardProductViewData, useArgs: Boolean) {
         val deepLinkAlias =
-            data.deeplinkAlias?.firstOrNull()?.authority?.toIntOrNull()
+            data.deeplink?.firstOrNull()?.authority?.toIntOrNull()
 
         deepLinkAlias.let { FunctionCodes.fromCode(it) }.let { function ->
             if (MainDashboardUtils.isDetailFunction(function)) {
@@ -225,7 +225,7 @@ class MainDashboardFragment : GFBaseFragment() {
                 } else {
                     // Resolves the route from the whole deep link list. If resolution or intent
                     // creation yields null, nothing opens, but the click is still tracked below.
-                    routerManager.resolveRoute(data.deeplinkAlias.orEmpty())?.let {
+                    routerManager.resolveRoute(data.deeplink.orEmpty())?.let {
                         routerManager.createIntent(it)
                     }?.let {
                         it.putExtra("dashboardDetailItem", data)
@@ -233,22 +233,22 @@ class MainDashboardFragment : GFBaseFragment() {
                     }
                 }
             } else {
-                data.deeplinkAlias?.let {
+                data.deeplink?.let {
                     performDeepLink(it)
                 }
             }
         }
 
-        val productTypeAlias = data.productTypeAlias
+        val productTypeAlias = data.productType
         // No-asset products are tracked by the raw authority string. All other products are
         // tracked by the authority parsed as an Int, which is null when it is not numeric.
         if (DashboardProductType.isNoAssetProduct(productTypeAlias)) {
-            val itemCode = data.deeplinkAlias?.firstOrNull()?.authority.orEmpty()
+            val itemCode = data.deeplink?.firstOrNull()?.authority.orEmpty()
             DashboardAnalyticsTrackEvents.noAssetProductClicked(alias = itemCode).send()
         } else {
-            val itemCode = data.deeplinkAlias?.firstOrNull()?.authority?.toIntOrNull()
+            val itemCode = data.deeplink?.firstOrNull()?.authority?.toIntOrNull()
             DashboardAnalyticsTrackEvents.dashboardBadgeClicked(
-                productType = data.productTypeAlias,
+                productType = data.productType,
                 itemCode = itemCode
             ).send()
         }
@@ -269,7 +269,7 @@ class MainDashboardFragment : GFBaseFragment() {
 
             val deepLinkUri = data.deeplinkUris
             val externalUri = data.externalUri
-            if (data.showDetailFlag.orFalse()) {
+            if (data.showDetail.orFalse()) {
                 // Setting this flag makes the next onResume reload campaigns, so their state is
                 // fresh after returning from the campaign destination.
                 mainDashboardViewModel.isOtherCommAreaShown = true
@@ -279,7 +279,7 @@ class MainDashboardFragment : GFBaseFragment() {
                 val deepLink = Deeplink(FunctionCodes.CAMPAIGN_DETAIL, listOf(
                     ("id" toKeyValuePair data.id.orEmpty()),
                     ("interactionPoint" toKeyValuePair
-                            (data.interactionPointValue ?: "")),
+                            (data.interactionPoint ?: "")),
                     ("source" toKeyValuePair "dashboard")
                 ))
                 DeeplinkObjectMapper.map(deepLink)?.let {
@@ -345,12 +345,12 @@ class MainDashboardFragment : GFBaseFragment() {
      * empty when there is no link.
      */
     fun onGenericInfoButtonClicked(item: GenericInfoModelViewData, isPrimary: Boolean) {
-        item.buttonModelValue?.deeplinkValue?.let { performDeepLink(it) }
-        val itemSelected = item.textValue?.asString(textManager) ?: ""
-        val productCode = item.productCodeValue ?: ""
+        item.buttonModel?.deeplinkValue?.let { performDeepLink(it) }
+        val itemSelected = item.text?.asString(textManager) ?: ""
+        val productCode = item.productCode ?: ""
         val uuid = item.uuid ?: ""
         val deeplinkandButtonText =
-            item.buttonModelValue?.deeplinkValue?.firstOrNull()?.authority.orEmpty()
+            item.buttonModel?.deeplinkValue?.firstOrNull()?.authority.orEmpty()
         DashboardAnalyticsTrackEvents.dashboardCommAreaButtonClicked(
             isPrimary,
             itemSelected,
@@ -364,8 +364,8 @@ class MainDashboardFragment : GFBaseFragment() {
      * A null item sends the warning event with an empty authority and opens nothing.
      */
     fun onGenericInfoClicked(item: GenericInfoModelViewData?) {
-        item?.buttonModelValue?.deeplinkValue?.let { performDeepLink(it) }
-        val authority = item?.buttonModelValue?.deeplinkValue?.firstOrNull()?.authority.orEmpty()
+        item?.buttonModel?.deeplinkValue?.let { performDeepLink(it) }
+        val authority = item?.buttonModel?.deeplinkValue?.firstOrNull()?.authority.orEmpty()
         DashboardAnalyticsTrackEvents.warningClicked(deepLinkAuthority = authority).send()
     }
 
@@ -412,7 +412,7 @@ class MainDashboardFragment : GFBaseFragment() {
         val actionButtonLabel = item?.menuItem?.labelWrapper?.asString(textManager).orEmpty()
         DashboardAnalyticsTrackEvents.dashboardBadgeActionButtonClicked(
             actionButtonUrl = actionButtonAlias,
-            actionButtonText = actionButtonLabel,
+            actionButton = actionButtonLabel,
         ).send()
     }
 
@@ -613,7 +613,7 @@ class MainDashboardFragment : GFBaseFragment() {
      */
     fun trackMessageBoxesShown(messageBoxes: List<MessageBox>?) {
         messageBoxes?.firstOrNull()?.dynamicActions?.firstOrNull()?.firstOrNull()
-            ?.rawDeeplink?.firstOrNull()?.authority.apply {
+            ?.deeplink?.firstOrNull()?.authority.apply {
                 if (this.isNullOrEmpty()) {
                     DashboardAnalyticsScreenEvents.warningMainDashboardScreen(
                         isWarningPresented = false,

@@ -213,7 +213,7 @@ class MainDashboardViewModel @Inject constructor(
      */
     fun resetProductDetails(viewData: DashboardProductViewData?): DashboardProductViewData? {
         viewData ?: return null
-     return   when (viewData.productTypeAlias) {
+     return   when (viewData.productType) {
             DashboardProductType.ACCOUNT -> clearAccountDetails(viewData)
             DashboardProductType.CREDIT_CARD -> clearCardDetails(viewData)
             DashboardProductType.BNPL -> clearBnplDetails(viewData)
@@ -226,7 +226,7 @@ class MainDashboardViewModel @Inject constructor(
     }
 
     private fun clearAccountDetails(viewData: DashboardProductViewData): DashboardProductViewData {
-        val updatedDetail = viewData.detailAlias?.copy(
+        val updatedDetail = viewData.detail?.copy(
             leftProductInfoItem = null,
             rightProductInfoItem = null
         )
@@ -234,7 +234,7 @@ class MainDashboardViewModel @Inject constructor(
     }
 
     private fun clearCardDetails(viewData: DashboardProductViewData): DashboardProductViewData {
-        val updatedDetail = viewData.detailAlias?.copy(
+        val updatedDetail = viewData.detail?.copy(
             leftProductInfoItem = null,
             rightProductInfoItem = null
         )
@@ -246,7 +246,7 @@ class MainDashboardViewModel @Inject constructor(
      * Loans also drop their buttons and offer, unlike account and card, which keep them.
      */
     private fun clearLoanDetails(viewData: DashboardProductViewData): DashboardProductViewData {
-        val updatedDetail = viewData.detailAlias?.copy(
+        val updatedDetail = viewData.detail?.copy(
             buttonList = null,
             productOfferItem = null,
             leftProductInfoItem = null,
@@ -257,7 +257,7 @@ class MainDashboardViewModel @Inject constructor(
     }
 
     private fun setLoadingDetails(viewData: DashboardProductViewData): DashboardProductViewData {
-        val updatedDetail = viewData.detailAlias?.copy(
+        val updatedDetail = viewData.detail?.copy(
             productNumber = ComponentState.Loading,
             leftProductInfoItem = null,
             rightProductInfoItem = null,
@@ -271,7 +271,7 @@ class MainDashboardViewModel @Inject constructor(
      * For BNPL only the buttons are cleared. The info items are kept.
      */
     private fun clearBnplDetails(viewData: DashboardProductViewData): DashboardProductViewData {
-        val updatedDetail = viewData.detailAlias?.copy(
+        val updatedDetail = viewData.detail?.copy(
             buttonList = null
         )
         return viewData.copy(detail = updatedDetail)
@@ -334,7 +334,7 @@ class MainDashboardViewModel @Inject constructor(
         initLoading.value = false
         shortcutsState.value = ComponentState.Success(it.shortcutsViewData)
         // A missing flag counts as false, which hides offers.
-        showOffers.value = it.showFxScrollButtonValue.orFalse()
+        showOffers.value = it.showFxScrollButton.orFalse()
         // The campaigns flag shows only until the tutorial has been seen. dismissCampaignsFlag
         // hides it for the rest of this instance.
         showCampaignsFlag.value = !sessionStorageManager.isTutorialSeen()
@@ -399,7 +399,7 @@ class MainDashboardViewModel @Inject constructor(
                 // type per DashboardProductType.isSameType. A second ACCOUNT result in one round
                 // is ignored. Null items are always appended but never count toward readiness.
                 if (!itemList.contains(element) || element == null)
-                    if (itemList.none { item -> DashboardProductType.isSameType(item?.productTypeValue, element?.productTypeValue) } || element == null)
+                    if (itemList.none { item -> DashboardProductType.isSameType(item?.productType, element?.productType) } || element == null)
                         itemList.add(element)
 
                 // Readiness is checked after every item. It becomes true once each product group
@@ -485,7 +485,7 @@ class MainDashboardViewModel @Inject constructor(
     private fun onOtherCommAreaLoaded(response: DashboardOtherCommAreaResponse?) {
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
-                productTypeValue = DashboardProductType.NONE,
+                productType = DashboardProductType.NONE,
                 infoModelsResponseList = response?.infoModelsCopy,
                 messageBoxesResponseList = response?.messageBoxesCopy
             )
@@ -497,7 +497,7 @@ class MainDashboardViewModel @Inject constructor(
     private fun onOtherCommAreaFailed(exception: GFException) {
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
-                productTypeValue = DashboardProductType.NONE,
+                productType = DashboardProductType.NONE,
                 infoModelsResponseList = null,
                 messageBoxesResponseList = null
             )
@@ -568,8 +568,8 @@ class MainDashboardViewModel @Inject constructor(
      */
     private fun trackInfoSelected(selectedItem: GenericInfoModelViewData) {
         DashboardAnalyticsScreenEvents.dashboardCommArea(
-            selectedItem.textValue?.getText(textManager).orEmpty(),
-            selectedItem.productCodeValue.orEmpty(),
+            selectedItem.text?.getText(textManager).orEmpty(),
+            selectedItem.productCode.orEmpty(),
             selectedItem.uuid.orEmpty()
         ).send()
     }
@@ -621,19 +621,19 @@ class MainDashboardViewModel @Inject constructor(
      * the product from the list.
      */
     private fun onAccountLoaded(productType: DashboardProductType, it: DashboardProductDetailWrapper?) {
-        if (it?.detailAlias?.productType != null) {
-            updateProductDetail(it.detailAlias)
+        if (it?.detail?.productType != null) {
+            updateProductDetail(it.detail)
         } else removeProduct(productType)
 
         // The channel gets an item only when detailAlias is present, isGeneratedAtClient2 is false
         // and isGeneratedAtMapper2 is true. Other results leave this product unreported for the
         // round.
-        if (it?.detailAlias != null && it.detailAlias.isGeneratedAtClient2.not() && it.detailAlias.isGeneratedAtMapper2) {
+        if (it?.detail != null && it.detail.isGeneratedAtClient2.not() && it.detail.isGeneratedAtMapper2) {
             sendObjectWithChannel(
                 MainDashboardViewModelChannelItem(
-                    productTypeValue = it.detailAlias.productType ?: DashboardProductType.ACCOUNT,
-                    infoModelsResponseList = it.infoModelsResponseAlias,
-                    messageBoxesResponseList = it.messageBoxesResponseAlias
+                    productType = it.detail.productType ?: DashboardProductType.ACCOUNT,
+                    infoModelsResponseList = it.infoModelsResponse,
+                    messageBoxesResponseList = it.messageBoxesResponse
                 )
             )
         }
@@ -646,7 +646,7 @@ class MainDashboardViewModel @Inject constructor(
         markProductFailed(productType)
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
-                productTypeValue = DashboardProductType.ACCOUNT,
+                productType = DashboardProductType.ACCOUNT,
                 infoModelsResponseList = null,
                 messageBoxesResponseList = null
             )
@@ -669,16 +669,16 @@ class MainDashboardViewModel @Inject constructor(
         )
     }
     private fun onCardLoaded(productType: DashboardProductType, it: DashboardProductDetailWrapper?) {
-        if (it?.detailAlias?.productType != null) {
-            updateProductDetail(it.detailAlias)
+        if (it?.detail?.productType != null) {
+            updateProductDetail(it.detail)
         } else removeProduct(productType)
 
-        if (it?.detailAlias != null && it.detailAlias.isGeneratedAtClient2.not() && it.detailAlias.isGeneratedAtMapper2) {
+        if (it?.detail != null && it.detail.isGeneratedAtClient2.not() && it.detail.isGeneratedAtMapper2) {
             sendObjectWithChannel(
                 MainDashboardViewModelChannelItem(
-                    productTypeValue = it.detailAlias.productType ?: DashboardProductType.CREDIT_CARD,
-                    infoModelsResponseList = it.infoModelsResponseAlias,
-                    messageBoxesResponseList = it.messageBoxesResponseAlias
+                    productType = it.detail.productType ?: DashboardProductType.CREDIT_CARD,
+                    infoModelsResponseList = it.infoModelsResponse,
+                    messageBoxesResponseList = it.messageBoxesResponse
                 )
             )
         }
@@ -688,7 +688,7 @@ class MainDashboardViewModel @Inject constructor(
         markProductFailed(productType)
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
-                productTypeValue = DashboardProductType.CREDIT_CARD,
+                productType = DashboardProductType.CREDIT_CARD,
                 infoModelsResponseList = null,
                 messageBoxesResponseList = null
             )
@@ -713,16 +713,16 @@ class MainDashboardViewModel @Inject constructor(
     }
 
     private fun onLoanLoaded(productType: DashboardProductType, it: DashboardProductDetailWrapper?) {
-        if (it?.detailAlias?.productType != null) {
-            updateProductDetail(it.detailAlias)
+        if (it?.detail?.productType != null) {
+            updateProductDetail(it.detail)
         } else removeProduct(productType)
 
-        if (it?.detailAlias != null && it.detailAlias.isGeneratedAtClient2.not() && it.detailAlias.isGeneratedAtMapper2) {
+        if (it?.detail != null && it.detail.isGeneratedAtClient2.not() && it.detail.isGeneratedAtMapper2) {
             sendObjectWithChannel(
                 MainDashboardViewModelChannelItem(
-                    productTypeValue = it.detailAlias.productType ?: DashboardProductType.LOAN,
-                    infoModelsResponseList = it.infoModelsResponseAlias,
-                    messageBoxesResponseList = it.messageBoxesResponseAlias
+                    productType = it.detail.productType ?: DashboardProductType.LOAN,
+                    infoModelsResponseList = it.infoModelsResponse,
+                    messageBoxesResponseList = it.messageBoxesResponse
                 )
             )
         }
@@ -732,7 +732,7 @@ class MainDashboardViewModel @Inject constructor(
         markProductFailed(productType)
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
-                productTypeValue = DashboardProductType.LOAN,
+                productType = DashboardProductType.LOAN,
                 infoModelsResponseList = null,
                 messageBoxesResponseList = null
             )
@@ -756,17 +756,17 @@ class MainDashboardViewModel @Inject constructor(
     }
 
     private fun onBnplLoaded(productType: DashboardProductType, it: DashboardProductDetailWrapper?) {
-        if (it?.detailAlias?.productType != null) {
-            updateProductDetail(it.detailAlias)
+        if (it?.detail?.productType != null) {
+            updateProductDetail(it.detail)
         } else removeProduct(productType)
 
-        if (it?.detailAlias != null && it.detailAlias.isGeneratedAtClient2.not() && it.detailAlias.isGeneratedAtMapper2) {
+        if (it?.detail != null && it.detail.isGeneratedAtClient2.not() && it.detail.isGeneratedAtMapper2) {
 
             sendObjectWithChannel(
                 MainDashboardViewModelChannelItem(
-                    productTypeValue = it.detailAlias.productType ?: DashboardProductType.BNPL,
-                    infoModelsResponseList = it.infoModelsResponseAlias,
-                    messageBoxesResponseList = it.messageBoxesResponseAlias
+                    productType = it.detail.productType ?: DashboardProductType.BNPL,
+                    infoModelsResponseList = it.infoModelsResponse,
+                    messageBoxesResponseList = it.messageBoxesResponse
                 )
             )
         }
@@ -776,7 +776,7 @@ class MainDashboardViewModel @Inject constructor(
         markProductFailed(productType)
         sendObjectWithChannel(
             MainDashboardViewModelChannelItem(
-                productTypeValue = DashboardProductType.BNPL,
+                productType = DashboardProductType.BNPL,
                 infoModelsResponseList = null,
                 messageBoxesResponseList = null
             )
@@ -790,18 +790,18 @@ class MainDashboardViewModel @Inject constructor(
      */
     private fun isReadyToRender(list: List<MainDashboardViewModelChannelItem?>): Boolean {
         val isAccountReady =
-            (list.any { it?.productTypeValue == DashboardProductType.ACCOUNT } || list.any { it?.productTypeValue == DashboardProductType.ACCOUNT_OFFER })
+            (list.any { it?.productType == DashboardProductType.ACCOUNT } || list.any { it?.productType == DashboardProductType.ACCOUNT_OFFER })
         val isCardReady =
             list.any {
-                it?.productTypeValue == DashboardProductType.CREDIT_CARD
-                        || it?.productTypeValue == DashboardProductType.CREDIT_CARD_OFFER
-                        || it?.productTypeValue == DashboardProductType.VIRTUAL_CARD
+                it?.productType == DashboardProductType.CREDIT_CARD
+                        || it?.productType == DashboardProductType.CREDIT_CARD_OFFER
+                        || it?.productType == DashboardProductType.VIRTUAL_CARD
             }
         val isLoanReady =
-            (list.any { it?.productTypeValue == DashboardProductType.LOAN } || list.any { it?.productTypeValue == DashboardProductType.LOAN_OFFER })
+            (list.any { it?.productType == DashboardProductType.LOAN } || list.any { it?.productType == DashboardProductType.LOAN_OFFER })
         val isBnplReady =
-            (list.any { it?.productTypeValue == DashboardProductType.BNPL } || list.any { it?.productTypeValue == DashboardProductType.BNPL_OFFER })
-        val isNoneReady = list.any { it?.productTypeValue == DashboardProductType.NONE }
+            (list.any { it?.productType == DashboardProductType.BNPL } || list.any { it?.productType == DashboardProductType.BNPL_OFFER })
+        val isNoneReady = list.any { it?.productType == DashboardProductType.NONE }
 
 
         return isAccountReady && isCardReady && isLoanReady && isBnplReady && isNoneReady
@@ -817,7 +817,7 @@ class MainDashboardViewModel @Inject constructor(
      */
     private fun markProductFailed(failType: DashboardProductType) {
         val currentFailedProduct =
-            productListState.value.stateValue()?.list?.firstOrNull { DashboardProductType.isSameType(it.productTypeAlias, failType) }
+            productListState.value.stateValue()?.list?.firstOrNull { DashboardProductType.isSameType(it.productType, failType) }
 
         val failedProduct = currentFailedProduct?.copy(
             hasError = true
@@ -826,7 +826,7 @@ class MainDashboardViewModel @Inject constructor(
         val newList = mutableListOf<DashboardProductViewData>()
         val realList = productListState.value.stateValue()?.list
         realList?.forEach {
-            if (DashboardProductType.isSameType(it.productTypeAlias, failedProduct?.productTypeAlias) && failedProduct != null) {
+            if (DashboardProductType.isSameType(it.productType, failedProduct?.productType) && failedProduct != null) {
                 newList.add(failedProduct)
             } else {
                 newList.add(it)
@@ -843,7 +843,7 @@ class MainDashboardViewModel @Inject constructor(
      */
     private fun markProductLoading(productType: DashboardProductType) {
         val currentFailedProduct =
-            productListState.value.stateValue()?.list?.firstOrNull { DashboardProductType.isSameType(it.productTypeAlias, productType) }
+            productListState.value.stateValue()?.list?.firstOrNull { DashboardProductType.isSameType(it.productType, productType) }
 
         val failedProduct = currentFailedProduct?.copy(
             hasError = false
@@ -851,13 +851,13 @@ class MainDashboardViewModel @Inject constructor(
         // The loading detail is chosen by the detail's own product type, which can differ from the
         // list entry's alias, such as an offer versus a product.
         val failedDetail = failedProduct?.copy(
-            detail = DashboardProductDetailViewData.getLoadingViewDataByType(failedProduct.detailAlias?.productType)
+            detail = DashboardProductDetailViewData.getLoadingViewDataByType(failedProduct.detail?.productType)
         )
 
         val newList = mutableListOf<DashboardProductViewData>()
         val realList = productListState.value.stateValue()?.list
         realList?.forEach {
-            if (DashboardProductType.isSameType(it.productTypeAlias, productType) && failedDetail != null) {
+            if (DashboardProductType.isSameType(it.productType, productType) && failedDetail != null) {
                 newList.add(failedDetail)
             } else {
                 newList.add(it)
@@ -877,7 +877,7 @@ class MainDashboardViewModel @Inject constructor(
         val newList2 = mutableListOf<DashboardProductViewData>()
         val realList = productListState.value.stateValue()?.list
         realList?.forEach {
-            if (!DashboardProductType.isSameType(it.productTypeAlias, productType)) {
+            if (!DashboardProductType.isSameType(it.productType, productType)) {
                 newList2.add(it)
             }
         }
@@ -895,7 +895,7 @@ class MainDashboardViewModel @Inject constructor(
      * Server-sent analytics events fire before the list changes, once per load.
      */
     private fun updateProductDetail(response: DashboardProductDetailViewData?) {
-        response?.eventItems2?.forEach {
+        response?.eventItems?.forEach {
             val eventName = it.eventName.orEmpty()
             val map = mutableMapOf<String, String?>()
             it.parameters?.forEach {
@@ -909,19 +909,19 @@ class MainDashboardViewModel @Inject constructor(
         // If a product of this type is already listed, it is replaced in place, keeping its
         // position. If not, a new product is appended at the end.
         val currentProduct =
-            productListState.value.stateValue()?.list?.firstOrNull { DashboardProductType.isSameType(it.productTypeAlias, response?.productType) }
+            productListState.value.stateValue()?.list?.firstOrNull { DashboardProductType.isSameType(it.productType, response?.productType) }
         val successProduct = currentProduct?.copy(
             hasError = false,
             detail = response,
             productType = response?.productType,
-            deeplink = response?.deeplink2
+            deeplink = response?.deeplink
         )
 
         val updatedList = mutableListOf<DashboardProductViewData>()
 
         if (successProduct != null) {
             productListState.value.stateValue()?.list?.forEach {
-                if (DashboardProductType.isSameType(it.productTypeAlias, response?.productType)) {
+                if (DashboardProductType.isSameType(it.productType, response?.productType)) {
                     updatedList.add(successProduct)
                 } else {
                     updatedList.add(it)
@@ -932,7 +932,7 @@ class MainDashboardViewModel @Inject constructor(
                 hasError = false,
                 detail = response,
                 productType = response?.productType,
-                deeplink = response?.deeplink2
+                deeplink = response?.deeplink
             )
             productListState.value.stateValue()?.list?.apply {
                 updatedList.addAll(this)
@@ -956,7 +956,7 @@ class MainDashboardViewModel @Inject constructor(
         // Stale or copied items that no longer equal a listed entry do nothing.
         val productItem = currentList.firstOrNull { it == item } ?: return
 
-        when (val selectedProductType = productItem.productTypeAlias ?: return) {
+        when (val selectedProductType = productItem.productType ?: return) {
             // The clicked type is passed through, so the loading and failure marks apply to the
             // offer variant that is shown.
             DashboardProductType.ACCOUNT,
@@ -987,7 +987,7 @@ class MainDashboardViewModel @Inject constructor(
             useCase = campaignSaveAndForgetUseCase,
             params = CampaignParams(
                 id = viewData.id,
-                interactionPoint = viewData.interactionPointValue
+                interactionPoint = viewData.interactionPoint
             )
         )
     }
@@ -1007,7 +1007,7 @@ class MainDashboardViewModel @Inject constructor(
 
         val productList = productListState.value.stateValue()?.list
         productList?.forEachIndexed { index, item ->
-            val nameValue = item.productTypeAlias?.value.orEmpty()
+            val nameValue = item.productType?.value.orEmpty()
             val event =
                 DashboardAnalyticsScreenEvents.productBadgeScreen(nameValue, index.toString())
             event.send()

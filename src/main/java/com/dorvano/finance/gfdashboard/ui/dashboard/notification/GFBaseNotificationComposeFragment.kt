@@ -105,7 +105,7 @@ abstract class GFBaseNotificationComposeFragment : GFBaseComposeFragment() {
     }
 
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
-        when(messageBoxAction.rawActionId) {
+        when(messageBoxAction.actionId) {
             // The refresh action only closes the dialog. Every other action goes to the base
             // handling.
             REFRESH_ACTION_ID -> {

@@ -7,7 +7,7 @@ import com.dorvano.finance.gfdashboard.databinding.GfActivityProfileNotification
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationActivity : GFBaseActivity() {
+class NotificationActivity : Hilt_NotificationActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         GfActivityProfileNotificationBinding.inflate(layoutInflater)

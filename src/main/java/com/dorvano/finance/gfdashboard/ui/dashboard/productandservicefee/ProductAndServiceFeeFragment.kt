@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProductAndServiceFeeFragment : BaseComposeFragment() {
+class ProductAndServiceFeeFragment : Hilt_ProductAndServiceFeeFragment() {
 
     private val viewModel: ProductAndServiceFeeViewModel by viewModels()
 

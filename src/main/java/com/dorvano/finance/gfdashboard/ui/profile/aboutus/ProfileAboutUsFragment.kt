@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileAboutUsFragment : BaseFragment() {
+class ProfileAboutUsFragment : Hilt_ProfileAboutUsFragment() {
 
     @Inject
     lateinit var textManager: GFTextManager
@@ -35,10 +35,10 @@ class ProfileAboutUsFragment : BaseFragment() {
         profileAboutUsScreen(
             modifier = Modifier.fillMaxSize(),
             viewData = state.value as ProfileAboutUsViewData,
-            configValue = viewModel.configValue,
+            config = viewModel.config,
             onTransactionLocalClick = { quickTransactionItem: QuickTransactionItem? ->
-                quickTransactionItem?.deeplinkValue?.let(::performDeepLink)
-                quickTransactionItem?.eventNameValue?.let(::trackTextCopy)
+                quickTransactionItem?.deeplink?.let(::performDeepLink)
+                quickTransactionItem?.eventName?.let(::trackTextCopy)
             },
             onTextClick = { text ->
                 context?.copyStringToClipboard(text)

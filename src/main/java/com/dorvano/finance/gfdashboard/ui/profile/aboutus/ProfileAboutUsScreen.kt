@@ -78,7 +78,7 @@ internal fun ProfileAboutUsScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        HeaderContent(modifier = Modifier.fillMaxWidth(), imageUrlValue = data?.imageUrlValue)
+        HeaderContent(modifier = Modifier.fillMaxWidth(), imageUrl = data?.imageUrl)
         // weight(1f) gives this column the height left under the header, so the toolbar and image
         // stay fixed and only this body scrolls.
         Column(
@@ -96,10 +96,10 @@ internal fun ProfileAboutUsScreen(
             // This always renders, even when data is null. In that case title and description are
             // skipped and only the call-center row shows.
             TextContent(
-                title = data?.titleValue,
-                description = data?.descriptionValue,
-                titleColor = data?.titleColorValue,
-                descriptionColor = data?.descriptionColorValue,
+                title = data?.title,
+                description = data?.description,
+                titleColor = data?.titleColor,
+                descriptionColor = data?.descriptionColor,
                 phoneNumber = "GF_GENERAL_GETIR_FINANCE_PHONE_NUMBER".stringLocalise,
                 onDialCallCenter = onDialCallCenter
             )
@@ -141,7 +141,7 @@ private fun SectionContent(
     // The parent column already scrolls vertically, so this list is laid out as non-scrolling.
     quickTransactionsView(
         modifier = modifier,
-        items = data.viewDataValue,
+        items = data.viewData,
         onItemClicked = onItemClicked,
         contentPadding = PaddingValues(
             horizontal = Spacing.spacing16,

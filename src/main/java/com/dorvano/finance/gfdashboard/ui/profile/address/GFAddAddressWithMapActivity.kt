@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class GFAddAddressWithMapActivity : GFBaseActivity() {
+class GFAddAddressWithMapActivity : Hilt_GFAddAddressWithMapActivity() {
 
     /**
      * Built on first access with no locking; onCreate is its first use here, through

@@ -36,7 +36,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.stringLocaliseWithParameters
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.dashboard.info.GenericInfoView
 import com.dorvano.finance.gfcomponents.components.dashboard.info.viewdata.GenericInfoModelViewData
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -122,7 +122,7 @@ fun MyEmailAddressesScreen(
         // With one address or none there is nothing to switch to, so the make-contact button
         // appears only for two or more.
         if ((data?.emails?.size ?: 0) > 1) {
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = Spacing.spacing16, top = Spacing.spacing16, end = Spacing.spacing16),
@@ -131,7 +131,7 @@ fun MyEmailAddressesScreen(
             )
         }
 
-        composeButton(modifier = Modifier
+        ComposeButton(modifier = Modifier
             .fillMaxWidth()
             .padding(
                 start = Spacing.spacing16, top = Spacing.spacing16, end = Spacing.spacing16,
@@ -161,7 +161,7 @@ fun EmailListView(
         Text(
             modifier = Modifier.padding(top = Spacing.spacing8, bottom = Spacing.spacing16),
             text = stringLocalise(value = "GF_EMAIL_PREFERENCES_ADDRESS_LIST_TITLE"),
-            style = withSemiBold(typography.subtitle).copy(color = GFComposeColor.textColor)
+            style = typography.subtitle.withSemiBold().copy(color = GFComposeColor.textColor)
         )
         list.forEachIndexed { index, myEmailAddressesItemViewData ->
             EmailItemView(

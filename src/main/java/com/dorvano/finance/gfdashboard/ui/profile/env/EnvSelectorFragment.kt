@@ -40,7 +40,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
@@ -110,7 +110,7 @@ fun EnvironmentChange(
         Text(
             text = "Select Environment",
             modifier = Modifier.padding(bottom = Spacing.spacing8),
-            style = typography.header().withSemiBold
+            style = typography.header.withSemiBold
         )
 
         environments.forEach { environment ->
@@ -139,7 +139,7 @@ fun EnvironmentChange(
                 }
 
 
-                Text(text = environment.name, style = typography.body())
+                Text(text = environment.name, style = typography.body)
             }
         }
 
@@ -147,7 +147,7 @@ fun EnvironmentChange(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing16, bottom = Spacing.spacing16),
-            color = GFComposeColor.dividerColor(),
+            color = GFComposeColor.dividerColor,
             thickness = Spacing.spacing1,
             startIndent = 0.dp
         )
@@ -209,7 +209,7 @@ fun EnvironmentScreen(
 
         // Hands the pick to the caller. Nothing here clears it; the reset comes from the remember
         // key above once environment changes.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing16),

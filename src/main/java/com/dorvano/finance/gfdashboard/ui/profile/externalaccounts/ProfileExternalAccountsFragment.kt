@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileExternalAccountsFragment : GFFragment() {
+class ProfileExternalAccountsFragment : Hilt_ProfileExternalAccountsFragment() {
 
     val viewModel: ProfileExternalAccountsViewModel by viewModels()
 

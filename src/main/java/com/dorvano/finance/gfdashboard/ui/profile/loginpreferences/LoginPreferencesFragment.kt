@@ -300,7 +300,7 @@ class LoginPreferencesFragment : Hilt_LoginPreferencesFragment() {
                 requireContext(),
                 textManager,
                 selectedLoginType?.toLocalisedText()?.let { TextWrapper.Localise(it) },
-                "${selectedDuration?.durationValue} ${selectedDuration?.durationUnit?.text?.resolve(requireContext(), textManager)}".fromCharSequence()
+                "${selectedDuration?.duration} ${selectedDuration?.durationUnit?.text?.resolve(requireContext(), textManager)}".fromCharSequence()
             ).fromCharSequence()
         }
         // Yes saves the preferences. Quit has action type NONE and only closes the box.

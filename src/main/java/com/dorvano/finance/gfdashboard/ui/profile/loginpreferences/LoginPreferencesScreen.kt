@@ -33,7 +33,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.extensions.asString
@@ -86,7 +86,7 @@ internal fun LoginPreferencesScreen(
 
         // Enabled only when the login type or the duration differs from its initial value. With
         // null data both sides compare null to null, so the button stays disabled.
-        composeButton(
+        ComposeButton(
             modifier = saveButtonModifier,
             text = localise("GF_GENERAL_BUTTON_SAVE"),
             onClick = updateLoginPreferences,
@@ -124,7 +124,7 @@ internal fun InfoCardView() {
             modifier = Modifier
                 .padding(top = paddingStart, end = paddingEnd, bottom = paddingEnd),
             text = stringLocalise("GF_SETTINGS_LOGINTYPE_EXPLANATION"),
-            style = withSemiBold(typography.body2).copy(color = GFComposeColor.textSecondary)
+            style = typography.body2.withSemiBold().copy(color = GFComposeColor.textSecondary)
         )
     }
 }
@@ -164,7 +164,7 @@ internal fun LoginTypeItem(
                 modifier = Modifier
                     .weight(1f)
                     .align(Alignment.CenterVertically),
-                text = item.loginTypeValue.toLocalisedText().asString(),
+                text = item.loginType.toLocalisedText().asString(),
                 style = typography.body1.copy(color = GFComposeColor.textPrimary)
             )
             // The badge is drawn only for the item flagged as default.
@@ -179,7 +179,7 @@ internal fun LoginTypeItem(
                         .padding(horizontal = Spacing.spacing8, vertical = Spacing.spacing4)
                         .align(Alignment.CenterVertically),
                     text = stringLocalise("GF_SETTINGS_LOGINTYPE_DEFAULT"),
-                    style = withSemiBold(typography.body2).copy(color = GFComposeColor.textSecondary),
+                    style = typography.body2.withSemiBold().copy(color = GFComposeColor.textSecondary),
                     textAlign = TextAlign.Center
                 )
             }

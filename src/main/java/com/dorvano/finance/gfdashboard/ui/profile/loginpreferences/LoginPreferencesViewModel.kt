@@ -67,7 +67,7 @@ class LoginPreferencesViewModel @Inject constructor(
                     loginTypes = (state as? GFUIState.Success)?.data!!.loginTypes.map {
                         // Exactly the matching item ends up selected and all others are cleared;
                         // if no value matches, none is selected.
-                        it.copy(selected = it.loginTypeValue == loginTypeItem.loginTypeValue)
+                        it.copy(selected = it.loginType == loginTypeItem.loginType)
                     }
                 ).let(GFUIState::Success)
             }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class NearestAtmOrBranchActivity : GFBaseActivity() {
+class NearestAtmOrBranchActivity : Hilt_NearestAtmOrBranchActivity() {
 
     /**
      * Binding creation is unsynchronized. It is first read in onCreate on the main thread, and

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class PersonalInformationFragment : GFBaseFragment() {
+internal class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
     /**
      * Scoped to this fragment, so the same instance outlives view recreation and configuration
      * changes.
@@ -64,10 +64,10 @@ internal class PersonalInformationFragment : GFBaseFragment() {
                     when (state) {
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
-                            showLoading(false)
+                            setVisible(false)
                             // This branch ignores isHandled, so every Success that is collected
                             // shows its message boxes again.
-                            if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 // Success is delayed until the user acts on a blocking message box
                                 showMessageBoxesWithAction(messageBoxes) {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume { }
@@ -79,14 +79,14 @@ internal class PersonalInformationFragment : GFBaseFragment() {
                         }
                         is GFUIState.Error -> {
                             // An already handled error is shown again only if it carries message boxes
-                            if (!state.isHandled || !state.exception.messageBoxes.isNullOrEmpty()) {
-                                showLoading(false)
-                                showError(state.exception)
+                            if (!state.isHandled || !state.error.messageBoxes.isNullOrEmpty()) {
+                                setVisible(false)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }
                         is GFUIState.Loading -> {
-                            showLoading(state.isLoading)
+                            setVisible(state.isLoading)
                             state.isHandled = true
                         }
                     }
@@ -101,8 +101,8 @@ internal class PersonalInformationFragment : GFBaseFragment() {
                     when (state) {
                         is GFUIState.Success -> {
                             val messageBoxes = state.messageBoxes
-                            showLoading(false)
-                            if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+                            setVisible(false)
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 // Navigation is delayed until the user acts on a blocking message box
                                 showMessageBoxesWithAction(messageBoxes) {
                                     // Launched in the view's lifecycleScope, so navigation is
@@ -124,16 +124,16 @@ internal class PersonalInformationFragment : GFBaseFragment() {
                         }
                         is GFUIState.Error -> {
                             // An already handled error is shown again only if it carries message boxes
-                            if (!state.isHandled || !state.exception.messageBoxes.isNullOrEmpty()) {
-                                showLoading(false)
-                                showError(state.exception)
+                            if (!state.isHandled || !state.error.messageBoxes.isNullOrEmpty()) {
+                                setVisible(false)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }
                         is GFUIState.Loading -> {
                             // The same state can either show or hide the loading indicator,
                             // depending on isLoading.
-                            showLoading(state.isLoading)
+                            setVisible(state.isLoading)
                             state.isHandled = true
                         }
                     }

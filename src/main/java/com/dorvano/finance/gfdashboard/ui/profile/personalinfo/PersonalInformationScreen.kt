@@ -46,7 +46,7 @@ fun PersonalInformationScreen(modifier: Modifier = Modifier, viewModel: Personal
     // elsewhere.
     val dataState by viewModel.uiState.collectAsState()
 
-    Column(modifier = modifier.fillMaxSize().background(GFComposeColor.getScreenBackground())) {
+    Column(modifier = modifier.fillMaxSize().background(GFComposeColor.screenBackground)) {
         GFDefaultToolbar(
             titleWrapper = "GF_PROFILE_INFO_HEADER".localise(),
             hasBackAction = true
@@ -106,7 +106,7 @@ internal fun onItemClick(
 ) {
     // Only the change-phone tag opens the log-out message box. Every other tag opens its deep
     // link, or does nothing when deeplinkUris is null.
-    when (personalInfoItem.tagValue) {
+    when (personalInfoItem.tag) {
         "CHANGE_PHONE_NUMBER" -> {
             // Sent on tap, before the user picks an action in the message box.
             trackForgotPasswordClick()
@@ -124,7 +124,7 @@ internal fun onItemClick(
     }
     // Runs after either branch, so a change-phone tap also sends its item event when
     // eventNameValue is set.
-    personalInfoItem.eventNameValue?.let {
+    personalInfoItem.eventName?.let {
         trackEvent(it)
     }
 }
@@ -196,7 +196,7 @@ fun InfoItem(
             .fillMaxWidth()
             .heightIn(min = Spacing.getSpacing56())
             .clip(RoundedCornerShape(Spacing.getSpacing16()))
-            .background(GFComposeColor.getCardBackground(), RoundedCornerShape(Spacing.getSpacing16()))
+            .background(GFComposeColor.cardBackground, RoundedCornerShape(Spacing.getSpacing16()))
             .safeClickable(onClick = { action() })
             .padding(horizontal = Spacing.getSpacing16(), vertical = Spacing.getSpacing14()),
         item = quickTransactionItem

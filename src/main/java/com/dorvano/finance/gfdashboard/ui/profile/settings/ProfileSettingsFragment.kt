@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Deprecated(message = "Remove")
-class ProfileSettingsFragment : GFFragment(){
+class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(){
     @Inject
     lateinit var autoRefreshManager: AutoRefreshManager
 
@@ -47,7 +47,7 @@ class ProfileSettingsFragment : GFFragment(){
 
     val viewModel by viewModels<ProfileSettingsViewModel>()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         // This runs on every call to compose, so each call records one screen view.
         sendScreenViewAnalytics()
         observeUiStates()
@@ -150,8 +150,8 @@ class ProfileSettingsFragment : GFFragment(){
                                             viewLifecycleOwner.lifecycleScope.launchOnResume {
                                                 // Offer the block only for a non-blank phone number
                                                 // and only on the first delivery of this state.
-                                                if (!state.phoneNumberValue.isNullOrBlank() && !isHandled)
-                                                    addMessageBox(prepareSimBlockMessageBox(state.phoneNumberValue))
+                                                if (!state.phoneNumber.isNullOrBlank() && !isHandled)
+                                                    addMessageBox(prepareSimBlockMessageBox(state.phoneNumber))
                                             }
                                         }
                                     }
@@ -159,15 +159,15 @@ class ProfileSettingsFragment : GFFragment(){
                                     false -> {
                                         // Here the SIM block prompt is queued before the server
                                         // boxes are shown.
-                                        if (!state.phoneNumberValue.isNullOrBlank() && !isHandled)
-                                            addMessageBox(prepareSimBlockMessageBox(state.phoneNumberValue))
+                                        if (!state.phoneNumber.isNullOrBlank() && !isHandled)
+                                            addMessageBox(prepareSimBlockMessageBox(state.phoneNumber))
 
                                         showMessageBoxes(messageBoxes)
                                     }
                                 }
                             } ?: run {
-                                if (!state.phoneNumberValue.isNullOrBlank() && !isHandled)
-                                    addMessageBox(prepareSimBlockMessageBox(state.phoneNumberValue))
+                                if (!state.phoneNumber.isNullOrBlank() && !isHandled)
+                                    addMessageBox(prepareSimBlockMessageBox(state.phoneNumber))
                             }
                             it.isHandled = true
                         }

@@ -89,10 +89,10 @@ fun ProfileSettingsScreen(
                 },
                 onItemIconClicked = { itemViewData ->
                     sendTrackEvent.invoke(
-                        selectedTab?.titleValue,
+                        selectedTab?.title,
                         itemViewData.textWrapper
                     )
-                    when (itemViewData.tagValue) {
+                    when (itemViewData.tag) {
                         // The tracking event has already fired for every icon click, with a
                         // possibly null tab title. The SIM card block item is handled by the view
                         // model instead of by a deeplink.

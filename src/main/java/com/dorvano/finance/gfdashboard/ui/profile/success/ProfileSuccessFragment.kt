@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ProfileSuccessFragment : BaseSuccessFragment() {
+internal class ProfileSuccessFragment : Hilt_ProfileSuccessFragment() {
 
     @Inject
     lateinit var autoRefreshManager: AutoRefreshManager
@@ -31,7 +31,7 @@ internal class ProfileSuccessFragment : BaseSuccessFragment() {
      */
     private val args by navArgs<ProfileSuccessFragmentArgs>()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         ProfileSuccessScreen(
             title = args.title?.toTextWrapper(),
             subTitle = args.subTitle?.toTextWrapper(),

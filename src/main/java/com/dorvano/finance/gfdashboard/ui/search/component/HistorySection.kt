@@ -17,7 +17,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfsection.GFSection
 import com.dorvano.finance.gfcomponents.components.gfsection.GFSectionViewData
 import com.dorvano.finance.gfcomponents.extensions.asString
@@ -68,14 +68,14 @@ fun HistorySection(
                         // Worked out once and used both as the chip label and as the value passed
                         // to onItemSelected, so the caller gets exactly the text the user saw. A
                         // null titleAlt gives a chip with no title and passes null.
-                        val eventTitle = it.titleAlt?.asString()
-                        composeButton(
+                        val eventTitle = it.title?.asString()
+                        ComposeButton(
                             modifier = Modifier.padding(
                                 end = Spacing.spacing4,
                                 bottom = Spacing.spacing2
                             ),
-                            title = eventTitle?.fromCharSequence(),
-                            titleTextStyle = withSemiBold(typography.body1)
+                            text = eventTitle?.fromCharSequence(),
+                            textStyle = typography.body1.withSemiBold()
                                 .copy(color = GFComposeColor.textPrimary),
                             colors = ButtonDefaults.buttonColors(
                                 backgroundColor = GFComposeColor.buttonBackground

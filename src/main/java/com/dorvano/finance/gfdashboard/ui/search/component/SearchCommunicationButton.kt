@@ -63,7 +63,7 @@ fun SearchCommunicationButton(
         // rendered. A null text becomes an empty string rather than skipping the Text.
         Text(
             text = text?.stringLocalise().orEmpty().fromHtmlToAnnotatedString(),
-            style = withSemiBold(typography.body2).copy(
+            style = typography.body2.withSemiBold().copy(
                 color = GFComposeColor.textPrimary,
             ),
             textAlign = TextAlign.Center

@@ -33,7 +33,7 @@ fun SearchCommunicationContent(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            searchList.atmValue?.let {
+            searchList.atm?.let {
                 // The row's height(IntrinsicSize.Min) plus fillMaxHeight makes both buttons as
                 // tall as the taller one. weight(1f) splits the width evenly.
                 SearchCommunicationButton(
@@ -53,14 +53,14 @@ fun SearchCommunicationContent(
             // The spacer is always placed, even when one or both buttons are missing, so a lone
             // button still has a 12-unit gap beside it.
             Spacer(modifier = Modifier.width(Spacing.spacing12))
-            searchList.communicationCenterValue?.let {
+            searchList.communicationCenter?.let {
                 SearchCommunicationButton(
                     Modifier
                         .fillMaxHeight()
                         .weight(1f),
-                    icon = it.iconValue,
-                    label = it.labelValue,
-                    description = it.descriptionValue,
+                    icon = it.icon,
+                    label = it.label,
+                    description = it.description,
                     onClick = {
                         onContactUsClicked()
                     }

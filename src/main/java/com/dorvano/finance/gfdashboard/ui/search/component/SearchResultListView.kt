@@ -98,11 +98,11 @@ fun SearchResultCategoryView(
         horizontalAlignment = Alignment.k()
     ) {
         // When there is no title, a 16 spacer keeps the gap above the card.
-        item.titleValue?.let { titleValue ->
+        item.title?.let { titleValue ->
             Text(
                 text = titleValue.stringLocalise,
                 modifier = Modifier.padding(vertical = Spacing.spacing14),
-                style = typography.e().withSemiBold
+                style = typography.subtitle1.withSemiBold
                     .copy(color = GFComposeColor.textSecondary)
             )
         } ?: Spacer(modifier = Modifier.size(Spacing.spacing16))
@@ -123,7 +123,7 @@ fun SearchResultCategoryView(
                 // numberDisplayed 3, three rows show until see more raises the count to 7.
                 listOfItems.take(numberOfItemsShowing).forEach { itemModel ->
 
-                    val itemTitle = (itemModel.titleAlt?.asString()) ?: ""
+                    val itemTitle = (itemModel.title?.asString()) ?: ""
                     // The toggle callback first sends the search analytics event with the search
                     // text and the item title, then forwards to the caller.
                     SearchResultItemView(
@@ -181,7 +181,7 @@ fun SearchResultCategoryView(
                                 setNumberOfItemsShowing(numberDisplayed)
                             }
                         },
-                        style = typography.d()
+                        style = typography.caption
                             .withLinkStyle
                             .copy(color = GFComposeColor.textLink)
                     )
@@ -214,8 +214,8 @@ fun SearchResultItemView(
     onToggleStateChanged: (Boolean, SearchToggleModel) -> Unit,
     onItemClick: (GetSearchListItemModel, analyticSearchType: String, typeItem: String) -> Unit
 ) {
-    val modelTitle = (item.titleAlt?.asString()) ?: ""
-    val keyword = (item.descriptionAlt?.asString()) ?: ""
+    val modelTitle = (item.title?.asString()) ?: ""
+    val keyword = (item.description?.asString()) ?: ""
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -224,8 +224,8 @@ fun SearchResultItemView(
             .clickable {
                 // A row reacts to a tap only when it has a deeplink or is a CALL_CENTER row; taps
                 // on other rows do nothing.
-                if (item.deeplinkAlt != null ||
-                    item.typeAlt == "CALL_CENTER"
+                if (item.deeplink != null ||
+                    item.type == "CALL_CENTER"
                 ) {
                     // The description goes in as the analyticSearchType argument and the title as
                     // typeItem; both are empty strings when absent.
@@ -239,10 +239,10 @@ fun SearchResultItemView(
         // Only INFO, CALL_CENTER and DEEPLINK rows get a leading icon, and only when an icon URL
         // is present.
         when {
-            (item.typeAlt == "INFO"
-                    || item.typeAlt == "CALL_CENTER" || item.typeAlt == "DEEPLINK") -> {
+            (item.type == "INFO"
+                    || item.type == "CALL_CENTER" || item.type == "DEEPLINK") -> {
 
-                item.iconUrlAlt?.let {
+                item.iconUrl?.let {
 
                     GFImage(
                         modifier = Modifier
@@ -265,22 +265,22 @@ fun SearchResultItemView(
             verticalArrangement = Arrangement.j(),
             horizontalAlignment = Alignment.k()
         ) {
-            item.titleAlt?.let {
+            item.title?.let {
                 Text(
                     text = it.asString(),
 
-                    style = typography.c()
+                    style = typography.body2
                         .withSemiBold
                         .copy(color = GFComposeColor.textPrimary)
                 )
             }
             //shows the description only when it is not empty
-            item.descriptionAlt
+            item.description
                 ?.takeIf { it.asString().isNotEmpty() }
                 ?.let {
                     Text(
                         text = it.asString(),
-                        style = typography.e()
+                        style = typography.subtitle1
                             .copy(
                                 color = GFComposeColor.textPrimary
                             )
@@ -289,26 +289,26 @@ fun SearchResultItemView(
 
         }
 
-        when (item.typeAlt) {
+        when (item.type) {
             //show switch toggle if the type requires
             "TOGGLE" -> {
-                item.toggleAlt?.let {
+                item.toggle?.let {
                     // The switch state is seeded from the model's enabled value, with null meaning
                     // off, and it survives recreation; later changes to the model do not update
                     // it.
-                    var enableToggle by rememberSaveable { mutableStateOf(it.enabledValue.orFalse) }
+                    var enableToggle by rememberSaveable { mutableStateOf(it.enabled.orFalse) }
                     SwitchToggle(isCheck = enableToggle) { toggleState ->
                         enableToggle = toggleState
                         // The caller receives the new switch state together with the unchanged
                         // toggle model.
-                        onToggleStateChanged(toggleState, item.toggleAlt!!)
+                        onToggleStateChanged(toggleState, item.toggle!!)
 
                     }
                 }
             }
             "INFO" -> {
                 //cost information
-                item.amountInfoAlt?.let {
+                item.amountInfo?.let {
                     // The amount shows only on INFO rows that carry amount data.
                     GFAmountView(
                         gfAmountViewData = it,
@@ -327,7 +327,7 @@ fun SearchResultItemView(
             "DEEPLINK" -> {
                 // The arrow shows only when a deeplink exists, matching the click rule above,
                 // while CALL_CENTER rows always show it.
-                if (item.deeplinkAlt != null)
+                if (item.deeplink != null)
                     GFImage(
                         modifier = Modifier.padding(start = Spacing.spacing4),
                         imageWrapper = R.drawable.gf_ic_right_arrow_new.toImageRes()

@@ -43,7 +43,7 @@ fun SearchTabResult(
                 SearchResultListView(
                     searchDataList = searchDataList,
                     searchTerm = searchUiState.query.text,
-                    initSearchListItemCount = searchState.searchInitModel?.settingsValue?.visibleMaxItemValue
+                    initSearchListItemCount = searchState.searchInitModel?.settings?.visibleMaxItemValue
                         ?: 3,
                     onToggleStateChanged = { isSelected, paramModel ->
                         onToggleStateChanged(isSelected, paramModel)
@@ -51,7 +51,7 @@ fun SearchTabResult(
                     itemOnClick = { listItem, description, title ->
                         when {
                             // Only deeplink taps are tracked. Call center taps send no event.
-                            listItem.typeAlt == "DEEPLINK" -> {
+                            listItem.type == "DEEPLINK" -> {
                                 DashboardAnalyticsTrackEvents.searchItemClicked(
                                     searchTerm = searchUiState.query.text,
                                     searchType = DashboardAnalyticsParameters.SearchItemTypes.SEARCH,
@@ -61,7 +61,7 @@ fun SearchTabResult(
                             }
                             // Any typeAlt other than DEEPLINK or CALL_CENTER falls through, and
                             // the tap does nothing.
-                            listItem.typeAlt == "CALL_CENTER" -> {
+                            listItem.type == "CALL_CENTER" -> {
                                 // Only spaces and parentheses are stripped, so "(0850) 123 45 67"
                                 // becomes "08501234567". Characters such as "+" or "-" are kept.
                                 val number = description.replace(" ", "").replace("(", "").replace(")", "")

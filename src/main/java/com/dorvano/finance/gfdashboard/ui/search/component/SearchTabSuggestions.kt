@@ -33,13 +33,13 @@ fun SearchTabSuggestions(
     ) {
         // Everything below, including the nearest-ATM and contact-us content, is drawn only when
         // the init model has suggestions. If either is null, the column stays empty.
-        searchUIState.searchInitModel?.suggestionsValue?.also { suggestions ->
+        searchUIState.searchInitModel?.suggestions?.also { suggestions ->
             SuggestionSection(suggestions) { chip ->
                 chip?.also { suggestionsChips ->
-                    suggestionsChips.labelValue?.let { label ->
+                    suggestionsChips.label?.let { label ->
                         viewModel.saveHistory(
                             label = label,
-                            key = suggestionsChips.idValue.orEmpty(),
+                            key = suggestionsChips.id.orEmpty(),
                             suggestion = suggestionsChips.deeplinkUris
                         )
 

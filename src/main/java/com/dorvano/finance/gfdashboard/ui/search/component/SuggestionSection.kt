@@ -14,7 +14,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfsection.GFSection
 import com.dorvano.finance.gfcomponents.components.gfsection.GFSectionViewData
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -32,10 +32,10 @@ fun SuggestionSection(
 ) {
     // This is `let`, not `?.let`, so the block also runs for a null model. A null model, null
     // chips or an empty list then returns before any section or title is drawn.
-    model?.chipsValue.let { chipsValue ->
+    model?.chips.let { chips ->
         if (chipsValue.isNullOrEmpty()) return@SuggestionSection
         // The title is null when the model has none.
-        GFSection(viewData = GFSectionViewData(title = model?.titleValue?.localise())) {
+        GFSection(viewData = GFSectionViewData(title = model?.title?.localise())) {
             // At most three chips per row; seven chips need at least three rows (3, 3, 1). Narrow
             // widths can wrap sooner.
             FlowRow(
@@ -47,8 +47,8 @@ fun SuggestionSection(
                 // Chips keep their list order. With a null onChipClick, a tap does nothing.
                 chipsValue.forEach { searchChipsModel ->
                     // Chips without a label are skipped
-                    searchChipsModel.labelValue?.let { labelValue ->
-                        composeButton(
+                    searchChipsModel.label?.let { labelValue ->
+                        ComposeButton(
                             modifier = Modifier.padding(end = Spacing.spacing8, bottom = Spacing.spacing2),
                             text = labelValue.localise(),
                             textStyle = typography.body.withSemiBold()

@@ -111,7 +111,7 @@ private fun drawSteps(
     val paddingX = with(drawScope) { Spacing.getSpacing16().toPx() }
     for (index in steps.indices) {
         // Steps up to and including currentIndex count as reached.
-        val color = if (index <= currentIndex) GFComposeColor.getCompletedColor() else GFComposeColor.getPendingColor()
+        val color = if (index <= currentIndex) GFComposeColor.completedColor else GFComposeColor.pendingColor
         val topLeft = Offset(x = index * itemWidth.toFloat(), y = 0f)
         if (index <= currentIndex)
             drawScope.drawIcon(context, topLeft)
@@ -122,9 +122,9 @@ private fun drawSteps(
         // A connecting line is completed only when the next step has also been reached. That is
         // why this uses <, while the step colour uses <=.
         val lineColor = if (index < currentIndex)
-            GFComposeColor.getCompletedColor()
+            GFComposeColor.completedColor
         else
-            GFComposeColor.getInactiveColor()
+            GFComposeColor.inactiveColor
         // The last step has no following step, so no line is drawn after it.
         if (index + 1 < steps.size) {
             val lineStrokeWidth = with(drawScope) { Spacing.getSpacing4().toPx() }
@@ -176,12 +176,12 @@ fun GFTrackingAddressVisitView(
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(Spacing.getSpacing12()),
-        border = BorderStroke(width = Spacing.getSpacing1(), color = GFComposeColor.getCardBorderColor()),
+        border = BorderStroke(width = Spacing.getSpacing1(), color = GFComposeColor.cardBorderColor),
         elevation = Spacing.getSpacing1()
     ) {
         Column(
             modifier = Modifier
-                .background(GFComposeColor.getCardBackgroundColor())
+                .background(GFComposeColor.cardBackgroundColor)
                 .padding(Spacing.getSpacing16()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -190,7 +190,7 @@ fun GFTrackingAddressVisitView(
                 if (textValue.isNotEmpty()) {
                     val titleTextStyle = getTypography()
                         .titleStyle
-                        .withSemiBold().copy(color = GFComposeColor.getTitleTextColor())
+                        .withSemiBold().copy(color = GFComposeColor.titleTextColor)
                     Text(text = textValue, style = titleTextStyle)
                 }
             }
@@ -198,7 +198,7 @@ fun GFTrackingAddressVisitView(
                 if (textValue.isNotEmpty()) {
                     val dateTextStyle = getTypography()
                         .bodyStyle
-                        .copy(color = GFComposeColor.getDateTextColor())
+                        .copy(color = GFComposeColor.dateTextColor)
                     Text(text = textValue, style = dateTextStyle)
                 }
             }
@@ -235,12 +235,12 @@ fun DrawScope.drawIcon(context: Context, center: Offset) {
  */
 private fun drawStepDot(drawScope: DrawScope, density: Density, topLeft: Offset) {
     drawScope.drawCircle(
-        color = GFComposeColor.getPendingColor(),
+        color = GFComposeColor.pendingColor,
         radius = density.run { Spacing.getSpacing4().toPx() },
         center = topLeft
     )
     drawScope.drawCircle(
-        color = GFComposeColor.getInactiveColor(),
+        color = GFComposeColor.inactiveColor,
         radius = density.run { Spacing.getSpacing8().toPx() },
         center = topLeft,
         style = Stroke(width = density.run { Spacing.getSpacing2().toPx() })

@@ -46,7 +46,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.clickable
@@ -74,8 +74,8 @@ fun GFTrackingBottomSheet(
         val screenHeight = LocalConfiguration.current.screenHeightDp.dp
         val density = LocalDensity.current
         val decayAnimationSpec = rememberSplineBasedDecay<Float>()
-        val hasDeliveryInfoButton by remember(data.bottomSheetContentValue?.cardActivationButtonValue) {
-            derivedStateOf { data.bottomSheetContentValue?.cardActivationButtonValue != null }
+        val hasDeliveryInfoButton by remember(data.bottomSheetContent?.cardActivationButtonValue) {
+            derivedStateOf { data.bottomSheetContent?.cardActivationButtonValue != null }
         }
         // The larger allowance makes room for the activation button, which BottomSheetInformation
         // draws only when cardActivationButtonValue is non-null.
@@ -89,14 +89,14 @@ fun GFTrackingBottomSheet(
         val anchorStartDistance = remember(peekHeight) { peekHeight + addressViewHeight }
         val historyItemHeight = Spacing.spacing124
         // Shows at most two or three history rows in the middle state, fewer when the list is short
-        val historyListHeight = remember(data.bottomSheetContentValue?.courierHistoryList?.size) {
+        val historyListHeight = remember(data.bottomSheetContent?.courierHistoryList?.size) {
             // For example, 5 rows give 2 * spacing124 with a button or 3 * spacing124 without; 2
             // rows give 2 * spacing124; a null list gives zero.
-            val historySize = data.bottomSheetContentValue?.courierHistoryList?.size
+            val historySize = data.bottomSheetContent?.courierHistoryList?.size
             if (historySize != null && historySize > 2) {
                 if (hasDeliveryInfoButton) 2 * historyItemHeight else 3 * historyItemHeight
             } else {
-                (data.bottomSheetContentValue?.courierHistoryList?.size ?: 0) * historyItemHeight
+                (data.bottomSheetContent?.courierHistoryList?.size ?: 0) * historyItemHeight
             }
         }
         // The Mid anchor adds the visible history rows on top of the Start height, so Mid equals
@@ -160,7 +160,7 @@ fun GFTrackingBottomSheet(
             // The address-change callback runs before the deep link, and the link is skipped when
             // no UI state handler is provided.
             BottomSheetAddressView(
-                addressViewData = data.addressValue,
+                addressViewData = data.address,
                 height = addressViewHeight,
                 onClickUpdateButton = { deepLinkUriList ->
                     onClickAddressChangeButton()
@@ -168,9 +168,9 @@ fun GFTrackingBottomSheet(
                 }
             )
             BottomSheetInformation(
-                list = data.bottomSheetContentValue?.currentDeliveryStatusList,
-                data = data.bottomSheetContentValue?.infoContentValue,
-                buttonData = data.bottomSheetContentValue?.cardActivationButtonValue,
+                list = data.bottomSheetContent?.currentDeliveryStatusList,
+                data = data.bottomSheetContent?.infoContentValue,
+                buttonData = data.bottomSheetContent?.cardActivationButtonValue,
                 state = state,
                 onClickActivationButton = { deepLinkUriList ->
                     onClickCardActivationButton()
@@ -180,7 +180,7 @@ fun GFTrackingBottomSheet(
                 }
             )
             CourierDeliveryHistoryView(
-                historyList = data.bottomSheetContentValue?.courierHistoryList,
+                historyList = data.bottomSheetContent?.courierHistoryList,
                 isEndState = isEnd,
                 currentState = value
             )
@@ -351,7 +351,7 @@ fun DraggableInformationContent(
         ) {
             // Without a left icon, the spacer is skipped too, so the title starts at the padding
             // edge.
-            data?.leftIconValue?.let { leftIcon ->
+            data?.leftIcon?.let { leftIcon ->
                 GFImage(
                     modifier = Modifier
                         .size(Spacing.spacing32),
@@ -368,7 +368,7 @@ fun DraggableInformationContent(
                 Text(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    text = data?.titleValue?.asString().orEmpty(),
+                    text = data?.title?.asString().orEmpty(),
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -376,23 +376,23 @@ fun DraggableInformationContent(
                 )
                 // The wait-time line and its spacer are omitted entirely when there is no key
                 // text.
-                if (data?.estimatedWaitTimeValue?.keyText != null) {
+                if (data?.estimatedWaitTime?.keyText != null) {
                     Spacer(modifier = Modifier.height(Spacing.spacing4))
                     Text(
                         text = buildAnnotatedString {
                             withStyle(
                                 SpanStyle(fontWeight = typography.bodyMedium.fontWeight)
                             ) {
-                                append(data.estimatedWaitTimeValue.keyText.asString())
+                                append(data.estimatedWaitTime.keyText.asString())
                             }
                             // The brand-name text goes between the key and the value only when a
                             // value exists; otherwise just the key is shown.
-                            if (data.estimatedWaitTimeValue.valueText != null) {
+                            if (data.estimatedWaitTime.valueText != null) {
                                 append(String.brandName)
                                 withStyle(
                                     SpanStyle(fontWeight = typography.bodyMedium.withSemiBold().fontWeight)
                                 ) {
-                                    append(data.estimatedWaitTimeValue.valueText.asString())
+                                    append(data.estimatedWaitTime.valueText.asString())
                                 }
                             }
                         },
@@ -424,7 +424,7 @@ fun BottomSheetStepProgressView(
         val currentStep by remember(list) {
             mutableIntStateOf(
                 list.indexOfFirst {
-                    it.isActiveValue == true
+                    it.isActive == true
                 }
             )
         }
@@ -439,9 +439,9 @@ fun BottomSheetStepProgressView(
                 verticalAlignment = Alignment.Top
             ) {
                 list.forEachIndexed { index, item ->
-                    if (item.iconSizeValue != null) {
+                    if (item.iconSize != null) {
                         Column(
-                            modifier = Modifier.width(item.iconSizeValue)
+                            modifier = Modifier.width(item.iconSize)
                         ) {
                             Box(
                                 modifier = Modifier
@@ -449,9 +449,9 @@ fun BottomSheetStepProgressView(
                                 contentAlignment = Alignment.Center
                             ) {
                                 GFImage(
-                                    modifier = Modifier.size(item.iconSizeValue),
+                                    modifier = Modifier.size(item.iconSize),
                                     contentScale = ContentScale.FillBounds,
-                                    imageWrapper = item.iconUrlValue,
+                                    imageWrapper = item.iconUrl,
                                     alignment = Alignment.Center
                                 )
                             }
@@ -464,9 +464,9 @@ fun BottomSheetStepProgressView(
                                     align = Alignment.CenterHorizontally,
                                     unbounded = true
                                 ),
-                                text = item.titleValue?.asString().orEmpty(),
+                                text = item.title?.asString().orEmpty(),
                                 textAlign = TextAlign.Center,
-                                style = item.titleStyleValue
+                                style = item.titleStyle
                                     ?: typography.bodyMedium.copy(color = GFComposeColor.textSecondary)
                             )
                         }
@@ -605,10 +605,10 @@ fun UpdateButton(
     onClick: () -> Unit
 ) {
     // A null background falls back to white and a null text color to primary.
-    composeButton(
+    ComposeButton(
         modifier = modifier,
         text = wrapper,
-        buttonColor = ButtonDefaults.buttonColors(backgroundColor = backgroundColor ?: GFComposeColor.white),
+        colors = ButtonDefaults.buttonColors(backgroundColor = backgroundColor ?: GFComposeColor.white),
         border = BorderStroke(width = Spacing.spacing2, color = GFComposeColor.grey),
         textStyle = typography.bodyMedium.asBold().withOpenSansFont().copy(color = color ?: GFComposeColor.primary),
         shape = RoundedCornerShape(Spacing.spacing24),
@@ -626,14 +626,14 @@ fun ActivationButton(
 ) {
     // This uses the same fallbacks as UpdateButton, but fills the width inside 16dp horizontal
     // padding.
-    composeButton(
+    ComposeButton(
         modifier = modifier
             .fillMaxWidth()
             .padding(
                 horizontal = Spacing.spacing16
             ),
         text = wrapper,
-        buttonColor = ButtonDefaults.buttonColors(backgroundColor = backgroundColor ?: GFComposeColor.white),
+        colors = ButtonDefaults.buttonColors(backgroundColor = backgroundColor ?: GFComposeColor.white),
         border = BorderStroke(width = Spacing.spacing2, color = GFComposeColor.grey),
         textStyle = typography.bodyMedium.withOpenSansFont().asBold().copy(color = color ?: GFComposeColor.primary),
         shape = RoundedCornerShape(Spacing.spacing24),

@@ -97,7 +97,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
                                             // Only the first order's deliveredDeeplinkAlt is
                                             // followed, even when there are several orders.
-                                            val deeplinks = data?.ordersValue?.firstOrNull()?.deliveredDeeplinkAlt
+                                            val deeplinks = data?.orders?.firstOrNull()?.deliveredDeeplink
                                             if (!deeplinks.isNullOrEmpty()) {
                                                 performDeepLink(deeplinks)
                                             }
@@ -109,7 +109,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
                                 }
 
                                 else -> {
-                                    val deeplinks = data?.ordersValue?.firstOrNull()?.deliveredDeeplinkAlt
+                                    val deeplinks = data?.orders?.firstOrNull()?.deliveredDeeplink
                                     if (!deeplinks.isNullOrEmpty()) {
                                         performDeepLink(deeplinks)
                                     }
@@ -200,7 +200,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             val dashboardState = viewModel.dashboardState.collectAsState()
             // Keeps the data from the last Success. Loading and Error states then leave the
@@ -224,7 +224,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
                 )
 
                 if (viewModel.isLoaded) {
-                    val orders = dashboardData.value?.ordersValue
+                    val orders = dashboardData.value?.orders
                     when {
                         // Two or more orders use the list screen. One order, no orders or null
                         // data use the single screen, which gets null when the list is empty.
@@ -297,7 +297,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
 
     fun navigateToInfoDetail(item: GenericInfoModelViewData) {
         sendInfoItemAnalytics(item)
-        val deeplinks = item.buttonModelValue?.deeplinkValue
+        val deeplinks = item.buttonModel?.deeplinkValue
         // Info items without a button deeplink only send analytics and do not navigate.
         if (deeplinks != null) {
             performDeepLink(deeplinks)
@@ -308,7 +308,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
         // A null item still builds a tracking deeplink, but with an empty orderId.
         val deeplinks = Deeplink.asUri(
             FunctionCodes.TRACKING_DASHBOARD,
-            params = listOf("orderId".toKeyValuePair(item?.orderIdAlt.orEmpty())),
+            params = listOf("orderId".toKeyValuePair(item?.orderId.orEmpty())),
             isInternal = true,
         )
         if (deeplinks != null) {
@@ -322,7 +322,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
     }
 
     private fun sendInfoItemAnalytics(item: GenericInfoModelViewData) {
-        val button = item.buttonModelValue
+        val button = item.buttonModel
         val title = button?.labelValue?.resolve(requireContext(), textManager).orEmpty()
         val authority = button?.deeplinkValue?.firstOrNull()?.authority.orEmpty()
 
@@ -335,17 +335,17 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
         // current step is at index 2, it is "3". If no step is current, indexOfFirst gives -1,
         // which becomes "0". A missing step list gives the string "null". GETIR_COURIER orders
         // report no visited step.
-        val orders = result?.ordersValue?.map { order ->
+        val orders = result?.orders?.map { order ->
             TrackingDashboardOrderAnalyticItem(
                 vendorType = (order.vendorType?.vendorId ?: 0).toString(),
-                productName = order.productAlt?.nameAlt?.resolve(requireContext(), textManager),
+                productName = order.product?.nameAlt?.resolve(requireContext(), textManager),
                 visitedStep = when (order.vendorType) {
                     TrackingCourierType.GETIR_COURIER -> null
-                    else -> order.courierDeliveryHistoryAlt?.stepListValue?.indexOfFirst { it.currentStepValue == true }?.inc().toString()
+                    else -> order.courierDeliveryHistory?.stepListValue?.indexOfFirst { it.currentStepValue == true }?.inc().toString()
                 },
-                status = order.orderDeliveryAlt?.stepListValue?.firstOrNull { it.isCurrentStep == true }?.titleData?.resolve(requireContext(), textManager),
-                delayAuthorisation = order.deliveredDeeplinkAlt?.firstOrNull()?.authority,
-                purchasedProductsEdit = if (order.addressAlt?.deeplinkValue.isNullOrEmpty().not()) String.trueString() else String.falseString(),
+                status = order.orderDelivery?.stepListValue?.firstOrNull { it.isCurrentStep == true }?.titleData?.resolve(requireContext(), textManager),
+                delayAuthorisation = order.deliveredDeeplink?.firstOrNull()?.authority,
+                purchasedProductsEdit = if (order.address?.deeplinkValue.isNullOrEmpty().not()) String.trueString() else String.falseString(),
             )
         }
         // The order list is sent as its toString form, and a null list is sent as "null".
@@ -358,7 +358,7 @@ class TrackingDashboardFragment : Hilt_TrackingDashboardFragment() {
         // action dispatches a back press on this fragment.
         val messageBox = MessageBox(
             type = MessageBoxType.ERROR,
-            messageAlt = TextWrapper.Localise("GF_GENERAL_SERVICE_ERROR_SUBTITLE".localise()),
+            message = TextWrapper.Localise("GF_GENERAL_SERVICE_ERROR_SUBTITLE".localise()),
             actions = listOf(
                 MessageBoxAction(
                     displayTextAlt = TextWrapper.Localise("GF_GENERAL_BUTTON_TRYAGAIN".localise()),

@@ -61,11 +61,11 @@ internal class TrackingDashboardViewModel
             onSuccess = { data ->
                 loaded = true
                 // Poll again at the interval (in seconds) reported by the first order; stop when none is given.
-                val refreshTime = data?.ordersValue?.firstOrNull()?.refreshTimeAlt
+                val refreshTime = data?.orders?.firstOrNull()?.refreshTime
                 if (refreshTime == null || refreshTime == 0) {
                     cancelLoopedRequest()
                 } else {
-                    startLoopedRequest(data?.ordersValue?.firstOrNull()?.refreshTimeAlt ?: 0)
+                    startLoopedRequest(data?.orders?.firstOrNull()?.refreshTime ?: 0)
                 }
             },
             onFailure = { error ->
@@ -79,9 +79,9 @@ internal class TrackingDashboardViewModel
         )
     }
 
-    fun firstArgument(): String? = args.orderIdValue
+    fun firstArgument(): String? = args.orderId
 
-    fun secondArgument(): String? = args.registrationAttemptUuidValue
+    fun secondArgument(): String? = args.registrationAttemptUuid
 
     fun completionState(): StateFlow<GFUIState<Boolean>> = completion
 

@@ -24,7 +24,7 @@ class TrackingDashboardNewViewModel @Inject constructor(
 
     private val fragmentArgs: TrackingDashboardNewFragmentArgs =
         TrackingDashboardNewFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    private val orderIdArg: String get() = fragmentArgs.registrationAttemptUuidValue
+    private val orderIdArg: String get() = fragmentArgs.registrationAttemptUuid
     val isFirstArgEnabled: Boolean get() = fragmentArgs.fromOnboardingValue
     val isSecondArgEnabled: Boolean get() = fragmentArgs.redirectTrackingFlagValue
 
@@ -89,8 +89,8 @@ class TrackingDashboardNewViewModel @Inject constructor(
         loopJob = null
     }
 
-    fun getSubtitleArg(): String = fragmentArgs.bankCustomerIdValue
-    fun getMessageArg(): String? = fragmentArgs.orderIdValue
+    fun getSubtitleArg(): String = fragmentArgs.bankCustomerId
+    fun getMessageArg(): String? = fragmentArgs.orderId
 
     override fun onCleared() {
         // Stops the polling loop before the view model is torn down.

@@ -13,7 +13,7 @@ import com.dorvano.finance.gfcore.wrapper.resolveLottieAsset
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class CardOrFormDeliveredSuccessFragment : GFComposeBaseFragment() {
+internal class CardOrFormDeliveredSuccessFragment : Hilt_CardOrFormDeliveredSuccessFragment() {
 
     val args: CardOrFormDeliveredSuccessFragmentArgs by navArgs()
 

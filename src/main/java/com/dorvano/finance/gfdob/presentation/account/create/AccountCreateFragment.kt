@@ -22,17 +22,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountCreateFragment : BaseGFComposableFragment<AccountCreateViewModel>() {
+class AccountCreateFragment : Hilt_AccountCreateFragment() {
 
     @Inject
     lateinit var textManager: GFTextManager
 
     override val viewModel: AccountCreateViewModel by viewModels()
 
-    override val navDirections: NavDirections
-        get() = AccountCreateFragmentDirections.actionAccountCreateToNext()
+    override fun getNavDirections(): NavDirections
+        = AccountCreateFragmentDirections.actionAccountCreateToNext()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             AccountCreateScreen(
                 viewModel = viewModel,

@@ -18,19 +18,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountCreateSuccessFragment: Hilt_AccountCreateSuccessFragment<AccountCreateSuccessViewModel>() {
+class AccountCreateSuccessFragment: Hilt_AccountCreateSuccessFragment() {
     /**
      * The view model is scoped to this fragment and created on first access to value.
      */
     private val viewModelLazy: Lazy<AccountCreateSuccessViewModel> = viewModels()
 
-    override fun getViewModel(): AccountCreateSuccessViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: AccountCreateSuccessViewModel
+        get() = viewModelLazy.value
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
-            val viewModel = getViewModel()
+            val viewModel = this.viewModel
             AccountCreateSuccessScreen(
                 modifier = Modifier.fillMaxSize(),
                 onActionClick = viewModel::accountContinue
@@ -50,7 +49,7 @@ class AccountCreateSuccessFragment: Hilt_AccountCreateSuccessFragment<AccountCre
     }
 
     private fun observeViewModel() {
-        with(getViewModel()){
+        with(viewModel){
             viewLifecycleOwner.lifecycleScope.launch {
                 // Collection restarts on every resume, so a state collected earlier can be
                 // collected again. The isHandled flag marks states this code has already

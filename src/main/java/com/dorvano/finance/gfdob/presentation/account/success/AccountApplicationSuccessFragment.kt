@@ -25,21 +25,21 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class AccountApplicationSuccessFragment :
-    GfDOBBaseFragment<AccountApplicationSuccessViewModel>() {
+    Hilt_AccountApplicationSuccessFragment() {
 
     override val viewModel: AccountApplicationSuccessViewModel by viewModels()
 
-    override val navDirections: NavDirections
-        get() = AccountApplicationSuccessFragmentDirections.actionAccountApplicationSuccessFragmentToAddressPageFragment()
+    override fun getNavDirections(): NavDirections
+        = AccountApplicationSuccessFragmentDirections.actionAccountApplicationSuccessFragmentToAddressPageFragment()
 
     /**
-     * onFinish casts currentScreen to DOBProductType, which throws if it holds any other value.
+     * onContinue sends the product type with the enabled card types before finishing.
      */
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         AccountApplicationSuccessScreen(
             viewModel = viewModel,
-            onSetDebitCardInfoData = { onboardingViewModel.setDebitCardInfoData(it) },
-            onReadDigitalCard = {
+            onPhysicalCardChanged = { onboardingViewModel.setPhysicalCard(it) },
+            onLinkClick = {
                 val intent = routerManager.resolveRoute(
                     route = Route.DobDocumentReader(
                         documentType = DocumentType.digitalCardInfoTypes
@@ -49,9 +49,9 @@ internal class AccountApplicationSuccessFragment :
                     deepLinkIntent.navigate(requireContext())
                 }
             },
-            onFinish = {
+            onContinue = {
                 DOBAnalyticsTrackEvents.accCardSettingsContinueClicked(
-                    onboardingViewModel.currentScreen.value as DOBProductType,
+                    onboardingViewModel.productType.value as DOBProductType,
                     viewModel.enabledCardTypes
                 ).send()
                 finishSuccess()
@@ -86,12 +86,12 @@ internal class AccountApplicationSuccessFragment :
                 flow.collect { state ->
                     when (state) {
                         is GFUIState.Success -> {
-                            val messages = state.messages
+                            val messages = state.messageBoxes
                             setVisible(false)
                             if (messages != null) {
-                                if (messages.any { it.isBlocking }) {
+                                if (messages.any { it.isWaitForAction }) {
                                     // Blocking messages are shown first; navigation continues once they are dismissed
-                                    showBlockingMessages(messages) {
+                                    showMessageBoxesThen(messages) {
                                         // The dismiss callback does not navigate directly; it
                                         // launches navigation through launchOnResume on the view
                                         // lifecycle scope.
@@ -115,13 +115,13 @@ internal class AccountApplicationSuccessFragment :
                             // With ignoreIfNoMessages, an error whose messages are null or empty
                             // is only marked handled, and visibility is left as it was.
                             if (state.ignoreIfNoMessages) {
-                                if (!state.exception.messages.isNullOrEmpty()) {
+                                if (!state.error.messages.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.setHandled(true)
                         }

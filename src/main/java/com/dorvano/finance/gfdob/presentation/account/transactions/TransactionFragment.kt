@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TransactionFragment : BaseComposeViewStateFragment<TransactionViewModel>() {
+class TransactionFragment : Hilt_TransactionFragment() {
 
     override val viewModel: TransactionViewModel by viewModels()
 
@@ -40,8 +40,8 @@ class TransactionFragment : BaseComposeViewStateFragment<TransactionViewModel>()
                 // submit starts.
                 send(
                     DOBAnalyticsTrackEvents.continueClicked(
-                        (viewModel.header.value as DOBHeaderModel).eventPageNameValue,
-                        onboardingViewModel.currentScreen.value as DOBProductType,
+                        (viewModel.header.value as DOBHeaderModel).eventPageName,
+                        onboardingViewModel.productType.value as DOBProductType,
                     ),
                 )
                 viewModel.submitCustomerTransaction()

@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.textinput.input.renderFieldValueTextInput
 import com.dorvano.finance.gfcomponents.components.textinput.util.gfTextFieldColors
@@ -70,19 +70,19 @@ fun TransactionScreen(
             // Fields appear in this order on screen, not in the order the states are read above.
             TextInputLayout(
                 label = stringLocalise("GF_DOB_PERSONAL_INFO_MASAK_REASON_OF_ACCOUNT_PLACEHOLDER"),
-                value = reasonOfProductDemand?.descriptionValue,
+                value = reasonOfProductDemand?.description,
                 onClick = onProductDemandClicked
             )
 
             TextInputLayout(
                 label = stringLocalise("GF_DOB_PERSONAL_INFO_MASAK_TRANSACTION_NUMBER_PLACEHOLDER"),
-                value = transactionNumber?.descriptionValue,
+                value = transactionNumber?.description,
                 onClick = onTransactionCount
             )
 
             TextInputLayout(
                 label = stringLocalise("GF_DOB_PERSONAL_INFO_MASAK_TRANSACTION_AMOUNT_PLACEHOLDER"),
-                value = receivedCashMoneyAmount?.descriptionValue,
+                value = receivedCashMoneyAmount?.description,
                 onClick = onTransactionAmountClicked
             )
 
@@ -102,11 +102,11 @@ fun TransactionScreen(
 
         // Next stays disabled until all three picks are non-null and the source text is not blank,
         // so a whitespace-only source also blocks continuing.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing16),
-            buttonTextWrapper = localise("GF_DOB_COMMON_BUTTON_NEXT").let { TextWrapper.Localise(it) },
+            text = localise("GF_DOB_COMMON_BUTTON_NEXT").let { TextWrapper.Localise(it) },
             enabled = receivedCashMoneyAmount != null &&
                     transactionNumber != null &&
                     source.isNotBlank() &&
@@ -142,13 +142,13 @@ fun TextInputLayout(
             Icon(
                 painter = painterResource(R.drawable.gf_ic_arrow_down),
                 contentDescription = String.emptyString,
-                tint = GFComposeColor.iconColor()
+                tint = GFComposeColor.iconColor
             )
         },
         enabled = false,
         inputStyle = gfTextFieldColors(
-            containerBackgroundColor = GFComposeColor.inputBackgroundColor(),
-            labelColor = GFComposeColor.inputLabelColor()
+            containerBackgroundColor = GFComposeColor.inputBackgroundColor,
+            labelColor = GFComposeColor.inputLabelColor
         )
     )
 }

@@ -121,11 +121,11 @@ class TransactionViewModel @Inject constructor(
         this.sourceOfIncomeState.value = sourceOfIncome
         // The summary text lists only the selected items, joined by ", ". For example, selected
         // descriptions "A" and "B" give "A, B", and a null description adds an empty entry.
-        sourceOfIncomeTextState.value = sourceOfIncome.filter { it.isSelectedValue }.joinToString(
+        sourceOfIncomeTextState.value = sourceOfIncome.filter { it.isSelected }.joinToString(
             separator = String.comma + String.space,
             transform = { bankCodeValue ->
                 with(bankCodeValue) {
-                    descriptionValue.orEmpty()
+                    description.orEmpty()
                 }
             },
         )
@@ -135,12 +135,12 @@ class TransactionViewModel @Inject constructor(
 
     fun submitCustomerTransaction() {
         // Each code is null until the matching setter has been called.
-        val firstBankCode = firstBankCodeState.value?.codeValue
-        val secondBankCode = secondBankCodeState.value?.codeValue
-        val thirdBankCode = thirdBankCodeState.value?.codeValue
+        val firstBankCode = firstBankCodeState.value?.code
+        val secondBankCode = secondBankCodeState.value?.code
+        val thirdBankCode = thirdBankCodeState.value?.code
         // Only selected source-of-income codes are sent. With nothing selected, the list is empty
         // rather than null.
-        val sourceOfIncome = sourceOfIncomeState.value.filter { it.isSelectedValue }.map { it.codeValue }
+        val sourceOfIncome = sourceOfIncomeState.value.filter { it.isSelected }.map { it.code }
         val request = CustomerTransactionRequest(
             secondBankCode,
             firstBankCode,

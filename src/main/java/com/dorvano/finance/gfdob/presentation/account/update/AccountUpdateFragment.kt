@@ -25,11 +25,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class AccountUpdateFragment : BaseFragment() {
+internal class AccountUpdateFragment : Hilt_AccountUpdateFragment() {
 
     override val viewModel: AccountUpdateViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?) = @Composable {
+    override fun createComposeContent(savedInstanceState: Bundle?) = @Composable {
         // The back handler is wired to the termination message box rather than to plain back
         // navigation.
         accountUpdateScreen(

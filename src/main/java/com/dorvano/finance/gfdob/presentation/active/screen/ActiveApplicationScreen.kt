@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -66,13 +66,13 @@ fun ActiveApplicationScreen(
                     title = stringLocalise("GF_DOB_ACTIVE_APPLICATION_TITLE"),
                     description = stringLocalise("GF_DOB_ACTIVE_APPLICATION_DESCRIPTION")
                 )
-                composeButton(
+                ComposeButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Spacing.spacing16)
                         .padding(bottom = Spacing.spacing24),
-                    buttonTitle = localise("GF_DOB_ACTIVE_APPLICATION_CONTINUE_BUTTON"),
-                    action = btnContinueAction
+                    text = localise("GF_DOB_ACTIVE_APPLICATION_CONTINUE_BUTTON"),
+                    onClick = btnContinueAction
                 )
             }
         }

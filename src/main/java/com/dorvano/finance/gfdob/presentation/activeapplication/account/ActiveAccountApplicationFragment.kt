@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ActiveAccountApplicationFragment :
-    BaseDOBComposeFragment<ActiveAccountApplicationViewModel>() {
+    Hilt_ActiveAccountApplicationFragment() {
 
     override val viewModel: ActiveAccountApplicationViewModel by viewModels()
 
@@ -105,13 +105,13 @@ class ActiveAccountApplicationFragment :
                             // dropped silently: visibility stays as it was and the state is still
                             // marked handled.
                             if (state.showOnlyMessageBoxes) {
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.setHandled(true)
                         }
@@ -148,13 +148,13 @@ class ActiveAccountApplicationFragment :
                         }
                         is GFUIState.Error -> {
                             if (state.showOnlyMessageBoxes) {
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.setHandled(true)
                         }

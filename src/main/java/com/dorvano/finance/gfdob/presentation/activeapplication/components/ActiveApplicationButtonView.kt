@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
@@ -42,7 +42,7 @@ fun ActiveApplicationButtonView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth(),
             text = btnContinueText,
             onClick = btnContinueAction
@@ -52,7 +52,7 @@ fun ActiveApplicationButtonView(
         // empty text hides it, so callers without a cancel step still pass btnCancelAction, which
         // then never runs.
         if(btnCancelText.asString().isNotEmpty()){
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Spacing.spacing8),
@@ -71,7 +71,7 @@ fun ActiveApplicationButtonView(
 
         // Exit is drawn as underlined text with no border, unlike cancel, which gets a spacing2
         // border.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing8),

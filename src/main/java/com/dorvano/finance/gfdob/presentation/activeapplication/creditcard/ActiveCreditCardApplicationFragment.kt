@@ -29,12 +29,12 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 internal class ActiveCreditCardApplicationFragment :
-    BaseComposeDOBFragment<ActiveCreditCardApplicationViewModel>() {
+    Hilt_ActiveCreditCardApplicationFragment() {
 
     override val viewModel by viewModels<ActiveCreditCardApplicationViewModel>()
 
-    override val navDirections: NavDirections?
-        get() = null
+    override fun getNavDirections(): NavDirections?
+        = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,7 +25,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.lottie.gfLottie
 import com.dorvano.finance.gfcore.extensions.emptyString
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
@@ -148,18 +148,18 @@ private fun ButtonStack(
             .padding(horizontal = Spacing.spacing16),
         verticalArrangement = Arrangement.Top
     ) {
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth(),
-            wrapper = primaryText.fromCharSequence(),
+            text = primaryText.fromCharSequence(),
             onClick = onPrimaryClick,
         )
         // Outlined style: a 2-unit border, no elevation and the shared background, so it reads as
         // less prominent than the primary button.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing8),
-            wrapper = secondaryText.fromCharSequence(),
+            text = secondaryText.fromCharSequence(),
             textStyle = typography.button.copy(color = GFComposeColor.buttonTextColor),
             elevation = null,
             colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackgroundColor),
@@ -170,11 +170,11 @@ private fun ButtonStack(
             onClick = onSecondaryClick,
         )
         // Link style: underlined text with no border or elevation.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing8),
-            wrapper = tertiaryText.fromCharSequence(),
+            text = tertiaryText.fromCharSequence(),
             textStyle = typography.button.copy(
                 color = GFComposeColor.buttonTextColor,
                 textDecoration = TextDecoration.Underline

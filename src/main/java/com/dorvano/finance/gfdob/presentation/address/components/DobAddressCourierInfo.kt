@@ -60,7 +60,7 @@ fun DobAddressCourierInfo(
         ) {
             Text(
                 text = infoBoxTitleKey.stringLocalise(),
-                style = typography.body().withSemiBold()
+                style = typography.body.withSemiBold()
             )
             // The subtext key is the same for both delivery types.
             Text(

@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.toImageRes
@@ -62,7 +62,7 @@ fun IncompleteAddressUpdate(
         ) {
             Text(
                 text = "GF_ADDRESS_INFO_MISSING".stringLocalise(),
-                style = typography.body().withSemiBold().copy(color = GFComposeColor.textPrimary),
+                style = typography.body.withSemiBold().copy(color = GFComposeColor.textPrimary),
             )
             Text(
                 text = "GF_COURIER_VISIT_UPDATE_REQUIRED".stringLocalise(),
@@ -71,8 +71,8 @@ fun IncompleteAddressUpdate(
         }
 
         // Taps go straight to updateAddressClicked; this composable holds no state of its own.
-        composeButton(
-            titleWrapper = "GF_ADDRESS_UPDATE".localise(),
+        ComposeButton(
+            text = "GF_ADDRESS_UPDATE".localise(),
             textStyle = typography.withCoconFont().asBold().copy(
                 color = GFComposeColor.contentInverse,
             ),

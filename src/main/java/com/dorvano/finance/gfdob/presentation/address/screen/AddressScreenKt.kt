@@ -37,7 +37,7 @@ import com.dorvano.finance.gfcomponents.base.stringLocaliseWithParameters
 import com.dorvano.finance.gfcomponents.components.address.AddressDeliveryProductType
 import com.dorvano.finance.gfcomponents.components.address.AddressDeliveryType
 import com.dorvano.finance.gfcomponents.components.address.GFAddressItemViewData
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.gfinfoitem.GFInfoItemView
 import com.dorvano.finance.gfcomponents.components.gfinfoitem.GFInfoItemViewData
@@ -97,7 +97,7 @@ fun AddressScreen(
 
         Spacer(modifier = Modifier.weight(1f))
         val addressNotEmpty = containerState.unwrapViewData().fullTextAddress.isNotEmpty()
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
@@ -185,7 +185,7 @@ fun AddressInformationCardView(
         // An empty fullTextAddress shows the add/choose button and optional info text. Otherwise
         // the chosen address card is shown.
         if (data.fullTextAddress.isEmpty()) {
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),
@@ -193,7 +193,7 @@ fun AddressInformationCardView(
                 textStyle = typography.button.copy(
                     color = GFComposeColor.textPrimary
                 ),
-                buttonColors = ButtonDefaults
+                colors = ButtonDefaults
                     .buttonColors(backgroundColor = GFComposeColor.primary),
                 border = BorderStroke(Spacing.spacing2, GFComposeColor.white),
                 onClick = onAddressClick
@@ -210,7 +210,7 @@ fun AddressInformationCardView(
                         .padding(Spacing.spacing16),
                     data = GFInfoItemViewData(
                         text = stringLocalise(it),
-                        textStyle = withSemiBold(typography.body2),
+                        textStyle = typography.body2.withSemiBold(),
                         textColor = GFComposeColor.textPrimary
                     )
                 )
@@ -257,7 +257,7 @@ fun AddressInformationView(
         ) {
             Text(
                 text = title,
-                style = withSemiBold(typography.body1)
+                style = typography.body1.withSemiBold()
                     .copy(color = GFComposeColor.textPrimary),
             )
 
@@ -268,10 +268,10 @@ fun AddressInformationView(
             )
         }
 
-        composeButton(
+        ComposeButton(
             text = localise("GF_DOB_ADDRESS_INFO_CHANGE_ADDRESS_BUTTON"),
             textStyle = typography.body2.asBold().copy(color = GFComposeColor.textPrimary),
-            buttonColors = ButtonDefaults
+            colors = ButtonDefaults
                 .buttonColors(backgroundColor = GFComposeColor.primary),
             shape = RoundedCornerShape(Spacing.spacing24),
             onClick = onChangeClick
@@ -331,7 +331,7 @@ fun EstimatedTimeView(modifier: Modifier = Modifier, data: AddressScreenViewData
 
         Text(
             text = stringLocaliseWithParameters(titleKey, durationText).fromHtmlToAnnotatedString(),
-            style = withSemiBold(typography.body2)
+            style = typography.body2.withSemiBold()
                 .copy(color = GFComposeColor.textPrimary),
         )
     }

@@ -87,7 +87,7 @@ internal class DobAddressInfoFragment : Hilt_DobAddressInfoFragment() {
         return null
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         DobAddressInfoScreen(
             modifier = Modifier.fillMaxSize(),
             viewModel = viewModel,
@@ -124,26 +124,26 @@ internal class DobAddressInfoFragment : Hilt_DobAddressInfoFragment() {
         val missingFields = mutableListOf<String?>()
 
         fun GenericAddressInfoInputParams?.checkMissingSelection() {
-            if (this?.selectedItemValue?.valueValue == null) {
-                missingFields.add(this?.labelValue?.resolve(textManager))
+            if (this?.selectedItem?.valueValue == null) {
+                missingFields.add(this?.label?.resolve(textManager))
             }
         }
 
         fun GenericAddressInfoInputParams?.checkMissingText() {
             if (this?.text.isNullOrEmpty()) {
-                missingFields.add(this?.labelValue?.resolve(textManager))
+                missingFields.add(this?.label?.resolve(textManager))
             }
         }
 
         data.apply {
-            cityItemValue.checkMissingSelection()
-            districtItemValue.checkMissingSelection()
-            neighbourhoodItemValue.checkMissingSelection()
-            streetItemValue.checkMissingText()
-            siteItemValue.checkMissingText()
-            buildingItemValue.checkMissingText()
-            floorItemValue.checkMissingText()
-            doorItemValue.checkMissingText()
+            cityItem.checkMissingSelection()
+            districtItem.checkMissingSelection()
+            neighbourhoodItem.checkMissingSelection()
+            streetItem.checkMissingText()
+            siteItem.checkMissingText()
+            buildingItem.checkMissingText()
+            floorItem.checkMissingText()
+            doorItem.checkMissingText()
         }
 
         val isNewAddress = viewModel.existingAddressId.isNullOrEmpty()
@@ -344,7 +344,7 @@ internal class DobAddressInfoFragment : Hilt_DobAddressInfoFragment() {
             }
         }
 
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "SEND_FIND_BY_ID_REQUEST" -> requestMyLocation()
             "SEND_COMPLETE_OR_SHOW_DRAWER" -> {
                 // Only the last successful continue response is considered. When the state is

@@ -185,7 +185,7 @@ internal class DobProductsFragment : Hilt_DobProductsFragment(){
         val selectedProduct = viewModel.selectedProductFlow.value
         GenericAddressSelectionDialog(
             context = requireContext(),
-            title = feature?.address?.productProcessTitleList?.find { listItem -> listItem.keyAlt == selectedProduct?.productId }?.value?.toTextWrapper(),
+            title = feature?.address?.productProcessTitleList?.find { listItem -> listItem.key == selectedProduct?.productId }?.value?.toTextWrapper(),
             itemObject = viewModel.selectedAddressFlow.value?.let { DobProductInitAddressViewData.toGenericAddressItemViewData(it) },
             options = feature?.address?.items?.map { DobProductInitAddressViewData.toGenericAddressItemViewData(it) },
             infoText = feature?.address?.itemsInfoText,
@@ -380,7 +380,7 @@ internal class DobProductsFragment : Hilt_DobProductsFragment(){
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         dialog?.dismiss()
         messageBoxAction.rawParameters?.find { it.keyAlt == "eventName" }?.value?.let(::trackEvent)
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "EDIT_ADDRESS" -> openAddressSelection()
             "COMPLETE_ADDRESS" -> viewModel.sendCompleteRequest()
             else -> super.onActionSelected(dialog, messageBoxAction)

@@ -40,7 +40,7 @@ internal fun CreditCardConfirmationLoading(modifier: Modifier = Modifier) {
         modifier =
             modifier
                 .fillMaxSize()
-                .background(GFComposeColor.getBackgroundColor()),
+                .background(GFComposeColor.backgroundColor),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -54,9 +54,9 @@ internal fun CreditCardConfirmationLoading(modifier: Modifier = Modifier) {
             text = stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_SUCCESS_EVALUATION"),
             modifier = Modifier.padding(top = Spacing.getSpacing18()),
             style =
-                getTypography().getSubtitle1()
+                getTypography().subtitle1
                     .withSemiBold()
-                    .copy(color = GFComposeColor.getPrimaryTextColor()),
+                    .copy(color = GFComposeColor.primaryTextColor),
             textAlign = TextAlign.Center,
         )
     }
@@ -121,9 +121,9 @@ internal fun CreditCardLimitScreen(
                     .padding(top = Spacing.getSpacing20())
                     .padding(horizontal = Spacing.getSpacing32()),
             style =
-                getTypography().getBody1()
+                getTypography().body1
                     .withSemiBold()
-                    .copy(color = GFComposeColor.getPrimaryTextColor()),
+                    .copy(color = GFComposeColor.primaryTextColor),
             textAlign = TextAlign.Center,
         )
         Text(
@@ -133,8 +133,8 @@ internal fun CreditCardLimitScreen(
                     .padding(top = Spacing.getSpacing16())
                     .padding(horizontal = Spacing.getSpacing32()),
             style =
-                getTypography().getCaption()
-                    .copy(color = GFComposeColor.getSecondaryTextColor()),
+                getTypography().caption
+                    .copy(color = GFComposeColor.secondaryTextColor),
             textAlign = TextAlign.Center,
         )
         // The weighted spacer takes the leftover height, which pins the button to the bottom while
@@ -189,9 +189,9 @@ internal fun CreditCardOtherLimitScreen(
                     .padding(top = Spacing.getSpacing46())
                     .padding(horizontal = Spacing.getSpacing32()),
             style =
-                getTypography().getBody1()
+                getTypography().body1
                     .withSemiBold()
-                    .copy(color = GFComposeColor.getPrimaryTextColor()),
+                    .copy(color = GFComposeColor.primaryTextColor),
             textAlign = TextAlign.Center,
         )
         // Here the detail key takes two parameters in the order limit, then message; swapping them
@@ -203,8 +203,8 @@ internal fun CreditCardOtherLimitScreen(
                     .padding(top = Spacing.getSpacing16())
                     .padding(horizontal = Spacing.getSpacing32()),
             style =
-                getTypography().getCaption()
-                    .copy(color = GFComposeColor.getSecondaryTextColor()),
+                getTypography().caption
+                    .copy(color = GFComposeColor.secondaryTextColor),
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.weight(1f))

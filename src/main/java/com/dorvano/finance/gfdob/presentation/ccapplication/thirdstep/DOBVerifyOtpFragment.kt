@@ -44,13 +44,13 @@ import kotlinx.coroutines.launch
  * handling the resend and verify OTP states, and managing the UI of the DOB Verify OTP Fragment.
  */
 @AndroidEntryPoint
-class DOBVerifyOtpFragment : BaseComposeCompareScreenPageFragment<DOBVerifyOtpViewModel>() {
-    override val navDirections: NavDirections
-        get() = DOBVerifyOtpFragmentDirections.actionDOBVerifyOtpFragment()
+class DOBVerifyOtpFragment : Hilt_DOBVerifyOtpFragment() {
+    override fun getNavDirections(): NavDirections
+        = DOBVerifyOtpFragmentDirections.actionDOBVerifyOtpFragment()
 
     override val viewModel: DOBVerifyOtpViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val expireTimeUiState = viewModel.expireTime.collectAsState()
 
         val expireTimeMillis = rememberSaveable(expireTimeUiState.value) {
@@ -66,12 +66,12 @@ class DOBVerifyOtpFragment : BaseComposeCompareScreenPageFragment<DOBVerifyOtpVi
             onExpire = { showTimeoutMessageBox() },
             onContinue = { otp ->
                 DOBAnalyticsTrackEvents.continueClicked(
-                    eventPageName = viewModel.header.value.eventPageNameValue,
+                    eventPageName = viewModel.header.value.eventPageName,
                     productType = onboardingViewModel.productType.value
                 ).send()
                 viewModel.verifyOtp(otp)
             },
-            onOtpChangeValue = { verified ->
+            onOtpChange = { verified ->
                 DOBAnalyticsTrackEvents.otpEntered(onboardingViewModel.productType.value).send()
             },
             subtitleTextDescription = TextWrapper.Localise(localise("GF_DOB_SMS_VERIFICATION_DESCRIPTION_TEXT")),
@@ -148,7 +148,7 @@ class DOBVerifyOtpFragment : BaseComposeCompareScreenPageFragment<DOBVerifyOtpVi
                 resendState.collect { state ->
                     when (state) {
                         is GFUIState.Success -> {
-                            showProgress(false)
+                            setVisible(false)
                             state.messageBoxes?.let { messageBoxes ->
                                 if (messageBoxes.any { it.isWaitForAction }) {
                                     // A resend has nothing to run after the boxes close, but the
@@ -171,11 +171,11 @@ class DOBVerifyOtpFragment : BaseComposeCompareScreenPageFragment<DOBVerifyOtpVi
                         is GFUIState.Error -> {
                             if (state.isHandled) {
                                 if (!state.error.messageBoxes.isNullOrEmpty()) {
-                                    showProgress(false)
+                                    setVisible(false)
                                     handleError(state.error)
                                 }
                             } else {
-                                showProgress(false)
+                                setVisible(false)
                                 handleError(state.error)
                             }
                             state.setHandled(true)
@@ -183,7 +183,7 @@ class DOBVerifyOtpFragment : BaseComposeCompareScreenPageFragment<DOBVerifyOtpVi
                         // GFUIState.Loading
                         // - shows or hides the progress view as the state requests
                         is GFUIState.Loading -> {
-                            showProgress(state.showProgress)
+                            setVisible(state.showProgress)
                             state.setHandled(true)
                         }
                     }
@@ -198,7 +198,7 @@ class DOBVerifyOtpFragment : BaseComposeCompareScreenPageFragment<DOBVerifyOtpVi
                 verifyState.collect { state ->
                     when (state) {
                         is GFUIState.Success -> {
-                            showProgress(false)
+                            setVisible(false)
                             val data = state.data
                             // Read isHandled before any setHandled(true) below. The deferred
                             // callback runs later, and by then state.isHandled would already be
@@ -234,17 +234,17 @@ class DOBVerifyOtpFragment : BaseComposeCompareScreenPageFragment<DOBVerifyOtpVi
                         is GFUIState.Error -> {
                             if (state.isHandled) {
                                 if (!state.error.messageBoxes.isNullOrEmpty()) {
-                                    showProgress(false)
+                                    setVisible(false)
                                     handleError(state.error)
                                 }
                             } else {
-                                showProgress(false)
+                                setVisible(false)
                                 handleError(state.error)
                             }
                             state.setHandled(true)
                         }
                         is GFUIState.Loading -> {
-                            showProgress(state.showProgress)
+                            setVisible(state.showProgress)
                             state.setHandled(true)
                         }
                     }
@@ -303,7 +303,7 @@ class DOBVerifyOtpFragment : BaseComposeCompareScreenPageFragment<DOBVerifyOtpVi
     ) {
         dialog?.dismiss()
         // Both ids trigger a resend here and do not reach the base handler.
-        when(messageBoxAction.rawActionId) {
+        when(messageBoxAction.actionId) {
             "SMS_OTP_RESEND", "80001" -> {
                 viewModel.resendOtp()
             }

@@ -27,7 +27,7 @@ class DobBNPLFragment : Hilt_DobBNPLFragment() {
     }
 
     // This screen has no follow-up navigation target.
-    override fun getDirections(): NavDirections? = null
+    override fun getNavDirections(): NavDirections? = null
 
     fun onBNPLContinueClicked() {
         // The event is sent before the null check, so a click is recorded even when nothing

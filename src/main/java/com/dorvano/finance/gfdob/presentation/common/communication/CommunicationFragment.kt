@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CommunicationFragment : BaseDOBPageFragment<CommunicationViewModel>() {
+class CommunicationFragment : Hilt_CommunicationFragment() {
 
     override val viewModel by viewModels<CommunicationViewModel>()
 
@@ -30,8 +30,8 @@ class CommunicationFragment : BaseDOBPageFragment<CommunicationViewModel>() {
      * The OTP screen gets the country code and number joined with no separator, and the resend
      * delay as text.
      */
-    override val navDirections: NavDirections
-        get() = CommunicationFragmentDirections.actionDOBPersonalInformationToDOBVerifyOtpFragment(
+    override fun getNavDirections(): NavDirections
+        = CommunicationFragmentDirections.actionDOBPersonalInformationToDOBVerifyOtpFragment(
             "${viewModel.countryCodeFlow.value}${viewModel.phoneNumberFlow.value}",
             viewModel.resendSecondsFlow.value.toString(),
         )
@@ -41,8 +41,8 @@ class CommunicationFragment : BaseDOBPageFragment<CommunicationViewModel>() {
             // Both casts throw ClassCastException if header or currentScreen hold another type,
             // which aborts the click before submitCommunication runs.
             DOBAnalyticsTrackEvents.communicationPreferencesContinueClicked(
-                (viewModel.header.value as DOBHeaderModel).eventPageNameValue,
-                (onboardingViewModel.currentScreen.value as DOBProductType),
+                (viewModel.header.value as DOBHeaderModel).eventPageName,
+                (onboardingViewModel.productType.value as DOBProductType),
                 viewModel.primaryChannels,
                 viewModel.secondaryChannels
             ).send()
@@ -70,12 +70,12 @@ class CommunicationFragment : BaseDOBPageFragment<CommunicationViewModel>() {
                 flow.collect { state ->
                     when (state) {
                         is GFUIState.Success -> {
-                            val messages = state.messages
-                            showLoading(false)
+                            val messages = state.messageBoxes
+                            setVisible(false)
                             if (messages != null) {
-                                if (messages.any { it.isBlocking }) {
+                                if (messages.any { it.isWaitForAction }) {
                                     // Navigation waits until the blocking messages are dismissed
-                                    showBlockingMessages(messages) {
+                                    showMessageBoxesThen(messages) {
                                         // viewLifecycleOwner is read when the dismiss callback
                                         // runs and throws if the view is already destroyed.
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
@@ -101,18 +101,18 @@ class CommunicationFragment : BaseDOBPageFragment<CommunicationViewModel>() {
                             if (state.showOnlyWithMessages) {
                                 // An error with no messages is marked handled without hiding the
                                 // loader or showing anything.
-                                if (!state.exception.messages.isNullOrEmpty()) {
-                                    showLoading(false)
-                                    handleError(state.exception)
+                                if (!state.error.messages.isNullOrEmpty()) {
+                                    setVisible(false)
+                                    handleError(state.error)
                                 }
                             } else {
-                                showLoading(false)
-                                handleError(state.exception)
+                                setVisible(false)
+                                handleError(state.error)
                             }
                             state.setHandled(true)
                         }
                         is GFUIState.Loading -> {
-                            showLoading(state.isLoading)
+                            setVisible(state.isLoading)
                             state.setHandled(true)
                         }
                         else -> Unit

@@ -33,32 +33,32 @@ class IdentityInformationFragment : Hilt_IdentityInformationFragment() {
 
     private val viewModelDelegate: IdentityInformationViewModel by viewModels()
 
-    override fun getViewModel(): IdentityInformationViewModel = viewModelDelegate
+    override val viewModel: IdentityInformationViewModel get() = viewModelDelegate
 
     private fun openIdentityDocumentReader(fragment: IdentityInformationFragment) {
         // The click is tracked before the intent is built, so it is recorded even when buildIntent
         // returns null and nothing opens.
-        DOBAnalyticsTrackEvents.gfClarificationClicked(fragment.onboardingViewModel.currentScreen.value).send()
+        DOBAnalyticsTrackEvents.gfClarificationClicked(fragment.onboardingViewModel.productType.value).send()
         val intent = fragment.routerManager.buildIntent(Route.DobDocumentReader(DocumentType.clarificationTypes))
         intent?.let { it.navigate(fragment.requireContext()) }
     }
 
     private fun openPassportReader(fragment: IdentityInformationFragment) {
-        DOBAnalyticsTrackEvents.fibaClarificationClicked(fragment.onboardingViewModel.currentScreen.value).send()
+        DOBAnalyticsTrackEvents.fibaClarificationClicked(fragment.onboardingViewModel.productType.value).send()
         val intent = fragment.routerManager.buildIntent(Route.DobDocumentReader(DocumentType.fibaClarificationTypes))
         intent?.let { it.navigate(fragment.requireContext()) }
     }
 
     private fun openDriverLicenseReader(fragment: IdentityInformationFragment) {
         // This uses the same analytics event as the passport path; only the document types differ.
-        DOBAnalyticsTrackEvents.fibaClarificationClicked(fragment.onboardingViewModel.currentScreen.value).send()
+        DOBAnalyticsTrackEvents.fibaClarificationClicked(fragment.onboardingViewModel.productType.value).send()
         val intent = fragment.routerManager.buildIntent(Route.DobDocumentReader(DocumentType.fibaKvkkTypes))
         intent?.let { it.navigate(fragment.requireContext()) }
     }
 
     private fun submitRegistration(fragment: IdentityInformationFragment) {
-        DOBAnalyticsTrackEvents.identityInfoContinueClicked(fragment.onboardingViewModel.currentScreen.value, fragment.getViewModel().getSelectedConsents()).send()
-        with(fragment.getViewModel()) {
+        DOBAnalyticsTrackEvents.identityInfoContinueClicked(fragment.onboardingViewModel.productType.value, fragment.viewModel.getSelectedConsents()).send()
+        with(fragment.viewModel) {
             // Both the device's NFC hardware support and the current nfcEnabled flag are passed,
             // so the view model can tell a missing reader from a disabled one.
             submitMembershipInfo(fragment.requireContext().hasNfc(), nfcEnabled.value)
@@ -71,11 +71,11 @@ class IdentityInformationFragment : Hilt_IdentityInformationFragment() {
      * moment.
      */
     override fun getNavDirections(): NavDirections =
-        IdentityInformationFragmentDirections.actionIdentityInformationFragment(getViewModel().getirData.value)
+        IdentityInformationFragmentDirections.actionIdentityInformationFragment(viewModel.getirData.value)
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         IdentityInformationScreen(
-            viewModel = getViewModel(),
+            viewModel = viewModel,
             onShowGetirAgreement = { showGetirAgreement() },
             onIdentityDocumentClick = { openIdentityDocumentReader(this) },
             onPassportClick = { openPassportReader(this) },
@@ -85,7 +85,7 @@ class IdentityInformationFragment : Hilt_IdentityInformationFragment() {
     }
 
     private fun observeViewModel() {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         // One owner is captured, so launch and repeatOnLifecycle are tied to the same view
         // lifecycle.
         val registrationOwner = viewLifecycleOwner
@@ -95,8 +95,8 @@ class IdentityInformationFragment : Hilt_IdentityInformationFragment() {
                 // starts again from a fresh collect on resume.
                 viewModel.registrationAttemptEvents.collect { state ->
                     if (state is GFUIState.Success) {
-                        val messages = state.messages
-                        showLoading(false)
+                        val messages = state.messageBoxes
+                        setVisible(false)
                         if (messages != null) {
                             // Messages that need an action delay the navigation until they are handled
                             if (messages.any { it.isActionRequired }) {
@@ -105,37 +105,37 @@ class IdentityInformationFragment : Hilt_IdentityInformationFragment() {
                                     // is resumed again, because the message dialog may have paused
                                     // it.
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
-                                        navigateNext()
+                                        navigateToNextScreen()
                                     }
                                 }
                             } else {
                                 // Messages that need no action do not hold navigation back. They
                                 // are shown after navigateNext is called.
-                                navigateNext()
+                                navigateToNextScreen()
                                 showMessages(messages)
                             }
                             // Success, Error and Loading states are always marked handled once
                             // shown. Any other state is neither shown nor marked.
                             state.markHandled(true)
                         } else {
-                            navigateNext()
+                            navigateToNextScreen()
                             state.markHandled(true)
                         }
                     } else if (state is GFUIState.Error) {
                         // A silent error with no messages changes nothing on screen, not even the
                         // loading indicator, but is still marked handled.
                         if (state.isSilent) {
-                            if (!state.exception.messages.isNullOrEmpty()) {
-                                showLoading(false)
-                                showError(state.exception)
+                            if (!state.error.messages.isNullOrEmpty()) {
+                                setVisible(false)
+                                handleError(state.error)
                             }
                         } else {
-                            showLoading(false)
-                            showError(state.exception)
+                            setVisible(false)
+                            handleError(state.error)
                         }
                         state.markHandled(true)
                     } else if (state is GFUIState.Loading) {
-                        showLoading(state.isLoading)
+                        setVisible(state.isLoading)
                         state.markHandled(true)
                     }
                 }
@@ -146,8 +146,8 @@ class IdentityInformationFragment : Hilt_IdentityInformationFragment() {
             getirInitOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.getirInitEvents.collect { state ->
                     if (state is GFUIState.Success) {
-                        val messages = state.messages
-                        showLoading(false)
+                        val messages = state.messageBoxes
+                        setVisible(false)
                         if (messages != null) {
                             // Unlike registration, a successful init never navigates. After action
                             // messages it only waits for resume.
@@ -164,17 +164,17 @@ class IdentityInformationFragment : Hilt_IdentityInformationFragment() {
                         }
                     } else if (state is GFUIState.Error) {
                         if (state.isSilent) {
-                            if (!state.exception.messages.isNullOrEmpty()) {
-                                showLoading(false)
-                                showError(state.exception)
+                            if (!state.error.messages.isNullOrEmpty()) {
+                                setVisible(false)
+                                handleError(state.error)
                             }
                         } else {
-                            showLoading(false)
-                            showError(state.exception)
+                            setVisible(false)
+                            handleError(state.error)
                         }
                         state.markHandled(true)
                     } else if (state is GFUIState.Loading) {
-                        showLoading(state.isLoading)
+                        setVisible(state.isLoading)
                         state.markHandled(true)
                     }
                 }
@@ -204,7 +204,7 @@ class IdentityInformationFragment : Hilt_IdentityInformationFragment() {
         observeViewModel()
         // The product type follows the onboarding screen current at view creation and is set again
         // whenever the view is recreated.
-        getViewModel().setProductType(onboardingViewModel.currentScreen.value)
+        viewModel.setProductType(onboardingViewModel.productType.value)
     }
 
     @Inject

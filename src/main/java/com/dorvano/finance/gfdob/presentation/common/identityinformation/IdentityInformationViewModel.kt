@@ -210,7 +210,7 @@ class IdentityInformationViewModel @Inject constructor(
                 hasNfc = hasNfc,
                 bankingCodes = emptyList(),
                 clearData = clearData,
-                fromBnpl = fragmentArgs.fromBnplFlag?.toBoolean() ?: false
+                fromBnpl = fragmentArgs.fromBnpl?.toBoolean() ?: false
             )
 
 

@@ -21,7 +21,7 @@ import com.dorvano.finance.gfdob.presentation.dialog.single.SingleBankCodeValueD
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IncomeFragment : DOBBaseFragment<IncomeViewModel>() {
+class IncomeFragment : Hilt_IncomeFragment() {
 
     override val viewModel by viewModels<IncomeViewModel>()
 
@@ -63,7 +63,7 @@ class IncomeFragment : DOBBaseFragment<IncomeViewModel>() {
     private fun subscribeStates() {
         // Navigation is driven by this state, not by the continue tap itself.
         handleUIState(viewModel.incomeInformationFlow) {
-            navigateToNext()
+            navigateToNextScreen()
         }
         handleUIState(viewModel.bankCodesFlow) {
         }
@@ -106,7 +106,7 @@ class IncomeFragment : DOBBaseFragment<IncomeViewModel>() {
                         taxIdentityNumber = taxInformation.taxIdentityNumber,
                         // The explanation is dropped for countries listed by the view model
                         taxExplanation = if (IncomeViewModel.NO_TAX_NUMBER_COUNTRY_CODES.contains(
-                                selectedCountry.codeValue
+                                selectedCountry.code
                             )
                         ) null else taxInformation.taxExplanation
                     )

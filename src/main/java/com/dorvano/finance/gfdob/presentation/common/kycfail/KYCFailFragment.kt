@@ -22,7 +22,7 @@ import com.dorvano.finance.gfdob.presentation.common.kycfail.components.kycFailS
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KYCFailFragment : ComposeBaseFragment() {
+class KYCFailFragment : Hilt_KYCFailFragment() {
 
     override val viewModel: KYCFailViewModel by viewModels()
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * submit moves on to the income screen.
  */
 @AndroidEntryPoint
-class WorkingStatusFragment : BaseDOBComposeFragment<WorkingStatusViewModel>() {
+class WorkingStatusFragment : Hilt_WorkingStatusFragment() {
 
     override val viewModel: WorkingStatusViewModel by viewModels()
 
@@ -101,7 +101,7 @@ class WorkingStatusFragment : BaseDOBComposeFragment<WorkingStatusViewModel>() {
                 onItemSelected = {
                     viewModel.setOccupation(bankCodeValue = it)
                     val workingStatusBankCodeValueModel: BankCodeValueModel? = viewModel.workingStatusFlow.value
-                    if (workingStatusBankCodeValueModel?.codeValue == WorkingStatusType.SELF_EMPLOYMENT.code && it.codeValue == OccupationType.TRADESMEN.code) {
+                    if (workingStatusBankCodeValueModel?.code == WorkingStatusType.SELF_EMPLOYMENT.code && it.code == OccupationType.TRADESMEN.code) {
                         // The risky-sector picker is opened only for a self-employed user who
                         // picked the tradesmen occupation. Any other combination stops after the
                         // occupation is set.
@@ -160,7 +160,7 @@ class WorkingStatusFragment : BaseDOBComposeFragment<WorkingStatusViewModel>() {
                 onItemSelected = {
                     viewModel.setWorkingStatus(bankCodeValue = it)
                     val bankCodeValueModel: BankCodeValueModel? = viewModel.workingStatusFlow.value
-                    when (bankCodeValueModel?.codeValue) {
+                    when (bankCodeValueModel?.code) {
                         WorkingStatusType.STUDENT.code -> {
                             showUniversityDialog()
                         }
@@ -199,7 +199,7 @@ class WorkingStatusFragment : BaseDOBComposeFragment<WorkingStatusViewModel>() {
                                     // With no message boxes, a successful submit goes straight to
                                     // the next screen.
                                     null -> {
-                                        navigateToNext()
+                                        navigateToNextScreen()
                                         gfUIState.handled = true
                                     }
                                     else -> {
@@ -210,12 +210,12 @@ class WorkingStatusFragment : BaseDOBComposeFragment<WorkingStatusViewModel>() {
                                         if (messageBoxes.any { messageBox: MessageBox -> messageBox.isWaitForAction }) {
                                             showMessageBoxesThen(messageBoxes = messageBoxes) {
                                                 viewLifecycleOwner.lifecycleScope.launchOnResume {
-                                                    navigateToNext()
+                                                    navigateToNextScreen()
                                                 }
                                             }
                                             gfUIState.handled = true
                                         } else {
-                                            navigateToNext()
+                                            navigateToNextScreen()
                                             showMessageBoxes(messageBoxes = messageBoxes)
                                             gfUIState.handled = true
                                         }

@@ -35,7 +35,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButton
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButtonType
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfdialog.GFReferCodeCopyDialog
 import com.dorvano.finance.gfcomponents.components.gfdialog.GFReferInputDialog
 import com.dorvano.finance.gfcomponents.components.gfdialog.InputStatus
@@ -60,7 +60,7 @@ internal fun drawArrowIcon() {
     Icon(
         painter = painterResource(R.drawable.gf_ic_arrow_down),
         contentDescription = String.emptyString,
-        tint = GFComposeColor.iconTint()
+        tint = GFComposeColor.iconTint
     )
 }
 
@@ -205,7 +205,7 @@ fun WorkingStatusScreen(
                 singleLine = true
             )
         }
-        if (workingStatus?.codeValue == WorkingStatusType.STUDENT.code) {
+        if (workingStatus?.code == WorkingStatusType.STUDENT.code) {
             TextInputLayout(
                 placeholder = stringLocalise("GF_DOB_PERSONAL_INFO_UNIVERSITY_DROPDOWN_PLACEHOLDER"),
                 dropdownValue = university,
@@ -217,10 +217,10 @@ fun WorkingStatusScreen(
                 onInputClicked = onGradeClicked
             )
         }
-        if (workingStatus?.codeValue == WorkingStatusType.SELF_EMPLOYMENT.code) {
+        if (workingStatus?.code == WorkingStatusType.SELF_EMPLOYMENT.code) {
             // The risky sector field appears only for self-employed users whose occupation is
             // tradesmen.
-            if (occupation?.codeValue == OccupationType.TRADESMEN.code) {
+            if (occupation?.code == OccupationType.TRADESMEN.code) {
                 TextInputLayout(
                     placeholder = stringLocalise("GF_DOB_PERSONAL_INFO_RISKY_SECTOR_DROPDOWN_PLACEHOLDER"),
                     dropdownValue = riskySector,
@@ -244,7 +244,7 @@ fun WorkingStatusScreen(
                             .align(Alignment.CenterVertically)
                             .padding(end = Spacing.spacing6),
                         painter = painterResource(R.drawable.gf_ic_checked),
-                        tint = GFComposeColor.success(),
+                        tint = GFComposeColor.success,
                         contentDescription = String.emptyString()
                     )
                 }
@@ -256,10 +256,10 @@ fun WorkingStatusScreen(
                 )
             }
         }
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth(),
-            displayText = localise("GF_DOB_COMMON_BUTTON_NEXT"),
-            enabled = when (workingStatus?.codeValue) {
+            text = localise("GF_DOB_COMMON_BUTTON_NEXT"),
+            enabled = when (workingStatus?.code) {
                 WorkingStatusType.STUDENT.code -> {
                     university != null && grade != null
                 }
@@ -299,7 +299,7 @@ fun TextInputLayout(
             .fillMaxWidth()
             .padding(top = Spacing.spacing16)
             .onSafeClick(onInputClicked),
-        dropdownTextFieldValue = TextFieldValue(dropdownValue?.descriptionValue.orEmpty()),
+        dropdownTextFieldValue = TextFieldValue(dropdownValue?.description.orEmpty()),
         placeholder = placeholder,
         readOnly = false,
         trailingIcon = {
@@ -310,8 +310,8 @@ fun TextInputLayout(
         },
         onDropdownValueChange = { },
         colors = textFieldColors(
-            disabledTextColor = GFComposeColor.textPrimary(),
-            disabledLabelColor = GFComposeColor.surface()
+            disabledTextColor = GFComposeColor.textPrimary,
+            disabledLabelColor = GFComposeColor.surface
         )
     )
 }
@@ -320,7 +320,7 @@ fun TextInputLayout(
  * A null receiver yields false, since none of the code comparisons match null.
  */
 fun BankCodeValueModel?.isEmployedStatus(): Boolean {
-    return this?.codeValue == WorkingStatusType.PAID.code ||
-            this?.codeValue == WorkingStatusType.SELF_EMPLOYMENT.code ||
-            this?.codeValue == WorkingStatusType.GOVERNMENT_EMPLOYEE.code
+    return this?.code == WorkingStatusType.PAID.code ||
+            this?.code == WorkingStatusType.SELF_EMPLOYMENT.code ||
+            this?.code == WorkingStatusType.GOVERNMENT_EMPLOYEE.code
 }

@@ -233,10 +233,10 @@ internal class WorkingStatusViewModel @Inject constructor(
 
     private fun onReferralValidated(data: ValidateReferralModel) {
         // An invalid code carries the message from the response into the input status.
-        if (data.isValidFlag)
+        if (data.isValid)
             referralInputStatus.value = InputStatus.APPLIED
         else
-            referralInputStatus.value = InputStatus.INVALID(data.errorMessageValue)
+            referralInputStatus.value = InputStatus.INVALID(data.errorMessage)
     }
 
     /**
@@ -283,12 +283,12 @@ internal class WorkingStatusViewModel @Inject constructor(
      */
     fun submitDemographics() {
         val requestData = DemographicRequest(
-            workingStatus = workingStatusState.value?.codeValue,
-            occupation = occupationState.value?.codeValue,
+            workingStatus = workingStatusState.value?.code,
+            occupation = occupationState.value?.code,
             companyName = textInputState.value,
-            university = universityState.value?.codeValue,
-            grade = gradeState.value?.codeValue,
-            riskySector = riskySectorState.value?.codeValue
+            university = universityState.value?.code,
+            grade = gradeState.value?.code,
+            riskySector = riskySectorState.value?.code
         )
         demographicUseCase.run(
             param = DemographicUseCase.Request(

@@ -32,7 +32,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarViewData
@@ -67,7 +67,7 @@ fun InadequateLimitScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(GFComposeColor.backgroundColor()),
+            .background(GFComposeColor.backgroundColor),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -128,7 +128,7 @@ fun InadequateLimitScreen(
         // The click reads the limit type at the moment of the click, not at the moment of
         // composition. The caller's callback runs before the view model is asked for the
         // application product type.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
@@ -160,7 +160,7 @@ internal fun InsufficientWarningTitleAndMessage(message: TextWrapper, detail: Te
 
         Text(
             text = message.asString(),
-            style = withSemiBold(typography.subtitle1).copy(color = GFComposeColor.titleTextColor()),
+            style = typography.subtitle1.withSemiBold().copy(color = GFComposeColor.titleTextColor),
             textAlign = TextAlign.Center
         )
         Row(
@@ -170,7 +170,7 @@ internal fun InsufficientWarningTitleAndMessage(message: TextWrapper, detail: Te
             Text(
                 text = detail.asString(),
                 modifier = Modifier.padding(top = Spacing.spacing16),
-                style = typography.caption.copy(color = GFComposeColor.bodyTextColor()),
+                style = typography.caption.copy(color = GFComposeColor.bodyTextColor),
                 textAlign = TextAlign.Center
             )
             // The tooltip and its icon are added only when the caller passes true.
@@ -190,7 +190,7 @@ internal fun InsufficientWarningTitleAndMessage(message: TextWrapper, detail: Te
                     showCloseIcon = false,
                     showTooltip = isTooltipVisible.value,
                     position = EdgePosition(0.9f),
-                    backgroundStyle = rememberBaseTooltipStyle(GFComposeColor.tooltipBackgroundColor()),
+                    backgroundStyle = rememberBaseTooltipStyle(GFComposeColor.tooltipBackgroundColor),
                     dismissOnClickOutside = false,
                     onDismiss = {
                         isTooltipVisible.value = it
@@ -214,7 +214,7 @@ internal fun SuggestedProductCard() {
             .wrapContentHeight()
             .padding(all = Spacing.spacing16)
             .background(
-                color = GFComposeColor.cardBackgroundColor(),
+                color = GFComposeColor.cardBackgroundColor,
                 shape = RoundedCornerShape(Spacing.spacing16)
             )
     ) {
@@ -239,11 +239,11 @@ internal fun SuggestedProductCard() {
             // offer-coloured pill.
             Text(
                 text = stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_LABEL_TEXT"),
-                style = asBold(typography.body2).copy(color = GFComposeColor.backgroundColor()),
+                style = typography.body2.asBold().copy(color = GFComposeColor.backgroundColor),
                 modifier = Modifier
                     .offset(y = Spacing.spacingMinus28)
                     .background(
-                        color = GFComposeColor.offerBackgroundColor(),
+                        color = GFComposeColor.offerBackgroundColor,
                         shape = RoundedCornerShape(Spacing.spacing24)
                     )
                     .padding(
@@ -256,7 +256,7 @@ internal fun SuggestedProductCard() {
             GFHtmlText(
                 htmlStringWrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TITLE")),
                 style = typography.body1.copy(
-                    color = GFComposeColor.bodyTextColor(),
+                    color = GFComposeColor.bodyTextColor,
                     textAlign = TextAlign.Center
                 ),
                 fillMaxWidth = true
@@ -266,7 +266,7 @@ internal fun SuggestedProductCard() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),
-                backgroundColor = GFComposeColor.dividerColor()
+                backgroundColor = GFComposeColor.dividerColor
             )
 
             Row(
@@ -282,7 +282,7 @@ internal fun SuggestedProductCard() {
 
                 GFHtmlText(
                     htmlStringWrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TEXT_1")),
-                    style = typography.body2.copy(color = GFComposeColor.bodyTextColor())
+                    style = typography.body2.copy(color = GFComposeColor.bodyTextColor)
                 )
             }
 
@@ -299,7 +299,7 @@ internal fun SuggestedProductCard() {
 
                 GFHtmlText(
                     htmlStringWrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TEXT_2")),
-                    style = typography.body2.copy(color = GFComposeColor.bodyTextColor())
+                    style = typography.body2.copy(color = GFComposeColor.bodyTextColor)
                 )
 
             }
@@ -316,7 +316,7 @@ internal fun SuggestedProductCard() {
                 )
                 GFHtmlText(
                     htmlStringWrapper = fromCharSequence(stringLocalise("GF_DOB_CREDIT_CARD_APPLICATION_LKS_KKB_OFFER_TEXT_3")),
-                    style = typography.body2.copy(color = GFComposeColor.bodyTextColor())
+                    style = typography.body2.copy(color = GFComposeColor.bodyTextColor)
                 )
 
             }

@@ -46,11 +46,11 @@ class DOBDocumentReaderActivity: Hilt_DOBDocumentReaderActivity() {
                         }
                         is GFUIState.Error -> {
                             // Silent errors are only shown when they carry message boxes
-                            if (!state.isSilent || !state.exception.messageBoxes.isNullOrEmpty()) {
+                            if (!state.isSilent || !state.error.messageBoxes.isNullOrEmpty()) {
                                 // A silent error without message boxes leaves the loading
                                 // indicator as it was.
                                 isLoading(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.setConsumed(true)
                         }
@@ -98,11 +98,11 @@ class DOBDocumentReaderActivity: Hilt_DOBDocumentReaderActivity() {
                         }
                         is GFUIState.Error -> {
                             // Silent errors are only shown when they carry message boxes
-                            if (!state.isSilent || !state.exception.messageBoxes.isNullOrEmpty()) {
+                            if (!state.isSilent || !state.error.messageBoxes.isNullOrEmpty()) {
                                 // A silent error without message boxes leaves the loading
                                 // indicator as it was.
                                 isLoading(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.setConsumed(true)
                         }

@@ -17,17 +17,17 @@ import com.dorvano.finance.gfdob.presentation.loan.activeapplication.screen.Acti
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ActiveLoanApplicationFragment : BaseDOBComposeFragment<ActiveLoanApplicationViewModel>() {
+internal class ActiveLoanApplicationFragment : Hilt_ActiveLoanApplicationFragment() {
     override val viewModel: ActiveLoanApplicationViewModel by viewModels()
 
     /**
      * No fixed destination is given. Navigation here comes only from the state callbacks and
      * onContinue.
      */
-    override val navDirections: NavDirections?
-        get() = null
+    override fun getNavDirections(): NavDirections?
+        = null
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         ActiveLoanApplicationScreen(
             productType = viewModel.productType,
             onRetry = viewModel::getInterruptedScreenData,

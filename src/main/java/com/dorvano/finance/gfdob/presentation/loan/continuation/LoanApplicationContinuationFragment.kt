@@ -19,7 +19,7 @@ import com.dorvano.finance.gfdob.presentation.loan.continuation.screen.LoanAppli
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class LoanApplicationContinuationFragment : ComposeBottomSheetDialogFragment() {
+internal class LoanApplicationContinuationFragment : Hilt_LoanApplicationContinuationFragment() {
 
     private val args: LoanApplicationContinuationFragmentArgs by navArgs()
 
@@ -39,7 +39,7 @@ internal class LoanApplicationContinuationFragment : ComposeBottomSheetDialogFra
      * A back press inside the composition leads to the dashboard rather than just closing the
      * sheet.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         BackHandler {
             routerManager.toIntent(Route.Dashboard())?.navigate(requireContext())
             dismiss()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class LoanApplicationDeniedFragment :
-    BaseFragment<LoanApplicationDeniedViewModel>() {
+    Hilt_LoanApplicationDeniedFragment() {
 
     override val viewModel: LoanApplicationDeniedViewModel by viewModels()
 

@@ -13,7 +13,7 @@ import com.dorvano.finance.gfdob.presentation.loan.limit.screen.LoanLimitScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class LoanLimitFragment : BaseDOBFragment<LoanLimitViewModel>() {
+internal class LoanLimitFragment : Hilt_LoanLimitFragment() {
 
     override val viewModel: LoanLimitViewModel by viewModels()
 
@@ -21,7 +21,7 @@ internal class LoanLimitFragment : BaseDOBFragment<LoanLimitViewModel>() {
      * The screen gets navigateToNextScreen as its callback, so moving forward is decided by the
      * fragment rather than the composable.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         LoanLimitScreen(viewModel, ::navigateToNextScreen)
     }
 

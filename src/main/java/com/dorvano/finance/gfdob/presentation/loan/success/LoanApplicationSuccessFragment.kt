@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class LoanApplicationSuccessFragment : GFComposeFragment<LoanApplicationSuccessViewModel>() {
+internal class LoanApplicationSuccessFragment : Hilt_LoanApplicationSuccessFragment() {
     override val viewModel by viewModels<LoanApplicationSuccessViewModel>()
 
     private fun observeViewModel() {

@@ -26,8 +26,8 @@ internal fun DigitalOnboardingStepper(modifier:Modifier = Modifier,
                                       currentStep: Int,
                                       totalSteps: Int
 ) {
-    val titleLabel = model?.titleValue
-    val contentLabel = model?.descriptionValue
+    val titleLabel = model?.title
+    val contentLabel = model?.description
     // A null label and an empty label both count as empty. When both are empty, only the progress
     // bar is drawn and the bottom padding is dropped.
     val titleAndContentEmpty = titleLabel.isNullOrEmpty() && contentLabel.isNullOrEmpty()

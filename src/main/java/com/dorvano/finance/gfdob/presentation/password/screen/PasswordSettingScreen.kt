@@ -27,7 +27,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEventWrapper
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.rulelist.ruleListView
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfdob.presentation.password.PasswordSettingViewModel
@@ -125,10 +125,10 @@ fun PasswordContent(
         Spacer(modifier = Modifier.weight(1f))
 
         // Continue Button
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = localise("GF_DOB_COMMON_BUTTON_NEXT"),
-            isEnable = isNextButtonEnabledState.isNextButtonEnabled(),
+            text = localise("GF_DOB_COMMON_BUTTON_NEXT"),
+            enabled = isNextButtonEnabledState.isNextButtonEnabled(),
             onClick = {
                 onEvent(GFPinUiEvent.SendPin)
             }

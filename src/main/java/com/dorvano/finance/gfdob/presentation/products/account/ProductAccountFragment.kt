@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Deprecated("REMOVE")
 @AndroidEntryPoint
-class ProductAccountFragment : ComposeFragment() {
+class ProductAccountFragment : Hilt_ProductAccountFragment() {
 
     private val viewModel: ProductAccountViewModel by viewModels()
 

@@ -21,11 +21,11 @@ import com.dorvano.finance.gfdob.presentation.onboarding.DigitalOnboardingActivi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ProductDetailFragment : GenericComposeFragment() {
+internal class ProductDetailFragment : Hilt_ProductDetailFragment() {
 
     val viewModel: ProductDetailViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         BackHandler { safeNavigateUp() }
 
         ProductDetailScreen(

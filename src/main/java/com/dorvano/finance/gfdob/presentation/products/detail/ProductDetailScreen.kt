@@ -33,7 +33,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.listitem.GFSimpleListItemView
@@ -171,20 +171,20 @@ fun ProductDetailScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The apply button is always shown, whatever the product type.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = Spacing.spacing8),
-                textWrapper = productDetail.applyButtonLabel.toTextWrapper(),
+                text = productDetail.applyButtonLabel.toTextWrapper(),
                 onClick = onApplyClicked
             )
             // The calculate button appears only when a label is set. The account and loan details
             // set one; the credit card detail leaves it null.
             productDetail.calculateButtonLabel?.let { calculateLabel ->
-                composeButton(
+                ComposeButton(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    textWrapper = calculateLabel.toTextWrapper(),
+                    text = calculateLabel.toTextWrapper(),
                     textStyle = typography.body1.asBold()
                         .copy(color = GFComposeColor.primary),
                     border = BorderStroke(

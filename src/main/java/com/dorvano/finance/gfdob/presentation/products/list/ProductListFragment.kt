@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ProductListFragment : BaseComposeFragment() {
+internal class ProductListFragment : Hilt_ProductListFragment() {
 
     companion object {
         fun newInstance() = ProductListFragment()

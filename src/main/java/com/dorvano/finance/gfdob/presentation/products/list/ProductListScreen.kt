@@ -87,7 +87,7 @@ private fun PartnerBankLogoText(text: String) {
         stringLocalise(text),
         fontWeight = FontWeight.SemiBold,
         textAlign = TextAlign.Center,
-        style = typography.e().withOpenSansFont().copy(color = GFComposeColor.bankLogoTextColor)
+        style = typography.subtitle1.withOpenSansFont().copy(color = GFComposeColor.bankLogoTextColor)
     )
 }
 

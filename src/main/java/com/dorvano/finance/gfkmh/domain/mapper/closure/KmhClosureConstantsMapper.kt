@@ -24,37 +24,37 @@ internal object KmhClosureConstantsMapper :
      * stays null.
      */
     override fun map(response: KmhClosureConstantsResponse) = KmhClosureConstantsModel(
-        detailListValue = response.detailListValue?.map { detail ->
+        detailList = response.detailList?.map { detail ->
             KmhInfoSubItem(
-                keyTextWrapperValue = detail.keyText?.toTextWrapper(),
+                keyTextWrapperValue = detail.key?.toTextWrapper(),
                 valueTextWrapperValue = detail.valueText?.toTextWrapper(),
                 infoTextWrapperValue = detail.infoText,
-                amountItemValue = BalanceMapper.map(detail.amountValue?.copy(
-                    currencySymbolValue = detail.amountValue.currencySymbolValue?.copy(sizeValue = 12),
-                    integerAmountValue = detail.amountValue.integerAmountValue?.copy(sizeValue = 15),
-                    decimalAmountValue = detail.amountValue.decimalAmountValue?.copy(sizeValue = 12)
+                amountItem = BalanceMapper.map(detail.amount?.copy(
+                    currencySymbolValue = detail.amount.currencySymbolValue?.copy(sizeValue = 12),
+                    integerAmountValue = detail.amount.integerAmountValue?.copy(sizeValue = 15),
+                    decimalAmountValue = detail.amount.decimalAmountValue?.copy(sizeValue = 12)
                 ))
             )
         },
-        accountDetailValue = response.accountDetailValue?.let {
+        accountDetail = response.accountDetail?.let {
             // The balance gets the same size override as the detail amounts. A null balance gives
             // a null amount item.
             AccountsModel(
-                accountTagAlias = it.accountTagAlias,
-                accountNumberAlias = it.accountNumberAlias,
-                balanceAlias = BalanceMapper.map(it.balanceAlias?.copy(
-                    currencySymbolValue = it.balanceAlias.currencySymbolValue?.copy(sizeValue = 12),
-                    integerAmountValue = it.balanceAlias.integerAmountValue?.copy(sizeValue = 15),
-                    decimalAmountValue = it.balanceAlias.decimalAmountValue?.copy(sizeValue = 12)
+                accountTag = it.accountTag,
+                accountNumber = it.accountNumber,
+                balance = BalanceMapper.map(it.balance?.copy(
+                    currencySymbolValue = it.balance.currencySymbolValue?.copy(sizeValue = 12),
+                    integerAmountValue = it.balance.integerAmountValue?.copy(sizeValue = 15),
+                    decimalAmountValue = it.balance.decimalAmountValue?.copy(sizeValue = 12)
                 )),
-                isSelectedAlias = it.isSelectedAlias
+                isSelected = it.isSelected
             )},
-        informationListValue = response.informationListValue?.map { information ->
+        informationList = response.informationList?.map { information ->
             information.toTextWrapper()
         },
-        continueButtonNameValue = if (response.accountDetailValue != null) {
+        continueButtonName = if (response.accountDetail != null) {
             "GF_GENERAL_BUTTON_CONTINUE".localise()
         } else"GF_GENERAL_BUTTON_YES".localise(),
-        isConfirmationNeededAlias = response.accountDetailValue != null,
+        isConfirmationNeeded = response.accountDetail != null,
     )
 }

@@ -17,22 +17,22 @@ internal object BalanceMapper : GFMapper<BalanceResponse?, AmountItem?> {
     override fun map(response: BalanceResponse?): AmountItem? =
         response?.let {
             AmountItem(
-                titleAlias = it.titleValue?.toTextWrapper(),
-                amountValue = GFAmountViewData(
-                    currencyValue = GFAmountItemViewData(
-                        text = it.currencySymbolValue?.textValue.orEmpty(),
-                        size = it.currencySymbolValue?.sizeValue ?: 0
+                title = it.title?.toTextWrapper(),
+                amount = GFAmountViewData(
+                    currency = GFAmountItemViewData(
+                        text = it.currencySymbol?.textValue.orEmpty(),
+                        size = it.currencySymbol?.sizeValue ?: 0
                     ),
-                    integerValue = GFAmountItemViewData(
-                        text = it.integerAmountValue?.textValue.orEmpty(),
-                        size = it.integerAmountValue?.sizeValue ?: 0
+                    integer = GFAmountItemViewData(
+                        text = it.integerAmount?.textValue.orEmpty(),
+                        size = it.integerAmount?.sizeValue ?: 0
                     ),
                     decimalsValue = GFAmountItemViewData(
-                        text = it.decimalAmountValue?.textValue.orEmpty(),
-                        size = it.decimalAmountValue?.sizeValue ?: 0
+                        text = it.decimalAmount?.textValue.orEmpty(),
+                        size = it.decimalAmount?.sizeValue ?: 0
                     )
                 ),
-                balanceStringValue = it.valueValue
+                balanceStringValue = it.value
             )
         }
 }

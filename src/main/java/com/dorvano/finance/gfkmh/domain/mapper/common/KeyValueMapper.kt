@@ -13,7 +13,7 @@ internal object KeyValueMapper : GFMapper<KeyValuePair?, KeyValueModel> {
      */
     override fun map(response: KeyValuePair?): KeyValueModel {
         return KeyValueModel(
-            keyAlt = response?.keyAlt,
+            key = response?.key,
             value = response?.value?.toTextWrapper()
         )
     }

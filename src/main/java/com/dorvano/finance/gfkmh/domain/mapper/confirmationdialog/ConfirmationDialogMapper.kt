@@ -17,14 +17,14 @@ internal object ConfirmationDialogMapper : GFMapper<ConfirmationDialogResponse, 
         titleText = response.titleText?.toTextWrapper(),
         confirmationItems = response.labelItems?.map { responseItem ->
             AccountConfirmationItem(
-                keyText = responseItem.keyText?.toTextWrapper(),
+                key = responseItem.key?.toTextWrapper(),
                 valueText = responseItem.valueText?.toTextWrapper(),
-                subValueText = responseItem.subValueText?.toTextWrapper(),
+                subValue = responseItem.subValue?.toTextWrapper(),
                 amount = responseItem.amountDetail?.let(BalanceMapper::map),
                 infoText = responseItem.infoText?.toTextWrapper()
             )
         },
         infoTexts = response.messageLines?.map(String::toTextWrapper),
-        buttonText = response.buttonTextValue?.toTextWrapper()
+        buttonText = response.buttonText?.toTextWrapper()
     )
 }

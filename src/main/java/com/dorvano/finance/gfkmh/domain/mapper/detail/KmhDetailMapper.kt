@@ -24,38 +24,38 @@ internal object KmhDetailMapper : GFMapper<KmhDetailConstantsResponse, KmhDetail
         KmhDetailModel(
             results = response.tabListItems?.map { item ->
                 KmhDetailResultModel(
-                    key = item.titleValue,
-                    items = item.dataListValue?.map { result ->
+                    key = item.title,
+                    items = item.dataList?.map { result ->
                         KmhDetailResultItem(
-                            key = result.keyText,
+                            key = result.key,
                             title = result.titleText?.toTextWrapper(),
                             isDefaultSelected = result.selectedState.orFalse(),
-                            rate = result.interestInfoText,
+                            rate = result.interestInfo,
                             subItems = result.rowItems?.map { subItems ->
                                 KmhInfoSubItem(
-                                    keyText = subItems.keyText?.toTextWrapper(),
+                                    key = subItems.key?.toTextWrapper(),
                                     valueText = subItems.valueText?.toTextWrapper(),
                                     infoText = subItems.infoText,
                                     // Sub item amounts use fixed text sizes for their parts
                                     value = BalanceMapper.map(
-                                        subItems.amountValue?.copy(
-                                            currencySymbolValue = subItems.amountValue?.currencySymbolValue?.copy(size = 12),
-                                            integerAmountValue = subItems.amountValue?.integerAmountValue?.copy(size = 15),
-                                            decimalAmountValue = subItems.amountValue?.decimalAmountValue?.copy(size = 12)
+                                        subItems.amount?.copy(
+                                            currencySymbolValue = subItems.amount?.currencySymbolValue?.copy(size = 12),
+                                            integerAmountValue = subItems.amount?.integerAmountValue?.copy(size = 15),
+                                            decimalAmountValue = subItems.amount?.decimalAmountValue?.copy(size = 12)
                                         )
                                     )
                                 )
                             },
                             buttons = result.buttonItems?.map { button ->
                                 QuickActionButton(
-                                    icon = button.iconLinkValue?.toImageWrapper(),
-                                    labelText = button.labelValue?.toTextWrapper(),
-                                    deeplinkObject = button.deeplinkValue?.let(DeeplinkObjectMapper::map)
+                                    icon = button.iconLink?.toImageWrapper(),
+                                    labelText = button.label?.toTextWrapper(),
+                                    deeplinkObject = button.deeplink?.let(DeeplinkObjectMapper::map)
                                 )
                             },
                         )
                     },
-                    infoItems = item.dataListValue?.map {
+                    infoItems = item.dataList?.map {
                         // Makes one entry per dataListValue item, in the same order as items.
                         // keyText serves as both the key and the title text.
                         KeyValueModel(
@@ -63,28 +63,28 @@ internal object KmhDetailMapper : GFMapper<KmhDetailConstantsResponse, KmhDetail
                             title = it.keyText?.toTextWrapper(),
                         )
                     },
-                    defaultInfoItem = item.dataListValue?.find {
+                    defaultInfoItem = item.dataList?.find {
                         // Only the first selected entry counts. If several are selected, the rest
                         // are ignored. If none is selected, defaultInfoItem is null.
                         it.selectedState.orFalse()
                     }?.let { defaultItem ->
-                        defaultItem.keyText?.let {
+                        defaultItem.key?.let {
                             // Stays null when the first selected entry has no keyText. A later
                             // selected entry is not tried in its place.
                             KeyValueModel(
-                                key = defaultItem.keyText,
-                                title = defaultItem.keyText.toTextWrapper()
+                                key = defaultItem.key,
+                                title = defaultItem.key.toTextWrapper()
                             )
                         }
                     },
-                    isCommissionShowVisible = item.commAreaShownValue.orFalse()
+                    isCommissionShowVisible = item.commAreaShown.orFalse()
                 )
             },
             navigationButtons = response.navigationButtons?.map { button ->
                 QuickActionButton(
-                    icon = button.iconLinkValue?.toImageWrapper(),
-                    labelText = button.labelValue?.toTextWrapper(),
-                    deeplinkObject = button.deeplinkValue?.let(DeeplinkObjectMapper::map)
+                    icon = button.iconLink?.toImageWrapper(),
+                    labelText = button.label?.toTextWrapper(),
+                    deeplinkObject = button.deeplink?.let(DeeplinkObjectMapper::map)
                 )
             }
         )

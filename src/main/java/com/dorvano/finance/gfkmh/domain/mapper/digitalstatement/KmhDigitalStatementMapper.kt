@@ -16,11 +16,11 @@ object KmhDigitalStatementMapper :
     override fun map(response: KmhDigitalStatementConstantsResponse): KmhDigitalStatementModel {
         return KmhDigitalStatementModel(
             digitalStatementRow = DigitalStatementRowModel(
-                title = response.titleValue?.toTextWrapper(),
-                subTitle = response.subTitleValue?.toTextWrapper(),
-                toggleStateInitialValue = response.toggleStateValue
+                title = response.title?.toTextWrapper(),
+                subTitle = response.subTitle?.toTextWrapper(),
+                toggleStateInitialValue = response.toggleState
             ),
-            emailList = response.emailListValue?.map {
+            emailList = response.emailList?.map {
                 // Email and both flags are copied as received, with no default for a missing
                 // verified or selected value.
                 DigitalStatementEmailModel(
@@ -29,7 +29,7 @@ object KmhDigitalStatementMapper :
                     isSelected = it.isSelectedValue
                 )
             },
-            informationList = response.informationListValue?.map { informationText ->
+            informationList = response.informationList?.map { informationText ->
                 informationText.toTextWrapper()
             }
         )

@@ -11,7 +11,7 @@ object KmhDocumentMapper : GFMapper<KmhDocumentResponse, KmhDocumentModel> {
      */
     override fun map(response: KmhDocumentResponse): KmhDocumentModel {
         return KmhDocumentModel(
-            base64Content = response.base64ContentValue
+            base64Content = response.base64Content
         )
     }
 }

@@ -12,9 +12,9 @@ object KmhLimitUpdateConstantsMapper :
         // untouched. Balance parts absent in the response stay null, so only the parts present get
         // a new size.
         return KmhLimitUpdateConstantsModel(
-            currencySymbol = response.currencySymbolValue,
-            maximumLimit = response.maximumLimitValue,
-            currentLimit = response.currentLimitValue?.let {
+            currencySymbol = response.currencySymbol,
+            maximumLimit = response.maximumLimit,
+            currentLimit = response.currentLimit?.let {
                 // Display sizes: 12 for symbol and decimals, 14 for the integer part
                 BalanceMapper.map(
                     it.copy(

@@ -22,20 +22,20 @@ object KmhSettingsConstantsMapper : GFMapper<KmhSettingsResponse, KmhSettingsMod
         // A missing enabled flag is treated as disabled, while absent titles, deeplinks and
         // sub-settings stay null instead of being defaulted. If the whole list is missing, the
         // model gets null rather than an empty list.
-        return KmhSettingsModel(response.settingsModelListValue?.map { settingCategory ->
+        return KmhSettingsModel(response.settingsModelList?.map { settingCategory ->
             KmhSettingCategoryModel(kmhSettingsInfoRowList = settingCategory.map { settingsDtoItem ->
                 KmhSettingsInfoRow(
-                    title = settingsDtoItem.titleValue?.toTextWrapper(),
-                    subTitle = settingsDtoItem.subTitleValue?.toTextWrapper(),
-                    isEnabled = settingsDtoItem.isEnabledValue.orFalse(),
-                    settingType = KmhSettingType.fromValue(value = settingsDtoItem.settingTypeValue),
-                    buttonType = KmhSettingButtonType.fromValue(value = settingsDtoItem.buttonTypeValue),
-                    deeplinkContract = settingsDtoItem.deeplinkValue?.let { DeeplinkObjectMapper.map(it) },
-                    subSettingList = settingsDtoItem.subSettingDtoListValue?.map { subSetting ->
+                    title = settingsDtoItem.title?.toTextWrapper(),
+                    subTitle = settingsDtoItem.subTitle?.toTextWrapper(),
+                    isEnabled = settingsDtoItem.isEnabled.orFalse(),
+                    settingType = KmhSettingType.fromValue(value = settingsDtoItem.settingType),
+                    buttonType = KmhSettingButtonType.fromValue(value = settingsDtoItem.buttonType),
+                    deeplinkContract = settingsDtoItem.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                    subSettingList = settingsDtoItem.subSettingDtoList?.map { subSetting ->
                         KmhSubSettingDto(
-                            title = subSetting.titleValue?.toTextWrapper(),
-                            subTitle = subSetting.subTitleValue?.toTextWrapper(),
-                            deeplinkContract = subSetting.deeplinkValue?.let { DeeplinkObjectMapper.map(it) }
+                            title = subSetting.title?.toTextWrapper(),
+                            subTitle = subSetting.subTitle?.toTextWrapper(),
+                            deeplinkContract = subSetting.deeplink?.let { DeeplinkObjectMapper.map(it) }
                         )
                     },
                 )

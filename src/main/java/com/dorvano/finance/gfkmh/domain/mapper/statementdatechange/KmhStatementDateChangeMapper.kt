@@ -14,10 +14,10 @@ object KmhStatementDateChangeMapper :
      */
     override fun map(response: KmhStatementDateChangeConstantsResponse): KmhStatementDateChangeModel {
         return KmhStatementDateChangeModel(
-            statementDateDays = response.statementDateDaysValue?.map { keyValueResponse ->
+            statementDateDays = response.statementDateDays?.map { keyValueResponse ->
                 KeyValueMapper.map(keyValueResponse)
             },
-            informationList = response.informationListValue?.map { informationText ->
+            informationList = response.informationList?.map { informationText ->
                 informationText.toTextWrapper()
             }
         )

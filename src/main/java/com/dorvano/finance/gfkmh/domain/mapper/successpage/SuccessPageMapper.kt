@@ -22,13 +22,13 @@ object SuccessPageMapper : GFMapper<KmhSuccessPageResponse, SuccessModel> {
         // overrides replace any server sizes, and absent amount parts stay null.
         return SuccessModel(
             successMessage = response.successMessageText?.toTextWrapper(),
-            informationMessage = response.informationMessageText?.toTextWrapper(),
-            successImageUrl = response.successImageUrlText,
-            amount = BalanceMapper.map(response.kmhAmountModelValue?.let { balance ->
+            informationMessage = response.informationMessage?.toTextWrapper(),
+            successImageUrl = response.successImageUrl,
+            amount = BalanceMapper.map(response.kmhAmountModel?.let { balance ->
                 balance.copy(
-                    currencySymbolValue = balance.currencySymbolValue?.copy(size = 14),
-                    integerAmountValue = balance.integerAmountValue?.copy(size = 24),
-                    decimalAmountValue = balance.decimalAmountValue?.copy(size = 16)
+                    currencySymbolValue = balance.currencySymbol?.copy(size = 14),
+                    integerAmount = balance.integerAmount?.copy(size = 24),
+                    decimalAmount = balance.decimalAmount?.copy(size = 16)
                 )
             }),
             genericInfoModel = response.commAreaInfoModel?.let(GenericInfoModelViewDataMapper::map),

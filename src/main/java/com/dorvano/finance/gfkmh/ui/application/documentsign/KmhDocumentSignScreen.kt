@@ -22,7 +22,7 @@ fun KmhDocumentSignScreen(
 
     // indexValue is zero-based but shown one-based, e.g. index 0 of 3 gives "(1/3)". Stays null
     // until content exists.
-    val countText = contentState?.let { "(${it.indexValue + 1}/${it.totalCountValue})" }
+    val countText = contentState?.let { "(${it.index + 1}/${it.totalCount})" }
     val title = stringLocalise("GF_LOANS_APPLICATION_CONTRACT_APPROVAL_LABEL")
 
     // Keyed only on countText, so a new title alone does not rebuild infoModel. It is null while
@@ -36,8 +36,8 @@ fun KmhDocumentSignScreen(
     // With no content, index and count fall back to 0.
     GFDocumentSignScreen(
         modifier = Modifier.fillMaxSize(),
-        currentIndex = contentState?.indexValue ?: 0,
-        documentCount = contentState?.totalCountValue ?: 0,
+        currentIndex = contentState?.index ?: 0,
+        documentCount = contentState?.totalCount ?: 0,
         onNextDocument = viewModel::onNextDocument,
         isLoading = false,
         navTitle = localise("GF_KMH_APPLICATION_TITLE"),

@@ -14,11 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KmhInputFragment : GFComposeFragment() {
+class KmhInputFragment : Hilt_KmhInputFragment() {
 
     val viewModel: KmhInputViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             KmhInputScreen(
                 viewModel = viewModel,

@@ -74,10 +74,10 @@ class KmhInputViewModel @Inject constructor(
     fun updateToggle(key: String, switchState: Boolean) {
         val currentData = (_constantsState.value as? GFUIState.Success)?.data
         val updatedItem = currentData?.toggleItemList
-            ?.firstOrNull { it.keyAlias == key }
+            ?.firstOrNull { it.key == key }
         _constantsState.update {
             currentData?.toggleItemList?.map { item ->
-                if (item.keyAlias == key) {
+                if (item.key == key) {
                     (updatedItem ?: item).copy(isEnabled = switchState)
                 } else {
                     item

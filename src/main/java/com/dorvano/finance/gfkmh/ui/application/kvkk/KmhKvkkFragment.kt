@@ -17,7 +17,7 @@ class KmhKvkkFragment : Hilt_KmhKvkkFragment() {
 
     val viewModel by viewModels<KmhKvkkViewModel>()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             val uiState = viewModel.uiState
             val owner = viewLifecycleOwner
@@ -64,13 +64,13 @@ class KmhKvkkFragment : Hilt_KmhKvkkFragment() {
                                 // An error already handled is shown again only when it carries
                                 // message boxes; otherwise it stays silent on re-delivery.
                                 if (handleUIState.isHandled) {
-                                    if (!handleUIState.exception.messageBoxes.isNullOrEmpty()) {
+                                    if (!handleUIState.error.messageBoxes.isNullOrEmpty()) {
                                         setVisible(false)
-                                        handleError(handleUIState.exception)
+                                        handleError(handleUIState.error)
                                     }
                                 } else {
                                     setVisible(false)
-                                    handleError(handleUIState.exception)
+                                    handleError(handleUIState.error)
                                 }
                                 handleUIState.handle(true)
                             }

@@ -19,8 +19,8 @@ fun LoanKvkkScreen(viewModel: KmhKvkkViewModel, onBackClick: () -> Unit) {
         // model's onNextDocument.
         GFDocumentSignScreen(
             modifier = Modifier.fillMaxSize(),
-            indexValue = state.value?.indexValue ?: 0,
-            totalCountValue = state.value?.totalCountValue ?: 0,
+            index = state.value?.index ?: 0,
+            totalCount = state.value?.totalCount ?: 0,
             isLoading = false,
             minimumWarningAlertText = localise("GF_LOANS_APPLICATION_AND_SIMULATION_INFORMATION_TEXT_LABEL"),
             isMinimumWarningAlertVisible = true,

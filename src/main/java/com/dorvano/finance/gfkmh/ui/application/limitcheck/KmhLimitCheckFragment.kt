@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KmhLimitCheckFragment : BaseComposeFragment() {
+class KmhLimitCheckFragment : Hilt_KmhLimitCheckFragment() {
     private val viewModel: KmhLimitCheckViewModel by viewModels()
 
     private fun observeUiState() {
@@ -51,13 +51,13 @@ class KmhLimitCheckFragment : BaseComposeFragment() {
                         is GFUIState.Error -> {
                             if (state.isHandled) {
                                 // Already handled errors are only shown again when they carry message boxes
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             // Marking the error as handled means a repeated delivery shows it
                             // again only when it carries message boxes.

@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.buttons.progressindicator.ProgressIndicatorButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottie
@@ -97,7 +97,7 @@ fun KmhLimitCheckScreen(
                         .padding(top = Spacing.spacing48)
                         .padding(horizontal = Spacing.spacing16),
                 )
-                composeButton(
+                ComposeButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8),
@@ -160,7 +160,7 @@ private fun LimitCalculationContent(
             else stringLocalise("GF_KMH_LIMIT_UPDATE_EVALUATION_TEXT"),
             modifier = Modifier.padding(horizontal = Spacing.spacing32),
             softWrap = true,
-            style = withSemiBold(typography.title).copy(
+            style = typography.title.withSemiBold().copy(
                 color = GFComposeColor.textPrimary,
                 textAlign = TextAlign.Center
             )
@@ -202,7 +202,7 @@ private fun LimitContent(
                     .padding(horizontal = Spacing.spacing32),
                 text = title,
                 softWrap = true,
-                style = withSemiBold(typography.title).copy(
+                style = typography.title.withSemiBold().copy(
                     color = GFComposeColor.textPrimary,
                     textAlign = TextAlign.Center
                 )
@@ -255,7 +255,7 @@ private fun RejectionContent(
                 .padding(horizontal = Spacing.spacing32),
             text = stringLocalise("GF_KMH_APPLICATION_EVALUATION_DECLINED_TITLE"),
             softWrap = true,
-            style = withSemiBold(typography.title).copy(
+            style = typography.title.withSemiBold().copy(
                 color = GFComposeColor.textPrimary,
                 textAlign = TextAlign.Center
             )

@@ -35,7 +35,7 @@ class KmhPreApprovalFragment : Hilt_KmhPreApprovalFragment() {
                     safeNavigate(KmhPreApprovalFragmentDirections.actionToKmhClose())
                 },
                 onButtonClicked = { isSetAmountClick ->
-                    val actionType = KmhActionType.fromValue(navArgs.actionTypeAlias)
+                    val actionType = KmhActionType.fromValue(navArgs.actionType)
 
                     if (isSetAmountClick) {
                         send(KmhAnalyticsTrackEvents.preApprovedContinueTrack(actionType.text))

@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfclickablehtmltext.ClickableHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -139,7 +139,7 @@ fun ButtonArea(
     }
 
     // The continue button is always shown, below the clarification text when that is present.
-    composeButton(
+    ComposeButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = Spacing.spacing16)

@@ -89,7 +89,7 @@ fun AccountPickerScreen(
                 },
             hideDragIcon = false,
             title = title,
-            titleStyle = withSemiBold(typography.title).copy(
+            titleStyle = typography.title.withSemiBold().copy(
                 color = GFComposeColor.titleTextColor,
                 textAlign = TextAlign.Center
             )

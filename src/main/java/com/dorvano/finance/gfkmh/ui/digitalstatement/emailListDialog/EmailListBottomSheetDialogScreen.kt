@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfradiolistitemview.GFPaymentRadioListItemView
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcore.extensions.orFalse
@@ -84,14 +84,14 @@ fun EmailListBottomSheetDialogScreen(
 
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
             text = "GF_KMH_SETTINGS_EXTRACT_ADDRESS_DRAWER_BUTTON".localise(),
-            iconLeft = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_add_button_hub.toImageRes(),
-            iconTintColor = GFComposeColor.textColor,
-            contentTextStyle = typography.button.copy(
+            image = com.dorvano.finance.gfcomponents.R.drawable.gf_ic_add_button_hub.toImageRes(),
+            tint = GFComposeColor.textColor,
+            textStyle = typography.button.copy(
                 color = GFComposeColor.textColor
             ),
             border = BorderStroke(

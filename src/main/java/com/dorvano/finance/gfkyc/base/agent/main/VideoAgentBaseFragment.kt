@@ -44,7 +44,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal abstract class VideoAgentBaseFragment : GFBaseDialogFragment(), GFVideoAgentListener {
+internal abstract class VideoAgentBaseFragment : Hilt_VideoAgentBaseFragment(), GFVideoAgentListener {
     abstract val videoAgentViewModel: VideoAgentBaseViewModel
 
     /**
@@ -68,7 +68,7 @@ internal abstract class VideoAgentBaseFragment : GFBaseDialogFragment(), GFVideo
 
     abstract fun onCallEnded()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val modifier = Modifier
             .fillMaxSize()
             .background(GFComposeColor.listItemColor)

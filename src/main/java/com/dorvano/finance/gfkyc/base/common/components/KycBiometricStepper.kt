@@ -79,7 +79,7 @@ internal fun StepItem(index: Int, wrapper: TextWrapper) {
         ) {
             Text(
                 text = index.toString(),
-                style = withSemiBold(typography.caption).copy(
+                style = typography.caption.withSemiBold().copy(
                     color = GFComposeColor.stepNumberText
                 )
             )

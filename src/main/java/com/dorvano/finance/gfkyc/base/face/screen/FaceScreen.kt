@@ -40,7 +40,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.emphasized
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcore.extensions.hasPermission
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
@@ -238,7 +238,7 @@ fun InitialContent(
             }
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

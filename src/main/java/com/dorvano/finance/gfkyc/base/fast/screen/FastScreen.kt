@@ -38,7 +38,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.copyable.CopyCheckbox
 import com.dorvano.finance.gfcomponents.components.copyable.CopyCheckboxColors
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
@@ -281,7 +281,7 @@ fun FastScreen(
     Spacer(modifier = Modifier.height(Spacing.spacing16))
     // The two padding calls add up to 16 on the sides and bottom, keeping the button clear of the
     // screen edges.
-    composeButton(
+    ComposeButton(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()

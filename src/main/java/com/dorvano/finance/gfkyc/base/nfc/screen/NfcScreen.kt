@@ -150,14 +150,14 @@ fun InitialContent(
                     .padding(vertical = 0.dp, horizontal = Spacing.spacing16)
                     .size(width = Spacing.spacing100, height = Spacing.spacing360)
                     .aspectRatio(1f),
-                rawAsset = lottie ?: "gf_lottie_nfc_location_rear_center.json".toLottieAsset(),
+                asset = lottie ?: "gf_lottie_nfc_location_rear_center.json".toLottieAsset(),
                 iterations = 1,
             )
 
             Text(
                 modifier = Modifier.padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing24),
                 text = "GF_KYC_ANDROID_NFC_IDENTITY_CARD_SCAN_INFO_FIRST".stringLocalise(),
-                style = typography.k()
+                style = typography.h6
                     .withSemiBold()
                     .withOpenSansFont()
                     .copy(
@@ -170,12 +170,12 @@ fun InitialContent(
                     .padding(vertical = 0.dp, horizontal = Spacing.spacing30),
                 item = content,
                 verticalAlignment = Arrangement.spacedBy(Spacing.spacing10),
-                titleTextStyle = typography.c()
+                titleTextStyle = typography.body2
                     .withSemiBold()
                     .copy(
                         color = GFComposeColor.primary,
                     ),
-                subtitleTextStyle = typography.c()
+                subtitleTextStyle = typography.body2
                     .copy(
                         color = GFComposeColor.textSecondary
                     ),
@@ -217,7 +217,7 @@ fun ReadyContent(
         GFLottieDefaults(
             modifier = Modifier
                 .size(Spacing.spacing360),
-            rawAsset = determinedLottieAsset,
+            asset = determinedLottieAsset,
             iterations = 1
         )
 
@@ -225,7 +225,7 @@ fun ReadyContent(
             modifier = Modifier.padding(start = Spacing.spacing32, top = Spacing.spacing36, end = Spacing.spacing32),
             text = "GF_KYC_ANDROID_NFC_READY_FOR_SCAN_STATE_MESSAGE".stringLocalise(),
             textAlign = TextAlign.Center,
-            style = typography.k().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textPrimary)
+            style = typography.h6.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textPrimary)
         )
     }
 }
@@ -247,7 +247,7 @@ fun ScanningContent(
         GFLottieDefaults(
             modifier = Modifier
                 .size(Spacing.spacing360),
-            rawAsset = determinedLottieAsset,
+            asset = determinedLottieAsset,
             iterations = 1
         )
 
@@ -255,7 +255,7 @@ fun ScanningContent(
             modifier = Modifier.padding(start = Spacing.spacing32, top = Spacing.spacing36, end = Spacing.spacing32),
             text = "GF_KYC_ANDROID_NFC_SCANNING_STATE_MESSAGE".stringLocalise(),
             textAlign = TextAlign.Center,
-            style = typography.k().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textPrimary)
+            style = typography.h6.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textPrimary)
         )
 
         Spacer(modifier = Modifier.height(Spacing.spacing32))
@@ -283,7 +283,7 @@ fun CompletedContent(
         GFLottieDefaults(
             modifier = Modifier
                 .size(Spacing.spacing168),
-            rawAsset = "gf_lottie_success.json".toLottieAsset(),
+            asset = "gf_lottie_success.json".toLottieAsset(),
             iterations = 1,
         )
 
@@ -291,7 +291,7 @@ fun CompletedContent(
             modifier = Modifier.padding(start = Spacing.spacing32, top = Spacing.spacing36, end = Spacing.spacing32),
             text = "GF_KYC_ANDROID_NFC_COMPLETED_STATE_MESSAGE".stringLocalise(),
             textAlign = TextAlign.Center,
-            style = typography.k().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textPrimary)
+            style = typography.h6.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textPrimary)
         )
 
         Spacer(modifier = Modifier.weight(1f))
@@ -334,7 +334,7 @@ fun LoadingIndicator(progress: Int) {
         Text(
             text = "%${progress}",
             textAlign = TextAlign.Center,
-            style = typography.c(),
+            style = typography.body2,
         )
     }
 }

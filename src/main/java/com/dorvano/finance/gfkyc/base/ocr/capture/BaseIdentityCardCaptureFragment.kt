@@ -12,7 +12,7 @@ import com.dorvano.finance.gflogger.model.GFLogLevel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseIdentityCardCaptureFragment : GFCardDetectorFragment() {
+abstract class BaseIdentityCardCaptureFragment : Hilt_BaseIdentityCardCaptureFragment() {
 
     abstract override val sharedViewModel: KycViewModel
     abstract val viewModel: BaseIdentityCardCaptureViewModel

@@ -43,7 +43,7 @@ import com.dorvano.finance.gfkyc.base.ocr.main.screen.OcrScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class OcrBaseFragment : GFComposeFragment(), GFOcrListener {
+abstract class OcrBaseFragment : Hilt_OcrBaseFragment(), GFOcrListener {
 
     abstract val viewModel: OcrBaseViewModel
     abstract val sharedViewModel: KycViewModel

@@ -29,12 +29,12 @@ internal class OcrRepositoryImpl @Inject constructor(private val dataSource: Ocr
         // deeplink becomes an empty list, so deepLinks is never null.
         return dataSource.setIdCardBack(request).map { remoteData: GFRemoteData<OCRSetIdCardResponse> ->
             val ocrIdCardModel = OcrIdCardModel(
-                    resultType = OcrResultType.fromTypeString(remoteData.dataValue.resultType),
-                    deepLinks = remoteData.dataValue.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
+                    resultType = OcrResultType.fromTypeString(remoteData.data.resultType),
+                    deepLinks = remoteData.data.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
             )
             // A missing message box list stays null rather than becoming empty, unlike deep links,
             // so callers must handle null.
-            val messageBoxes = remoteData.messageBoxesValue?.map { MessageBoxMapper.map(it) }
+            val messageBoxes = remoteData.messageBoxes?.map { MessageBoxMapper.map(it) }
             GFData(data = ocrIdCardModel, messageBoxes = messageBoxes)
         }
     }
@@ -44,18 +44,18 @@ internal class OcrRepositoryImpl @Inject constructor(private val dataSource: Ocr
         // call changing. Keep both in step when the response shape changes.
         return dataSource.setIdCardFront(request).map { remoteData: GFRemoteData<OCRSetIdCardResponse> ->
             val ocrIdCardModel = OcrIdCardModel(
-                    resultType = OcrResultType.fromTypeString(remoteData.dataValue.resultType),
-                    deepLinks = remoteData.dataValue.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
+                    resultType = OcrResultType.fromTypeString(remoteData.data.resultType),
+                    deepLinks = remoteData.data.deeplink?.let { DeeplinkObjectMapper.map(it) }.orEmpty()
             )
-            val messageBoxes = remoteData.messageBoxesValue?.map { MessageBoxMapper.map(it) }
+            val messageBoxes = remoteData.messageBoxes?.map { MessageBoxMapper.map(it) }
             GFData(data = ocrIdCardModel, messageBoxes = messageBoxes)
         }
     }
 
     override fun getTransactionId(): Flow<GFData<GetTransactionIdModel>> {
         return dataSource.getTransactionId().map { remoteData: GFRemoteData<GetTransactionIdResponse> ->
-            val getTransactionIdModel = GetTransactionIdModel(transactionId = remoteData.dataValue.transactionIdValue)
-            val messageBoxes = remoteData.messageBoxesValue?.map { MessageBoxMapper.map(it) }
+            val getTransactionIdModel = GetTransactionIdModel(transactionId = remoteData.data.transactionIdValue)
+            val messageBoxes = remoteData.messageBoxes?.map { MessageBoxMapper.map(it) }
             GFData(data = getTransactionIdModel, messageBoxes = messageBoxes)
         }
     }

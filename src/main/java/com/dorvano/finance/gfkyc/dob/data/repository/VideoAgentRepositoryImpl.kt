@@ -62,7 +62,7 @@ internal class VideoAgentRepositoryImpl @Inject constructor(
     override fun videoCallResult(): Flow<GFData<VideoCallResultModel>> =
         dataSource.videoCallResult(sessionManager.token).map {
             // Store the key returned by the call result in the session, if present
-            it.dataValue.videoCallKey?.let { sessionManager.setToken(it) }
+            it.data.videoCallKey?.let { sessionManager.setToken(it) }
             // Mapping runs after the key is stored, so collectors see an already updated session.
             it.mapRemoteData(VideoCallResultMapper.instance)
         }

@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfcheckbox.GFCheckboxWithHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
@@ -124,13 +124,12 @@ private fun BottomView(
 
         // Continue stays disabled until the checkbox is ticked, so onContinue can never fire while
         // the box is unchecked.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing16),
             text = TextWrapper.Localise(localRes = localise("GF_DOB_BIOMETRIC_PERMISSION_NEXT_BUTTON_TEXT")),
             enabled = isChecked(state),
-            icon = null,
             onClick = onContinueClicked,
         )
     }

@@ -30,7 +30,7 @@ import com.dorvano.finance.gfkyc.base.agent.main.model.AgentUiState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DobKycActivity : BaseProcessActivity<DobKycViewModel>() {
+class DobKycActivity : Hilt_DobKycActivity() {
 
     companion object {
         fun handleBackPressed(activity: DobKycActivity, callback: OnBackPressedCallback) {

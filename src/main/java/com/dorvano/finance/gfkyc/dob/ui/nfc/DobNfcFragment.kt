@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 internal class DobNfcFragment :
-    GFNfcFragment<DobKycViewModel, DobNfcViewModel>(),
+    Hilt_DobNfcFragment(),
     NfcContainer {
     /**
      * This is scoped to the activity, so the process id, customer and document info, and product

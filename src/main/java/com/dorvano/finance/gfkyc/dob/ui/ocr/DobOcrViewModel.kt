@@ -75,7 +75,7 @@ class DobOcrViewModel @Inject constructor(
                 base64Data= base64Image.orEmpty()
             ),
             useCaseState = idCardState,
-            showLoading = { updateState(OcrState.Back.LOADING) },
+            setVisible = { updateState(OcrState.Back.LOADING) },
             onSuccess = ::onBackScanResult,
             onError = ::onBackScanError,
         )
@@ -89,7 +89,7 @@ class DobOcrViewModel @Inject constructor(
                 base64Data = base64Image.orEmpty()
             ),
             useCaseState = idCardState,
-            showLoading = { updateState(OcrState.Front.LOADING) },
+            setVisible = { updateState(OcrState.Front.LOADING) },
             onSuccess = ::onFrontScanResult,
             onError = ::onFrontScanError,
         )

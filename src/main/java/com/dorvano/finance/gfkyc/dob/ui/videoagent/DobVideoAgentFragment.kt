@@ -124,7 +124,7 @@ class DobVideoAgentFragment : Hilt_DobVideoAgentFragment() {
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // Unmatched action ids do nothing here, and every action, matched or not, still reaches
         // super.
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "KEEP_WAITING_VIDEO_CALL" -> videoAgentViewModel.setContinuousControl(true)
             "CONTINUE_WITH_COURIER" -> {
                 GFLogger.baseLog(GFLogLevel.D, message = "CONTINUE_WITH_COURIER, cancel waiting call")

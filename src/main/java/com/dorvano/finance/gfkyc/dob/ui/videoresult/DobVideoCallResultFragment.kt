@@ -126,10 +126,10 @@ class DobVideoCallResultFragment : Hilt_DobVideoCallResultFragment() {
 
                         is GFUIState.Error -> {
                             // An already handled error is shown again only when it carries message boxes
-                            if (!state.isHandled || !state.exception.messageBoxes.isNullOrEmpty()) {
+                            if (!state.isHandled || !state.error.messageBoxes.isNullOrEmpty()) {
                                 // Hides the loading indicator before the error is handled.
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }

@@ -28,7 +28,7 @@ internal class SimCardBlockRepositoryImpl @Inject constructor(
         return simCardBlockDataSource.verifySecurityInfo(identificationNumber, phoneNumber.replace(" ", ""), flow).map {
             // Tokens are stored inside map, so this runs on every emission and before mapping. A
             // null token leaves the session unchanged.
-            it.data.restrictedTokenValue?.let { token ->
+            it.data.restrictedToken?.let { token ->
                 sessionManager.refreshToken(token)
             }
             it.mapRemoteData(SecurityInfoMapper)
@@ -38,12 +38,12 @@ internal class SimCardBlockRepositoryImpl @Inject constructor(
     override fun verifyCardPin(request: CardPinVerifyRequest): Flow<GFData<CardPinVerifyModel>> {
         // sessionManager.token is read when this method is called, not when the flow is collected.
         return simCardBlockDataSource.verifyCardPin(sessionManager.token, request).map {
-            it.data.restrictedTokenValue?.let { token ->
+            it.data.restrictedToken?.let { token ->
                 sessionManager.refreshToken(token)
             }
             // The restricted token goes to refreshToken first, then the getir token to setToken.
             // One response can apply both.
-            it.data.getirTokenValue?.let { token ->
+            it.data.getirToken?.let { token ->
                 sessionManager.setToken(token)
             }
             it.mapRemoteData(CardPinVerifyMapper)
@@ -53,10 +53,10 @@ internal class SimCardBlockRepositoryImpl @Inject constructor(
     override fun validatePassword(flowId: String?, flowType: String?): Flow<GFData<ValidatePasswordModel>> {
         return simCardBlockDataSource.validatePassword(sessionManager.token, flowId, flowType).map {
             // Here the tokens come in alias fields, handled in the same order as in verifyCardPin.
-            it.data.restrictedTokenAlias?.let { token ->
+            it.data.restrictedToken?.let { token ->
                 sessionManager.refreshToken(token)
             }
-            it.data.getirTokenAlias?.let { token ->
+            it.data.getirToken?.let { token ->
                 sessionManager.setToken(token)
             }
             it.mapRemoteData(ValidatePasswordMapper)

@@ -44,7 +44,7 @@ class VideoAgentRepositoryImpl @Inject constructor(
     ).map {
         // A token in the response replaces the stored session token before mapping, so later calls
         // use it. A null token leaves the stored one unchanged.
-        it.dataValue.token?.let { token -> sessionManager.setToken(token) }
+        it.data.token?.let { token -> sessionManager.setToken(token) }
         it.mapRemoteData(ReadVideoCallResultByVideoCallKeyMapper.instance)
     }
 
@@ -75,7 +75,7 @@ class VideoAgentRepositoryImpl @Inject constructor(
     ).map {
         // Blank and null session ids are skipped, so an empty value never reaches refreshToken.
         // The refresh runs for every emission and finishes before mapping.
-        it.dataValue.tokenSessionId?.nullIfEmpty()?.let { tokenSession -> sessionManager.refreshToken(tokenSession) }
+        it.data.tokenSessionId?.nullIfEmpty()?.let { tokenSession -> sessionManager.refreshToken(tokenSession) }
         it.mapRemoteData(ConnectCallCenterMapper(flowType, appVersion))
     }
 

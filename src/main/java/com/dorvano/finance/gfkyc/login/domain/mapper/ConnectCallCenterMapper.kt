@@ -38,20 +38,20 @@ internal class ConnectCallCenterMapper(
      */
     private fun buildForgottenPasswordParams(model: ConnectCallCenterResponse, appVersion: String?): Map<String, String> {
         return mapOf(
-            Key.FIRST_NAME to (model.firstNameValue ?: ""),
-            Key.IS_NFC_SUPPORTED to (model.isNfcSupportedValue ?: ""),
-            Key.CUSTOMER_NO to (model.customerNumberValue ?: ""),
-            Key.TX_CODE to (model.txCodeValue ?: ""),
-            Key.VIDEO_CALL_KEY to (model.videoCallKeyValue ?: ""),
-            Key.TCKN to (model.identityNumberValue ?: ""),
-            Key.TRANSACTION_ID to (model.transactionIdValue ?: ""),
+            Key.FIRST_NAME to (model.firstName ?: ""),
+            Key.IS_NFC_SUPPORTED to (model.isNfcSupported ?: ""),
+            Key.CUSTOMER_NO to (model.customerNumber ?: ""),
+            Key.TX_CODE to (model.txCode ?: ""),
+            Key.VIDEO_CALL_KEY to (model.videoCallKey ?: ""),
+            Key.TCKN to (model.identityNumber ?: ""),
+            Key.TRANSACTION_ID to (model.transactionId ?: ""),
             Key.OPERATING_SYSTEM to Value.ANDROID,
-            Key.LANG to (model.languageValue ?: ""),
-            Key.IS_KPS_VALUES_MATCH to (model.isKpsValuesMatchValue ?: ""),
-            Key.CHANNEL_CODE to (model.channelCodeValue ?: ""),
-            Key.PHONE_NUMBER to (model.phoneNumberValue ?: ""),
+            Key.LANG to (model.language ?: ""),
+            Key.IS_KPS_VALUES_MATCH to (model.isKpsValuesMatch ?: ""),
+            Key.CHANNEL_CODE to (model.channelCode ?: ""),
+            Key.PHONE_NUMBER to (model.phoneNumber ?: ""),
             Key.APP_VERSION to (appVersion ?: ""),
-            Key.DISABILITY to (model.disabilityConfirmationValue ?: ""),
+            Key.DISABILITY to (model.disabilityConfirmation ?: ""),
         )
     }
 
@@ -61,20 +61,20 @@ internal class ConnectCallCenterMapper(
      */
     private fun buildRemoveSimCardBlockParams(model: ConnectCallCenterResponse, appVersion: String?): Map<String, String> {
         return mapOf(
-            Key.FIRST_NAME to (model.firstNameValue ?: ""),
-            Key.IS_NFC_SUPPORTED to (model.isNfcSupportedValue ?: ""),
-            Key.CUSTOMER_NO to (model.customerNumberValue ?: ""),
-            Key.TX_CODE to (model.txCodeValue ?: ""),
-            Key.VIDEO_CALL_KEY to (model.videoCallKeyValue ?: ""),
-            Key.TCKN to (model.identityNumberValue ?: ""),
-            Key.TRANSACTION_ID to (model.transactionIdValue ?: ""),
+            Key.FIRST_NAME to (model.firstName ?: ""),
+            Key.IS_NFC_SUPPORTED to (model.isNfcSupported ?: ""),
+            Key.CUSTOMER_NO to (model.customerNumber ?: ""),
+            Key.TX_CODE to (model.txCode ?: ""),
+            Key.VIDEO_CALL_KEY to (model.videoCallKey ?: ""),
+            Key.TCKN to (model.identityNumber ?: ""),
+            Key.TRANSACTION_ID to (model.transactionId ?: ""),
             Key.OPERATING_SYSTEM to Value.ANDROID,
-            Key.LANG to (model.languageValue ?: ""),
-            Key.IS_KPS_VALUES_MATCH to (model.isKpsValuesMatchValue ?: ""),
-            Key.CHANNEL_CODE to (model.channelCodeValue ?: ""),
-            Key.PHONE_NUMBER to (model.phoneNumberValue ?: ""),
+            Key.LANG to (model.language ?: ""),
+            Key.IS_KPS_VALUES_MATCH to (model.isKpsValuesMatch ?: ""),
+            Key.CHANNEL_CODE to (model.channelCode ?: ""),
+            Key.PHONE_NUMBER to (model.phoneNumber ?: ""),
             Key.APP_VERSION to (appVersion ?: ""),
-            Key.DISABILITY to (model.disabilityConfirmationValue ?: ""),
+            Key.DISABILITY to (model.disabilityConfirmation ?: ""),
         )
     }
 
@@ -84,24 +84,24 @@ internal class ConnectCallCenterMapper(
      */
     private fun buildUpdatePhoneNumberParams(model: ConnectCallCenterResponse, appVersion: String?): Map<String, String> {
         val params = mutableMapOf(
-            Key.FIRST_NAME to (model.firstNameValue ?: ""),
-            Key.IS_NFC_SUPPORTED to (model.isNfcSupportedValue ?: ""),
-            Key.CUSTOMER_NO to (model.customerNumberValue ?: ""),
-            Key.TX_CODE to (model.txCodeValue ?: ""),
-            Key.VIDEO_CALL_KEY to (model.videoCallKeyValue ?: ""),
-            Key.TCKN to (model.identityNumberValue ?: ""),
-            Key.TRANSACTION_ID to (model.transactionIdValue ?: ""),
+            Key.FIRST_NAME to (model.firstName ?: ""),
+            Key.IS_NFC_SUPPORTED to (model.isNfcSupported ?: ""),
+            Key.CUSTOMER_NO to (model.customerNumber ?: ""),
+            Key.TX_CODE to (model.txCode ?: ""),
+            Key.VIDEO_CALL_KEY to (model.videoCallKey ?: ""),
+            Key.TCKN to (model.identityNumber ?: ""),
+            Key.TRANSACTION_ID to (model.transactionId ?: ""),
             Key.OPERATING_SYSTEM to Value.ANDROID,
-            Key.LANG to (model.languageValue ?: ""),
-            Key.IS_KPS_VALUES_MATCH to (model.isKpsValuesMatchValue ?: ""),
-            Key.CHANNEL_CODE to (model.channelCodeValue ?: ""),
-            Key.PHONE_NUMBER to (model.phoneNumberValue ?: ""),
+            Key.LANG to (model.language ?: ""),
+            Key.IS_KPS_VALUES_MATCH to (model.isKpsValuesMatch ?: ""),
+            Key.CHANNEL_CODE to (model.channelCode ?: ""),
+            Key.PHONE_NUMBER to (model.phoneNumber ?: ""),
             Key.APP_VERSION to (appVersion ?: ""),
-            Key.DISABILITY to (model.disabilityConfirmationValue ?: ""),
+            Key.DISABILITY to (model.disabilityConfirmation ?: ""),
         )
 
         // Add PhoneNumbers if available
-        val phoneNumbers = model.phoneNumbersValue
+        val phoneNumbers = model.phoneNumbers
         // A null or empty list leaves the PHONE_NUMBERS key out entirely rather than sending an
         // empty array.
         if (!phoneNumbers.isNullOrEmpty()) {
@@ -134,14 +134,14 @@ internal class ConnectCallCenterMapper(
      */
     override fun map(response: ConnectCallCenterResponse): AgentAttachData {
         return AgentAttachData(
-            customerId = response.identityNumberValue?.toLongOrNull() ?: 0L,
-            customerNumber = response.customerNumberValue ?: "",
-            customerNumId = response.customerUuidValue,
-            customerName = response.firstNameValue ?: "",
-            customerPhoneNumber = response.phoneNumberValue?.replace(String.space, String.emptyString)?.toLongOrNull() ?: 0L,
-            customerTxCode = response.txCodeValue ?: "",
+            customerId = response.identityNumber?.toLongOrNull() ?: 0L,
+            customerNumber = response.customerNumber ?: "",
+            customerNumId = response.customerUuid,
+            customerName = response.firstName ?: "",
+            customerPhoneNumber = response.phoneNumber?.replace(String.space, String.emptyString)?.toLongOrNull() ?: 0L,
+            customerTxCode = response.txCode ?: "",
             customerTempParams = buildFlowParams(flowType, response, appVersion),
-            videoCallKey = response.videoCallKeyValue
+            videoCallKey = response.videoCallKey
         )
     }
 

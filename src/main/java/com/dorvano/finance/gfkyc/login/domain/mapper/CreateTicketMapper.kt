@@ -11,14 +11,14 @@ internal object CreateTicketMapper : GFMapper<CreateTicketResponse, CreateTicket
 
     override fun map(response: CreateTicketResponse): CreateTicketModel {
         return CreateTicketModel(
-            result = response.resultValue,
-            ticketNumber = response.ticketValue,
+            result = response.result,
+            ticketNumber = response.ticket,
             explanation = response.explanationText,
             opsType = try {
                 // valueOf matches enum names exactly, including case, and throws for unknown
                 // names. The catch turns that into null, as does a null opsTypeValue, so an
                 // unrecognised type never fails the whole mapping.
-                response.opsTypeValue?.let {
+                response.opsType?.let {
                     OpsType.valueOf(it)
                 }
             } catch (e: Exception) {

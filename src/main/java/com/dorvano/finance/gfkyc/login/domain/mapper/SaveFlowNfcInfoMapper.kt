@@ -10,7 +10,7 @@ object SaveFlowNfcInfoMapper : GFMapper<SaveNfcFlowInfoResponse, SaveFlowNfcInfo
      * The model carries resultValue alone, copied unchanged from the response without a default.
      */
     override fun map(response: SaveNfcFlowInfoResponse): SaveFlowNfcInfoModel {
-        return SaveFlowNfcInfoModel(resultValue = response.resultValue)
+        return SaveFlowNfcInfoModel(result = response.result)
     }
 
 }

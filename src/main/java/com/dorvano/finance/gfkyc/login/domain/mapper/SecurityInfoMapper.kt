@@ -16,12 +16,12 @@ object SecurityInfoMapper : GFMapper<SecurityInfoResponse, SecurityInfoModel> {
         return SecurityInfoModel(
             otpExpireTime = response.otpExpireTime
                 ?.let { OtpExpireTimeMapper.toExpireTime(it.toInt()) } ?: 0L,
-            newIdentityFlag = response.newIdentityFlag,
+            newIdentity = response.newIdentity,
             callCenterPhoneNumber = response.callCenterNumber.orEmpty(),
-            phoneNumber = response.phoneNumberValue.orEmpty(),
-            cardExistFlag = response.cardExistFlag,
+            phoneNumber = response.phoneNumber.orEmpty(),
+            cardExist = response.cardExist,
             shadowCardNumber = response.shadowCardValue.orEmpty(),
-            encryptionKey = response.encryptionKeyValue.orEmpty()
+            encryptionKey = response.encryptionKey.orEmpty()
         )
     }
 

@@ -13,13 +13,13 @@ object StartFlowMapper :
      */
     override fun map(response: StartFlowResponse): StartFlowModel {
         return StartFlowModel(
-            birthdateValue = response.birthdateValue,
-            flowNumberValue = response.flowNumberValue,
+            birthdate = response.birthdate,
+            flowNumber = response.flowNumber,
             identityValidityValue = response.identityValidityValue,
-            newOldIdentityValue = response.newOldIdentityValue,
-            serialNoValue = response.serialNoValue,
-            tokenValue = response.tokenValue,
-            customerUuidValue = response.customerUuidValue,
+            newOldIdentity = response.newOldIdentity,
+            serialNo = response.serialNo,
+            token = response.token,
+            customerUuid = response.customerUuid,
         )
     }
 

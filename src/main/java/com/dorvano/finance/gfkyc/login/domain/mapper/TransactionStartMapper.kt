@@ -12,7 +12,7 @@ object TransactionStartMapper :
      * lacks it.
      */
     override fun map(response: TransactionStartResponse): TransactionStartModel {
-        return TransactionStartModel(transactionIdValue = response.transactionIdValue)
+        return TransactionStartModel(transactionId = response.transactionId)
     }
 
 }

@@ -13,8 +13,8 @@ object UploadImageMapper :
      */
     override fun map(response: UploadImageResponse): UploadImageModel {
         return UploadImageModel(
-            photoDocIdAlias = response.photoDocIdAlias,
-            resultAlias = response.resultAlias
+            photoDocId = response.photoDocId,
+            result = response.result
         )
     }
 

@@ -13,7 +13,7 @@ object ValidatePasswordMapper :
      */
     override fun map(response: ValidatePasswordResponse): ValidatePasswordModel {
         return ValidatePasswordModel(
-            parametersAlias = response.parametersAlias
+            parameters = response.parameters
         )
     }
 

@@ -16,16 +16,16 @@ object ValidateUpdatePhoneUserInfoMapper :
      */
     override fun map(response: UpdatePhoneValidationResponse): ValidatePhonePhoneUserInfoModel {
         return ValidatePhonePhoneUserInfoModel(
-            callCenterPhoneNumberAlias = response.callCenterPhoneNumberAlias.orEmpty(),
-            cardExistAlias = response.cardExistAlias.orFalse(),
-            cardPresentAlias = response.cardPresentAlias.orEmpty(),
-            encryptionKeyAlias = response.encryptionKeyAlias.orEmpty(),
-            mobileNumberAlias = response.mobileNumberAlias.orEmpty(),
-            newIdentityAlias = response.newIdentityAlias.orFalse(),
+            callCenterPhoneNumber = response.callCenterPhoneNumber.orEmpty(),
+            cardExist = response.cardExist.orFalse(),
+            cardPresent = response.cardPresent.orEmpty(),
+            encryptionKey = response.encryptionKey.orEmpty(),
+            mobileNumber = response.mobileNumber.orEmpty(),
+            newIdentity = response.newIdentity.orFalse(),
             otpExpireTime = OtpExpireTimeMapper
-                .toExpireTime(response.otpExpireSecondsAlias ?: 0),
-            otpIdAlias = response.otpIdAlias.orEmpty(),
-            shadowCardAlias = response.shadowCardNumberAlias.orEmpty()
+                .toExpireTime(response.otpExpireSeconds ?: 0),
+            otpId = response.otpId.orEmpty(),
+            shadowCardAlias = response.shadowCardNumber.orEmpty()
         )
     }
 

@@ -39,7 +39,7 @@ internal class LoginBiometricPermissionFragment : Hilt_LoginBiometricPermissionF
     private val kycViewModel by activityViewModels<LoginKycViewModel>()
 
     /* Fragment */
-    override fun compose(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
         LoginBiometricPermissionScreen(
             flowType = kycViewModel.confirmationFlowType,
             showPartnerBankAgreement = ::showPartnerBankAgreement,
@@ -61,13 +61,13 @@ internal class LoginBiometricPermissionFragment : Hilt_LoginBiometricPermissionF
         kycViewModel.apply {
             // valueOf throws IllegalArgumentException if flowTypeAlias is not exactly the name of
             // a ConfirmationFlowType constant.
-            confirmationFlowType = ConfirmationFlowType.valueOf(args.flowTypeAlias)
+            confirmationFlowType = ConfirmationFlowType.valueOf(args.flowType)
             // Must follow the line above, because kycRequester is derived from the
             // confirmationFlowType that was just assigned.
             kycRequester =  KycRequester.CONFIRMATION.fromFlowType(confirmationFlowType)
             // Missing arguments are stored as empty strings, so these fields are never null.
-            oldPhoneNumber = args.shadowCardNumberAlias.orEmpty()
-            newPhoneNumber = args.publicKeyAlias.orEmpty()
+            oldPhoneNumber = args.shadowCardNumber.orEmpty()
+            newPhoneNumber = args.publicKey.orEmpty()
         }
     }
 

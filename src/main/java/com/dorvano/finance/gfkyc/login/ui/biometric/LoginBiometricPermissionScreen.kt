@@ -28,7 +28,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfcheckbox.GFCheckboxWithHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcore.extensions.hasNfc
@@ -87,7 +87,7 @@ fun LoginBiometricPermissionScreen(
                     )
                 ),
                 textAlign = TextAlign.Center,
-                style = getTypography().b().withSemiBold().copy(color = GFComposeColor.I()),
+                style = getTypography().body1.withSemiBold().copy(color = GFComposeColor.I),
             )
             Spacer(modifier = Modifier.height(Spacing.getSpacing28()))
 
@@ -133,24 +133,24 @@ fun BottomView(
             ),
             checked = isChecked.value,
             description = text,
-            descriptionTextStyle = getTypography().e()
+            descriptionTextStyle = getTypography().subtitle1
                 .withSemiBold()
-                .copy(color = GFComposeColor.I()),
+                .copy(color = GFComposeColor.I),
             onClick = onSpanClick,
             onCheckedChange = { isChecked.value = it },
             spanStyle = SpanStyle(
-                color = GFComposeColor.L(),
+                color = GFComposeColor.L,
                 textDecoration = TextDecoration.Underline
             )
         )
         // Enabled only while the checkbox is ticked, so onContinue cannot fire before consent is
         // given.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.getSpacing16()),
             text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
-            isEnabled = isChecked.value,
+            enabled = isChecked.value,
             onClick = onContinue,
         )
     }

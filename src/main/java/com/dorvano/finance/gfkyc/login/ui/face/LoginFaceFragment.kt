@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginFaceFragment : BaseFaceRecognitionFragment<LoginFaceViewModel, LoginKycViewModel>() {
+class LoginFaceFragment : Hilt_LoginFaceFragment() {
 
     override val viewModel: LoginFaceViewModel by viewModels()
 

@@ -53,7 +53,7 @@ class LoginNfcViewModel @Inject constructor(
             SaveFlowNfcInfoUseCase.Params(
                 tcNo = cardData.identityNo,
                 gsmNo = cardData.phoneNumber,
-                avaValue = cardData.activeAuthInfoValue?.name,
+                avaValue = cardData.activeAuthInfo?.name,
                 paValue = cardData.passiveAuthInfo?.name,
                 processResult = NfcProcessResult.SUCCESS,
                 transactionId = transactionId,
@@ -61,11 +61,11 @@ class LoginNfcViewModel @Inject constructor(
                 uniqueNumber = token,
                 flowNumber = flowNumber,
                 gender = cardData.gender,
-                birthPlace = cardData.birthPlaceValue,
+                birthPlace = cardData.birthPlace,
                 name = cardData.firstName,
                 surname = cardData.lastName,
                 nationality = cardData.nationality,
-                birthDate = cardData.birthDateValue,
+                birthDate = cardData.birthDate,
                 confirmationFlowType = flowType
             ),
             _saveFlowNfcInfoState,

@@ -113,7 +113,7 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
         // The dialog is dismissed for every action, including ids passed on to super. "70000" and
         // "7000004" start a new transaction, whose result reaches transactionStartState and
         // replaces titleText. "70004" opens the router's navigation intent.
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "70000", "7000004" -> viewModel.startTransaction(sharedViewModel.phoneNumber)
             "70004" -> navigateToDeepLink()
             else -> super.onActionSelected(dialog, messageBoxAction)
@@ -166,12 +166,12 @@ internal class LoginOcrFragment : Hilt_LoginOcrFragment() {
                     // Without such boxes it is stored at once.
                     this@LoginOcrFragment.showMessageBoxesThen(messageBoxes = messageBoxes) {
                         viewLifecycleOwner.lifecycleScope.launchOnResume {
-                            sharedViewModel.setSubtitleText(idBackModel.photoDocIdValue ?: "")
+                            sharedViewModel.setSubtitleText(idBackModel.photoDocId ?: "")
                         }
                     }
                 } else {
                     // A null photoDocIdValue is stored as an empty string.
-                    sharedViewModel.setSubtitleText(idBackModel.photoDocIdValue ?: "")
+                    sharedViewModel.setSubtitleText(idBackModel.photoDocId ?: "")
                     messageBoxes?.let {
                         this@LoginOcrFragment.showMessageBoxes(messageBoxes)
                     }

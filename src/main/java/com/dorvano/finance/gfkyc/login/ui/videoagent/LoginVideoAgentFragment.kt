@@ -20,7 +20,7 @@ import com.dorvano.finance.gfkyc.login.ui.main.LoginKycViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginVideoAgentFragment : VideoAgentBaseFragment() {
+class LoginVideoAgentFragment : Hilt_LoginVideoAgentFragment() {
 
     override val sharedViewModel: LoginKycViewModel by activityViewModels()
     override val videoAgentViewModel: LoginVideoAgentViewModel by viewModels()

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginVideoResultFragment : BaseComposeFragment() {
+class LoginVideoResultFragment : Hilt_LoginVideoResultFragment() {
     private val videoResultViewModel: LoginVideoResultViewModel by viewModels()
     /**
      * Activity-scoped, so the flow type and texts are shared with the other fragments of the
@@ -103,7 +103,7 @@ class LoginVideoResultFragment : BaseComposeFragment() {
                                         // lifecycle scope, so it is tied to this view rather than
                                         // to the dialog callback.
                                         viewLifecycleOwner.lifecycleScope.launchOnResume {
-                                            when (videoCallResultValue) {
+                                            when (videoCallResult) {
                                                 VideoCallResultType.SUCCESS -> {
                                                     when (loginKycViewModel.confirmationFlowType) {
                                                         FORGOTTEN_PASSWORD -> performNextDeepLink()
@@ -147,7 +147,7 @@ class LoginVideoResultFragment : BaseComposeFragment() {
                                     return@collect
                                 }
 
-                                when (videoCallResultValue) {
+                                when (videoCallResult) {
                                     VideoCallResultType.SUCCESS -> {
                                         when (loginKycViewModel.confirmationFlowType) {
                                             FORGOTTEN_PASSWORD -> performNextDeepLink()

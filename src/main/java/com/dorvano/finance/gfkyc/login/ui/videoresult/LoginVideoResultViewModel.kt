@@ -56,7 +56,7 @@ class LoginVideoResultViewModel @Inject constructor(
         data: ReadVideoCallResultByVideoCallKeyModel
     ) {
         // Poll again after a short delay while the call result asks for a retry
-        if (data.videoCallResultValue == VideoCallResultType.RETRY) {
+        if (data.videoCallResult == VideoCallResultType.RETRY) {
             // Each RETRY result schedules exactly one more request. Polling continues while
             // results keep returning RETRY, and stops when viewModelScope is cancelled.
             viewModelScope.launch {

@@ -10,9 +10,9 @@ import com.dorvano.finance.gfloans.domain.model.BalanceInfoModel
  */
 internal object BalanceInfoMapper : GFMapper<BalanceInfoDto, BalanceInfoModel> {
     override fun map(response: BalanceInfoDto) = BalanceInfoModel(
-        availableBalanceValue = response.availableBalanceValue,
-        formattedAvailableBalanceValue = response.formattedAvailableBalanceValue,
-        currencySymbolValue = response.currencySymbolValue,
-        balanceLocalizeKeyValue = response.balanceLocalizeKeyValue
+        availableBalance = response.availableBalance,
+        formattedAvailableBalance = response.formattedAvailableBalance,
+        currencySymbol = response.currencySymbol,
+        balanceLocalizeKey = response.balanceLocalizeKey
     )
 }

@@ -11,9 +11,9 @@ internal object CurrencyMapper : GFMapper<CurrencyDto, CurrencyModel> {
      * stays null rather than becoming an empty image.
      */
     override fun map(response: CurrencyDto) = CurrencyModel(
-        currencyCodesValue = response.currencyCodesValue.orEmpty(),
-        currencyCdnValue = response.currencyCdnValue?.toImageWrapper(),
-        orderNoValue = response.orderNoValue,
-        titleValue = response.titleValue
+        currencyCodes = response.currencyCodes.orEmpty(),
+        currencyCdn = response.currencyCdn?.toImageWrapper(),
+        orderNo = response.orderNo,
+        title = response.title
     )
 }

@@ -10,13 +10,13 @@ internal object InsuranceDetailMapper : GFMapper<InsuranceDetailDto, InsuranceDe
      * the other here, so they disagree whenever the response does.
      */
     override fun map(response: InsuranceDetailDto) = InsuranceDetailModel(
-        insuranceNameValue = response.insuranceNameValue,
-        insuranceCompanyNameValue = response.insuranceCompanyNameValue,
-        insuranceStartDateValue = response.insuranceStartDateValue,
-        insuranceEndDateValue = response.insuranceEndDateValue,
-        insurancePremiumAmountValue = response.insurancePremiumAmountValue,
-        insuranceGuaranteeAmountValue = response.insuranceGuaranteeAmountValue,
-        formattedInsuranceStartDateValue = response.formattedInsuranceStartDateValue,
-        formattedInsuranceEndDateValue = response.formattedInsuranceEndDateValue
+        insuranceName = response.insuranceName,
+        insuranceCompanyName = response.insuranceCompanyName,
+        insuranceStartDate = response.insuranceStartDate,
+        insuranceEndDate = response.insuranceEndDate,
+        insurancePremiumAmount = response.insurancePremiumAmount,
+        insuranceGuaranteeAmount = response.insuranceGuaranteeAmount,
+        formattedInsuranceStartDate = response.formattedInsuranceStartDate,
+        formattedInsuranceEndDate = response.formattedInsuranceEndDate
     )
 }

@@ -10,8 +10,8 @@ internal object LoanAvailableTermMapper : GFMapper<CustomerAvailableTermResponse
      * terms fall inside that range.
      */
     override fun map(response: CustomerAvailableTermResponse): LoanAvailableTermModel = LoanAvailableTermModel(
-        minAvailableTerm = response.minAvailableTermAlias,
-        maxAvailableTerm = response.maxAvailableTermAlias,
-        priorityTermList = response.priorityTermListAlias
+        minAvailableTerm = response.minAvailableTerm,
+        maxAvailableTerm = response.maxAvailableTerm,
+        priorityTermList = response.priorityTermList
     )
 }

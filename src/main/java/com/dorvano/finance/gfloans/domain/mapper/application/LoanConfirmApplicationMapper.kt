@@ -11,20 +11,20 @@ internal object LoanConfirmApplicationMapper : GFMapper<ConfirmResponse, LoanCon
      * amount are not reconciled here.
      */
     override fun map(response: ConfirmResponse): LoanConfirmModel = LoanConfirmModel(
-        loanAmountAlias = response.loanAmountAlias,
-        installmentAmountAlias = response.installmentAmountAlias,
+        loanAmount = response.loanAmount,
+        installmentAmount = response.installmentAmount,
         monthlyInterestRate = response.monthlyInterestRate,
-        dueAmountAlias = response.dueAmountAlias,
-        loanAllocationFeeAlias = response.loanAllocationFeeAlias,
-        termAlias = response.termAlias,
-        accountAlias = response.accountAlias?.let { AccountMapper.map(it) },
-        insuranceNameAlias = response.insuranceNameAlias,
-        insuranceCompanyNameAlias = response.insuranceCompanyNameAlias,
-        insurancePremiumAmountAlias = response.insurancePremiumAmountAlias,
-        currencyAlias = response.currencyAlias,
-        annualCostRateAlias = response.annualCostRateAlias,
-        firstPaymentDateAlias = response.firstPaymentDateAlias,
+        dueAmount = response.dueAmount,
+        loanAllocationFee = response.loanAllocationFee,
+        term = response.term,
+        account = response.account?.let { AccountMapper.map(it) },
+        insuranceName = response.insuranceName,
+        insuranceCompanyName = response.insuranceCompanyName,
+        insurancePremiumAmount = response.insurancePremiumAmount,
+        currency = response.currency,
+        annualCostRate = response.annualCostRate,
+        firstPaymentDate = response.firstPaymentDate,
         netLoanAmount = response.netLoanAmount,
-        formattedFirstPaymentDateAlias = response.formattedFirstPaymentDateAlias
+        formattedFirstPaymentDate = response.formattedFirstPaymentDate
     )
 }

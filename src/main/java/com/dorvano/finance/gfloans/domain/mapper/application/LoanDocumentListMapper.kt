@@ -10,8 +10,8 @@ internal object LoanDocumentListMapper : GFMapper<LoanDocumentResponse, LoanDocu
      * an empty one.
      */
     override fun map(response: LoanDocumentResponse) = LoanDocumentListModel(
-        documentListAlias = response.documentListAlias?.map { LoanDocumentMapper.map(it) },
-        transactionIdAlias = response.transactionIdAlias,
+        documentList = response.documentList?.map { LoanDocumentMapper.map(it) },
+        transactionId = response.transactionId,
         documentSignActiveAlias = response.documentSignActiveAlias
     )
 }

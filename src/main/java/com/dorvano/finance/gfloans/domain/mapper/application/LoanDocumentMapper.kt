@@ -9,7 +9,7 @@ import com.dorvano.finance.gfloans.domain.model.application.documents.LoanDocume
  */
 internal object LoanDocumentMapper : GFMapper<LoanDocument, LoanDocumentModel> {
     override fun map(response: LoanDocument) = LoanDocumentModel(
-        documentTypeAlias = response.documentTypeAlias,
-        documentIdAlias = response.documentIdAlias
+        documentType = response.documentType,
+        documentId = response.documentId
     )
 }

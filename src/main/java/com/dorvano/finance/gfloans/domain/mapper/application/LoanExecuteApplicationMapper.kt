@@ -12,8 +12,8 @@ internal object LoanExecuteApplicationMapper :
      * the result independently of the other.
      */
     override fun map(response: ExecuteLoanApplicationResponse): LoanExecuteModel = LoanExecuteModel(
-        successScreen = response.successScreenAlias?.let { SuccessScreenMapper.map(it) },
-        accountInfo = response.accountInfoAlias?.let { AccountInfoMapper.map(it) },
-        formattedInterestRateAlias = response.formattedInterestRateAlias
+        successScreen = response.successScreen?.let { SuccessScreenMapper.map(it) },
+        accountInfo = response.accountInfo?.let { AccountInfoMapper.map(it) },
+        formattedInterestRate = response.formattedInterestRate
     )
 }

@@ -6,13 +6,13 @@ import com.dorvano.finance.gfloans.domain.model.application.limit.LoanLimitModel
 
 internal object LoanLimitMapper : GFMapper<CustomerLoanLimitResponse, LoanLimitModel> {
     override fun map(response: CustomerLoanLimitResponse): LoanLimitModel = LoanLimitModel(
-        minLoanAmountAlias = response.minLoanAmountAlias,
-        maxLoanAmountAlias = response.maxLoanAmountAlias,
-        preApprovedAlias = response.preApprovedAlias,
-        currencyAlias = response.currencyAlias,
-        maxCharacterLimitAlias = response.maxCharacterLimitAlias,
-        preApprovedInsuranceLimitAlias = response.preApprovedInsuranceLimitAlias?.toDoubleOrNull(),
-        showPreApprovedInsuranceLimitAlias = response.showPreApprovedInsuranceLimitAlias,
-        preApprovedInsuranceLimitKeyAlias = response.preApprovedInsuranceLimitKeyAlias
+        minLoanAmount = response.minLoanAmount,
+        maxLoanAmount = response.maxLoanAmount,
+        preApproved = response.preApproved,
+        currency = response.currency,
+        maxCharacterLimit = response.maxCharacterLimit,
+        preApprovedInsuranceLimit = response.preApprovedInsuranceLimit?.toDoubleOrNull(),
+        showPreApprovedInsuranceLimit = response.showPreApprovedInsuranceLimit,
+        preApprovedInsuranceLimitKey = response.preApprovedInsuranceLimitKey
     )
 }

@@ -10,8 +10,8 @@ import com.dorvano.finance.gfloans.domain.model.application.products.LoanProduct
  */
 internal object LoanProductDetailMapper : GFMapper<ProductDto, LoanProductDetailModel> {
     override fun map(response: ProductDto): LoanProductDetailModel = LoanProductDetailModel(
-        loanAllocationFeeValue = response.loanAllocationFeeValue,
-        insuranceFeeValue = response.insuranceFeeValue,
-        formattedAnnualCostRateValue = response.formattedAnnualCostRateValue
+        loanAllocationFee = response.loanAllocationFee,
+        insuranceFee = response.insuranceFee,
+        formattedAnnualCostRate = response.formattedAnnualCostRate
     )
 }

@@ -11,14 +11,14 @@ internal object LoanProductMapper : GFMapper<ProductDto, LoanProductModel> {
      * non-null. productTitle differs: it stays null when the response has no title text.
      */
     override fun map(response: ProductDto): LoanProductModel = LoanProductModel(
-        formattedInterestRateInfoValue = response.formattedInterestRateInfoValue,
-        formattedMonthlyInterestRateValue = response.formattedMonthlyInterestRateValue,
-        loanTypeValue = response.loanTypeValue,
-        loanIdValue = response.loanIdValue,
+        formattedInterestRateInfo = response.formattedInterestRateInfo,
+        formattedMonthlyInterestRate = response.formattedMonthlyInterestRate,
+        loanType = response.loanType,
+        loanId = response.loanId,
         loanProductTitle = LoanProductTitleMapper.map(response),
         loanProductDetail = LoanProductDetailMapper.map(response),
-        isInsuranceValue = response.isInsuranceValue,
-        isOfferedValue = response.isOfferedValue,
-        productTitle = response.productTitleValue?.toTextWrapper()
+        isInsurance = response.isInsurance,
+        isOffered = response.isOffered,
+        productTitle = response.productTitle?.toTextWrapper()
     )
 }

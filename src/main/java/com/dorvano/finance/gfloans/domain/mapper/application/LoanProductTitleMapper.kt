@@ -10,8 +10,8 @@ internal object LoanProductTitleMapper : GFMapper<ProductDto, LoanProductTitleMo
      * nothing checks that they agree.
      */
     override fun map(response: ProductDto): LoanProductTitleModel = LoanProductTitleModel(
-        installmentAmountValue = response.installmentAmountValue,
-        dueAmountValue = response.dueAmountValue,
-        netLoanAmountValue = response.netLoanAmountValue
+        installmentAmount = response.installmentAmount,
+        dueAmount = response.dueAmount,
+        netLoanAmount = response.netLoanAmount
     )
 }

@@ -15,20 +15,20 @@ internal object LoanSaveApplicationMapper :
      */
     override fun map(response: SaveLoanApplicationResponse): LoanSaveApplicationModel =
         LoanSaveApplicationModel(
-            firstPaymentDateAlt = response.firstPaymentDateAlt,
-            maxPostponementDateAlt = response.maxPostponementDateAlt,
-            loanAmountAlt = response.loanAmountAlt,
+            firstPaymentDate = response.firstPaymentDate,
+            maxPostponementDate = response.maxPostponementDate,
+            loanAmount = response.loanAmount,
             term = response.term,
             paymentPlanDetail = response.paymentPlanDetail?.map { InstallmentDetailMapper.map(it) },
-            insuranceDetailAlt = response.insuranceDetailAlt?.let { InsuranceDetailMapper.map(it) },
-            accountListAlt = response.accountListAlt?.map { AccountMapper.map(it) },
+            insuranceDetail = response.insuranceDetail?.let { InsuranceDetailMapper.map(it) },
+            accountList = response.accountList?.map { AccountMapper.map(it) },
             minPostponementDate = response.minPostponementDate,
             showMasakQuestions = response.showMasakQuestions,
-            currencyAlt = response.currencyAlt,
-            loanTypeAlt = response.loanTypeAlt,
-            formattedInterestRateAlt = response.formattedInterestRateAlt,
-            loanDueAmountAlt = response.loanDueAmountAlt,
-            currencyListAlt = response.currencyListAlt?.map { CurrencyMapper.map(it) },
-            installmentAmountAlt = response.installmentAmountAlt
+            currency = response.currency,
+            loanType = response.loanType,
+            formattedInterestRate = response.formattedInterestRate,
+            loanDueAmount = response.loanDueAmount,
+            currencyList = response.currencyList?.map { CurrencyMapper.map(it) },
+            installmentAmount = response.installmentAmount
         )
 }

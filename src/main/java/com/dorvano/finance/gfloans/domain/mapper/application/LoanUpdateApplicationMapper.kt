@@ -20,27 +20,27 @@ internal object LoanUpdateApplicationMapper :
             // Nested lists and objects are mapped only when present. An absent list stays null
             // rather than becoming empty.
             LoanUpdateApplicationModel(
-                firstPaymentDate = firstPaymentDateAlias,
-                maxPostponementDate = maxPostponementDateAlias,
-                loanAmount = loanAmountAlias,
-                term = termAlias,
-                paymentPlanDetail = paymentPlanDetailAlias?.map(InstallmentDetailMapper::map),
-                insuranceDetail = insuranceDetailAlias?.let(InsuranceDetailMapper::map),
-                accountList = accountListAlias?.map(AccountMapper::map),
-                minPostponementDate = minPostponementDateAlias,
-                currency = currencyAlias,
-                loanType = loanTypeAlias,
-                formattedInterestRate = formattedInterestRateAlias,
-                loanDueAmount = loanDueAmountAlias,
-                currencyList = currencyListAlias?.map(CurrencyMapper::map),
-                installmentAmount = installmentAmountAlias,
-                toastMessage = toastMessageAlias?.run {
+                firstPaymentDate = firstPaymentDate,
+                maxPostponementDate = maxPostponementDate,
+                loanAmount = loanAmount,
+                term = term,
+                paymentPlanDetail = paymentPlanDetail?.map(InstallmentDetailMapper::map),
+                insuranceDetail = insuranceDetail?.let(InsuranceDetailMapper::map),
+                accountList = accountList?.map(AccountMapper::map),
+                minPostponementDate = minPostponementDate,
+                currency = currency,
+                loanType = loanType,
+                formattedInterestRate = formattedInterestRate,
+                loanDueAmount = loanDueAmount,
+                currencyList = currencyList?.map(CurrencyMapper::map),
+                installmentAmount = installmentAmount,
+                toastMessage = toastMessage?.run {
                     // Built only when the response carries a toast message. Inside it, each absent
                     // field stays null instead of being wrapped.
                     ToastMessageModel(
-                        imageUrl = imageUrlAlias?.toImageWrapper(),
-                        infoMessage = infoMessageAlias?.toTextWrapper(),
-                        timeInterval = timeIntervalAlias
+                        imageUrl = imageUrl?.toImageWrapper(),
+                        infoMessage = infoMessage?.toTextWrapper(),
+                        timeInterval = timeInterval
                     )
                 }
             )

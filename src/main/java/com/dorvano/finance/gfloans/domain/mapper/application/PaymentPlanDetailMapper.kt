@@ -14,7 +14,7 @@ internal object PaymentPlanDetailMapper : GFMapper<PaymentPlanDetailDto, Payment
             number = response.number,
             date = response.date,
             amount = response.amount,
-            isPaidFlag = response.isPaidFlag,
+            isPaid = response.isPaid,
             paidDate = response.paidDate
         )
     }

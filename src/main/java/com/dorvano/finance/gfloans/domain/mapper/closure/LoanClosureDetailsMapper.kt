@@ -22,32 +22,32 @@ internal object LoanClosureDetailsMapper :
             // from backDownRequestDay2, id from creditOid and status from closureStatus2. Keep
             // these pairings when renaming either side.
             LoanClosureDetailsModel(
-                remainingTotalInstallmentAmountValue = remainingTotalInstallmentAmount,
-                loanClosureAmountValue = loanClosureAmount,
-                loanAmountValue = loanAmount,
-                paidTotalInstallmentsCountValue = numberOfPaidTotalInstallments,
-                earlyPaymentDiscountValue = earlyPaymentDiscount,
-                status = closureStatus2,
+                remainingTotalInstallmentAmount = remainingTotalInstallmentAmount,
+                loanClosureAmount = loanClosureAmount,
+                loanAmount = loanAmount,
+                paidTotalInstallmentsCount = numberOfPaidTotalInstallments,
+                earlyPaymentDiscount = earlyPaymentDiscount,
+                status = closureStatus,
                 premiumRefundValue = premiumRefundAmount,
                 interestAndTaxValue = interestAndTaxAmount,
                 insuredFlag = insuredFlag,
-                accountDtoListValue = accountList2?.map(AccountMapper::map),
+                accountDtoListValue = accountList?.map(AccountMapper::map),
                 creditNumber = creditNumber,
-                loanAllocationFeeValue = loanAllocationFee,
+                loanAllocationFee = loanAllocationFee,
                 insuranceCancellationQuestion = insuranceCancellationQuestion,
-                backDownDay = backDownRequestDay2,
+                backDownDay = backDownRequestDay,
                 isBalanceSuffient = balanceSufficient,
-                loanNetClosureAmountValue = loanNetClosureAmount,
+                loanNetClosureAmount = loanNetClosureAmount,
                 deeplink = deeplink?.let(DeeplinkObjectMapper::map),
                 id = creditOid,
-                currencyListValue = currencyList?.map(CurrencyMapper::map),
-                accountSelectionInfoText = accountSelectionInfo2?.toTextWrapper(),
+                currencyList = currencyList?.map(CurrencyMapper::map),
+                accountSelectionInfo = accountSelectionInfo?.toTextWrapper(),
                 infoTextModel = infoTextDto?.let {
                     // Built only when the response has an info text. Key and parameters are copied
                     // without any check.
                     InfoTextModel(
-                        infoKey = it.infoKey2,
-                        infoParameters = it.infoParameters2
+                        infoKey = it.infoKey,
+                        infoParameters = it.infoParameters
                     )
                 },
                 pageTitle = pageTitle?.toTextWrapper(),

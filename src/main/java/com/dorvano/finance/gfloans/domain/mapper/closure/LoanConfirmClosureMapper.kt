@@ -22,11 +22,11 @@ internal object LoanConfirmClosureMapper :
             // ConfirmAmountModel takes amount first, so changing either order would silently swap
             // the two.
             LoanConfirmClosureModel(
-                loanClosureAmountValue = loanClosureAmountValue,
-                loanAmountValue = loanAmountValue,
+                loanClosureAmount = loanClosureAmountValue,
+                loanAmount = loanAmountValue,
                 accountDto = accountDto?.let(AccountMapper::map),
-                paidTotalInstallmentsCountValue = paidTotalInstallmentsCount,
-                earlyPaymentDiscountValue = earlyPaymentDiscountValue,
+                paidTotalInstallmentsCount = paidTotalInstallmentsCount,
+                earlyPaymentDiscount = earlyPaymentDiscountValue,
                 premiumRefundValue = premiumRefundValue,
                 interestAndTaxValue = interestAndTaxValue,
                 insuredFlag = insuredFlag,
@@ -37,19 +37,19 @@ internal object LoanConfirmClosureMapper :
                 backDownDay = backDownDay,
                 creditNumber = creditNumberText,
                 netClosureAmount = netClosureAmount,
-                infoTextValue = infoTextValue,
+                infoText = infoTextValue,
                 infoTextModel = infoTextDtoValue?.let {
                     // Built only when the response has an info text. Key and parameters are copied
                     // as they are.
                     InfoTextModel(
-                        infoKey = it.infoKey2,
-                        infoParameters = it.infoParameters2
+                        infoKey = it.infoKey,
+                        infoParameters = it.infoParameters
                     )
                 },
                 kmhKeyValue = kmhKeyValue?.let { keyValue ->
                     KeyValueModel<ConfirmAmountModel>(
-                        key = keyValue.keyValue?.toTextWrapper(),
-                        value = keyValue.valueValue?.let { (currency, amount) ->
+                        key = keyValue.key?.toTextWrapper(),
+                        value = keyValue.value?.let { (currency, amount) ->
                             ConfirmAmountModel(amount, currency)
                         }
                     )

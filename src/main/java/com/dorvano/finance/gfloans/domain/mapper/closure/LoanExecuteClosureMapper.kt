@@ -14,7 +14,7 @@ internal object LoanExecuteClosureMapper :
 
     override fun map(response: ExecuteLoanClosureDetailsResponse): LoanExecuteClosureModel {
         return LoanExecuteClosureModel(
-            successScreenAlias = response.successScreenAlias?.let(SuccessScreenMapper::map)
+            successScreen = response.successScreenAlias?.let(SuccessScreenMapper::map)
         )
     }
 }

@@ -23,7 +23,7 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
     override fun map(response: DetailModelDto): DashboardProductViewData {
         // The component state is built inside the let, so this stays null when amountItemValue is
         // missing. This amount renders large: integer part at 34, with fraction and symbol at 24.
-        val leftAmountItem = response.amountItemValue?.let {
+        val leftAmountItem = response.amountItem?.let {
             DashboardProductAmountItem(
                 key = it.key?.toTextWrapper(),
                 title = it.title?.fromCharSequence(),
@@ -52,9 +52,9 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
         // Here toComponentState runs on the nullable result, so it is called even when
         // leftProductInfoItemValue is absent. The two trailing positional arguments are always
         // passed as null.
-        val leftInfoItem = response.leftProductInfoItemValue?.let {
+        val leftInfoItem = response.leftProductInfoItem?.let {
             DashboardProductInfoItem(
-                titleKey = it.titleKeyText?.toTextWrapper(),
+                titleKey = it.titleKey?.toTextWrapper(),
                 valueText = it.valueText?.toTextWrapper(),
                 imageUrl = it.imageUrl?.toImageWrapper(),
                 null,
@@ -63,20 +63,20 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
         }.toComponentState()
 
         // Like the info items, the state is built even when productNameValue is null.
-        val headerTitle = response.productNameValue?.toTextWrapper().toComponentState()
+        val headerTitle = response.productName?.toTextWrapper().toComponentState()
 
         // This is null when productOfferItemValue is missing, because the state is only built
         // inside the let.
-        val offerItem = response.productOfferItemValue?.let {
+        val offerItem = response.productOfferItem?.let {
             DashboardProductOfferItem(
-                offerId = it.offerIdValue?.toTextWrapper(),
-                offerName = it.offerTextValue?.toTextWrapper()
+                offerId = it.offerId?.toTextWrapper(),
+                offerName = it.offerText?.toTextWrapper()
             ).toComponentState()
         }
 
-        val rightInfoItem = response.rightProductInfoItemValue?.let {
+        val rightInfoItem = response.rightProductInfoItem?.let {
             DashboardProductInfoItem(
-                titleKey = it.titleKeyText?.toTextWrapper(),
+                titleKey = it.titleKey?.toTextWrapper(),
                 valueText = it.valueText?.toTextWrapper(),
                 imageUrl = it.imageUrl?.toImageWrapper(),
                 null,
@@ -86,7 +86,7 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
 
         // The secondary amount uses size 12 for all three parts, so it reads smaller than the left
         // amount. Its state is built even when subAmountItemValue is absent.
-        val rightAmountItem = response.subAmountItemValue?.let {
+        val rightAmountItem = response.subAmountItem?.let {
             DashboardProductAmountItem(
                 key = it.key?.toTextWrapper(),
                 title = it.title?.toTextWrapper(),
@@ -113,7 +113,7 @@ object DetailHeaderMapper : GFMapper<DetailModelDto, DashboardProductViewData> {
         }.toComponentState()
 
         // This is null when the response has no three-dot menu.
-        val threeDotMenuItem = response.threeDotMenuValue?.let {
+        val threeDotMenuItem = response.threeDotMenu?.let {
             ThreeDotMapper.map(it)
         }
 

@@ -14,11 +14,11 @@ object DetailPaymentPlanMapper : GFMapper<DetailPaymentPlanDto, DetailPaymentPla
 
     override fun map(response: DetailPaymentPlanDto): DetailPaymentPlanModel {
         return DetailPaymentPlanModel(
-            headerKeyValue = response.headerKeyValue?.toTextWrapper(),
-            detailPaymentPlanValue = response.detailPaymentPlanValue?.map { dto ->
+            headerKey = response.headerKey?.toTextWrapper(),
+            detailPaymentPlan = response.detailPaymentPlan?.map { dto ->
                 InstallmentDetailMapper.map(dto)
             },
-            paymentPlanDetailDtoListValue = response.paymentPlanDetailDtoListValue?.map { dto ->
+            paymentPlanDetailDtoList = response.paymentPlanDetailDtoList?.map { dto ->
                 InstallmentDetailMapper.map(dto)
             },
         )

@@ -13,20 +13,20 @@ object InformationMapper: GFMapper<InformationDto, InformationModel> {
         // formatted view keeps the integer part at 16, and the fraction and symbol at 14, as three
         // separately sized pieces.
         return InformationModel(
-            titleValue = response.titleValue?.toTextWrapper(),
-            amountValueValue = response.valueValue?.amountValue,
-            formattedAmountValueValue = response.valueValue?.let { dtoValues ->
+            title = response.title?.toTextWrapper(),
+            amountValue = response.value?.amountValue,
+            formattedAmountValueValue = response.value?.let { dtoValues ->
                 GFAmountViewData(
                     integerPart = GFAmountItemViewData(
-                        value = dtoValues.formattedAmountValue,
+                        value = dtoValues.formattedAmount,
                         textSize = 16
                     ),
                     fractionPart = GFAmountItemViewData(
-                        value = dtoValues.formattedAmountDecimalValue,
+                        value = dtoValues.formattedAmountDecimal,
                         textSize = 14
                     ),
                     symbolPart = GFAmountItemViewData(
-                        value = dtoValues.symbolValue,
+                        value = dtoValues.symbol,
                         textSize = 14
                     )
                 )

@@ -25,7 +25,7 @@ object LoanDetailsMapper : GFMapper<LoanDetailsResponse, LoanDetailsModel> {
                 GenericInfoModelViewDataMapper.map(dto)
             },
             additionalInfos = response.additionalInfo?.map { dto -> InformationMapper.map(dto) },
-            deeplinkValue = response.link?.let { dto -> DeeplinkObjectMapper.map(dto) },
+            deeplink = response.link?.let { dto -> DeeplinkObjectMapper.map(dto) },
             creditOids = response.creditOids
         )
     }

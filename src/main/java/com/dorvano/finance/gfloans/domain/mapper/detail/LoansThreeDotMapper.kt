@@ -12,10 +12,10 @@ import com.dorvano.finance.gfcomponents.components.dashboard.product.viewdata.Da
 object LoansThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, LoanThreeDotData> {
     override fun map(response: DashboardThreeDotMenuItem): LoanThreeDotData {
         return LoanThreeDotData(
-            loanKey = response.productNumberValue,
-            loanName = response.productTitleValue,
-            deeplinkValue = response.deeplinkValue,
-            menuItems = response.threeDotMenuListValue?.map {
+            loanKey = response.productNumber,
+            loanName = response.productTitle,
+            deeplink = response.deeplink,
+            menuItems = response.threeDotMenuList?.map {
                 // There is one option per menu entry, in the same order. A null menu list leaves
                 // menuItems null.
                 LoanThreeDotOptionsItem(

@@ -13,16 +13,16 @@ object ThreeDotMapper : GFMapper<MainDashboardThreeDotMenuModelResponse, Dashboa
     override fun map(response: MainDashboardThreeDotMenuModelResponse): DashboardThreeDotMenuItem {
         // This is null when the response has no menu list. The navigation code is read from the
         // raw link, so it is null whenever the mapped deeplink is null.
-        val threeDotItems = response.threeDotMenuListValue?.map { item ->
+        val threeDotItems = response.threeDotMenuList?.map { item ->
             DashboardThreeDotButtonItem(
                 title = item.title?.toTextWrapper(),
-                deeplinkValue = item.link?.let { deeplinkToMap ->
+                deeplink = item.link?.let { deeplinkToMap ->
                     DeeplinkObjectMapper.map(deeplinkToMap)
                 },
-                iconValue = item.iconLink?.toImageWrapper(),
+                icon = item.iconLink?.toImageWrapper(),
                 isActivated = item.isEnabled,
                 loanNameForUITitleValue = item.displayName?.fromCharSequence(),
-                navigationCodeValue = item.link?.navigationCodeValue
+                navigationCode = item.link?.navigationCode
             )
         }
 
@@ -30,26 +30,26 @@ object ThreeDotMapper : GFMapper<MainDashboardThreeDotMenuModelResponse, Dashboa
         // unlike the menu items above. Its navigation code still comes straight from the raw link,
         // so that value can be null.
         return DashboardThreeDotMenuItem(
-            productTitleValue = response.productTitleValue?.fromCharSequence(),
-            productNumberValue = response.productNumberValue?.fromCharSequence(),
-            isCardConnectedValue = response.isCardConnectedValue,
-            deeplinkValue = response.deeplinkValue?.let { deeplinkToMap ->
+            productTitle = response.productTitle?.fromCharSequence(),
+            productNumber = response.productNumber?.fromCharSequence(),
+            isCardConnected = response.isCardConnected,
+            deeplink = response.deeplink?.let { deeplinkToMap ->
                 DeeplinkObjectMapper.map(deeplinkToMap)
             },
-            threeDotMenuListValue = threeDotItems,
-            editProductTitleButtonValue = response.editProductTitleButtonValue?.let { dto ->
+            threeDotMenuList = threeDotItems,
+            editProductTitleButton = response.editProductTitleButton?.let { dto ->
                 DashboardThreeDotButtonItem(
                     title = dto.title?.fromCharSequence(),
-                    deeplinkValue = dto.link?.let { deeplinkToMap ->
+                    deeplink = dto.link?.let { deeplinkToMap ->
                         DeeplinkObjectMapper.map(deeplinkToMap)
                     } ?: emptyList(),
-                    iconValue = dto.iconLink?.toImageWrapper(),
+                    icon = dto.iconLink?.toImageWrapper(),
                     isActivated = dto.isEnabled,
                     loanNameForUITitleValue = dto.displayName?.fromCharSequence(),
-                    navigationCodeValue = dto.link?.navigationCodeValue
+                    navigationCode = dto.link?.navigationCode
                 )
             },
-            userCardImageValue = response.cardImageUrlValue?.toImageWrapper(),
+            userCardImageValue = response.cardImageUrl?.toImageWrapper(),
         )
     }
 }

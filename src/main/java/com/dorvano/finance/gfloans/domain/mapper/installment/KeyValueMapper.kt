@@ -10,8 +10,8 @@ internal object KeyValueMapper {
 	): KeyValueModel<R> {
 		// A null key stays null. The mapper always runs on valueValue, even when it is null.
 		return KeyValueModel(
-			response.keyValue?.toTextWrapper(),
-			mapper(response.valueValue)
+			response.key?.toTextWrapper(),
+			mapper(response.value)
 		)
 	}
 }

@@ -14,33 +14,33 @@ import com.dorvano.finance.gfloans.domain.model.installment.LoanInstallmentTrans
 internal object LoanConfirmInstallmentMapper : GFMapper<ConfirmInstallmentPaymentResponse, LoanConfirmInstallmentPaymentModel> {
 
 	override fun map(response: ConfirmInstallmentPaymentResponse) = LoanConfirmInstallmentPaymentModel(
-		response.titleValue?.toTextWrapper(),
-		response.authorizationIdValue,
-		response.isTransactionSignActiveValue,
-		response.transactionDetailValue?.run {
+		response.title?.toTextWrapper(),
+		response.authorizationId,
+		response.isTransactionSignActive,
+		response.transactionDetail?.run {
 			// A missing transactionDetail leaves the whole detail null. Each field below is null
 			// only when its own section is absent.
 			LoanInstallmentTransactionDetailModel(
-				account = accountValue?.let {
+				account = account?.let {
 					// The account goes through KeyValueMapper, so the key and the mapped account
 					// are kept together.
 					KeyValueMapper.toModel(it) { account ->
 						mapAccount(account)
 					}
 				},
-				amount = amountValue?.run {
+				amount = amount?.run {
 					// A present amount whose value is null still yields a KeyValueModel, with only
 					// its value set to null.
-					KeyValueModel(keyValue?.toTextWrapper(), valueValue?.run {
-						ConfirmAmountModel(currencyValue, amountValue)
+					KeyValueModel(key?.toTextWrapper(), value?.run {
+						ConfirmAmountModel(currency, amount)
 					})
 				},
-				info = infoValue?.run {
+				info = info?.run {
 					InfoTextModel(infoKey, infoParameters)
 				},
-				kmhAmount = kmhAmountValue?.run {
-					KeyValueModel(keyValue?.toTextWrapper(), valueValue?.run {
-						ConfirmAmountModel(currencyValue, amountValue)
+				kmhAmount = kmhAmount?.run {
+					KeyValueModel(key?.toTextWrapper(), value?.run {
+						ConfirmAmountModel(currency, amount)
 					})
 				}
 			)

@@ -8,10 +8,10 @@ import com.dorvano.finance.gfloans.domain.model.installment.LoanExecuteInstallme
 internal object LoanExecuteInstallmentMapper : GFMapper<ExecuteInstallmentPaymentResponse, LoanExecuteInstallmentPaymentModel> {
 
 	override fun map(response: ExecuteInstallmentPaymentResponse) = LoanExecuteInstallmentPaymentModel(
-		successScreen = response.successScreenValue?.run {
+		successScreen = response.successScreen?.run {
 			SuccessScreenMapper.map(this)
 		},
-		creditOid = response.creditOidValue,
-		isClosed = response.isClosedValue
+		creditOid = response.creditOid,
+		isClosed = response.isClosed
 	)
 }

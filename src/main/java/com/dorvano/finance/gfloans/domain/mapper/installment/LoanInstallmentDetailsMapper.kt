@@ -14,21 +14,21 @@ internal object LoanInstallmentDetailsMapper : GFMapper<InstallmentDetailsRespon
 	 * constructor. Swapping two fields of the same type would still compile.
 	 */
 	override fun map(response: InstallmentDetailsResponse) = LoanInstallmentDetailsModel(
-		response.remainingLoanAmountValue,
+		response.remainingLoanAmount,
 		response.loanAmount,
-		response.amountToBePaidValue,
+		response.amountToBePaid,
 		response.numberOfPaidTotalInstallments,
-		response.dueDateValue,
+		response.dueDate,
 		response.installmentAmount,
 		response.earlyPaymentDiscount,
 		response.latePaymentInterestAmount,
 		response.installmentStatus,
 		response.accountList?.map(AccountMapper::map),
-		response.currencyValue,
-		response.deeplinkValue?.run { DeeplinkObjectMapper.map(this) },
-		response.creditOidValue,
-		response.formattedDueDateValue,
-		response.currencyListValue?.map(CurrencyMapper::map),
+		response.currency,
+		response.deeplink?.run { DeeplinkObjectMapper.map(this) },
+		response.creditOid,
+		response.formattedDueDate,
+		response.currencyList?.map(CurrencyMapper::map),
 		response.showInterimPaymentButton,
 		response.transactionSignActive
 	)

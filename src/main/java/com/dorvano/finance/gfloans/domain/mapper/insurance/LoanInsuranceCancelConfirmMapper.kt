@@ -22,17 +22,17 @@ object LoanInsuranceCancelConfirmMapper : GFMapper<LoanInsuranceCancelConfirmRes
      */
     override fun map(response: LoanInsuranceCancelConfirmResponse): LoanInsuranceCancelConfirmModel {
         return LoanInsuranceCancelConfirmModel(
-            title = response.titleValue?.toTextWrapper(),
-            currencySymbol = response.currencySymbolValue,
-            interestRate = response.interestRateValue?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughText(it) } },
-            newInterestRate = response.newInterestRateValue?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughHint(it) } },
-            firstInstallmentAmount = response.installmentAmountValue?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountOne(it) } },
-            newFirstInstallmentAmount = response.newInstallmentAmountValue?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountTwo(it) } },
-            annualCostRate = response.annualCostRateValue?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughCaption(it) } },
-            newAnnualCostRate = response.newAnnualCostRateValue?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughValue(it) } },
-            amountToBeRefunded = response.amountToBeRefundValue?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountThree(it) } },
-            policyNo = response.policyNoValue?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughLabel(it) } },
-            infoText = response.infoTextDtoValue?.let { InfoTextModel(it.infoKey2, it.infoParameters2) }
+            title = response.title?.toTextWrapper(),
+            currencySymbol = response.currencySymbol,
+            interestRate = response.interestRate?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughText(it) } },
+            newInterestRate = response.newInterestRate?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughHint(it) } },
+            firstInstallmentAmount = response.installmentAmount?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountOne(it) } },
+            newFirstInstallmentAmount = response.newInstallmentAmount?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountTwo(it) } },
+            annualCostRate = response.annualCostRate?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughCaption(it) } },
+            newAnnualCostRate = response.newAnnualCostRate?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughValue(it) } },
+            amountToBeRefunded = response.amountToBeRefund?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.toConfirmAmountThree(it) } },
+            policyNo = response.policyNo?.let { keyValue -> KeyValueMapper.map(keyValue) { LoanInsuranceCancelConfirmMapper.passThroughLabel(it) } },
+            infoText = response.infoTextDto?.let { InfoTextModel(it.infoKey, it.infoParameters) }
         )
     }
 
@@ -52,8 +52,8 @@ object LoanInsuranceCancelConfirmMapper : GFMapper<LoanInsuranceCancelConfirmRes
      * amount are both null.
      */
     private fun toConfirmAmountOne(dto: AmountDto?): ConfirmAmountModel {
-        return ConfirmAmountModel(currencySymbol = dto?.currencyValue,
-            amount = dto?.amountValue)
+        return ConfirmAmountModel(currencySymbol = dto?.currency,
+            amount = dto?.amount)
     }
 
     /**
@@ -61,8 +61,8 @@ object LoanInsuranceCancelConfirmMapper : GFMapper<LoanInsuranceCancelConfirmRes
      * null when it is missing.
      */
     private fun toConfirmAmountTwo(dto: AmountDto?): ConfirmAmountModel {
-        return ConfirmAmountModel(currencySymbol = dto?.currencyValue,
-            amount = dto?.amountValue)
+        return ConfirmAmountModel(currencySymbol = dto?.currency,
+            amount = dto?.amount)
     }
 
     private fun passThroughCaption(value: String?): String? {
@@ -78,8 +78,8 @@ object LoanInsuranceCancelConfirmMapper : GFMapper<LoanInsuranceCancelConfirmRes
      * null when it is missing.
      */
     private fun toConfirmAmountThree(dto: AmountDto?): ConfirmAmountModel {
-        return ConfirmAmountModel(currencySymbol = dto?.currencyValue,
-            amount = dto?.amountValue)
+        return ConfirmAmountModel(currencySymbol = dto?.currency,
+            amount = dto?.amount)
     }
 
     private fun passThroughLabel(value: String?): String? {

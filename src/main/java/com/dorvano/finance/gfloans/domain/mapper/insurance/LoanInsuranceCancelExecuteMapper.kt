@@ -13,8 +13,8 @@ object LoanInsuranceCancelExecuteMapper : GFMapper<LoanInsuranceCancelExecuteRes
      */
     override fun map(response: LoanInsuranceCancelExecuteResponse): LoanInsuranceCancelExecuteModel {
         return LoanInsuranceCancelExecuteModel(
-            successScreen = response.successScreenValue?.let { SuccessScreenMapper.map(it) },
-            creditOid = response.creditOidValue,
+            successScreen = response.successScreen?.let { SuccessScreenMapper.map(it) },
+            creditOid = response.creditOid,
         )
     }
 }

@@ -20,13 +20,13 @@ object LoanInsuranceDetailMapper :
     override fun map(response: LoanInsuranceDetailResponse): LoanInsuranceDetailModel =
         with(response) {
             LoanInsuranceDetailModel(
-                policyDetail = policyDetailValue?.let { InsuranceDetailMapper.map(it) },
-                loanType = loanTypeValue,
-                currencySymbol = currencySymbolValue,
-                showCancelConfirmButton = showCancelConfirmButtonValue,
-                changePaymentPlan = changePaymentPlanValue,
-                buttonTextKey = buttonTextKeyValue?.toTextWrapper(),
-                infoTextKey = infoAreaValue?.toTextWrapper()
+                policyDetail = policyDetail?.let { InsuranceDetailMapper.map(it) },
+                loanType = loanType,
+                currencySymbol = currencySymbol,
+                showCancelConfirmButton = showCancelConfirmButton,
+                changePaymentPlan = changePaymentPlan,
+                buttonTextKey = buttonTextKey?.toTextWrapper(),
+                infoTextKey = infoArea?.toTextWrapper()
             )
         }
 }

@@ -14,8 +14,8 @@ object LoanInsuranceDocumentsMapper :
      */
     override fun map(response: LoanInsuranceDocumentResponse): LoanInsuranceDocumentModel {
         return LoanInsuranceDocumentModel(
-            fileName = response.fileNameValue.orEmpty(),
-            documentContent = response.documentContentValue?.decode()
+            fileName = response.fileName.orEmpty(),
+            documentContent = response.documentContent?.decode()
         )
     }
 }

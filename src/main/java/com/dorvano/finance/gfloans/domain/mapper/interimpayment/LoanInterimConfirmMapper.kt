@@ -18,23 +18,23 @@ object LoanInterimConfirmMapper :
     override fun map(response: LoanInterimConfirmResponse): LoanInterimConfirmModel {
         return with(response) {
             LoanInterimConfirmModel(
-                amountToBePaid = amountToBePaidAlias,
-                selectedAccount = selectedAccountAlias?.let { AccountMapper.map(it) },
-                newInstallmentAmount = newInstallmentAmountAlias,
-                interimDiscountAmount = interimDiscountAmountAlias,
-                newFirstPaymentDate = newFirstPaymentDateAlias,
-                currencySymbol = currencyAlias,
-                infoText = infoTextAlias?.toTextWrapper(),
-                kmhAmount = kmhAmountAlias?.let {
+                amountToBePaid = amountToBePaid,
+                selectedAccount = selectedAccount?.let { AccountMapper.map(it) },
+                newInstallmentAmount = newInstallmentAmount,
+                interimDiscountAmount = interimDiscountAmount,
+                newFirstPaymentDate = newFirstPaymentDate,
+                currencySymbol = currency,
+                infoText = infoText?.toTextWrapper(),
+                kmhAmount = kmhAmount?.let {
                     // A present kmh entry always yields a KeyValueModel, even if its key and value
                     // are both missing. The value's currency and amount go into a
                     // ConfirmAmountModel as received.
                     KeyValueModel(
-                        key = it.keyValue?.toTextWrapper(),
-                        value = it.valueValue?.let { confirmAmount ->
+                        key = it.key?.toTextWrapper(),
+                        value = it.value?.let { confirmAmount ->
                             ConfirmAmountModel(
-                                currencySymbol = confirmAmount.currencyValue,
-                                amount = confirmAmount.amountValue
+                                currencySymbol = confirmAmount.currency,
+                                amount = confirmAmount.amount
                             )
                         })
                 }

@@ -12,14 +12,14 @@ object LoanInterimDetailsMapper : GFMapper<LoanInterimDetailsResponse, LoanInter
     override fun map(response: LoanInterimDetailsResponse): LoanInterimDetailModel {
         return with(response) {
             LoanInterimDetailModel(
-                remainingLoanAmount = remainingLoanAmountAlias?.toDoubleOrNull(),
-                installmentAmount = installmentAmountAlias?.toDoubleOrNull(),
-                loanClosureAmount = loanClosureAmountAlias?.toDoubleOrNull(),
-                accountList = accountListAlias?.map { AccountMapper.map(it) },
-                currencyList = currencyListAlias?.map { CurrencyMapper.map(it) },
-                currencyType = currencyAlias,
-                maxCharacterLimit = maxCharacterLimitAlias,
-                deeplink = deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+                remainingLoanAmount = remainingLoanAmount?.toDoubleOrNull(),
+                installmentAmount = installmentAmount?.toDoubleOrNull(),
+                loanClosureAmount = loanClosureAmount?.toDoubleOrNull(),
+                accountList = accountList?.map { AccountMapper.map(it) },
+                currencyList = currencyList?.map { CurrencyMapper.map(it) },
+                currencyType = currency,
+                maxCharacterLimit = maxCharacterLimit,
+                deeplink = deeplink?.let { DeeplinkObjectMapper.map(it) }
             )
         }
     }

@@ -14,10 +14,10 @@ object LoanInterimDocumentsMapper :
      */
     override fun map(response: LoanInterimDocumentsResponse): LoanInterimDocumentsModel {
         return LoanInterimDocumentsModel(
-            documentList = response.documentListAlias?.map { LoanDocumentMapper.map(it) },
-            transactionId = response.transactionIdAlias,
+            documentList = response.documentList?.map { LoanDocumentMapper.map(it) },
+            transactionId = response.transactionId,
             documentSignActive = response.documentSignActiveAlias,
-            fingerprint = response.fingerprintAlias
+            fingerprint = response.fingerprint
         )
     }
 }

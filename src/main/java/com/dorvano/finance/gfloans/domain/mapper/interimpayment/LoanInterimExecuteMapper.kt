@@ -14,8 +14,8 @@ object LoanInterimExecuteMapper :
      */
     override fun map(response: LoanInterimExecuteResponse): LoanInterimExecuteModel {
         return LoanInterimExecuteModel(
-            successScreen = response.successScreenAlias?.let { SuccessScreenMapper.map(it) },
-            creditOid = response.creditOidAlias
+            successScreen = response.successScreen?.let { SuccessScreenMapper.map(it) },
+            creditOid = response.creditOid
         )
     }
 }

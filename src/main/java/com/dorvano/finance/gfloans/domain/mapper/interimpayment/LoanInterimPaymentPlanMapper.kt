@@ -12,10 +12,10 @@ object LoanInterimPaymentPlanMapper :
     override fun map(response: LoanInterimPaymentPlanDetailsResponse): LoanInterimPaymentPlanDetailsModel {
         return with(response) {
             LoanInterimPaymentPlanDetailsModel(
-                term = termValue,
-                loanAmount = loanAmountValue?.toDoubleOrNull(),
-                monthlyAmount = monthlyAmountValue?.toDoubleOrNull(),
-                interestRate = interestRateValue?.toDoubleOrNull(),
+                term = term,
+                loanAmount = loanAmount?.toDoubleOrNull(),
+                monthlyAmount = monthlyAmount?.toDoubleOrNull(),
+                interestRate = interestRate?.toDoubleOrNull(),
                 details = InterimPaymentDetailModel(
                     unpaidPlanDetail = unpaidPlanDetailValue?.let {
                         // Unpaid and paid plans are mapped separately and only when present.
@@ -26,12 +26,12 @@ object LoanInterimPaymentPlanMapper :
                         )
                     },
                     paidPlanDetail = paidPlanDetailValue?.let { DetailPaymentPlanMapper.map(it) },
-                    currency = currencyValue
+                    currency = currency
                 ),
-                formattedLoanAmount = formattedLoanAmountValue,
-                formattedMonthlyAmount = formattedMonthlyAmountValue,
-                formattedInterestRate = formattedInterestRateValue,
-                currency = currencyValue
+                formattedLoanAmount = formattedLoanAmount,
+                formattedMonthlyAmount = formattedMonthlyAmount,
+                formattedInterestRate = formattedInterestRate,
+                currency = currency
             )
         }
     }

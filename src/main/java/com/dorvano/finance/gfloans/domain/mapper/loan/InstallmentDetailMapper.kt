@@ -17,20 +17,20 @@ object InstallmentDetailMapper : GFMapper<InstallmentDetailDto, InstallmentDetai
      * values, and term is read from termValueAlt.
      */
     override fun map(response: InstallmentDetailDto): InstallmentDetailModel = InstallmentDetailModel(
-        installmentNumber = response.installmentNumberValue,
-        installmentAmount = response.installmentAmountValue,
-        isPaid = response.isPaidValue,
-        dueDate = response.dueDateValue,
-        installmentDate = response.installmentDateValue,
-        isLatePayment = response.isLatePaymentValue,
-        isPayable = response.isPayableValue,
-        paymentDate = response.paymentDateValue,
+        installmentNumber = response.installmentNumber,
+        installmentAmount = response.installmentAmount,
+        isPaid = response.isPaid,
+        dueDate = response.dueDate,
+        installmentDate = response.installmentDate,
+        isLatePayment = response.isLatePayment,
+        isPayable = response.isPayable,
+        paymentDate = response.paymentDate,
         term = response.termValueAlt,
-        title = response.titleValue,
-        subTitle = response.subTitleValue,
-        info = response.infoValue?.toTextWrapper(),
-        installmentPayButtonTitle = response.installmentPayButtonTitleValue?.toTextWrapper(),
-        calendarResponse = response.calendarResponseValue?.let {
+        title = response.title,
+        subTitle = response.subTitle,
+        info = response.info?.toTextWrapper(),
+        installmentPayButtonTitle = response.installmentPayButtonTitle?.toTextWrapper(),
+        calendarResponse = response.calendarResponse?.let {
             // The calendar is copied field by field; a null calendarResponseValue gives a null
             // calendarResponse, not an empty CalendarModel.
             CalendarModel(

@@ -24,7 +24,7 @@ object LoanMapper : GFMapper<LoanDto, LoanModel> {
         isInsured = response.isInsured,
         loanInstallment = response.loanInstallment?.let { LoanInstallmentMapper.map(it) },
         installmentDate = response.installmentDate?.toDate(DateFormat.SMALL_DATE_FORMAT_WITH_OUT_SEPARATOR)?.toString(DateFormat.SHOW_DATE_FORMAT),
-        installmentDateText = response.installmentDateText,
+        installmentDate = response.installmentDate,
         paidInstallmentCount = response.paidInstallmentCount,
         installmentDateAndAmountText = response.installmentDateAndAmountText,
         threeDotMenu = response.threeDotMenu?.let { ThreeDotMapper.map(it) }

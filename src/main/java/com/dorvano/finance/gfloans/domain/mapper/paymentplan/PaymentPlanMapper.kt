@@ -13,22 +13,22 @@ object PaymentPlanMapper : GFMapper<GetPaymentPlanResponse, LoanPaymentPlanModel
      * derives one from the other.
      */
     override fun map(response: GetPaymentPlanResponse): LoanPaymentPlanModel = LoanPaymentPlanModel(
-        loanApplicationDate = response.loanApplicationDateValue,
-        loanFinishDate = response.loanFinishDateValue,
-        term = response.termValue,
-        loanAmount = response.loanAmountValue,
-        currencySymbol = response.currencySymbolValue,
-        unpaidInstallmentList = response.unpaidInstallmentListValue?.let { DetailPaymentPlanMapper.map(
+        loanApplicationDate = response.loanApplicationDate,
+        loanFinishDate = response.loanFinishDate,
+        term = response.term,
+        loanAmount = response.loanAmount,
+        currencySymbol = response.currencySymbol,
+        unpaidInstallmentList = response.unpaidInstallmentList?.let { DetailPaymentPlanMapper.map(
             it
         ) },
-        paidInstallmentList = response.paidInstallmentListValue?.let { DetailPaymentPlanMapper.map(
+        paidInstallmentList = response.paidInstallmentList?.let { DetailPaymentPlanMapper.map(
             it
         ) },
         additionalInfoAreaList = response.additionalInfoAreaList?.map {
             // Unlike the installment lists, info areas are mapped one element at a time.
             InformationMapper.map(it)
         },
-        formattedLoanApplicationDate = response.formattedLoanApplicationDateValue,
-        formattedLoanFinishedDate = response.formattedLoanFinishedDateValue
+        formattedLoanApplicationDate = response.formattedLoanApplicationDate,
+        formattedLoanFinishedDate = response.formattedLoanFinishedDate
     )
 }

@@ -9,8 +9,8 @@ object LoanRateDetailMapper : GFMapper<RateDetail, RateDetailModel> {
      * The three alias fields are copied one to one; no rate is parsed or reformatted here.
      */
     override fun map(response: RateDetail): RateDetailModel = RateDetailModel(
-        termRange = response.termRangeAlias,
-        formattedInterestRate = response.formattedInterestRateAlias,
-        formattedAnnualCostRate = response.formattedAnnualCostRateAlias
+        termRange = response.termRange,
+        formattedInterestRate = response.formattedInterestRate,
+        formattedAnnualCostRate = response.formattedAnnualCostRate
     )
 }

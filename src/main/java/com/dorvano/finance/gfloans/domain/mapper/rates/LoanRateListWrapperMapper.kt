@@ -12,16 +12,16 @@ object LoanRateListWrapperMapper : GFMapper<RateDetailWrapper, RateDetailWrapper
      * Null title, infoText or insurance list stays null rather than becoming empty.
      */
     override fun map(response: RateDetailWrapper): RateDetailWrapperModel = RateDetailWrapperModel(
-        title = response.titleAlias?.toTextWrapper(),
-        infoText = response.infoTextAlias?.toTextWrapper(),
-        sectionModel = response.insuranceModelAlias?.map {
+        title = response.title?.toTextWrapper(),
+        infoText = response.infoText?.toTextWrapper(),
+        sectionModel = response.insuranceModel?.map {
             // Each insurance entry becomes one RateSectionModel; a missing section or value list
             // stays null, and each rate goes through LoanRateDetailMapper in order.
             RateSectionModel(
                 sectionModel = it.sectionAlias?.let { sectionModel ->
                     SectionModel(
-                        title = sectionModel.titleAlias?.toTextWrapper(),
-                        info = sectionModel.infoAlias?.toTextWrapper()
+                        title = sectionModel.title?.toTextWrapper(),
+                        info = sectionModel.info?.toTextWrapper()
                     )
                 },
                 value = it.valueAlias?.map { rateDetail ->

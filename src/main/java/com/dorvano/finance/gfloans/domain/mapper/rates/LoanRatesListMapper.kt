@@ -10,15 +10,15 @@ object LoanRatesListMapper : GFMapper<LoanRateListResponse, LoanRateListModel> {
      * that the pairs agree.
      */
     override fun map(response: LoanRateListResponse): LoanRateListModel = LoanRateListModel(
-        formattedLoanAllocationRate = response.formattedLoanAllocationRateAlias,
-        rateList = response.rateListAlias?.map {
+        formattedLoanAllocationRate = response.formattedLoanAllocationRate,
+        rateList = response.rateList?.map {
             // Each rate wrapper is mapped in order; a null list stays null.
             LoanRateListWrapperMapper.map(it)
         },
-        loanAllocationRate = response.loanAllocationRateAlias,
-        bsmvRate = response.bsmvRateAlias,
-        formattedBsmvRate = response.formattedBsmvRateAlias,
-        defaultTab = response.defaultTabAlias,
-        mixpanelFormattedInterestRate = response.mixpanelFormattedInterestRateAlias
+        loanAllocationRate = response.loanAllocationRate,
+        bsmvRate = response.bsmvRate,
+        formattedBsmvRate = response.formattedBsmvRate,
+        defaultTab = response.defaultTab,
+        mixpanelFormattedInterestRate = response.mixpanelFormattedInterestRate
     )
 }

@@ -37,7 +37,7 @@ import com.dorvano.finance.gfloans.prensentation.components.getFormattedDecimalA
 import com.dorvano.finance.gfloans.prensentation.components.getInfoLineItem
 
 @AndroidEntryPoint
-internal class LoanDocumentsFragment : GFResourcesComposeFragment() {
+internal class LoanDocumentsFragment : Hilt_LoanDocumentsFragment() {
 
     /**
      * The view model is scoped to this fragment, so both UI states below come from the same
@@ -54,7 +54,7 @@ internal class LoanDocumentsFragment : GFResourcesComposeFragment() {
      * Back navigates up directly, while close first asks the user to confirm cancelling the
      * application.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit =
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit =
         {
             LoanDocumentsScreen(
                 viewModel = viewModel,
@@ -210,7 +210,7 @@ internal fun buildLoanDetailLines(
         }?.let { add(it) }
         // toInt drops any fractional part, so a term of 12.0 becomes "12". That string fills the
         // placeholder in the localised installment-count text.
-        confirmModel.termValue?.toInt()?.let {
+        confirmModel.term?.toInt()?.let {
             Pair(
                 TitleLineItem(termTitle),
                 localise("GF_LOANS_APPLICATION_INSTALLMENT_NUMBER_COUNT_LABEL")

@@ -32,14 +32,14 @@ internal fun LoanDocumentsScreen(
     // The "(n/total)" string is the remember key, so the info model is rebuilt only when the
     // position changes. indexValue is zero-based, so index 0 of 3 reads "(1/3)". The title is not
     // part of the key.
-    val documentInfo = remember(currentContent?.let { "(${it.indexValue + 1}/${it.totalCountValue})" }) {
-        currentContent?.let { "(${it.indexValue + 1}/${it.totalCountValue})" }?.let { DocumentInfoModel(fromCharSequence("$contractApprovalTitle $it")) }
+    val documentInfo = remember(currentContent?.let { "(${it.index + 1}/${it.totalCount})" }) {
+        currentContent?.let { "(${it.index + 1}/${it.totalCount})" }?.let { DocumentInfoModel(fromCharSequence("$contractApprovalTitle $it")) }
     }
 
     GFDocumentSignScreen(
         modifier = Modifier.fillMaxSize(),
-        currentIndex = currentContent?.indexValue ?: 0,
-        totalCount = currentContent?.totalCountValue ?: 0,
+        currentIndex = currentContent?.index ?: 0,
+        totalCount = currentContent?.totalCount ?: 0,
         onNextDocument = remember(viewModel) { viewModel::onNextDocument },
         isLoading = false,
         title = localise("GF_LOANS_APPLICATION_LOAN_APPLICATION_TITLE"),

@@ -48,7 +48,7 @@ class LoanDocumentsViewModel @Inject constructor(
     }
 
     private suspend fun prepareDocuments() =
-        loanDocumentListUseCase(LoanDocumentListUseCase.Params(args.uniqueAccountIDAlias, getMasakParams(), useCase.authorizationId))
+        loanDocumentListUseCase(LoanDocumentListUseCase.Params(args.uniqueAccountID, getMasakParams(), useCase.authorizationId))
 
     /**
      * Confirms every document from the prepared list; if nothing has been prepared yet, the id
@@ -113,6 +113,6 @@ class LoanDocumentsViewModel @Inject constructor(
     /**
      * Null when the navigation arguments carry no tuple map.
      */
-    fun getMasakParams() = args.tuppleMapAlias?.tupleMap
+    fun getMasakParams() = args.tuppleMap?.tupleMap
 
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LoanExecuteSuccessFragment :
-    BaseComposeDaggerFragment<LoanExecuteSuccessViewModel>() {
+    Hilt_LoanExecuteSuccessFragment() {
 
     override val viewModel: LoanExecuteSuccessViewModel by viewModels()
 

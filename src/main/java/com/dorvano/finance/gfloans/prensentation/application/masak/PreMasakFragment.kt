@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PreMasakFragment : GFBaseComposeFragment() {
+class PreMasakFragment : Hilt_PreMasakFragment() {
 
     /**
      * Hilt injects this when the fragment attaches, so it must not be read before then.

@@ -26,7 +26,7 @@ class LoanApplicationUpdateFragment : Hilt_LoanApplicationUpdateFragment() {
 
     private val viewModel: LoanApplicationUpdateViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): (@Composable () -> Unit) = {
+    override fun createComposeContent(savedInstanceState: Bundle?): (@Composable () -> Unit) = {
 
         val context = LocalContext.current
         val accountCurrencyModels: List<AccountCurrencyModel> = viewModel.uiState.accountCurrencyModels ?: arrayListOf()

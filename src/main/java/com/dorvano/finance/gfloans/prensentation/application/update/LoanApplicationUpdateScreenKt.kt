@@ -165,7 +165,7 @@ fun LoanUpdateApplicationScreen(
     ) {
         // Main screen content
         Column(
-            modifier = Modifier.fillMaxSize().background(GFComposeColor.background())
+            modifier = Modifier.fillMaxSize().background(GFComposeColor.background)
         ) {
 
             GFDefaultToolbar(
@@ -181,7 +181,7 @@ fun LoanUpdateApplicationScreen(
             loanApplicationState?.data?.let { loanApplicationModel ->
                 val interest = stringLocalise("GF_LOANS_APPLICATION_INTEREST_RATE_LABEL")
                 val insuranceDetail = uiState.insuranceDetail
-                val currencySymbol = loanApplicationModel.currencySymbolValue ?: String.empty
+                val currencySymbol = loanApplicationModel.currencySymbol ?: String.empty
                 val firstPaymentDate = uiState.firstPayment
                 val firstPaymentMinDate = uiState.firstPaymentMinDate
                 val firstPaymentMaxDate = uiState.firstPaymentMaxDate
@@ -205,20 +205,20 @@ fun LoanUpdateApplicationScreen(
                         buildAnnotatedString {
                             withStyle(
                                 style = SpanStyle(
-                                    color = GFComposeColor.descriptionTextColor(),
-                                    fontStyle = asBold(typography.body()).fontStyle,
-                                    fontSize = asBold(typography.body()).fontSize,
-                                    fontWeight = asBold(typography.body()).fontWeight
+                                    color = GFComposeColor.descriptionTextColor,
+                                    fontStyle = typography.body.asBold().fontStyle,
+                                    fontSize = typography.body.asBold().fontSize,
+                                    fontWeight = typography.body.asBold().fontWeight
                                 ),
                             ) {
                                 append(loanType)
                             }
                             withStyle(
                                 style = SpanStyle(
-                                    color = GFComposeColor.descriptionTextColor(),
-                                    fontStyle = withSemiBold(typography.body()).fontStyle,
-                                    fontSize = withSemiBold(typography.body()).fontSize,
-                                    fontWeight = withSemiBold(typography.body()).fontWeight
+                                    color = GFComposeColor.descriptionTextColor,
+                                    fontStyle = typography.body.withSemiBold().fontStyle,
+                                    fontSize = typography.body.withSemiBold().fontSize,
+                                    fontWeight = typography.body.withSemiBold().fontWeight
                                 )
                             ) {
                                 append(String.space)
@@ -333,8 +333,8 @@ fun LoanUpdateApplicationScreen(
                             text = stringLocalise("GF_LOANS_APPLICATION_LOAN_PURPOSE_DECLARATION_TEXT"),
                             modifier = Modifier
                                 .fillMaxWidth(),
-                            style = typography.body().copy(
-                                color = GFComposeColor.declarationTextColor(),
+                            style = typography.body.copy(
+                                color = GFComposeColor.declarationTextColor,
                                 fontSize = TextSpacing.declarationFontSize
                             ),
                             textAlign = TextAlign.Start
@@ -517,17 +517,17 @@ fun FirstPaymentDateChangePopUp(
         .padding(horizontal = Spacing.spacing16)
         .border(
             Spacing.spacing1,
-            GFComposeColor.border(),
+            GFComposeColor.border,
             RoundedCornerShape(Spacing.spacing12)
         )
         .clip(shape)
         .shadow(
             elevation = Spacing.spacing4,
             shape = RoundedCornerShape(Spacing.spacing12),
-            spotColor = GFComposeColor.shadowColor()
+            spotColor = GFComposeColor.shadowColor
         )
         .fillMaxWidth()
-        .background(GFComposeColor.background())
+        .background(GFComposeColor.background)
 
     // The border comes before clip in the chain, so it keeps the plain rounded shape and is not
     // cut by the extended clip.
@@ -572,8 +572,8 @@ fun FirstPaymentDateChangePopUp(
                         .padding(vertical = Spacing.spacing16)
                         .weight(1f)
                         .wrapContentHeight(Alignment.CenterVertically),
-                    style = withSemiBold(typography.body()).copy(
-                        color = GFComposeColor.textColor()
+                    style = typography.body.withSemiBold().copy(
+                        color = GFComposeColor.textColor
                     ),
                 )
             }

@@ -21,8 +21,8 @@ fun PaymentDetailScreen(viewModel: PaymentDetailViewModel){
     // symbol and an empty list.
     val state = viewModel.detailFlow.collectAsState()
 
-    val currencySymbol = state.value?.currencySymbolValue ?: ""
-    val paymentPlanDetailList = state.value?.paymentPlanDetailListValue ?: listOf()
+    val currencySymbol = state.value?.currencySymbol ?: ""
+    val paymentPlanDetailList = state.value?.paymentPlanDetailList ?: listOf()
     // The item list is rebuilt on each recomposition from the current state value.
     val paymentDateItemList = getLoanDetailItems(currencySymbol, paymentPlanDetailList, true)
 

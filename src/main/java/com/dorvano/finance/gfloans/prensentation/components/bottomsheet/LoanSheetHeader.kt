@@ -28,7 +28,7 @@ import com.dorvano.finance.gfcore.wrapper.toImageRes
 fun LoanSheetHeader(
     modifier: Modifier = Modifier,
     title: String,
-    style: TextStyle = withSemiBold(typography.title).copy(
+    style: TextStyle = typography.title.withSemiBold().copy(
         color = GFComposeColor.titleText
     ),
     showDivider: Boolean = true,

@@ -57,7 +57,7 @@ internal class LoanExecuteInstallmentFragment : Hilt_LoanExecuteInstallmentFragm
      */
     private fun onReceiptClick(buttonName: String) {
         val data = viewModel.paymentModel
-        val referenceNo = data?.successScreenModelAlias?.referenceNoValue
+        val referenceNo = data?.successScreenModel?.referenceNoValue
         if (referenceNo != null) {
             val code = FunctionCodes.ACCOUNT_RECEIPT
             LoanAnalyticTrackEvents.successPageButtonClicked(code.code.toString(), buttonName).send()
@@ -73,7 +73,7 @@ internal class LoanExecuteInstallmentFragment : Hilt_LoanExecuteInstallmentFragm
         autoRefreshManager.cancelRefresh(FunctionCodes.LOAN_DETAILS)
         autoRefreshManager.cancelRefresh(FunctionCodes.DASHBOARD)
         val data = viewModel.paymentModel
-        val creditOid = data?.creditOidAlias
+        val creditOid = data?.creditOid
 
         if (creditOid != null) {
             val code = FunctionCodes.LOAN_DETAILS

@@ -18,7 +18,7 @@ internal fun LoanExecuteInstallmentScreen(
         paymentModel?.run {
             // A missing isClosedAlias counts as not closed, so the screen shows the two-button
             // layout.
-            val isClosedAlias = isClosedAlias.orFalse()
+            val isClosedAlias = isClosed.orFalse()
             // A closed loan offers only a return to the dashboard; an open one leads with credit
             // details and keeps the dashboard as the second choice.
             val button1Title: String? = if (isClosedAlias) {
@@ -34,7 +34,7 @@ internal fun LoanExecuteInstallmentScreen(
 
             // No success content is drawn when successScreenModelAlias is null, even if
             // paymentModel is set.
-            successScreenModelAlias?.run {
+            successScreenModel?.run {
                 SuccessScreenContent(
                     model = this,
                     onScreenViewed = onScreenViewed,

@@ -34,7 +34,7 @@ import com.dorvano.finance.gfloans.prensentation.components.getInfoLineItem
  * the execute call, whose success navigates onward.
  */
 @AndroidEntryPoint
-internal class LoanInterimDocumentsFragment : GFFragment() {
+internal class LoanInterimDocumentsFragment : Hilt_LoanInterimDocumentsFragment() {
 
     @Inject
     lateinit var textManager: GFTextManager
@@ -95,13 +95,13 @@ internal class LoanInterimDocumentsFragment : GFFragment() {
                             // A repeated error is shown again only if it carries message boxes;
                             // otherwise it is skipped silently.
                             if (state.isHandled) {
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }
@@ -150,13 +150,13 @@ internal class LoanInterimDocumentsFragment : GFFragment() {
 
                         is GFUIState.Error -> {
                             if (state.isHandled) {
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }

@@ -16,8 +16,8 @@ internal fun LoanInterimDocumentsScreen(viewModel: LoanInterimDocumentsViewModel
     // callback.
     GFDocumentSignScreen(
         modifier = Modifier.fillMaxSize(),
-        documentListIndex = content?.indexValue ?: 0,
-        documentListSize = content?.totalCountValue ?: 0,
+        documentListIndex = content?.index ?: 0,
+        documentListSize = content?.totalCount ?: 0,
         onStart = viewModel::onNextDocument,
         isLoading = false,
         title = "GF_LOANS_INTERIM_PAYMENT_LABEL".localise(),

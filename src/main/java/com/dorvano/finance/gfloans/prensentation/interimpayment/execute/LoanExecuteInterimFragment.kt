@@ -14,14 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoanExecuteInterimFragment : HiltComposeFullScreenFragment() {
+class LoanExecuteInterimFragment : Hilt_LoanExecuteInterimFragment() {
 
     @Inject
     internal lateinit var autoRefreshManager: AutoRefreshManager
 
     val viewModel: LoanExecuteInterimViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         LoanExecuteInterimScreen(
             viewModel = viewModel,
             onTrackShowScreen = ::trackScreen,

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoanInterimPaymentPlanDetailFragment : BaseComposeFragment() {
+class LoanInterimPaymentPlanDetailFragment : Hilt_LoanInterimPaymentPlanDetailFragment() {
 
     /**
      * Scoped to this fragment, so the view model survives configuration changes and is cleared

@@ -167,9 +167,9 @@ private fun PaymentPlanPagerContent(
     }
 
     val paidMerged =
-        paidPaymentPlanDetailModel?.detailPaymentPlanAlias.orEmpty()
+        paidPaymentPlanDetailModel?.detailPaymentPlan.orEmpty()
     val unpaidMerged =
-        unpaidPaymentPlanDetailModel?.detailPaymentPlanAlias.orEmpty()
+        unpaidPaymentPlanDetailModel?.detailPaymentPlan.orEmpty()
 
     // The list is rebuilt whenever either merged list changes. Index 0 holds the paid items and
     // index 1 the unpaid ones, matching the tab keys "0" and "1" and the pager page order.
@@ -183,10 +183,10 @@ private fun PaymentPlanPagerContent(
 
     val tabList = arrayOf(
         GFToggleAppBarOption(
-            key = "0", value = paidPaymentPlanDetailModel?.headerKeyAlias?.asString().orEmpty()
+            key = "0", value = paidPaymentPlanDetailModel?.headerKey?.asString().orEmpty()
         ),
         GFToggleAppBarOption(
-            key = "1", value = unpaidPaymentPlanDetailModel?.headerKeyAlias?.asString().orEmpty()
+            key = "1", value = unpaidPaymentPlanDetailModel?.headerKey?.asString().orEmpty()
         )
     )
 

@@ -35,7 +35,7 @@ internal class LoanInsuranceDetailConfirmRetry(
             // Info is only built when a key is present; missing parameters format with no
             // arguments.
             val info = infoTextModel?.infoKeyValue?.let { keyValue ->
-                val parameters = infoTextModel.infoParametersValue
+                val parameters = infoTextModel.infoParameters
                 fromHtmlToAnnotatedString(
                     keyValue.toTextWrapper()
                         .format(context, fragment.textManager, *parameters.orEmpty().toTypedArray())

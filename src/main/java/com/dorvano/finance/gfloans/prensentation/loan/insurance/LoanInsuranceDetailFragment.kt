@@ -138,7 +138,7 @@ class LoanInsuranceDetailFragment : Hilt_LoanInsuranceDetailFragment() {
     }
 
     // region UI
-    override fun compose(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
         LoanInsuranceDetailScreen(
             viewModel = viewModel,
             onCancelInsurance = ::trackAndNavigateToCancel,

@@ -382,7 +382,7 @@ fun AccountCalculationScreen(
                         Spacer(modifier = Modifier.height(Spacing.spacing8))
 
                         MaturityInputArea(
-                            value = uiState.maturityText,
+                            value = uiState.maturity,
                             maturityRowData = uiState.selectedMaturity,
                             gfSelectionViewData = initialUiData.maturitySelection,
                             onValueChanged = { onAmountTextChanged(viewModel, it) },
@@ -411,7 +411,7 @@ fun AccountCalculationScreen(
                         annotationHints.forEach { hint ->
                             GFInformationView(
                                 modifier = Modifier.padding(top = Spacing.spacing8),
-                                text = hint.toText().toAnnotatedString(),
+                                text = hint.to().toAnnotatedString(),
                                 textStyle = typography.body.regular()
                             )
                         }
@@ -690,7 +690,7 @@ private fun ResultArea(
                 ) {
                     item.title?.let {
                         Text(
-                            text = it.toText(),
+                            text = it.to(),
                             modifier = Modifier,
                             color = GFComposeColor.textPrimary,
                             softWrap = false,
@@ -807,7 +807,7 @@ private fun SubInfoRow(
                         modifier = Modifier.noRippleClickable { tooltipVisible = !tooltipVisible },
                         show = tooltipVisible,
                         title = null,
-                        text = tooltipInfo.toText(),
+                        text = tooltipInfo.to(),
                         isHtml = false,
                         style = tooltipStyle(backgroundColor = GFComposeColor.tooltipBackground),
                         boundsOffset = EdgePosition(0.25f),
@@ -873,7 +873,7 @@ fun InfoWithImageView(modifier: Modifier = Modifier, viewData: MessageInformatio
                 .align(Alignment.CenterVertically)
         ) {
             Text(
-                text = viewData.title?.toText().orEmpty(),
+                text = viewData.title?.to().orEmpty(),
                 style = typography.small.regular().semiBold().copy(
                     color = GFComposeColor.textPrimary
                 )

@@ -78,7 +78,7 @@ internal class LoanSimulationViewModel @Inject constructor(
             uiState = _limitState,
             showContentLoading = false,
             showPageLoading = false,
-            showError = false,
+            handleError = false,
             onStart = {
                 uiState.isReady = true
             },
@@ -94,29 +94,29 @@ internal class LoanSimulationViewModel @Inject constructor(
     private fun onLoanLimitLoaded(loanLimitModel: LoanSimulationLimitModel) {
         uiState.limitModel = loanLimitModel
         uiState.isReady = false
-        uiState.infoLink = loanLimitModel.infoLinkModelValue
+        uiState.infoLink = loanLimitModel.infoLinkModel
         // Null fields leave the previous uiState values in place.
-        loanLimitModel.maxLoanAmountValue?.let {
+        loanLimitModel.maxLoanAmount?.let {
             uiState.maxAmount = it.toDouble()
         }
 
-        loanLimitModel.minLoanAmountValue?.let {
+        loanLimitModel.minLoanAmount?.let {
             uiState.minAmount = it.toDouble()
         }
 
-        loanLimitModel.approvedAmountValue?.let {
+        loanLimitModel.approvedAmount?.let {
             uiState.interestRate = it.toDouble()
         }
 
-        loanLimitModel.isPreApprovedValue?.let {
+        loanLimitModel.isPreApproved?.let {
             uiState.consent = it
         }
 
-        loanLimitModel.maxCharacterLimitValue?.let {
+        loanLimitModel.maxCharacterLimit?.let {
             uiState.defaultTerm = it.toInt()
         }
         // Passed as stateId to the term request. Null until limits load.
-        loanProductCode = loanLimitModel.stateIdValue
+        loanProductCode = loanLimitModel.stateId
     }
 
     private fun onLoanLimitError(it: GFException) {
@@ -137,7 +137,7 @@ internal class LoanSimulationViewModel @Inject constructor(
             uiState = _termState,
             showContentLoading = false,
             showPageLoading = false,
-            showError = false,
+            handleError = false,
             onSuccess = {
                 onTermsLoaded(it)
             }
@@ -146,8 +146,8 @@ internal class LoanSimulationViewModel @Inject constructor(
 
     private fun onTermsLoaded(loanAvailableTermModel: LoanSimulationTermModel) {
 
-        uiState.selectedTerm = loanAvailableTermModel.minAvailableTermValue
-        uiState.pendingTerm = loanAvailableTermModel.maxAvailableTermValue
+        uiState.selectedTerm = loanAvailableTermModel.minAvailableTerm
+        uiState.pendingTerm = loanAvailableTermModel.maxAvailableTerm
 
         val min = uiState.selectedTerm
         val max = uiState.pendingTerm
@@ -158,7 +158,7 @@ internal class LoanSimulationViewModel @Inject constructor(
             uiState.amountEnabled = true
             // Without a priority list, terms keeps its earlier value, which is empty after an
             // amount reset.
-            loanAvailableTermModel.priorityTermListValue?.let {
+            loanAvailableTermModel.priorityTermList?.let {
                 uiState.terms = filterTermsByPriority(min, max, it)
             }
             uiState.availableTerms = createTermRange(min, max)
@@ -195,7 +195,7 @@ internal class LoanSimulationViewModel @Inject constructor(
             uiState = _productListState,
             showContentLoading = hasPreApproval,
             showPageLoading = false,
-            showError = false,
+            handleError = false,
             onSuccess = {
                 onProductsLoaded(it)
             },
@@ -297,7 +297,7 @@ internal class LoanSimulationViewModel @Inject constructor(
             uiState = _calculationState,
             showContentLoading = true,
             showPageLoading = false,
-            showError = false
+            handleError = false
         )
     }
 

@@ -41,11 +41,11 @@ internal class LoginRepositoryImpl @Inject constructor(
                 sessionManager.run {
                     // The restricted token is applied before the login type is stored, on every
                     // pre-login emission.
-                    refreshToken(remoteData.dataValue.getRestrictedToken())
+                    refreshToken(remoteData.data.getRestrictedToken())
 
                     remoteData
                         .mapRemoteData(PreLoginMapper)
-                        .also { afterData -> setLoginType(afterData.dataValue.loginType) }
+                        .also { afterData -> setLoginType(afterData.data.loginType) }
                 }
             }
     }
@@ -60,7 +60,7 @@ internal class LoginRepositoryImpl @Inject constructor(
                 remoteData.run {
                     sessionManager.run {
                         // The token is verified only if present; the result is mapped either way.
-                        dataValue.getSessionToken()?.let { verifyToken(it) }
+                        data.getSessionToken()?.let { verifyToken(it) }
                     }
                     mapRemoteData(AuthorizeFastLoginMapper)
                 }
@@ -92,10 +92,10 @@ internal class LoginRepositoryImpl @Inject constructor(
             .map { remoteData ->
                 remoteData.run {
                     sessionManager.run {
-                        dataValue
+                        data
                             .getSessionToken()
                             ?.let { sessionToken ->
-                                val userModel = dataValue
+                                val userModel = data
                                     .getUserInformation()
                                     ?.let(UserModelMapper::map)
 
@@ -108,7 +108,7 @@ internal class LoginRepositoryImpl @Inject constructor(
                             }
                         // This runs after startSession, so when both tokens are present the
                         // restricted token is applied last.
-                        dataValue.getRestrictedToken()?.let { refreshToken(it) }
+                        data.getRestrictedToken()?.let { refreshToken(it) }
                     }
                     mapRemoteData(LoginCompleteMapper)
                 }

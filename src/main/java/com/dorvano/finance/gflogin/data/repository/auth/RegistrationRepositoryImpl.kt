@@ -38,18 +38,18 @@ class RegistrationRepositoryImpl @Inject constructor(
             partnerToken,
             commonBankContainer.token
         ).map { data ->
-            data.dataValue.apply {
+            data.data.apply {
                 // The session is updated only when a session token comes back; user information is
                 // mapped when present, otherwise null is passed.
-                sessionTokenAlias?.let { sessionToken ->
+                sessionToken?.let { sessionToken ->
                     sessionManager.updateSession(
                         sessionToken,
-                        userInformationAlias?.let { UserModelMapper.map(it) }
+                        userInformation?.let { UserModelMapper.map(it) }
                     )
                 }
 
                 // Checked apart from the session token, so one response can apply both.
-                restrictedTokenAlias?.let { restrictedToken ->
+                restrictedToken?.let { restrictedToken ->
                     sessionManager.refreshToken(restrictedToken)
                 }
             }.run {

@@ -56,7 +56,7 @@ internal class RestrictedTransactionRepositoryImpl @Inject constructor(
         return dataSoruce.completeRestrictedTransaction(
             RestrictedTransactionRemoveRequest(
                 tckn = cardData?.identityNo,
-                activeAuthResult = cardData?.activeAuthInfoValue?.name,
+                activeAuthResult = cardData?.activeAuthInfo?.name,
                 passiveAuthResult = cardData?.passiveAuthInfo?.name,
                 transactionId = transactionId,
                 result = result.value,
@@ -64,7 +64,7 @@ internal class RestrictedTransactionRepositoryImpl @Inject constructor(
                 gender = cardData?.gender,
                 expireDate = cardData?.expireDate,
                 nationality = cardData?.nationality,
-                birthDate = cardData?.birthDateValue,
+                birthDate = cardData?.birthDate,
                 documentNumber = cardData?.documentNumber,
                 firstName = cardData?.firstName,
                 lastName = cardData?.lastName,

@@ -19,7 +19,7 @@ class PasswordTokenRepositoryImpl @Inject constructor(
         return dataSource
             .passwordToken(fingerprint = fingerprint)
             .map { gfData ->
-                gfData.dataValue.restrictedTokenAlias?.let {
+                gfData.data.restrictedTokenAlias?.let {
                     // This runs on every emission, before mapping, so the session already holds
                     // the new alias when collectors receive the model. A null alias leaves the
                     // stored token untouched.

@@ -30,7 +30,7 @@ class SecurityFlowVerifyRepositoryImpl @Inject constructor(
                 securityFlowCardPinVerifyRequest = securityFlowCardPinVerifyRequest
             )
             .map { gfData ->
-                gfData.dataValue.restrictedTokenAlias?.let {
+                gfData.data.restrictedTokenAlias?.let {
                     // The refresh runs before mapping, for every emission, so the session is
                     // updated before collectors see the verify result. A null alias skips the
                     // refresh and keeps the current token.

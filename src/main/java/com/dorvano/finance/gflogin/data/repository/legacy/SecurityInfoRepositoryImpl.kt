@@ -28,7 +28,7 @@ class SecurityInfoRepositoryImpl @Inject constructor(
      */
     override fun verifySecurityInfo(identificationNumber: String, phoneNumber: String, flow: String): Flow<GFData<SecurityInfoModel>> =
             securityInfoDataSource.verifySecurityInfo(identificationNumber, phoneNumber.replace(Char.space.toString(), String.emptyString), flow).map { remoteData ->
-                remoteData.dataValue.restrictedTokenAlias.let { token ->
+                remoteData.data.restrictedTokenAlias.let { token ->
                     if (!token.isNullOrEmpty()) {
                         // Null or empty aliases are skipped here, so an empty one never replaces
                         // the session token; userInit below checks only for null.
@@ -42,7 +42,7 @@ class SecurityInfoRepositoryImpl @Inject constructor(
 
     override fun userInit(): Flow<GFData<ForgetPasswordCardExistModel>> {
         return securityInfoDataSource.userInit().map { remoteData ->
-            remoteData.dataValue.restrictedTokenAlias?.let { token ->
+            remoteData.data.restrictedTokenAlias?.let { token ->
                 sessionManager.refreshToken(token)
             }
             remoteData.mapRemoteData(ForgetPasswordCardExistMapper)

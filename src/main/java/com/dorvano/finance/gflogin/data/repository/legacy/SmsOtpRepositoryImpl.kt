@@ -29,7 +29,7 @@ internal class SmsOtpRepositoryImpl @Inject constructor(
 
     override fun verifyFlowSmsOtp(code: String): Flow<GFData<Unit>> {
         return verifyFlowDataSource.verifySmsOtp(code).map { remoteData ->
-            val verifyResponse = remoteData.dataValue
+            val verifyResponse = remoteData.data
             // The token is refreshed before the response is mapped, so a collector of the mapped
             // result already runs under the new session. This runs again for every value the
             // source flow emits.
@@ -59,7 +59,7 @@ internal class SmsOtpRepositoryImpl @Inject constructor(
             code = code,
             identifyNumber = identifyNumber,
         ).map { remoteData ->
-            val verifyResponse = remoteData.dataValue
+            val verifyResponse = remoteData.data
             // The alias may be null here; then the current session token is kept and the result is
             // still mapped.
             verifyResponse.sessionTokenAlias?.let {
@@ -79,7 +79,7 @@ internal class SmsOtpRepositoryImpl @Inject constructor(
             newPhoneNumber = newPhoneNumber,
             identityNumber = identityNumber,
         ).map { remoteData ->
-            val resendResponse = remoteData.dataValue
+            val resendResponse = remoteData.data
             // Same rule as the phone-update verify step: a null alias leaves the session token
             // untouched.
             resendResponse.sessionTokenAlias?.let {

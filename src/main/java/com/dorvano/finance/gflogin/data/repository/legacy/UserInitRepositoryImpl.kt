@@ -23,7 +23,7 @@ class UserInitRepositoryImpl @Inject constructor(
      */
     override fun userInit(): Flow<GFData<ForgetPasswordCardExistModel>> =
             dataSource.userInit().onStart { sessionManager.validateSession() }.map { remoteData ->
-                remoteData.dataValue.restrictedTokenAlias?.let { token ->
+                remoteData.data.restrictedTokenAlias?.let { token ->
                     sessionManager.refreshToken(token)
                 }
                 // Any non-null alias, including an empty one, refreshes the session token before

@@ -11,6 +11,6 @@ internal object LoginCompleteMapper : GFMapper<LoginCompleteResponse, AuthComple
      * only when present.
      */
     override fun map(response: LoginCompleteResponse) = AuthCompleteModel(
-        nextScreenDeepLinkList = response.nextScreenListAlias?.let { DeeplinkListMapper.map(it) }
+        nextScreenDeepLinkList = response.nextScreenList?.let { DeeplinkListMapper.map(it) }
     )
 }

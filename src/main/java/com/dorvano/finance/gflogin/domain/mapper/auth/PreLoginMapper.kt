@@ -22,8 +22,8 @@ internal object PreLoginMapper : GFMapper<PreLoginResponse, PreLoginModel> {
      */
 
     override fun map(response: PreLoginResponse) = PreLoginModel(
-        loginType = LoginType.fromCode(loginTypeCode = response.ltAlias),
-        authCode = response.authCodeAlias,
-        restrictedToken = response.restrictedTokenAlias
+        loginType = LoginType.fromCode(loginTypeCode = response.lt),
+        authCode = response.authCode,
+        restrictedToken = response.restrictedToken
     )
 }

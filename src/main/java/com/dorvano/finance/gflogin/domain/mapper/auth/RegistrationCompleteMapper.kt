@@ -11,6 +11,6 @@ internal object RegistrationCompleteMapper : GFMapper<RegistrationCompleteRespon
      * nextScreenDeepLinkList, not an empty list.
      */
     override fun map(response: RegistrationCompleteResponse) = AuthCompleteModel(
-        nextScreenDeepLinkList = response.nextScreenListAlias?.let { DeeplinkListMapper.map(it) }
+        nextScreenDeepLinkList = response.nextScreenList?.let { DeeplinkListMapper.map(it) }
     )
 }

@@ -21,22 +21,22 @@ internal object WelcomingMapper : GFMapper<WelcomingResponse, WelcomingModel?> {
 
         // Entries without an image are dropped and a missing light-background flag counts as
         // false; a missing list becomes empty, so images is never null.
-        val registeredImages = response.registeredImagesAlias?.mapNotNull { imageResponse ->
-            (imageResponse.imageAlias?.toImageWrapper())?.let { imageWrapper ->
+        val registeredImages = response.registeredImages?.mapNotNull { imageResponse ->
+            (imageResponse.image?.toImageWrapper())?.let { imageWrapper ->
                 ImageModel(
                     image = imageWrapper,
-                    showLightBackground = imageResponse.lightBackgroundAlias.orFalse()
+                    showLightBackground = imageResponse.lightBackground.orFalse()
                 )
             }
         }.orEmpty().toPersistentList()
 
         // Unlike images, a missing list stays null, and every entry is kept even when its icon,
         // label or deeplink is absent.
-        val registeredQuickActions = response.registeredQuickActionsAlias?.map { quickActionResponse ->
+        val registeredQuickActions = response.registeredQuickActions?.map { quickActionResponse ->
             QuickActionModel(
-                quickActionIcon = quickActionResponse.iconAlias?.toImageWrapper(),
-                quickActionLabel = quickActionResponse.labelAlias?.toTextWrapper(),
-                deeplinkList = quickActionResponse.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+                quickActionIcon = quickActionResponse.icon?.toImageWrapper(),
+                quickActionLabel = quickActionResponse.label?.toTextWrapper(),
+                deeplinkList = quickActionResponse.deeplink?.let { DeeplinkObjectMapper.map(it) }
             )
         }?.toPersistentList()
 
@@ -45,22 +45,22 @@ internal object WelcomingMapper : GFMapper<WelcomingResponse, WelcomingModel?> {
             quickActions = registeredQuickActions
         )
 
-        val unregisteredImages = response.unregisteredImagesAlias?.mapNotNull { imageResponse ->
-            (imageResponse.imageAlias?.toImageWrapper())?.let { imageWrapper ->
+        val unregisteredImages = response.unregisteredImages?.mapNotNull { imageResponse ->
+            (imageResponse.image?.toImageWrapper())?.let { imageWrapper ->
                 ImageModel(
                     image = imageWrapper,
-                    showLightBackground = imageResponse.lightBackgroundAlias.orFalse()
+                    showLightBackground = imageResponse.lightBackground.orFalse()
                 )
             }
         }.orEmpty().toPersistentList()
 
         // As with registered quick actions, an absent list leaves quickActions null.
-        val unregisteredQuickActions = response.unregisteredQuickActionsAlias?.let { quickActions ->
+        val unregisteredQuickActions = response.unregisteredQuickActions?.let { quickActions ->
             quickActions.map { quickActionResponse ->
                 QuickActionModel(
-                    quickActionIcon = quickActionResponse.iconAlias?.toImageWrapper(),
-                    quickActionLabel = quickActionResponse.labelAlias?.toTextWrapper(),
-                    deeplinkList = quickActionResponse.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+                    quickActionIcon = quickActionResponse.icon?.toImageWrapper(),
+                    quickActionLabel = quickActionResponse.label?.toTextWrapper(),
+                    deeplinkList = quickActionResponse.deeplink?.let { DeeplinkObjectMapper.map(it) }
                 )
             }.toPersistentList()
         }

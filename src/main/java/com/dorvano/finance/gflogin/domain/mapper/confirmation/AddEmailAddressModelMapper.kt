@@ -21,8 +21,8 @@ internal object AddEmailAddressModelMapper : GFMapper<AddEmailAddressResponse, A
      * @return A mapped [AddEmailAddressModel] object with proper data for further use.
      */
     override fun map(response: AddEmailAddressResponse) = AddEmailAddressModel(
-        otpId = response.otpIdAlias,
-        emailUuid = response.emailUuidAlias,
-        otpExpireTime = response.otpExpireSecondsAlias?.let { OtpExpireTimeMapper.toExpireTime(it.toInt()) } ?: 0L
+        otpId = response.otpId,
+        emailUuid = response.emailUuid,
+        otpExpireTime = response.otpExpireSeconds?.let { OtpExpireTimeMapper.toExpireTime(it.toInt()) } ?: 0L
     )
 }

@@ -20,8 +20,8 @@ internal object EmailVerificationGenerateCodeModelMapper : GFMapper<EmailVerific
      * @return A mapped [EmailVerificationGenerateCodeModel] object with proper data for further use.
      */
     override fun map(response: EmailVerificationGenerateCodeResponse) = EmailVerificationGenerateCodeModel(
-        otpId = response.otpIdAlias,
-        emailUuid = response.emailUuidAlias,
-        otpExpireSeconds = response.otpExpireSecondsAlias
+        otpId = response.otpId,
+        emailUuid = response.emailUuid,
+        otpExpireSeconds = response.otpExpireSeconds
     )
 }

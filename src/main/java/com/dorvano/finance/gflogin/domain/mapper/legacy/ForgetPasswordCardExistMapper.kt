@@ -13,15 +13,15 @@ internal object ForgetPasswordCardExistMapper :
         // converted to Int first and then passed to toExpireTime. The other fields are copied as
         // received, nulls included.
         return ForgetPasswordCardExistModel(
-            cardExist = response.cardExistAlias,
-            otpExpireSeconds = response.otpExpireSecondsAlias?.toInt()?.let {
+            cardExist = response.cardExist,
+            otpExpireSeconds = response.otpExpireSeconds?.toInt()?.let {
                 OtpExpireTimeMapper.toExpireTime(it)
             } ?: 0L,
-            phoneNumber = response.phoneNumberAlias,
-            newIdentity = response.newIdentityAlias,
-            shadowCardNumber = response.shadowCardNumberAlias,
-            encryptionKey = response.encryptionKeyAlias,
-            callCenterCallNumber = response.callCenterPhoneNumberAlias
+            phoneNumber = response.phoneNumber,
+            newIdentity = response.newIdentity,
+            shadowCardNumber = response.shadowCardNumber,
+            encryptionKey = response.encryptionKey,
+            callCenterCallNumber = response.callCenterPhoneNumber
         )
     }
 

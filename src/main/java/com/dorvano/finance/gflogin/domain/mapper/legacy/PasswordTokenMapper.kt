@@ -10,9 +10,9 @@ internal object PasswordTokenMapper : GFMapper<PasswordTokenResponse, PinResetMo
     override fun map(response: PasswordTokenResponse): PinResetModel {
         // A missing next-screen list or restricted list stays null rather than becoming empty.
         return PinResetModel(
-            nextScreens = response.nextScreensAlias?.let { DeeplinkListMapper.map(it) },
-            passwordToken = response.pinUpdateTokenAlias,
-            restrictedList = response.restrictedPasswordListAlias?.mapNotNull {
+            nextScreens = response.nextScreens?.let { DeeplinkListMapper.map(it) },
+            passwordToken = response.pinUpdateToken,
+            restrictedList = response.restrictedPasswordList?.mapNotNull {
                 // Entries missing either the password or the reason are dropped, so every kept
                 // pair has both values. A list holding only incomplete entries becomes empty.
                 if (it.restrictedPasswordAlias != null && it.restrictionReasonAlias != null) {

@@ -13,11 +13,11 @@ internal object ResendUpdatePhoneSmsOtpMapper :
         // A missing expiry gives 0L. A missing phone number or OTP key becomes an empty string, so
         // the model never holds null for either.
         return UpdatePhoneSmsOtpExpireTimeModel(
-            otpExpireSeconds = response.otpExpireSecondsAlias?.toInt()?.let {
+            otpExpireSeconds = response.otpExpireSeconds?.toInt()?.let {
                 OtpExpireTimeMapper.toExpireTime(it)
             } ?: 0L,
-            phoneNumber = response.phoneNumberAlias.orEmpty(),
-            otpKey = response.otpKeyAlias.orEmpty()
+            phoneNumber = response.phoneNumber.orEmpty(),
+            otpKey = response.otpKey.orEmpty()
         )
     }
 }

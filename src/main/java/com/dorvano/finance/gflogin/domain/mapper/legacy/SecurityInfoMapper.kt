@@ -11,15 +11,15 @@ internal object SecurityInfoMapper : GFMapper<SecurityInfoResponse, SecurityInfo
         // Strings default to empty and a missing expiry to 0L. isNewIdentity and isCardExist are
         // copied as received, so their absence is not defaulted here.
         return SecurityInfoModel(
-            otpExpireSeconds = response.otpExpireSecondsAlias?.toInt()?.let {
+            otpExpireSeconds = response.otpExpireSeconds?.toInt()?.let {
                 OtpExpireTimeMapper.toExpireTime(it)
             } ?: 0L,
             isNewIdentity = response.isNewIdentityAlias,
-            callCenterPhoneNumber = response.callCenterPhoneNumberAlias.orEmpty(),
-            phoneNumber = response.phoneNumberAlias.orEmpty(),
+            callCenterPhoneNumber = response.callCenterPhoneNumber.orEmpty(),
+            phoneNumber = response.phoneNumber.orEmpty(),
             isCardExist = response.isCardExistAlias,
-            shadowCardNumber = response.shadowCardNumberAlias.orEmpty(),
-            encryptionKey = response.encryptionKeyAlias.orEmpty()
+            shadowCardNumber = response.shadowCardNumber.orEmpty(),
+            encryptionKey = response.encryptionKey.orEmpty()
         )
 
     }

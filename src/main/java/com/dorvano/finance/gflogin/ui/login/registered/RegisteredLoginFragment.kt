@@ -45,7 +45,7 @@ class RegisteredLoginFragment : Hilt_RegisteredLoginFragment() {
 
     private val viewModel: RegisteredLoginViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         RegisteredLoginScreen(
             viewModel = viewModel,
             onForgotPasswordClick = ::launchForgotPassword,
@@ -216,7 +216,7 @@ class RegisteredLoginFragment : Hilt_RegisteredLoginFragment() {
         // Actions other than retry or navigate also clear the pin after the base handling.
         if (!messageBoxAction.isRetryOrNavigateAction) clearPasswordField()
         // Matched against the raw id exactly as spelled here.
-        if (messageBoxAction.rawActionId == "ROUTE_TO_STANDART_LOGIN") {
+        if (messageBoxAction.actionId == "ROUTE_TO_STANDART_LOGIN") {
             switchToStandardLogin()
         }
     }

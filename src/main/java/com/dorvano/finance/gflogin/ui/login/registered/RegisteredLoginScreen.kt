@@ -45,7 +45,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEventWrapper
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarIcon
 import com.dorvano.finance.gfcomponents.components.toolbar.iconSize
@@ -202,7 +202,7 @@ private fun RegisteredLoginContent(
                     modifier = Modifier.wrapContentSize(),
                     text = stringLocalise(Calendar.getInstance().welcomeCustomerMessageKey()) +
                         String.space + userId + String.comma,
-                    style = withOpenSansFont(typography.title).copy(
+                    style = typography.title.withOpenSansFont().copy(
                         color = GFComposeColor.textColor
                     )
                 )
@@ -211,7 +211,7 @@ private fun RegisteredLoginContent(
                     modifier = Modifier.wrapContentSize()
                         .padding(top = Spacing.spacing2),
                     text = stringLocalise(Calendar.getInstance().welcomeGFMessageKey()),
-                    style = withOpenSansFont(typography.title.asBold()).copy(
+                    style = typography.title.asBold().withOpenSansFont().copy(
                         color = GFComposeColor.textColor
                     )
                 )
@@ -241,20 +241,20 @@ private fun RegisteredLoginContent(
                     .imeOffset(buttonWidth)
                     .safeClickable { onForgotPassword?.invoke() },
                 text = stringLocalise("GF_LOGIN_REG_FORGOT_PASS_LINK"),
-                style = withOpenSansFont(typography.body.asBold()).copy(
+                style = typography.body.asBold().withOpenSansFont().copy(
                     color = GFComposeColor.accentColor
                 )
             )
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth()
                 .padding(bottom = Spacing.spacing24)
                 .padding(horizontal = Spacing.spacing16)
                 .onPlaced { buttonWidth = it.size.width },
-            title = "GF_GENERAL_BUTTON_CONTINUE".localise(),
-            isEnabled = isContinueEnabled,
-            onClickAction = onContinue
+            text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+            enabled = isContinueEnabled,
+            onClick = onContinue
         )
     }
 }

@@ -51,7 +51,7 @@ internal class PinForgetCheckCardExistFragment : Hilt_PinForgetCheckCardExistFra
     }
 
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "70100" -> context?.dialPhone(securityFlowViewModel.description)
             else -> super.onActionSelected(dialog, messageBoxAction)
         }

@@ -44,7 +44,7 @@ class FlowSmsOtpFragment : Hilt_FlowSmsOtpFragment() {
 
     val args: FlowSmsOtpFragmentArgs by navArgs()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val resendEnabledInitialValue = viewModel.expireTimeFlow.collectAsState()
         val resendEnabledRemember = rememberSaveable(resendEnabledInitialValue.value) {
             // Falls back to 0 for Loading, Error, or a Success with no model.
@@ -52,7 +52,7 @@ class FlowSmsOtpFragment : Hilt_FlowSmsOtpFragment() {
             when (val uiState = resendEnabledInitialValue.value) {
                 is GFUIState.Success -> {
                     val value = uiState.getOrNull() as SmsOtpExpireTimeModel?
-                    resendEnabledValue = value?.otpExpireTimeValue ?: 0L
+                    resendEnabledValue = value?.otpExpireTime ?: 0L
                 }
 
                 else -> Unit
@@ -62,7 +62,7 @@ class FlowSmsOtpFragment : Hilt_FlowSmsOtpFragment() {
 
         SmsOtpScreen(
             resendOtp = viewModel,
-            otpArguments = args.phoneNumberValue,
+            otpArguments = args.phoneNumber,
             timeForExpire = resendEnabledRemember,
             onTimeOut = { showTimeOutPopUp() },
             verifyOtp = {
@@ -248,7 +248,7 @@ class FlowSmsOtpFragment : Hilt_FlowSmsOtpFragment() {
         dialog?.dismiss()
 
         // Only SMS_OTP_RESEND is handled here; every other id goes to the base handling.
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "SMS_OTP_RESEND" -> viewModel.resendCode()
             else -> super.onMessageBoxAction(dialog, messageBoxAction)
         }

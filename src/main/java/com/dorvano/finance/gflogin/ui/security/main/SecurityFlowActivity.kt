@@ -44,7 +44,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 @AndroidEntryPoint
-internal class SecurityFlowActivity : GFBaseActivity() {
+internal class SecurityFlowActivity : Hilt_SecurityFlowActivity() {
 
     /**
      * The binding is created on first access from onCreate, on the main thread, so no locking is
@@ -120,7 +120,7 @@ internal class SecurityFlowActivity : GFBaseActivity() {
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // A POPUPTO action closes the dialog and the whole activity rather than using the base
         // handling.
-        if (messageBoxAction.rawActionType == MessageBoxActionType.POPUPTO) {
+        if (messageBoxAction.actionType == MessageBoxActionType.POPUPTO) {
             dialog?.dismiss()
             this.finish()
         } else {

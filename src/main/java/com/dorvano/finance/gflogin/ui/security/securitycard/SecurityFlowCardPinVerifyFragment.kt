@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class SecurityFlowCardPinVerifyFragment : BaseNavGraphComposeFragment() {
+internal class SecurityFlowCardPinVerifyFragment : Hilt_SecurityFlowCardPinVerifyFragment() {
 
     /**
      * Shared with the host activity, which supplies the close-button visibility, title and

@@ -35,7 +35,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.input.GFAutoValidatedPasswordInput
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
@@ -95,7 +95,7 @@ fun SecurityFlowCardPinVerifyScreen(
             Text(
                 text = "GF_LOGIN_REG_FORGOT_PASS_TITLE".stringLocalise(),
                 color = GFComposeColor.textPrimary,
-                style = MaterialTheme.typography.k().withSemiBold()
+                style = MaterialTheme.typography.h6.withSemiBold()
             )
 
             Spacer(modifier = Modifier.padding(top = Spacing.spacing24))
@@ -142,11 +142,11 @@ fun SecurityFlowCardPinVerifyScreen(
                     .safeClickable { onNewIdentity?.invoke() },
                 text = "GF_LOGIN_REG_FORGOT_PASS_NEW_IDENTITY".stringLocalise(),
                 textAlign = TextAlign.Center,
-                style = typography.d().withOpenSansFont().copy(color = GFComposeColor.textPrimary)
+                style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.textPrimary)
             )
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = Spacing.spacing16, end = Spacing.spacing16, bottom = Spacing.spacing16)
@@ -156,7 +156,7 @@ fun SecurityFlowCardPinVerifyScreen(
                     screenContent.value = it.size.width
                 },
             text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
-            isEnabled = isEnabled.value,
+            enabled = isEnabled.value,
             onClick = { onContinue?.invoke() }
         )
     }

@@ -30,7 +30,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfphonenumber.PhoneNumberInputView
 import com.dorvano.finance.gfcomponents.components.gfphonenumber.PhoneNumberInputViewData
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInputValue
@@ -172,7 +172,7 @@ fun UserSecurityInfoScreen(
         }
         // Both flags start false, so Continue is disabled until each input has reported valid.
         val isAllInputsValid = ssnValidationState.value && phoneNumberValidationState.value
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

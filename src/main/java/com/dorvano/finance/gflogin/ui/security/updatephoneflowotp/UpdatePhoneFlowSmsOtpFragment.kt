@@ -55,7 +55,7 @@ fun StepProgress(
             .height(Spacing.spacing44)
             .fillMaxWidth(),
         color = GFComposeColor.NEUTRAL_00,
-        backgroundColor = GFComposeColor.blueBase()
+        backgroundColor = GFComposeColor.blueBase
     )
 }
 
@@ -64,7 +64,7 @@ class UpdatePhoneFlowSmsOtpFragment : Hilt_UpdatePhoneFlowSmsOtpFragment() {
     val navArgs: UpdatePhoneFlowSmsOtpFragmentArgs by navArgs()
     val viewModel: UpdatePhoneFlowSmsOtpViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val expireTimeState= viewModel.getExpireTimeState().collectAsState()
         val expireTime = rememberSaveable(expireTimeState.value) {
             (expireTimeState.value as? GFUIState.Success<SmsOtpExpireTimeModel>)?.value?.expireTime ?: 0L
@@ -75,7 +75,7 @@ class UpdatePhoneFlowSmsOtpFragment : Hilt_UpdatePhoneFlowSmsOtpFragment() {
         )
         SmsOtpScreen(
             viewModel = viewModel,
-            phoneNumber = navArgs.phoneNumberValue,
+            phoneNumber = navArgs.phoneNumber,
             smsOtpExpireTime = expireTime,
             showTimeOutPopUp = {
                 showTimeOutPopUp()
@@ -147,7 +147,7 @@ class UpdatePhoneFlowSmsOtpFragment : Hilt_UpdatePhoneFlowSmsOtpFragment() {
                             val alreadyHandledSuccess = state.isHandled
                             setVisible(false)
                             if (messageBoxes != null) {
-                                if (messageBoxes.any { it.isBlocking }) {
+                                if (messageBoxes.any { it.isWaitForAction }) {
                                     // onSuccess is held back until the blocking boxes are
                                     // dismissed. The captured alreadyHandledSuccess keeps it from
                                     // running when this success was handled earlier.
@@ -182,14 +182,14 @@ class UpdatePhoneFlowSmsOtpFragment : Hilt_UpdatePhoneFlowSmsOtpFragment() {
                             // A replayed error is shown again only when it carries message boxes;
                             // otherwise it is ignored.
                             if (state.isHandled) {
-                                val errorMessageBoxes: Collection<MessageBox>? = state.exception.messageBoxes
+                                val errorMessageBoxes: Collection<MessageBox>? = state.error.messageBoxes
                                 if (!errorMessageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isHandled = true
                         }
@@ -221,7 +221,7 @@ class UpdatePhoneFlowSmsOtpFragment : Hilt_UpdatePhoneFlowSmsOtpFragment() {
         // The dialog is dismissed before any action runs, whatever the action is.
         dialog?.dismiss()
         // This action id resends the code here instead of going through the default handling.
-        if (messageBoxAction.rawActionId == "SMS_OTP_RESEND") {
+        if (messageBoxAction.actionId == "SMS_OTP_RESEND") {
             viewModel.resendCode()
         } else {
             super.onMessageBoxAction(dialog, messageBoxAction)

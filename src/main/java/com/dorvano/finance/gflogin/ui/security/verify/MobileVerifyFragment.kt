@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MobileVerifyFragment : FragmentComposeBaseView() {
+class MobileVerifyFragment : Hilt_MobileVerifyFragment() {
 
     val viewModel by viewModels<MobileVerifyViewModel>()
 

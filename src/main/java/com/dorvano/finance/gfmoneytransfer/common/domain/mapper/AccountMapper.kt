@@ -17,11 +17,11 @@ object AccountMapper : GFMapper<AccountResponse, AccountModel> {
             accountTitle = title,
             isFavorite = isFavorite.orFalse(),
             iban = iban,
-            balance = balanceValue?.let { BalanceMapper.map(it) },
+            balance = balance?.let { BalanceMapper.map(it) },
             balanceNoBlock = balanceNoBlock?.let { BalanceMapper.map(it) },
             availableBalance = available?.let { BalanceMapper.map(it) },
-            currencySymbol = balanceValue?.currencySymbolAlias,
-            rightCurrencySymbol = balanceValue?.rightCurrencySymbolAlias?.let { " ${it.trim()}" },
+            currencySymbol = balance?.currencySymbolAlias,
+            rightCurrencySymbol = balance?.rightCurrencySymbolAlias?.let { " ${it.trim()}" },
             currency = currency,
             isOverdraftEnabled = isOverdraftEnabled.orFalse()
         )

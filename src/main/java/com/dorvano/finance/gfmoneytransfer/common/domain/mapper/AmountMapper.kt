@@ -10,10 +10,10 @@ object AmountMapper : GFMapper<AmountResponse, AmountModel> {
             // A missing amount becomes 0.0 and missing formatted text becomes empty. The right
             // symbol is trimmed and gets one leading space.
             AmountModel(
-                amount = amountAlias ?: 0.0,
-                formattedAmount = formattedAmountAlias.orEmpty(),
-                currencySymbol = currencySymbolAlias,
-                rightCurrencySymbol = rightCurrencySymbolAlias?.let { " ${it.trim()}" },
+                amount = amount ?: 0.0,
+                formattedAmount = formattedAmount.orEmpty(),
+                currencySymbol = currencySymbol,
+                rightCurrencySymbol = rightCurrencySymbol?.let { " ${it.trim()}" },
             )
         }
     }

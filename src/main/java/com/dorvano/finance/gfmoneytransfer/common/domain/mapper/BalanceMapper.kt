@@ -9,11 +9,11 @@ object BalanceMapper : GFMapper<BalanceResponse, BalanceModel> {
         // Only availableBalance is defaulted, to 0.0. Unlike AmountMapper, the right symbol is
         // passed through untrimmed and unspaced.
         BalanceModel(
-            currencySymbol = currencySymbolAlias,
-            rightCurrencySymbol = rightCurrencySymbolAlias,
-            localizeKey = localizeKeyAlias,
-            availableBalance = availableBalanceAlias ?: 0.0,
-            formattedAvailableBalance = formattedAvailableBalanceAlias,
+            currencySymbol = currencySymbol,
+            rightCurrencySymbol = rightCurrencySymbol,
+            localizeKey = localizeKey,
+            availableBalance = availableBalance ?: 0.0,
+            formattedAvailableBalance = formattedAvailableBalance,
         )
     }
 }

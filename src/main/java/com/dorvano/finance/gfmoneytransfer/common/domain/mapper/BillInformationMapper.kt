@@ -12,14 +12,14 @@ object BillInformationMapper : GFMapper<BillInformationResponse, BillInformation
         // for display. The nested amount and button reuse their mappers and stay null when
         // missing.
         BillInformationModel(
-            title = titleAlias?.toTextWrapper(),
-            description = messageAlias?.toTextWrapper(),
-            isLate = billIsLateAlias.orFalse(),
-            lastMonth = billLastMonthAlias?.toTextWrapper(),
-            lastDay = billLastDayAlias?.toTextWrapper(),
-            amount = billAmountAlias?.let { AmountMapper.map(it) },
-            button = billButtonAlias?.let { ActionButtonMapper.map(it) },
-            analyticsText = messageAlias
+            title = title?.toTextWrapper(),
+            description = message?.toTextWrapper(),
+            isLate = billIsLate.orFalse(),
+            lastMonth = billLastMonth?.toTextWrapper(),
+            lastDay = billLastDay?.toTextWrapper(),
+            amount = billAmount?.let { AmountMapper.map(it) },
+            button = billButton?.let { ActionButtonMapper.map(it) },
+            analytics = message
         )
     }
 }

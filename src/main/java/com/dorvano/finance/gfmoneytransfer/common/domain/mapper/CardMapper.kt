@@ -10,15 +10,15 @@ object CardMapper : GFMapper<CardResponse, CardModel> {
         // availableLimit is never null. It is built inline rather than through BalanceMapper, so a
         // missing limit yields null symbols and a 0.0 balance.
         CardModel(
-            id = idAlias,
-            title = cardTitleAlias,
-            cardName = cardNameAlias,
-            cardNo = cardNoAlias,
+            id = id,
+            title = cardTitle,
+            cardName = cardName,
+            cardNo = cardNo,
             availableLimit = BalanceModel(
-                currencySymbol = availableLimitAlias?.currencySymbolAlias,
-                rightCurrencySymbol = availableLimitAlias?.rightCurrencySymbolAlias,
-                availableBalance = availableLimitAlias?.availableBalanceAlias ?: 0.0,
-                formattedAvailableBalance = availableLimitAlias?.formattedAvailableBalanceAlias,
+                currencySymbol = availableLimit?.currencySymbolAlias,
+                rightCurrencySymbol = availableLimit?.rightCurrencySymbolAlias,
+                availableBalance = availableLimit?.availableBalanceAlias ?: 0.0,
+                formattedAvailableBalance = availableLimit?.formattedAvailableBalanceAlias,
             )
         )
     }

@@ -10,10 +10,10 @@ object CurrencyMapper : GFMapper<CurrencyResponse, CurrencyModel> {
         // Missing currency codes become empty rather than null. The image wrapper is created only
         // when a CDN path is present.
         CurrencyModel(
-            currencyCodes = currencyCodesAlias.orEmpty(),
-            currencyCdn = currencyCdnAlias?.toImageWrapper(),
-            currencyOrderNo = orderNoAlias,
-            currencyTitle = titleAlias
+            currencyCodes = currencyCodes.orEmpty(),
+            currencyCdn = currencyCdn?.toImageWrapper(),
+            currencyOrderNo = orderNo,
+            currencyTitle = title
         )
     }
 }

@@ -11,11 +11,11 @@ object MoneyTransferCommAreaMapper : GFMapper<MoneyTransferCommAreaResponse, Mon
         // analyticsText reuses the raw subtitle string before any wrapping. Each wrapper and the
         // action button are built only when their field is present.
         MoneyTransferCommAreaModel(
-            iconPath = response.iconPathText?.toImageWrapper(),
+            iconPath = response.iconPath?.toImageWrapper(),
             title = response.titleText?.toTextWrapper(),
             subtitle = response.subtitleText?.toTextWrapper(),
             actionButton = response.actionButton?.let { ActionButtonMapper.map(it) },
-            analyticsText = response.subtitleText
+            analytics = response.subtitleText
         )
     }
 }

@@ -49,8 +49,8 @@ object PaymentToolGroupMapper : GFMapper<PaymentToolResponse, Pair<List<PaymentT
 
         // The card whose ID equals response.name is preferred, then the one matching the ID of
         // response.card.
-        val card = cardModels?.firstOrNull() { model -> model.cardIdValue == response.name }
-            ?: cardModels?.firstOrNull { model -> model.cardIdValue == totalCardModels?.cardIdValue }
+        val card = cardModels?.firstOrNull() { model -> model.cardId == response.name }
+            ?: cardModels?.firstOrNull { model -> model.cardId == totalCardModels?.cardId }
 
         // Falls back to the default account, then the first account, then the first card, then an empty account
         val selectedPaymentToolModel = when {
@@ -62,7 +62,7 @@ object PaymentToolGroupMapper : GFMapper<PaymentToolResponse, Pair<List<PaymentT
                 PaymentToolModel.Card(card)
             }
             else -> {
-                val defaultAccount = accountModels?.firstOrNull { model -> model.isDefaultFlag } ?: accountModels?.firstOrNull()
+                val defaultAccount = accountModels?.firstOrNull { model -> model.isDefault } ?: accountModels?.firstOrNull()
                 val defaultCard = cardModels?.firstOrNull()
                 defaultAccount?.let { PaymentToolModel.Account(defaultAccount) } ?: defaultCard?.let { PaymentToolModel.Card(defaultCard) } ?: PaymentToolModel.Account(AccountModel())
             }

@@ -16,8 +16,8 @@ object PaymentTypeMapper : GFMapper<PaymentTypeResponse, PaymentTypeModel> {
             orderNoString = response.orderNoString,
             infoText1String = response.infoText1String,
             infoText2String = response.infoText2String,
-            isShowExplanationValue = response.isShowExplanationValue.orFalse(),
-            isUserExplanationRequiredValue = response.isUserExplanationRequiredValue.orFalse(),
+            isShowExplanation = response.isShowExplanation.orFalse(),
+            isUserExplanationRequired = response.isUserExplanationRequired.orFalse(),
             subTypesList = response.subTypesList?.sortedBy { it.orderNoString?.toIntOrNull() }?.map { map(it) },
         )
     }

@@ -10,7 +10,7 @@ import com.dorvano.finance.gfmoneytransfer.common.data.api.model.response.Repeat
 object RepeatProcessInitMapper : GFMapper<RepeatProcessResponse, List<Uri>?>{
     override fun map(response: RepeatProcessResponse): List<Uri>? {
         // Null when the response has no deeplink.
-        return response.deeplinkValue?.let { deeplinkModel ->
+        return response.deeplink?.let { deeplinkModel ->
             val parameterList = deeplinkModel.parameters?.toMutableList()
             // Adds the flag to a copied list. When the deeplink has no parameter list, the flag is
             // not added.

@@ -22,14 +22,14 @@ sealed class PaymentToolModel(
      */
     class Account(val data: AccountModel) : PaymentToolModel(
         id = data.uniqueAccountID,
-        title = data.accountTitleAlt,
-        availableBalance = data.balanceAlt?.availableBalance ?: 0.0,
-        currencySymbol = data.currencySymbolAlt,
+        title = data.accountTitle,
+        availableBalance = data.balance?.availableBalance ?: 0.0,
+        currencySymbol = data.currencySymbol,
         rightCurrencySymbol = data.rightSymbol,
-        overdraftBalance = data.availableBalanceAlt?.availableBalance,
-        overdraftLocalizeKey = data.availableBalanceAlt?.localizeKey,
-        overdraftFormattedBalance = data.availableBalanceAlt?.formattedAvailableBalance,
-        isOverdraft = data.isOverdraftFlag
+        overdraftBalance = data.availableBalance?.availableBalance,
+        overdraftLocalizeKey = data.availableBalance?.localizeKey,
+        overdraftFormattedBalance = data.availableBalance?.formattedAvailableBalance,
+        isOverdraft = data.isOverdraft
     )
 
     /**

@@ -15,7 +15,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gftitleamount.GFSwitch
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
@@ -42,7 +42,7 @@ internal fun TransferScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(color = GFComposeColor.baseColor())
+            .background(color = GFComposeColor.baseColor)
     ) {
         GFDefaultToolbar(title = title, showBackButton = true)
         // weight(1f) gives the content only the height left after the toolbar, switch row and
@@ -62,7 +62,7 @@ internal fun TransferScreen(
                     .padding(bottom = Spacing.spacing16)
                     .fillMaxWidth()
                     .background(
-                        color = GFComposeColor.toggleBackgroundColor(),
+                        color = GFComposeColor.toggleBackgroundColor,
                         shape = shapes.rounded(),
                     )
                     .padding(horizontal = Spacing.spacing16)
@@ -77,11 +77,9 @@ internal fun TransferScreen(
                 )
             }
         }
-        composeButton(modifier = Modifier.fillMaxWidth().padding(bottom = Spacing.spacing16).padding(horizontal = Spacing.spacing16),
+        ComposeButton(modifier = Modifier.fillMaxWidth().padding(bottom = Spacing.spacing16).padding(horizontal = Spacing.spacing16),
             text = buttonText,
             enabled = enabled,
-            onClick = onNext,
-            cornerRadius = null,
-            trackingModel = null)
+            onClick = onNext)
     }
 }

@@ -31,7 +31,7 @@ internal fun TransferStickyHeader(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(GFComposeColor.stickyHeaderBackgroundColor())
+            .background(GFComposeColor.stickyHeaderBackgroundColor)
             .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing6),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -42,7 +42,7 @@ internal fun TransferStickyHeader(
                 padding = PaddingValues(
                     vertical = Spacing.spacing4
                 ),
-                style = typography.body().copy(color = GFComposeColor.baseColor()),
+                style = typography.body.copy(color = GFComposeColor.baseColor),
                 titleItem = TitleLineItem(
                     text = it.first.asString(),
                     titleAlign = Alignment.CenterVertically
@@ -50,7 +50,7 @@ internal fun TransferStickyHeader(
                 infoItems = listOf(
                     InfoLineItem(
                         text = it.second,
-                        style = typography.body().asBold().copy(color = GFComposeColor.baseColor())
+                        style = typography.body.asBold().copy(color = GFComposeColor.baseColor)
                     ),
                 )
             )

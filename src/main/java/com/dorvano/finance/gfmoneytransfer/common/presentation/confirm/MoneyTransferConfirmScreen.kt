@@ -32,7 +32,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.summary.SummaryInfoLine
 import com.dorvano.finance.gfcomponents.components.transfersview.GFIconTextView
@@ -136,7 +136,7 @@ fun ColumnScope.FooterConfirmScreen(
                     // A localized key is preferred and the raw key text is the fallback. The
                     // trailing space separates the label from the amount.
                     Text(
-                        text = "${it.localizeKeyText?.stringLocalise() ?: it.keyText}${String.space}",
+                        text = "${it.localizeKey?.stringLocalise() ?: it.key}${String.space}",
                         style = typography.labelStyle.copy(color = GFComposeColor.labelColor)
                     )
                     // A structured amount gets separate styles for the symbol and fractional
@@ -144,9 +144,9 @@ fun ColumnScope.FooterConfirmScreen(
                     Text(
                         text = it.valueItem?.let { value ->
                             buildAmountAnnotatedText(
-                                amount = value.amountValue,
-                                currencySymbol = value.currencySymbolValue,
-                                rightCurrencySymbol = value.rightCurrencySymbolValue,
+                                amount = value.amount,
+                                currencySymbol = value.currencySymbol,
+                                rightCurrencySymbol = value.rightCurrencySymbol,
                                 amountStyle = typography.contentStyle
                                     .withSemiBold()
                                     .copy(
@@ -195,14 +195,12 @@ fun ColumnScope.FooterConfirmScreen(
             )
         }
         // The confirm button is always rendered, even when the model is null.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16)
                 .padding(bottom = Spacing.spacing16),
-            title = localise("GF_MONEYTRANSFER_BUTTON_CONFIRM"),
-            leadingIcon = null,
-            trailingIcon = null,
+            text = localise("GF_MONEYTRANSFER_BUTTON_CONFIRM"),
             onClick = onConfirmClick
         )
     }

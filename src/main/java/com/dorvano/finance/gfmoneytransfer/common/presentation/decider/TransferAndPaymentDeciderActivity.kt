@@ -44,7 +44,7 @@ internal class TransferAndPaymentDeciderActivity : Hilt_TransferAndPaymentDecide
                             // Captured before isHandled is set below, so the deferred callback
                             // still sees the original value.
                             val handled = it.isHandled
-                            setProgressVisible(false)
+                            setVisible(false)
 
                             if (messageBoxes != null) {
                                 // If any box waits for user action, navigation is deferred until
@@ -90,11 +90,11 @@ internal class TransferAndPaymentDeciderActivity : Hilt_TransferAndPaymentDecide
                             if (it.isHandled) {
                                 val messageBoxes = it.error.messageBoxes
                                 if (messageBoxes.isNullOrEmpty().not()) {
-                                    setProgressVisible(false)
+                                    setVisible(false)
                                     handleError(error = it.error)
                                 }
                             } else {
-                                setProgressVisible(false)
+                                setVisible(false)
                                 handleError(error = it.error)
                             }
                             // The error path marks the state handled in all cases, so a replayed
@@ -103,7 +103,7 @@ internal class TransferAndPaymentDeciderActivity : Hilt_TransferAndPaymentDecide
                         }
                         is GFUIState.Loading -> {
                             // Loading only toggles progress and never navigates.
-                            setProgressVisible(it.showProgress)
+                            setVisible(it.showProgress)
                             it.isHandled = true
                         }
                     }

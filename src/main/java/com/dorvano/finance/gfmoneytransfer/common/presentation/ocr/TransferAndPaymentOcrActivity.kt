@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 @ExperimentalGetImage
-internal class TransferAndPaymentOcrActivity : BaseActivity() {
+internal class TransferAndPaymentOcrActivity : Hilt_TransferAndPaymentOcrActivity() {
 
     companion object
 

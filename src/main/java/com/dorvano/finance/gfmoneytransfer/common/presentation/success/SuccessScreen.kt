@@ -43,7 +43,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.buttons.gfbuttonlist.GFButtonsListData
 import com.dorvano.finance.gfcomponents.components.buttons.gfbuttonlist.buttonsList
 import com.dorvano.finance.gfcomponents.components.dashboard.info.GenericInfoView
@@ -79,7 +79,7 @@ fun SuccessActionButtonView(
         // The clickable button exists only when icon is non-null. With no icon only the label is
         // drawn, and onClick can never fire.
         icon?.let {
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .padding(
                         bottom = Spacing.spacing8
@@ -109,7 +109,7 @@ fun SuccessActionButtonView(
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(top = Spacing.spacing8),
-                style = withSemiBold(typography.body).copy(
+                style = typography.body.withSemiBold().copy(
                     color = GFComposeColor.textDark
                 )
             )
@@ -161,7 +161,7 @@ fun SuccessBillInformationCalendarView(
                     )
                     .background(backgroundColor.value)
                     .padding(top = Spacing.spacing1),
-                style = withOpenSansFont(typography.body).copy(
+                style = typography.body.withOpenSansFont().copy(
                     color = textColor.value,
                     fontSize = TextSpacing.textSpacing8,
                     fontWeight = FontWeight.Medium,
@@ -183,7 +183,7 @@ fun SuccessBillInformationCalendarView(
                     .weight(1f)
                     .background(GFComposeColor.background)
                     .padding(Spacing.spacing4),
-                style = withOpenSansFont(typography.body).copy(
+                style = typography.body.withOpenSansFont().copy(
                     color = GFComposeColor.titleText,
                     fontSize = TextSpacing.textSpacing10,
                     fontWeight = FontWeight.Medium,
@@ -216,7 +216,7 @@ fun SuccessBillInformationContentView(
             Text(
                 text = it,
                 modifier = Modifier,
-                style = withSemiBold(typography.title).copy(
+                style = typography.title.withSemiBold().copy(
                     color = GFComposeColor.titleText
                 ),
                 overflow = TextOverflow.Ellipsis
@@ -264,15 +264,15 @@ fun SuccessBillInformationView(
         SuccessBillInformationCalendarView(
             modifier = Modifier,
             billIsLate = model.isBillIsLateValue,
-            title = model.billLastMonthValue,
-            message = model.billLastDayValue
+            title = model.billLastMonth,
+            message = model.billLastDay
         )
 
         // weight(1f) lets the text column take the width between the calendar box and the
         // fixed-width button, so long text ellipsizes instead of displacing the button.
         SuccessBillInformationContentView(
-            title = MoneyTransferConstants.getText(model.titleValue, model.amountValue),
-            subtitle = model.messageValue,
+            title = MoneyTransferConstants.getText(model.title, model.amount),
+            subtitle = model.message,
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = Spacing.spacing8)
@@ -280,13 +280,13 @@ fun SuccessBillInformationView(
 
         // The fixed 72 by 32 size with maxLines = 1 keeps every card's button the same width
         // whatever the label length.
-        composeButton(
-            text = model.billButtonValue?.titleWrapper,
+        ComposeButton(
+            text = model.billButton?.titleWrapper,
             modifier = Modifier
                 .width(Spacing.spacing72)
                 .height(Spacing.spacing32),
             maxLines = 1,
-            textStyle = asBold(typography.body).copy(color = GFComposeColor.background),
+            textStyle = typography.body.asBold().copy(color = GFComposeColor.background),
             shape = shapes.medium,
             elevation = null,
             border = null,
@@ -320,26 +320,26 @@ fun SuccessCommAreaView(
     ) {
         GFImage(
             modifier = Modifier.size(Spacing.spacing48),
-            imageWrapper = model.iconPathValue
+            imageWrapper = model.iconPath
         )
 
         // The comm area reuses the bill content layout, but getText is called without an amount
         // here.
         SuccessBillInformationContentView(
-            title = MoneyTransferConstants.getText(model.titleValue),
-            subtitle = model.subtitleValue,
+            title = MoneyTransferConstants.getText(model.title),
+            subtitle = model.subtitle,
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = Spacing.spacing8)
         )
 
-        composeButton(
+        ComposeButton(
             text = model.buttonModel?.titleWrapper,
             modifier = Modifier
                 .width(Spacing.spacing72)
                 .height(Spacing.spacing32),
             maxLines = 1,
-            textStyle = asBold(typography.body).copy(color = GFComposeColor.background),
+            textStyle = typography.body.asBold().copy(color = GFComposeColor.background),
             shape = shapes.medium,
             elevation = null,
             border = null,
@@ -389,7 +389,7 @@ fun SuccessScreen(
                         .verticalScroll(scrollState)
                 ) {
                     // iterations = 1 plays the animation once and leaves it on its last frame.
-                    data.lottieValue?.let {
+                    data.lottie?.let {
                         GFImage(
                             imageWrapper = it,
                             modifier = Modifier
@@ -399,7 +399,7 @@ fun SuccessScreen(
                         )
                     }
 
-                    data.successMessageValue?.let {
+                    data.successMessage?.let {
                         Text(
                             text = it,
                             textAlign = TextAlign.Center,
@@ -410,13 +410,13 @@ fun SuccessScreen(
                                     end = Spacing.spacing16,
                                     top = Spacing.spacing24
                                 ),
-                            style = withSemiBold(typography.headline).copy(
+                            style = typography.headline.withSemiBold().copy(
                                 color = GFComposeColor.titleText
                             )
                         )
                     }
 
-                    data.informationMessageValue?.let {
+                    data.informationMessage?.let {
                         Text(
                             text = it,
                             textAlign = TextAlign.Center,
@@ -435,7 +435,7 @@ fun SuccessScreen(
 
                     // The tracking row is drawn only when trackingCodeValue exists. The key and
                     // value share one row, with the value in bold.
-                    data.trackingCodeValue?.let {
+                    data.trackingCode?.let {
                         Row(
                             verticalAlignment = Alignment.Top,
                             horizontalArrangement = Arrangement.Start,
@@ -443,7 +443,7 @@ fun SuccessScreen(
                                 .padding(top = Spacing.spacing24)
                         ) {
                             Text(
-                                text = it.keyText,
+                                text = it.key,
                                 textAlign = TextAlign.Center,
                                 modifier = Modifier,
                                 style = typography.title.copy(
@@ -458,7 +458,7 @@ fun SuccessScreen(
                                 textAlign = TextAlign.Center,
                                 modifier = Modifier
                                     .padding(start = Spacing.spacing4),
-                                style = asBold(typography.title).copy(
+                                style = typography.title.asBold().copy(
                                     color = GFComposeColor.bodyText
                                 )
                             )
@@ -468,7 +468,7 @@ fun SuccessScreen(
                     // The first padding insets the divider by spacing80 on each side. The second
                     // padding then adds spacing32 above it, so the line is shorter than the screen
                     // and spaced from the tracking code.
-                    data.balanceValue?.let { model ->
+                    data.balance?.let { model ->
                         Divider(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -478,11 +478,11 @@ fun SuccessScreen(
                         )
 
                         Text(
-                            text = model.keyText,
+                            text = model.key,
                             textAlign = TextAlign.Center,
                             modifier = Modifier
                                 .padding(top = Spacing.spacing32),
-                            style = withSemiBold(typography.body).copy(
+                            style = typography.body.withSemiBold().copy(
                                 color = GFComposeColor.amountText
                             )
                         )
@@ -491,21 +491,21 @@ fun SuccessScreen(
                         // is shown even when either is null. The amount is converted to Double
                         // before formatting.
                         model.valueItem?.let { amountModel ->
-                            amountModel.amountValue?.let { amount ->
+                            amountModel.amount?.let { amount ->
                                 Text(
                                     textAlign = TextAlign.Center,
                                     modifier = Modifier,
                                     text = buildAmountAnnotatedText(
                                         amount = amount.toDouble(),
-                                        symbol = amountModel.currencySymbolValue,
-                                        rightSymbol = amountModel.rightCurrencySymbolValue,
-                                        amountSpanStyle = withSemiBold(typography.title).copy(
+                                        symbol = amountModel.currencySymbol,
+                                        rightSymbol = amountModel.rightCurrencySymbol,
+                                        amountSpanStyle = typography.title.withSemiBold().copy(
                                             color = GFComposeColor.amountText
                                         ),
-                                        commaSpanStyle = withSemiBold(typography.subtitle).copy(
+                                        commaSpanStyle = typography.subtitle.withSemiBold().copy(
                                             color = GFComposeColor.amountText
                                         ),
-                                        currencySpanStyle = withSemiBold(typography.caption).copy(
+                                        currencySpanStyle = typography.caption.withSemiBold().copy(
                                             color = GFComposeColor.amountText
                                         )
                                     )
@@ -516,7 +516,7 @@ fun SuccessScreen(
 
                     // onActionClick is shared by the bill card and the comm area card, so the
                     // ActionButtonModel passed in is the only way to tell the two apart.
-                    data.billInformationValue?.let {
+                    data.billInformation?.let {
                         SuccessBillInformationView(
                             model = it,
                             modifier = Modifier
@@ -527,14 +527,14 @@ fun SuccessScreen(
                                     end = Spacing.spacing16
                                 ),
                             onClick = {
-                                it.billButtonValue?.let { actionModel ->
+                                it.billButton?.let { actionModel ->
                                     onActionClick?.invoke(actionModel)
                                 }
                             }
                         )
                     }
 
-                    data.commAreaValue?.let {
+                    data.commArea?.let {
                         SuccessCommAreaView(
                             model = it,
                             modifier = Modifier
@@ -552,7 +552,7 @@ fun SuccessScreen(
                         )
                     }
 
-                    data.communicationAreaValue?.let { model ->
+                    data.communicationArea?.let { model ->
                         GenericInfoView(
                             data = model,
                             modifier = Modifier
@@ -584,10 +584,10 @@ fun SuccessScreen(
                             listOfNotNull(
                                 if (data.transferDetailsFlagValue) {
                                     StaticIconsModel(
-                                        icon = data.receiptIconPathValue,
+                                        icon = data.receiptIconPath,
                                         text = "GF_MONEYTRANSFER_TRANS_DETAILS_LINK".toTextWrapper(),
                                         click = {
-                                            data.referenceNoValue?.let {
+                                            data.referenceNo?.let {
                                                 // Nothing happens when referenceNoValue is null.
                                                 // Nothing happens either when asUri yields null,
                                                 // because the let on the next line skips the
@@ -605,39 +605,39 @@ fun SuccessScreen(
                                         }
                                     )
                                 } else null,
-                                if (data.receiptShareFlagValue) {
+                                if (data.receiptShareFlag) {
                                     StaticIconsModel(
-                                        icon = data.receiptShareIconPathValue,
+                                        icon = data.receiptShareIconPath,
                                         text = "GF_MONEYTRANSFER_SUCCESS_RECEIPT_LINK".toTextWrapper(),
                                         click = {
-                                            data.referenceNoValue?.let { value ->
+                                            data.referenceNo?.let { value ->
                                                 onOperationReference?.invoke(value)
                                             }
                                         }
                                     )
                                 } else null,
-                                if (data.fastPaymentFlagValue) {
+                                if (data.fastPaymentFlag) {
                                     StaticIconsModel(
-                                        icon = data.fastPaymentIconPathValue,
+                                        icon = data.fastPaymentIconPath,
                                         text = "GF_PAYMENTS_FAST_PAYMENT_SUCCESS_NICKNAME_BUTTON_TEXT".toTextWrapper(),
                                         click = {
                                         }
                                     )
                                 } else null,
-                                if (data.autoPaymentFlagValue) {
+                                if (data.autoPaymentFlag) {
                                     StaticIconsModel(
-                                        icon = data.autoPaymentIconPathValue,
+                                        icon = data.autoPaymentIconPath,
                                         text = "GF_PAYMENTS_AUTO_PAYMENT_SUCCESS_NICKNAME_BUTTON_TEXT".toTextWrapper(),
                                         click = {
                                         }
                                     )
                                 } else null,
-                                if (data.changeNickNameFlagValue) {
+                                if (data.changeNickNameFlag) {
                                     StaticIconsModel(
-                                        icon = data.changeNickNameIconPathValue,
+                                        icon = data.changeNickNameIconPath,
                                         text = "GF_MONEYTRANSFER_SUCCESS_PAGE_ADD_NICKNAME".toTextWrapper(),
                                         click = {
-                                            data.transferIdValue?.let { id ->
+                                            data.transferId?.let { id ->
                                                 onNicknameClick?.invoke(id)
                                             }
                                         }
@@ -661,7 +661,7 @@ fun SuccessScreen(
 
                     // The index restarts at 0 for this list, so the first action button gets no
                     // start padding. The click goes to onListActionClick, not onActionClick.
-                    data.actionButtonsValue?.forEachIndexed { index, actionModel ->
+                    data.actionButtons?.forEachIndexed { index, actionModel ->
                         SuccessActionButtonView(
                             icon = actionModel.iconWrapper,
                             text = actionModel.titleWrapper,
@@ -676,7 +676,7 @@ fun SuccessScreen(
                 // an empty one, replaces the buttons parameter completely, so an empty server list
                 // shows no bottom buttons at all.
                 val buttonsData = data
-                    .navigateButtonsValue
+                    .navigateButtons
                     ?.map {
                         // orDefaultText supplies a title when titleWrapper is missing, so a server
                         // button without a title still renders.

@@ -36,7 +36,7 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
     open val headerContent: (@Composable () -> Unit)? = null
     open val footerContent: (@Composable () -> Unit)? = null
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             TransferProcessScreen(
                 titleWrapper = builder.titleWrapper,
@@ -134,7 +134,7 @@ abstract class TransferProcessFragment<R : TransferInitModel, T : TransferProces
         // dialog.
         dialog?.dismiss()
         // Actions without an id go straight to the base handler.
-        when (action.rawActionId ?: return super.onActionSelected(dialog, action)) {
+        when (action.actionId ?: return super.onActionSelected(dialog, action)) {
             DIFFERENT_DATE_CHOSEN -> {
                 val state = viewModel.uiState.value
                 // The picker is preset only from a Success state; in any other state it opens

@@ -66,11 +66,11 @@ abstract class TransferProcessViewModel<T : TransferInitModel>(
         // When the new sender is the current receiver or has a different currency, a new receiver
         // is picked: first another account with the sender's currency, then the default-flagged
         // account, then the first account.
-        if (selectedAccount?.uniqueAccountID == receiverAccount?.uniqueAccountID || selectedAccount?.currencyCodeAlt != receiverAccount?.currencyCodeAlt) {
+        if (selectedAccount?.uniqueAccountID == receiverAccount?.uniqueAccountID || selectedAccount?.currencyCode != receiverAccount?.currencyCode) {
             var newReceiverAccount =
-                transferState.value.availableAccounts?.find { it.uniqueAccountID != selectedAccount?.uniqueAccountID && it.currencyCodeAlt == selectedAccount?.currencyCodeAlt }
+                transferState.value.availableAccounts?.find { it.uniqueAccountID != selectedAccount?.uniqueAccountID && it.currencyCode == selectedAccount?.currencyCode }
             if (newReceiverAccount == null) newReceiverAccount =
-                transferState.value.availableAccounts?.find { it.isDefaultFlag } ?: transferState.value.availableAccounts?.firstOrNull()
+                transferState.value.availableAccounts?.find { it.isDefault } ?: transferState.value.availableAccounts?.firstOrNull()
 
             // Every sender change turns the KMH toggle back on.
             transferState.update {

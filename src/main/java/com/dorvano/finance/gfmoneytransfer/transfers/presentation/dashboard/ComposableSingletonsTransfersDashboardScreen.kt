@@ -45,7 +45,7 @@ internal object ComposableSingletonsTransfersDashboardScreen {
                     text = stringLocalise("GF_MONEYTRANSFER_TO_WHOM_TITLE"),
                     style = typography.subtitle1
                         .withSemiBold()
-                        .copy(color = GFComposeColor.textPrimary()),
+                        .copy(color = GFComposeColor.textPrimary),
                 )
 
                 // The bottom padding matches the title's top padding, giving equal space above and
@@ -53,7 +53,7 @@ internal object ComposableSingletonsTransfersDashboardScreen {
                 Text(
                     modifier = Modifier.padding(bottom = Spacing.spacing176),
                     text = stringLocalise("GF_MONEYTRANSFER_DASHBOARD_SUBTITLE"),
-                    style = typography.body1.copy(color = GFComposeColor.textSecondary()),
+                    style = typography.body1.copy(color = GFComposeColor.textSecondary),
                 )
             }
         }

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class TransferDashboardFragment : BaseMessageBoxFragment() {
+internal class TransferDashboardFragment : Hilt_TransferDashboardFragment() {
 
     @Inject
     lateinit var textManager: GFTextManager
@@ -52,7 +52,7 @@ internal class TransferDashboardFragment : BaseMessageBoxFragment() {
         handleUIState(viewModel.registeredReceiverExecuteDeleteState)
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         TransfersDashboardScreen(
             viewModel = viewModel,
             showMessageBoxes = ::onMessageBoxesShow,
@@ -191,7 +191,7 @@ internal class TransferDashboardFragment : BaseMessageBoxFragment() {
         messageBoxAction: MessageBoxAction
     ) {
         // Action ids are matched as exact strings. Any other id falls through to the base class.
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "REGISTERED_RECEIVER_EXECUTE_DELETE" -> {
                 dialog?.dismiss()
                 viewModel.deleteRegisteredReceiver()

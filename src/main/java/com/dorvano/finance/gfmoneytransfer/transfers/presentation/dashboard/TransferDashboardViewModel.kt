@@ -54,7 +54,7 @@ class TransferDashboardViewModel @Inject constructor(
 
     private val args = TransferDashboardFragmentArgs.fromSavedStateHandle(stateHandle)
     private val screenTypeState = MutableStateFlow(args.screenType)
-    private val searchInputState = MutableStateFlow(args.queryText.orEmpty())
+    private val searchInputState = MutableStateFlow(args.query.orEmpty())
     private val isLoadingState = MutableStateFlow(false)
     private val dashboardInitState = MutableStateFlow<GFUIState<DashboardInitModel>>(GFUIState.EMPTY)
     private val seeAllRegisteredReceiverState =
@@ -319,7 +319,7 @@ class TransferDashboardViewModel @Inject constructor(
                 item.copy(
                     title = item.filteredText.orEmpty(),
                     subTitle = item.filteredSubText.orEmpty(),
-                    subTitle2 = item.filteredSubText2.orEmpty(),
+                    subTitle2 = item.filteredSubText.orEmpty(),
                     showRightIcon = false
                 )
             }

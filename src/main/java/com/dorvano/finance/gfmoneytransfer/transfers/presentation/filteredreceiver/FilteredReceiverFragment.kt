@@ -210,7 +210,7 @@ class FilteredReceiverFragment : Hilt_FilteredReceiverFragment() {
         dialog?.dismiss()
         // RETURN_DASHBOARD only clears the search query; every other action gets the default
         // handling.
-        if (messageBoxAction.rawActionId == "RETURN_DASHBOARD") {
+        if (messageBoxAction.actionId == "RETURN_DASHBOARD") {
             viewModel.handleQuery(String.emptyString())
         } else super.onActionSelected(dialog, messageBoxAction)
     }

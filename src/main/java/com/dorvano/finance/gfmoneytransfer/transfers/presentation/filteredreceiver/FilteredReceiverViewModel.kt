@@ -66,8 +66,8 @@ class FilteredReceiverViewModel @Inject constructor(
     private fun initFlow() {
         // Aliases must equal an enum constant name exactly, including case. An unknown or missing
         // alias becomes a null filter that is still sent to the use case.
-        val processType = enumValues<ProcessType>().firstOrNull { it.name == args.processAlias }
-        val inquiryValue = enumValues<InquiryValueType>().firstOrNull { it.name == args.inquiryValueAlias }
+        val processType = enumValues<ProcessType>().firstOrNull { it.name == args.process }
+        val inquiryValue = enumValues<InquiryValueType>().firstOrNull { it.name == args.inquiryValue }
         registeredReceiverFilteredListUseCase.run(
             params = RegisteredReceiverFilteredListUseCase.Params(processType, inquiryValue),
             stateHandler = listStateFlow,

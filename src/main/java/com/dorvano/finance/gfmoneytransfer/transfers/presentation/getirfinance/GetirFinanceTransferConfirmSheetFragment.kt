@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GetirFinanceTransferConfirmSheetFragment : BaseConfirmSheetFragment() {
+class GetirFinanceTransferConfirmSheetFragment : Hilt_GetirFinanceTransferConfirmSheetFragment() {
 
     // Shares the view model of the parent's primary navigation fragment when there is one
     private val viewModel: GetirFinanceTransferProcessViewModel by viewModels(ownerProducer = {
@@ -43,7 +43,7 @@ class GetirFinanceTransferConfirmSheetFragment : BaseConfirmSheetFragment() {
     override val heightRatio: Double = 1.0
     override val expandedHeightRatio: Double = 1.0
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val confirmModel by viewModel.confirmState.collectAsState()
         moneyTransferConfirmScreen(
             modifier = Modifier
@@ -56,7 +56,7 @@ class GetirFinanceTransferConfirmSheetFragment : BaseConfirmSheetFragment() {
                     TransferAnalyticTransferType.GF_TRANSFER,
                     TransferAnalyticsTrxType.INSTANT,
                     viewModel.explanationState.value.second,
-                    viewModel.initState.value.selectedPaymentSubType?.explanationValue.orEmpty()
+                    viewModel.initState.value.selectedPaymentSubType?.explanation.orEmpty()
                 ).send()
                 viewModel.onAcquiredChanged(true)
             },
@@ -127,7 +127,7 @@ class GetirFinanceTransferConfirmSheetFragment : BaseConfirmSheetFragment() {
                                 setVisible(false)
                                 messageBoxes?.let {
                                     // Blocking message boxes are shown first; navigation waits for them
-                                    if (messageBoxes.any { box -> box.isBlocking }) {
+                                    if (messageBoxes.any { box -> box.isWaitForAction }) {
                                         showMessageBoxesThen(messageBoxes) {
                                             // After the blocking boxes close, navigation is
                                             // launched through the view lifecycle scope instead of
@@ -181,7 +181,7 @@ class GetirFinanceTransferConfirmSheetFragment : BaseConfirmSheetFragment() {
                             it.apply {
                                 // Visibility follows showProgress, so the sheet is shown again
                                 // while a request is in progress.
-                                setVisible(showProgress)
+                                setVisible(setVisible)
                                 isHandled = true
                             }
                         }

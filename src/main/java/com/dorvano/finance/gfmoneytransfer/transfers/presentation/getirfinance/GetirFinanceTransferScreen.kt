@@ -165,7 +165,7 @@ fun GetirFinanceTransferScreen(
             // Until a receiver name is resolved, an empty string is shown in place of a masked
             // name.
             GFReceiverMaskedValues(
-                values = listOf(getVerifyModel(verifyModelState).maskedReceiverNameValue.orEmpty())
+                values = listOf(getVerifyModel(verifyModelState).maskedReceiverName.orEmpty())
             )
         }
     }

@@ -52,7 +52,7 @@ class IbanConfirmSheetFragment : Hilt_IbanConfirmSheetFragment() {
         ownerProducer = { resolveViewModelOwner(this) }
     )
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return { renderContent() }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class IbanFragment : AbstractTransferFragment() {
+class IbanFragment : Hilt_IbanFragment() {
     val viewModel: IbanViewModel by viewModels()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {

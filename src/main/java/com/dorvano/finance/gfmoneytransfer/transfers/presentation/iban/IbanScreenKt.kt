@@ -36,7 +36,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withInputLargeFontSize
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.input.GFAutoValidatedTextInputValue
 import com.dorvano.finance.gfcomponents.components.textinput.util.placeholderText
 import com.dorvano.finance.gfcomponents.components.textinput.util.transformation.MaskVisualTransformation
@@ -207,7 +207,7 @@ public fun IbanScreen(
                   // The name is inserted with the cursor at its end, and a null button text
                   // becomes an empty name. The sync runs right away because a button tap does not
                   // blur the field.
-                  composeButton(modifier = Modifier.padding(end = Spacing.spacing8), text = localise("GF_MONEYTRANSFER_SHOW_MYSELF_BUTTON"), shape = RoundedCornerShape(Spacing.spacing6), border = null, colors = ButtonDefaults.buttonColors(GFComposeColor.buttonBackgroundColor, GFComposeColor.buttonBackgroundColor, GFComposeColor.buttonBackgroundColor, GFComposeColor.buttonBackgroundColor), elevation = null, modifiedPadding = PaddingValues(horizontal = Spacing.spacing12, vertical = Spacing.spacing8), textStyle = typography.buttonText.asBold().copy(color = GFComposeColor.buttonTextColor), onClick = {
+                  ComposeButton(modifier = Modifier.padding(end = Spacing.spacing8), text = localise("GF_MONEYTRANSFER_SHOW_MYSELF_BUTTON"), shape = RoundedCornerShape(Spacing.spacing6), border = null, colors = ButtonDefaults.buttonColors(GFComposeColor.buttonBackgroundColor, GFComposeColor.buttonBackgroundColor, GFComposeColor.buttonBackgroundColor, GFComposeColor.buttonBackgroundColor), elevation = null, contentPadding = PaddingValues(horizontal = Spacing.spacing12, vertical = Spacing.spacing8), textStyle = typography.buttonText.asBold().copy(color = GFComposeColor.buttonTextColor), onClick = {
                             TransferAnalyticTrackEvents.toMyselfClicked()
 
                             viewModel.cleanName(

@@ -109,7 +109,7 @@ class IbanViewModel @Inject constructor(
                 referenceId = referenceId,
                 referenceType = referenceType
             ),
-            stateValue = _verifyState
+            state = _verifyState
         )
     }
 
@@ -131,7 +131,7 @@ class IbanViewModel @Inject constructor(
         run(
             useCase = ocrUseCase,
             params = OcrUseCase.Params(query = qrCode),
-            stateValue = _ocrState
+            state = _ocrState
         )
     }
 

@@ -31,7 +31,7 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KolasConfirmSheetFragment : ComposeSheetDialogFragment() {
+class KolasConfirmSheetFragment : Hilt_KolasConfirmSheetFragment() {
 
     // Shared with the parent's current navigation fragment, falling back to this sheet
     private val viewModel: KolasProcessViewModel by viewModels({

@@ -110,7 +110,7 @@ class KolasFragment : Hilt_KolasFragment() {
         messageBoxAction: MessageBoxAction
     ) {
         // Only the retry action is handled here. Any other action falls back to the base handler.
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "VERIFY_KOLAS_TRY_AGAIN" -> {
                 dialog?.dismiss()
                 // Trigger verification again

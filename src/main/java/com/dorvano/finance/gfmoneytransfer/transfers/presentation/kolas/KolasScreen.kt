@@ -99,7 +99,7 @@ fun KolasScreen(
     // Submitting stays disabled until the verification result reports isVerified().
     TransferScreen(
         modifier = Modifier.navigationBarsWithImePadding(false),
-        pageHeaderText = TextWrapper.Localise(localiseKey("GF_MONEYTRANSFER_DASHBOARD_PAGE_HEADER")),
+        pageHeader = TextWrapper.Localise(localiseKey("GF_MONEYTRANSFER_DASHBOARD_PAGE_HEADER")),
         isButtonEnabled = transferVerifyKolas.value.isVerified(),
         onSubmitEvent = onNext
     ) {

@@ -35,7 +35,7 @@ internal class KolasViewModel @Inject constructor(
      * KOLAS_WITH_PHONE.
      */
     val kolasType = KolasType.entries
-        .firstOrNull { it.name == args.kolasTypeValue } ?: KolasType.KOLAS_WITH_PHONE
+        .firstOrNull { it.name == args.kolasType } ?: KolasType.KOLAS_WITH_PHONE
 
     val textFieldState = mutableStateOf(TextFieldValue(String.emptyString))
     private val loading = mutableStateOf(false)
@@ -44,7 +44,7 @@ internal class KolasViewModel @Inject constructor(
      * Evaluated once at construction: true when the screen was opened with a type or a reference
      * id.
      */
-    val explanationEdited = !args.kolasTypeValue.isNullOrEmpty() || !args.referenceIdValue.isNullOrEmpty()
+    val explanationEdited = !args.kolasType.isNullOrEmpty() || !args.referenceId.isNullOrEmpty()
 
     val currentTextFieldValue: TextFieldValue
         get() = textFieldState.value
@@ -55,9 +55,9 @@ internal class KolasViewModel @Inject constructor(
     init {
         // Preloads only when a reference id was passed, and an empty string still triggers the
         // load. An unmatched referenceTypeValue sends a null referenceType.
-        if (args.referenceIdValue != null) {
-            val referenceType = ReferenceType.entries.firstOrNull { it.name == args.referenceTypeValue }
-            loadKolas(referenceId = args.referenceIdValue, referenceType = referenceType)
+        if (args.referenceId != null) {
+            val referenceType = ReferenceType.entries.firstOrNull { it.name == args.referenceType }
+            loadKolas(referenceId = args.referenceId, referenceType = referenceType)
         }
     }
 

@@ -54,7 +54,7 @@ internal class TransferSuccessFragment : Hilt_TransferSuccessFragment() {
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // Only the registered-receiver merge action is handled here. The dialog is dismissed
         // before the merge request starts, and every other action goes to the base class.
-        if (messageBoxAction.rawActionId == "REGISTERED_RECEIVER_MERGE") {
+        if (messageBoxAction.actionId == "REGISTERED_RECEIVER_MERGE") {
             dialog?.dismiss()
             viewModel.mergeRegisteredReceiver()
         } else {
@@ -71,7 +71,7 @@ internal class TransferSuccessFragment : Hilt_TransferSuccessFragment() {
     private val navArgs: TransferSuccessFragmentArgs by navArgs()
     private val viewModel: TransferSuccessViewModel by viewModels()
 
-    override fun compose(state: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(state: Bundle?): @Composable () -> Unit = {
         val data = navArgs.data
         val buttons = navArgs.buttons.toList()
 
@@ -185,12 +185,12 @@ internal class TransferSuccessFragment : Hilt_TransferSuccessFragment() {
         if (navArgs.isComeFromDecider) {
             autoRefreshManager.cancelRefresh(FunctionCodes.ACCOUNT_DETAIL)
         }
-        val messageBox = navArgs.data.messageBoxValue
+        val messageBox = navArgs.data.messageBox
         if (messageBox != null) {
             lifecycleScope.launch {
                 // Mergeable data delays the message box by 1000 ms. The coroutine runs on the
                 // fragment scope, not the view scope.
-                if (navArgs.data.mergeableDataValue) {
+                if (navArgs.data.mergeableData) {
                     delay(1000)
                 }
                 addMessageBox(messageBox)

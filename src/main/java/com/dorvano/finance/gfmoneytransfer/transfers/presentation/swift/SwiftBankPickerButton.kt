@@ -1,5 +1,6 @@
 package com.dorvano.finance.gfmoneytransfer.transfers.presentation.swift
 
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -38,11 +39,11 @@ class SwiftBankPickerButton(
                     text = com.dorvano.finance.gfcore.wrapper.TextWrapper.Localise(localise("GF_MONEYTRANSFER_SWIFT_CODE_NO_CODE_BUTTON")),
                     contentPadding = PaddingValues(com.dorvano.finance.gfcomponents.base.compose.theme.Spacing.spacing8),
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor.buttonBackground(),
-                        disabledBackgroundColor = com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor.buttonBackground()
+                        backgroundColor = com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor.buttonBackground,
+                        disabledBackgroundColor = com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor.buttonBackground
                     ),
-                    textStyle = com.dorvano.finance.gfcomponents.base.compose.theme.asBold(com.dorvano.finance.gfcomponents.base.compose.theme.typography.e())
-                        .copy(color = com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor.buttonText()),
+                    textStyle = com.dorvano.finance.gfcomponents.base.compose.theme.asBold(com.dorvano.finance.gfcomponents.base.compose.theme.typography.subtitle1)
+                        .copy(color = com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor.buttonText),
                     onClick = {
                         showBankPicker(context, state, model)
                     }
@@ -70,8 +71,8 @@ class SwiftBankPickerButton(
                     dataObject = it,
                     textPair = Pair(
                         it.bankName.orEmpty(),
-                        com.dorvano.finance.gfcomponents.base.compose.theme.typography.c()
-                            .copy(color = com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor.pickerText())
+                        com.dorvano.finance.gfcomponents.base.compose.theme.typography.body2
+                            .copy(color = com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor.pickerText)
                     )
                 )
             }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SwiftConfirmSheetFragment : GFBaseComposeSheetFragment() {
+class SwiftConfirmSheetFragment : Hilt_SwiftConfirmSheetFragment() {
 
     private val viewModel: SwiftProcessViewModel by viewModels(ownerProducer = { viewModelOwner() })
 

@@ -33,7 +33,7 @@ internal class SwiftFragment : Hilt_SwiftFragment() {
      * initModelFlow snapshot and the swiftType name to the process screen. Registered receivers
      * passes the inquiry value type's name as the filter.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         SwiftScreen(
             viewModel = viewModel,
             onNextClick = {

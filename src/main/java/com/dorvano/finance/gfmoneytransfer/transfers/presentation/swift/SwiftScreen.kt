@@ -152,21 +152,21 @@ private fun SwiftViaCodeReceiver(
     var addressFocused by remember { mutableStateOf(false) }
 
     // A field gets the smaller top spacing only while it is unfocused and its text is missing
-    val sectionSpacing1 by remember(codeFocused, data.swiftCodeText) {
+    val sectionSpacing1 by remember(codeFocused, data.swiftCode) {
         mutableStateOf(
-            if (!codeFocused && data.swiftCodeText.isNullOrEmpty()) Spacing.spacing8 else Spacing.spacing16
+            if (!codeFocused && data.swiftCode.isNullOrEmpty()) Spacing.spacing8 else Spacing.spacing16
         )
     }
-    val sectionSpacing2 by remember(accountFocused, data.accountNumberText) {
+    val sectionSpacing2 by remember(accountFocused, data.accountNumber) {
         mutableStateOf(
-            if (!accountFocused && data.accountNumberText.isNullOrEmpty()) Spacing.spacing8 else Spacing.spacing16
+            if (!accountFocused && data.accountNumber.isNullOrEmpty()) Spacing.spacing8 else Spacing.spacing16
         )
     }
     // This spacing belongs to the receiver name field. It is keyed on `branchFocused` and
     // `receiverNameText`, matching the focus flag that field sets.
-    val sectionSpacing3 by remember(branchFocused, data.receiverNameText) {
+    val sectionSpacing3 by remember(branchFocused, data.receiverName) {
         mutableStateOf(
-            if (!branchFocused && data.receiverNameText.isNullOrEmpty()) Spacing.spacing8 else Spacing.spacing16
+            if (!branchFocused && data.receiverName.isNullOrEmpty()) Spacing.spacing8 else Spacing.spacing16
         )
     }
     val sectionSpacing4 by remember(addressFocused, data.addressText) {

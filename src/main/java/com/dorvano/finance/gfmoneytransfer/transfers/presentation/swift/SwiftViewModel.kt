@@ -65,7 +65,7 @@ internal class SwiftViewModel @Inject constructor(
     val ocrUiFlow = ocrResultState.asStateFlow()
 
     // Derived values
-    val swiftType = SwiftType.entries.firstOrNull { it.name == fragmentArgs.swiftTypeAlias }
+    val swiftType = SwiftType.entries.firstOrNull { it.name == fragmentArgs.swiftType }
         ?: SwiftType.SWIFT_WITH_IBAN
 
     /**
@@ -92,14 +92,14 @@ internal class SwiftViewModel @Inject constructor(
 
     init {
         // Load initial data
-        val referenceType = ReferenceType.entries.firstOrNull { it.name == fragmentArgs.referenceTypeAlias }
+        val referenceType = ReferenceType.entries.firstOrNull { it.name == fragmentArgs.referenceType }
         // referenceType is null when the alias matches no ReferenceType entry.
         run(
             initUseCase,
             SwiftInitUseCase.Params(
                 swiftType = swiftType,
-                iban = fragmentArgs.ibanAlias,
-                referenceId = fragmentArgs.referenceIdAlias,
+                iban = fragmentArgs.iban,
+                referenceId = fragmentArgs.referenceId,
                 referenceType = referenceType
             ),
             initResultState

@@ -177,7 +177,7 @@ class VirementConfirmSheetFragment : Hilt_VirementConfirmSheetFragment() {
         // reachable once the init and explanation states are loaded.
         val explanationType = viewModel.explanationTypeState.value.second as TransferExplanationType
         val explanation = (viewModel.initModelState.value as BetweenAccountsInitModel)
-            .selectedPaymentSubType?.explanationValue.orEmpty()
+            .selectedPaymentSubType?.explanation.orEmpty()
 
         // Send analytics event
         TransferAnalyticTrackEvents.confirmButtonClicked(

@@ -30,21 +30,21 @@ fun VirementScreen(viewModel: VirementViewModel) {
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing16),
             titleText = stringLocalise("GF_MONEYTRANSFER_RECEIVER_ACCOUNT_HEADER"),
-            accountNumberText = state.getInitModel().selectedReceiverAccount?.accountTitleAlt,
-            balanceAmountText = state.value.selectedReceiverAccount?.balanceAlt?.availableBalanceValue,
-            balanceCurrencyText = state.value.selectedReceiverAccount?.balanceAlt?.currencySymbolValue,
-            errorMessageText = if (state.value.hasDifferentAccounts().orFalse()) {
+            accountNumber = state.getInitModel().selectedReceiverAccount?.accountTitle,
+            balanceAmount = state.value.selectedReceiverAccount?.balance?.availableBalanceValue,
+            balanceCurrencyText = state.value.selectedReceiverAccount?.balance?.currencySymbolValue,
+            errorMessage = if (state.value.hasDifferentAccounts().orFalse()) {
                 // A null from hasDifferentAccounts counts as false through orFalse, so no error
                 // shows while the model is unset.
                 stringLocalise("GF_MONEYTRANSFER_BETWEEN_ACCOUNTS_SAME_CURRENCY_INLINE_ERROR")
             } else null,
             isFormValid = state.value.isFormValid.orFalse(),
-            ibanText = state.value.selectedReceiverAccount?.availableBalanceAlt?.localizeKeyValue?.let {
+            iban = state.value.selectedReceiverAccount?.availableBalance?.localizeKeyValue?.let {
                 // The label is built only when a localise key exists. Without one, ibanText is
                 // null.
                 stringLocalise(it) +
                         " " +
-                        state.value.selectedReceiverAccount?.availableBalanceAlt?.formattedAvailableBalanceValue
+                        state.value.selectedReceiverAccount?.availableBalance?.formattedAvailableBalanceValue
             },
             onClick = { context.showReceiverPicker(state, viewModel) },
         )

@@ -40,7 +40,7 @@ class VirementViewModel @Inject constructor(
     /**
      * True when arriving through the decider alias.
      */
-    override val isReadOnlyMode: Boolean = fragmentArgs.isComeFromDeciderAlias
+    override val isReadOnlyMode: Boolean = fragmentArgs.isComeFromDecider
     override val initModelState: MutableStateFlow<BetweenAccountsInitModel> =
         MutableStateFlow(BetweenAccountsInitModel())
     override var isSubmitEnabled: Boolean = false
@@ -58,9 +58,9 @@ class VirementViewModel @Inject constructor(
         run(
             useCase = betweenAccountsInitUseCase,
             params = BetweenAccountsInitUseCase.Params(
-                accountKey = fragmentArgs.selectedSenderAccountNumberAlias ?: sessionStorageManager.getAccessKey(),
-                referenceId = fragmentArgs.referenceIdAlias,
-                referenceType = ReferenceType.entries.firstOrNull { it.name == fragmentArgs.referenceTypeAlias }
+                accountKey = fragmentArgs.selectedSenderAccountNumber ?: sessionStorageManager.getAccessKey(),
+                referenceId = fragmentArgs.referenceId,
+                referenceType = ReferenceType.entries.firstOrNull { it.name == fragmentArgs.referenceType }
             ),
             targetStateFlow = initUiState,
         )
@@ -77,7 +77,7 @@ class VirementViewModel @Inject constructor(
                 fromAccountKey = state.selectedSenderAccount?.uniqueAccountID,
                 toAccountKey = state.selectedReceiverAccount?.uniqueAccountID,
                 amount = state.amount,
-                accountBalanceGroups = if (state.isSubmitEnabledFlag) state.KMHToggleStatus else null
+                accountBalanceGroups = if (state.isSubmitEnabled) state.KMHToggleStatus else null
             ),
             targetStateFlow = _confirmState,
         )

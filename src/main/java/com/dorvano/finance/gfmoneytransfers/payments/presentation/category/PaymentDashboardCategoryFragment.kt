@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentDashboardCategoryFragment :
-    BaseContainerFragment<PaymentDashboardCategoryViewModel>() {
+    Hilt_PaymentDashboardCategoryFragment() {
     val viewModel by viewModels<PaymentDashboardCategoryViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -22,7 +22,7 @@ class PaymentDashboardCategoryFragment :
         PaymentAnalyticScreenEvents.viewedCategoryScreen(viewModel.currentArgs.source).send()
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         PaymentDashboardCategoryScreen(viewModel, ::onItemClicked)
     }
 

@@ -37,7 +37,7 @@ internal fun PaymentDashboardCategoryScreen(
         modifier = Modifier
             .hideKeyboardOnGesture(false)
             .fillMaxSize()
-            .background(GFComposeColor.screenBackground()),
+            .background(GFComposeColor.screenBackground),
     ) {
         GFDefaultToolbar(
             title = toTextWrapper("GF_PAYMENTS_MENU_SCREEN_TITLE"),
@@ -71,7 +71,7 @@ internal fun PaymentDashboardCategoryGroup(
             modifier = modifier
                 .padding(top = if (index == 0) Spacing.spacing8 else Spacing.spacing16)
                 .padding(horizontal = Spacing.spacing16)
-                .background(GFComposeColor.cardBackground(), shapes.b()),
+                .background(GFComposeColor.cardBackground, shapes.b()),
         ) {
             // Each item sits inside its group's card background. An item without an avatar falls
             // back to AvatarSize.NORMAL with no initials, icon or badge.
@@ -80,10 +80,10 @@ internal fun PaymentDashboardCategoryGroup(
                         modifier = Modifier.safeClickable {
                             onClick(item)
                         },
-                        avatarSize = item.avatar?.avatarSizeValue ?: AvatarSize.NORMAL,
-                        initialCharacter = item.avatar?.initialCharactersValue,
-                        icon = item.avatar?.iconValue,
-                        badgeIcon = item.avatar?.badgeValue,
+                        avatarSize = item.avatar?.avatarSize ?: AvatarSize.NORMAL,
+                        initialCharacter = item.avatar?.initialCharacters,
+                        icon = item.avatar?.icon,
+                        badgeIcon = item.avatar?.badge,
                         leftText = item.leftText,
                         rightIcon = item.rightIcon,
                         badgeText = item.badgeText,

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * hiding itself, navigating to the success screen or showing errors.
  */
 @AndroidEntryPoint
-class CreditCardPaymentConfirmSheetFragment : GFMoneyTransferBaseComposeBottomSheetFragment() {
+class CreditCardPaymentConfirmSheetFragment : Hilt_CreditCardPaymentConfirmSheetFragment() {
 
     override val maxHeightRatio = 1.0
     override val peekHeightRatio = 1.0
@@ -161,7 +161,7 @@ class CreditCardPaymentConfirmSheetFragment : GFMoneyTransferBaseComposeBottomSh
         super.onDismiss(dialog)
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
 
         val confirmationData by viewModel.confirmState.collectAsState()
 

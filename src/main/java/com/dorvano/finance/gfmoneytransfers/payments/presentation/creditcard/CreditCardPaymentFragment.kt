@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreditCardPaymentFragment : GFComposeFragment() {
+class CreditCardPaymentFragment : Hilt_CreditCardPaymentFragment() {
 	private val viewModel: CreditCardPaymentViewModel by viewModels()
 
 	override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {

@@ -27,7 +27,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInput
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.transfersview.GFReceiverMaskedValues
@@ -179,15 +179,13 @@ fun CreditCardPaymentScreen(viewModel: CreditCardPaymentViewModel, onNext: () ->
 
         // The button only reflects isFormValid. onNext is called directly, with no further check
         // on this screen.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing16)
                 .padding(horizontal = Spacing.spacing16),
             text = "GF_GENERAL_BUTTON_CONTINUE".toTextWrapper(),
-            isEnabled = verifyCardNoModel.value.isFormValid,
-            leftIcon = null,
-            rightIcon = null,
+            enabled = verifyCardNoModel.value.isFormValid,
             onClick = onNext
         )
     }

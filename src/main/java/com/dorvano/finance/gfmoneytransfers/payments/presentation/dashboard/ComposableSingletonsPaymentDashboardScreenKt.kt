@@ -34,10 +34,10 @@ object ComposableSingletonsPaymentDashboardScreenKt {
             // null.
             MoneyTransferDashboardDataItemView(
                 Modifier,
-                avatar?.avatarSizeValue ?: AvatarSize.NORMAL,
-                avatar?.initialCharactersValue,
-                avatar?.iconValue,
-                avatar?.badgeValue,
+                avatar?.avatarSize ?: AvatarSize.NORMAL,
+                avatar?.initialCharacters,
+                avatar?.icon,
+                avatar?.badge,
                 item.leftText,
                 item.leftSubText,
                 item.leftUnderText,
@@ -58,10 +58,10 @@ object ComposableSingletonsPaymentDashboardScreenKt {
             val avatar = item.avatar
             MoneyTransferDashboardDataItemView(
                 Modifier,
-                avatar?.avatarSizeValue ?: AvatarSize.NORMAL,
-                avatar?.initialCharactersValue,
-                avatar?.iconValue,
-                avatar?.badgeValue,
+                avatar?.avatarSize ?: AvatarSize.NORMAL,
+                avatar?.initialCharacters,
+                avatar?.icon,
+                avatar?.badge,
                 item.leftText,
                 item.leftSubText,
                 item.leftUnderText,
@@ -82,10 +82,10 @@ object ComposableSingletonsPaymentDashboardScreenKt {
             val avatar = item.avatar
             MoneyTransferDashboardDataItemView(
                 Modifier,
-                avatar?.avatarSizeValue ?: AvatarSize.NORMAL,
-                avatar?.initialCharactersValue,
-                avatar?.iconValue,
-                avatar?.badgeValue,
+                avatar?.avatarSize ?: AvatarSize.NORMAL,
+                avatar?.initialCharacters,
+                avatar?.icon,
+                avatar?.badge,
                 item.leftText,
                 item.leftSubText,
                 item.leftUnderText,

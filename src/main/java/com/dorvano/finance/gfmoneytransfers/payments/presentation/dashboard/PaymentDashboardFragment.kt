@@ -28,7 +28,7 @@ class PaymentDashboardFragment : Hilt_PaymentDashboardFragment() {
      */
     val viewModel: PaymentDashboardViewModel by activityViewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         PaymentDashboardScreen(
             viewModel = viewModel,
             itemClicked = ::onItemClicked,
@@ -212,7 +212,7 @@ class PaymentDashboardFragment : Hilt_PaymentDashboardFragment() {
         // The dialog is dismissed first. Action ids other than the two delete confirmations fall
         // through to the base handling.
         dialog?.dismiss()
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "BILL_REGISTERED_DELETE" -> viewModel.executeRegisteredBillDelete()
             "BILL_INSTRUCTION_DELETE" -> viewModel.executeInstructionDelete()
             else -> super.onActionSelected(dialog, messageBoxAction)

@@ -357,7 +357,7 @@ private fun SlideText(
     val textMeasurer = rememberTextMeasurer()
 
     val text = stringLocalise("GF_PAYMENTS_MENU_SLIDE_TEXT")
-    val fontSize = withSemiBold(typography.bodyMedium)
+    val fontSize = typography.bodyMedium.withSemiBold()
 
     val measuredWidth = textMeasurer.measure(
         text = text,

@@ -57,7 +57,7 @@ class PaymentDashboardViewModel @Inject constructor(
      * A null queryText argument becomes an empty query, which selects the initial search-load
      * list.
      */
-    private val mutableQuery = MutableStateFlow(fragmentArgs.queryText.orEmpty())
+    private val mutableQuery = MutableStateFlow(fragmentArgs.query.orEmpty())
     val query: StateFlow<String> = mutableQuery.asStateFlow()
 
     private val mutableSearchVisible = MutableStateFlow(false)

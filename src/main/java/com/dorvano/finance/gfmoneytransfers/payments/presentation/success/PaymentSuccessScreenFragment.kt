@@ -53,7 +53,7 @@ class PaymentSuccessScreenFragment : Hilt_PaymentSuccessScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val isSharedFrom = args.sourceValue
+        val isSharedFrom = args.source
         val summarytext = args.successModel.successMessageValue
         // Falls back to the communication area text. Analytics gets null when both are absent.
         val billInfoSummaryText = args.successModel.billInformationValue?.actualMessageValue
@@ -62,7 +62,7 @@ class PaymentSuccessScreenFragment : Hilt_PaymentSuccessScreenFragment() {
             isSharedFrom,
             summarytext,
             billInfoSummaryText,
-            viewModel.analyticsValue.toString()
+            viewModel.analytics.toString()
         ).send()
 
         viewModel.onScreenViewed()
@@ -134,16 +134,16 @@ class PaymentSuccessScreenFragment : Hilt_PaymentSuccessScreenFragment() {
     private fun onCommAreaButtonClicked(
         oldCommunicationAreaModel22: GenericInfoModelViewData
     ) {
-        val actualTitle: String? = oldCommunicationAreaModel22.buttonModelValue?.labelValue?.string
+        val actualTitle: String? = oldCommunicationAreaModel22.buttonModel?.labelValue?.string
         // The deeplink code sent to analytics is the authority of the first deeplink URI, or null
         // when there is none.
-        val deeplinkCode: String? = oldCommunicationAreaModel22.buttonModelValue?.deeplinkValue?.firstOrNull()?.authority
+        val deeplinkCode: String? = oldCommunicationAreaModel22.buttonModel?.deeplinkValue?.firstOrNull()?.authority
         PaymentAnalyticTrackEvents.successCommAreaButtonClicked(
             actualTitle = actualTitle,
             deeplinkCode = deeplinkCode
         ).send()
 
-        oldCommunicationAreaModel22.buttonModelValue?.deeplinkValue?.let { deepLinkModels ->
+        oldCommunicationAreaModel22.buttonModel?.deeplinkValue?.let { deepLinkModels ->
             performDeepLink(deepLinkModels)
         }
     }
@@ -199,7 +199,7 @@ class PaymentSuccessScreenFragment : Hilt_PaymentSuccessScreenFragment() {
                     when (uiState) {
                         is GFUIState.Success -> {
                             val (base64Text, messageBoxes, isHandled) = uiState
-                            showLoading(false)
+                            setVisible(false)
                             // When any message box waits for action, receipt creation is deferred
                             // until the boxes are answered, and the early return skips the plain
                             // showMessageBoxes call below so they are not shown twice.
@@ -229,16 +229,16 @@ class PaymentSuccessScreenFragment : Hilt_PaymentSuccessScreenFragment() {
                             // The two branches do the same work; the else-if keeps handleError to
                             // at most one call per collected state.
                             if (shouldHandle) {
-                                showLoading(false)
+                                setVisible(false)
                                 handleError(uiState.component1())
                             } else if (!uiState.isHandled) {
-                                showLoading(false)
+                                setVisible(false)
                                 handleError(uiState.component1())
                             }
                             uiState.handled = true
                         }
                         is GFUIState.Loading -> {
-                            showLoading(uiState.component1())
+                            setVisible(uiState.component1())
                             uiState.handled = true
                         }
                         else -> Unit

@@ -31,15 +31,15 @@ fun CoreBNPLInfoView(
 ) {
     // Nothing is drawn when the model or its text is null.
     model ?: return
-    val text = model.textValue ?: return
+    val text = model.text ?: return
     // Unspecified background: plain full-width row; otherwise a rounded, padded background
     val backgroundModifier =
         remember(model) {
             // Width is filled before the background is drawn, and padding is applied after it, so
             // the fill spans the whole row and the padding sits inside the fill.
             modifier.fillMaxWidth().let {
-                if (model.backgroundColorValue == Color.Unspecified) it else it.background(
-                    model.backgroundColorValue,
+                if (model.backgroundColor == Color.Unspecified) it else it.background(
+                    model.backgroundColor,
                     RoundedCornerShape(Spacing.spacing8),
                 ).padding(Spacing.spacing8)
             }
@@ -49,7 +49,7 @@ fun CoreBNPLInfoView(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(Spacing.spacing10),
     ) {
-        val image = model.iconValue
+        val image = model.icon
         if (image != null) {
             GFImage(
                 modifier = Modifier.size(Spacing.spacing24, Spacing.spacing24),
@@ -59,12 +59,12 @@ fun CoreBNPLInfoView(
         }
         // This uses the same Unspecified test as the background. Plain rows get body1 and filled
         // rows get body2 semibold, both at size 12 in the model's text colour.
-        val style = if (model.backgroundColorValue == Color.Unspecified) {
+        val style = if (model.backgroundColor == Color.Unspecified) {
             typography.body1
         } else {
             typography.body2.withSemiBold()
         }.copy(
-            color = model.textColorValue,
+            color = model.textColor,
             fontSize = TextSpacing.textSpacing12,
         )
         val textValue = text.asString()
@@ -73,7 +73,7 @@ fun CoreBNPLInfoView(
         // The text takes the remaining width and moves down by spacing3 only when an icon is
         // shown.
         Text(
-            modifier = Modifier.weight(1f).padding(top = if (model.iconValue == null) Spacing.spacing0 else Spacing.spacing3),
+            modifier = Modifier.weight(1f).padding(top = if (model.icon == null) Spacing.spacing0 else Spacing.spacing3),
             text = annotatedString,
             style = style,
         )

@@ -43,7 +43,7 @@ private fun AmountView(modifier: Modifier = Modifier,
                disabledColor: Color) {
     // Whether infoTextValue is null picks the layout. When it is set, the amount gets a coloured
     // box with the info label above it. Otherwise the amount is drawn alone.
-    if (model.infoTextValue != null) {
+    if (model.infoText != null) {
         BoxedAmountView(
             modifier,
             model = model,
@@ -73,7 +73,7 @@ fun BoxedAmountView(
         modifier = modifier
             .padding(top = Spacing.spacing2)
             .background(
-                model.backgroundColorValue, RoundedCornerShape(
+                model.backgroundColor, RoundedCornerShape(
                     Spacing.spacing6
                 )
             )
@@ -86,13 +86,13 @@ fun BoxedAmountView(
     ) {
         // The empty fallback covers direct calls to this public function with a null
         // infoTextValue. Through AmountView it is never null here.
-        val infoText = model.infoTextValue?.asString() ?: ""
+        val infoText = model.infoText?.asString() ?: ""
         Text(
             text = infoText,
             style = typography.label.copy(
                 color = colorOrDisabled(
                     enabled = enabled,
-                    color = model.infoTextColorValue,
+                    color = model.infoTextColor,
                     disabledColor = disabledColor
                 ),
                 fontSize = TextSpacing.textSpacing9,
@@ -101,7 +101,7 @@ fun BoxedAmountView(
             ),
         )
         GFAmountView(
-            model = model.amountValue,
+            model = model.amount,
             modifier = Modifier
                 .defaultMinSize(minWidth = Spacing.spacing86)
                 .background(GFComposeColor.amountBackground, RoundedCornerShape(Spacing.spacing4))
@@ -126,7 +126,7 @@ fun UnBoxedAmountView(
 ) {
     GFAmountView(
         modifier  = modifier,
-        model = model.amountValue,
+        model = model.amount,
         style = typography.amountText.copy(
             color = if (enabled) Color.Unspecified else disabledColor,
             fontSize = TextSpacing.textSpacing13,
@@ -152,7 +152,7 @@ fun CoreBNPLView(
                 verticalAlignment = Alignment.i
             ) {
                 // Images take no disabled colour, so they are dimmed with alpha 0.5 instead.
-                model.imageValue?.let { imageViewModel ->
+                model.image?.let { imageViewModel ->
                     GFImage(
                         model = imageViewModel,
                         modifier = Modifier
@@ -168,7 +168,7 @@ fun CoreBNPLView(
                 ) {
                     // A title image takes precedence. The text title is used only when
                     // titleImageValue is null.
-                    model.titleImageValue.let {
+                    model.titleImage.let {
                         if (it != null) {
                             GFImage(
                                 model = it,
@@ -181,7 +181,7 @@ fun CoreBNPLView(
                         } else {
                             // Unlike the subtitles, an empty title string is not filtered out. It
                             // still renders a Text and takes its spacing.
-                            model.titleValue?.asString()?.let {
+                            model.title?.asString()?.let {
                                 Text(
                                     text = it,
                                     modifier = Modifier
@@ -190,7 +190,7 @@ fun CoreBNPLView(
                                         color = colorOrDisabled(
                                             enabled = enabled,
                                             color = GFComposeColor.primaryText,
-                                            disabledColor = model.disabledColorValue
+                                            disabledColor = model.disabledColor
                                         ),
                                     ),
                                 )
@@ -199,8 +199,8 @@ fun CoreBNPLView(
                     }
                     // Empty strings are dropped so an empty Text does not add a spacedBy gap to
                     // the column.
-                    model.subTitleValue?.asString()?.nullIfEmpty()?.let { titleValue ->
-                        val subTitle = remember(model.subTitleValue) {
+                    model.subTitle?.asString()?.nullIfEmpty()?.let { titleValue ->
+                        val subTitle = remember(model.subTitle) {
                             AnnotatedString.fromHtml(titleValue)
                         }
                         Text(
@@ -216,8 +216,8 @@ fun CoreBNPLView(
                     }
                     // Follows the same rules as the first subtitle, with its cache keyed on
                     // subTitle2Value.
-                    model.subTitle2Value?.asString()?.nullIfEmpty()?.let { titleValue2 ->
-                        val subTitle = remember(model.subTitle2Value) {
+                    model.subTitle2?.asString()?.nullIfEmpty()?.let { titleValue2 ->
+                        val subTitle = remember(model.subTitle2) {
                             AnnotatedString.fromHtml(titleValue2)
                         }
                         Text(
@@ -236,11 +236,11 @@ fun CoreBNPLView(
 
                 // When the amount model is null, no amount is shown. The payment model's disabled
                 // colour is passed down for the disabled state.
-                model.amountUiModelValue?.let {
+                model.amountUiModel?.let {
                     AmountView(
                         model = it,
                         enabled = enabled,
-                        disabledColor = model.disabledColorValue
+                        disabledColor = model.disabledColor
                     )
                 }
             }

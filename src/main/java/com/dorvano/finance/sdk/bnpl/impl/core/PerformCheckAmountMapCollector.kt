@@ -14,8 +14,8 @@ internal class PerformCheckAmountMapCollector(private val collector: FlowCollect
         // A null model or missing flags count as unavailable.
         collector.emit(
             AvailablityModel(
-                isBNPLPaymentAvailable = value?.paymentModel?.eligibleValue.orFalse(),
-                isBNPLUsageAvailable = value?.paymentModel?.selectableValue.orFalse()
+                isBNPLPaymentAvailable = value?.paymentModel?.eligible.orFalse(),
+                isBNPLUsageAvailable = value?.paymentModel?.selectable.orFalse()
             )
         )
     }

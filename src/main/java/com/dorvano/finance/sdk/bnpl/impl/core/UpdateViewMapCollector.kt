@@ -14,15 +14,15 @@ internal class UpdateViewMapCollector(
 ) : FlowCollector<GFData<BNPLSdkModel>> {
     override suspend fun emit(value: GFData<BNPLSdkModel>) {
         // State is stored first, even for error responses, so it reflects the latest model.
-        impl.sdkModelState.update { value.dataValue }
+        impl.sdkModelState.update { value.data }
         // Forward an SDK error to the checkout channel, if one is open
-        value.dataValue.errorModel?.let { errorModel ->
+        value.data.errorModel?.let { errorModel ->
             impl.checkoutChannel?.e(
                 GFBNPLException(
                     message = errorModel.message ?: "",
                     code = errorModel.code ?: "SYSTEM_ERROR",
-                    isBNPLPaymentAvailable = value.dataValue.paymentModel?.eligibleValue.orFalse(),
-                    isBNPLUsageAvailable = value.dataValue.paymentModel?.selectableValue.orFalse()
+                    isBNPLPaymentAvailable = value.data.paymentModel?.eligibleValue.orFalse(),
+                    isBNPLUsageAvailable = value.data.paymentModel?.selectableValue.orFalse()
                 )
             )
         }

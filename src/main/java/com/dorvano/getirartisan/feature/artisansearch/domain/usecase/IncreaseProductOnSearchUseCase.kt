@@ -59,7 +59,7 @@ class IncreaseProductOnSearchUseCase @Inject constructor(
                 params.countableItem.updateCount(params.artisanProduct)
                 // Raw error codes are turned into a prompt so onFailed always receives a
                 // PromptModel.
-                params.onFailed.invoke(ErrorMapper(artisanRepositoryProvider.getResourceHelper()).mapErrorCodeToPrompt(errorCode))
+                params.onFailed.invoke(ErrorMapper(artisanRepositoryProvider.resourceHelper).mapErrorCodeToPrompt(errorCode))
             }
         }
 
@@ -67,7 +67,7 @@ class IncreaseProductOnSearchUseCase @Inject constructor(
         if (showShopSwitchConfirmationUseCase.isShopSwitchRequired(
                 CheckShopSwitchFromSearchConfirmationUseCase.ShopSwitchFromSearchConfirmationParams(
                     params.shopId,
-                    artisanRepositoryProvider.getArtisanOrderRepository().getCurrentOrder()
+                    artisanRepositoryProvider.artisanOrderRepository.getCurrentOrder()
                 )
             )
         ) {

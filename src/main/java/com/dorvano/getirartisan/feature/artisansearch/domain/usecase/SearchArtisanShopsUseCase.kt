@@ -118,7 +118,7 @@ class SearchArtisanShopsUseCase @Inject constructor(
                     val currentSectionItem =
                         currentSection.itemList.find { sectionItem.name == it.name }
                     currentSectionItem?.let {
-                        sectionItem.setSelected(currentSectionItem.isChecked)
+                        sectionItem.selected = currentSectionItem.isChecked
                     }
                 }
             }

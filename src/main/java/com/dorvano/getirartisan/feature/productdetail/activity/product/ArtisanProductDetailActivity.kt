@@ -67,7 +67,7 @@ class ArtisanProductDetailActivity : Hilt_ArtisanProductDetailActivity<ArtisanPr
         // Throws if the container is not a NavHostFragment; both graphs receive the same extra
         // wrapped in their own Args type.
         return (supportFragmentManager.findFragmentById(R.id.artisan_product_detail_activity_fragment_container) as NavHostFragment).also { navHostFragment ->
-            if (productDetailExtra.isRetail()) {
+            if (productDetailExtra.isRetail) {
                 val navGraph = R.navigation.artisan_retail_product_detail_nav_graph
                 navHostFragment.navController.setGraph(navGraph, ArtisanRetailProductFragmentArgs(productDetailExtra).toBundle())
             } else {

@@ -121,13 +121,13 @@ class ArtisanProductFragment :
     }
 
     private fun loadProductData() {
-        artisanViewModel.setProductDetailExtra(navArgs.artisanProductExtra)
+        artisanViewModel.productDetailExtra = navArgs.artisanProductExtra
         // A row index marks an entry from search, and no row index marks an entry from the shop.
         // The source must be set before setPageSource and tracking below.
         artisanViewModel.productDetailExtra.rowIndex.ifNotEmptyOrNull({
-            artisanViewModel.setSearchSource("search")
+            artisanViewModel.searchSource = "search"
         }, {
-            artisanViewModel.setSearchSource("shop")
+            artisanViewModel.searchSource = "shop"
         })
         artisanViewModel.setPageSource()
         artisanViewModel.trackFacebookViewContent()
@@ -174,7 +174,7 @@ class ArtisanProductFragment :
      */
     private val backPressFullScreenImageCallback: OnBackPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
-            if (artisanViewModel.isVisible) {
+            if (artisanViewModel.isVisible()) {
                 hideKeyboard(this@ArtisanProductFragment)
             }
             hideFullScreenImages()
@@ -537,7 +537,7 @@ class ArtisanProductFragment :
 
     fun bindAddBasketButton(artisanProduct: ArtisanProductUIModel?) {
         mViewBinding?.let { safeBinding ->
-            artisanViewModel.setProduct(artisanProduct)
+            artisanViewModel.product = artisanProduct
             val formattedTotalPrice = artisanViewModel.getFormattedTotalPrice()
             val amountLabel = artisanViewModel.getAmountLabel(requireContext())
             safeBinding.addBasketButtonV.setOnAddBasketListener(this@ArtisanProductFragment)
@@ -574,7 +574,7 @@ class ArtisanProductFragment :
     private fun handleBack() {
         // The keyboard flag comes from globalLayoutListener, so it is hidden only when that check
         // last saw it open.
-        if (artisanViewModel.isVisible) {
+        if (artisanViewModel.isVisible()) {
             hideKeyboard(this)
         }
         requireActivity().onBackPressed()
@@ -624,12 +624,12 @@ class ArtisanProductFragment :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requireActivity().overrideActivityTransition(
                 Activity.OVERRIDE_TRANSITION_OPEN,
-                if (BrandNameHelper.isSony()) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
+                if (BrandNameHelper.isSony) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
                 R.anim.gaactivity_stay_still
             )
         } else {
             requireActivity().overridePendingTransition(
-                if (BrandNameHelper.isSony()) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
+                if (BrandNameHelper.isSony) R.anim.gaactivity_enter_from_bottom_slow else R.anim.gaactivity_enter_from_bottom,
                 R.anim.gaactivity_stay_still
             )
         }
@@ -649,7 +649,7 @@ class ArtisanProductFragment :
             } else {
                 showInvalidAmountsToast()
             }
-            artisanViewModel.setReady(true)
+            artisanViewModel.ready = true
             false
         }
         else -> true
@@ -720,8 +720,8 @@ class ArtisanProductFragment :
                     val updatedProduct: ArtisanProductUIModel? = extras.getParcelable(
                         "updatedProduct")
                     updatedProduct?.let { product ->
-                        artisanViewModel.setUpdatedProduct(product)
-                        artisanViewModel.setAddingToBasket(isAdding = true)
+                        artisanViewModel.updatedProduct = product
+                        artisanViewModel.addingToBasket = isAdding = true
                         // Page source is set before addToBasket, as on the other add paths, so the
                         // add is attributed to the bottom sheet.
                         artisanViewModel.setPageSource(ProductSources.PRODUCT_BOTTOMSHEET.value)

@@ -13,7 +13,7 @@ internal class ArtisanProductScrollCollector(
         if (!shouldScroll) return
         val binding = fragment.mViewBinding ?: return
         // A null scroll position means no target, so nothing collapses or scrolls.
-        val scrollIndex = fragment.artisanViewModel.getScrollPosition() ?: return
+        val scrollIndex = fragment.artisanViewModel.scrollPosition ?: return
         val safeScrollPosition = scrollIndex
         // Collapse the app bar without animation before scrolling the recycler.
         binding.appBarLayout.setExpanded(false, false)

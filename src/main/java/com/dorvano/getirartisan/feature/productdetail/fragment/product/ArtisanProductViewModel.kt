@@ -154,7 +154,7 @@ class ArtisanProductViewModel @Inject constructor(
     }
 
     fun validateDestinationAddress(): Boolean {
-        val address = repositoryProvider.getAddressRepository().getDestinationAddress()
+        val address = repositoryProvider.addressRepository.getDestinationAddress()
         // When the address is missing, a warning prompt with add and cancel buttons is emitted,
         // and false is returned.
         if (address != null) return true
@@ -164,9 +164,9 @@ class ArtisanProductViewModel @Inject constructor(
                 4,
                 -213,
                 Popup(
-                    message = repositoryProvider.getResourceHelper().getString("gadialog_setAddressWarning"),
-                    positiveButton = PopupButton(repositoryProvider.getResourceHelper().getString("gadialog_buttonAdd")),
-                    negativeButton = PopupButton(repositoryProvider.getResourceHelper().getString("gadialog_buttonCancel"))
+                    message = repositoryProvider.resourceHelper.getString("gadialog_setAddressWarning"),
+                    positiveButton = PopupButton(repositoryProvider.resourceHelper.getString("gadialog_buttonAdd")),
+                    negativeButton = PopupButton(repositoryProvider.resourceHelper.getString("gadialog_buttonCancel"))
                 ),
                 null
             )
@@ -190,7 +190,7 @@ class ArtisanProductViewModel @Inject constructor(
             products.forEach { it.isProductButtonsDisabled = true }
             emitOrderResetEvent()
             // The clear time is recorded when the request is sent, not when it succeeds.
-            repositoryProvider.getConfigurationRepository().setLastBasketClearTime(Calendar.getInstance().timeInMillis)
+            repositoryProvider.configurationRepository.setLastBasketClearTime(Calendar.getInstance().timeInMillis)
             removeProductsOfArtisanOrder()
         }
     }
@@ -290,11 +290,11 @@ class ArtisanProductViewModel @Inject constructor(
     fun updateNoteTabIndex() {
         // The result is null when there is no product or no tabs, and -1 when no tab is a note tab
         // with a title.
-        noteTabIndex = product?.tabs?.indexOfFirst { it.isNoteTab && hasText(it.title) }
+        noteTabIndex = product?.tabs?.indexOfFirst { it.isNoteTab() && hasText(it.title) }
     }
 
     fun getVisibleTabs(tabs: ArrayList<ProductTabUIModel>?): List<ProductTabUIModel>? {
-        return tabs?.filter { it.isTabVisible }
+        return tabs?.filter { it.isTabVisible() }
     }
 
     // endregion
@@ -302,9 +302,9 @@ class ArtisanProductViewModel @Inject constructor(
     // region Basket Logic
 
     fun isProductInBasketByAmount(artisanProductBO: ArtisanProductUIModel?): Boolean {
-        val order = repositoryProvider.getArtisanOrderRepository().getCurrentOrder()
+        val order = repositoryProvider.artisanOrderRepository.getCurrentOrder()
         return order?.products?.let {
-            CommonArtisanUtils.findBasketProduct(repositoryProvider.getResourceHelper(), it, artisanProductBO)
+            CommonArtisanUtils.findBasketProduct(repositoryProvider.resourceHelper, it, artisanProductBO)
         } != null
     }
 
@@ -356,7 +356,7 @@ class ArtisanProductViewModel @Inject constructor(
 
     fun formatPrice(totalPrice: Double): String {
         return totalPrice.priceFormatForLocale(
-            repositoryProvider.getConfigurationRepository().getLocale()
+            repositoryProvider.configurationRepository.getLocale()
         )
     }
 
@@ -431,7 +431,7 @@ class ArtisanProductViewModel @Inject constructor(
     }
 
     fun trackProductDetailsScreen() {
-        val analyticsHelper = repositoryProvider.getAnalyticsHelper()
+        val analyticsHelper = repositoryProvider.analyticsHelper
         val screenName = LocalsScreens.ProductDetails
         val params = hashMapOf(
             CommonParams.ServiceType to 6,
@@ -442,14 +442,14 @@ class ArtisanProductViewModel @Inject constructor(
             CommonParams.ProductId to productDetailExtra.productId,
             CommonParams.Source to pageSource,
             CommonParams.ProductName to product?.name,
-            CommonParams.HashedEmail to repositoryProvider.getClientRepository().getClient().hashedEmail,
-            CommonParams.HashedGSM to repositoryProvider.getClientRepository().getClient().hashedGsm
+            CommonParams.HashedEmail to repositoryProvider.clientRepository.getClient().hashedEmail,
+            CommonParams.HashedGSM to repositoryProvider.clientRepository.getClient().hashedGsm
         )
         analyticsHelper.sendScreenEvent(screenName, params)
     }
 
     fun trackProductEvent(event: BaseEvents) {
-        val analyticsHelper = repositoryProvider.getAnalyticsHelper()
+        val analyticsHelper = repositoryProvider.analyticsHelper
         val params = hashMapOf<BaseParams, Any?>(
             CommonParams.OrderId to (artisanOrderRepository.getCurrentOrder()?.id ?: ""),
             CommonParams.RestaurantId to productDetailExtra.shopId,
@@ -505,7 +505,7 @@ class ArtisanProductViewModel @Inject constructor(
         afParams[AFParams.BrandId] = product.shop?.id
         afParams[AFParams.ContentName] = product.name
         afParams[AFParams.ServiceType] = 6
-        repositoryProvider.getAnalyticsHelper().trackAppsFlyerEvent(
+        repositoryProvider.analyticsHelper.trackAppsFlyerEvent(
             LocalsAFEvents.ArtisanContentView,
             afParams
         )
@@ -518,14 +518,14 @@ class ArtisanProductViewModel @Inject constructor(
         facebookParams[FacebookParam.CONTENT_TYPE] = arrayOf("product", "local_service_business")
         facebookParams[FacebookParam.CONTENT_ID] = productDetailExtra.productId
         facebookParams[FacebookParam.SERVICE_TYPE] = 6
-        repositoryProvider.getAnalyticsHelper().logFacebookEventWithData(
+        repositoryProvider.analyticsHelper.logFacebookEventWithData(
             FacebookEvent.VIEWED_CONTENT,
             facebookParams
         )
     }
 
     fun trackTabClick(tabName: String) {
-        val analyticsHelper = repositoryProvider.getAnalyticsHelper()
+        val analyticsHelper = repositoryProvider.analyticsHelper
         val event = LocalsEvents.ProductTabClicked
         val params = hashMapOf<BaseParams, Any?>(
             CommonParams.ServiceType to EventServiceType.SERVICE_GETIR_ARTISAN.value,
@@ -535,7 +535,7 @@ class ArtisanProductViewModel @Inject constructor(
     }
 
     fun trackAddToCart() {
-        val analyticsHelper = repositoryProvider.getAnalyticsHelper()
+        val analyticsHelper = repositoryProvider.analyticsHelper
         val event = LocalsAFEvents.ArtisanAddToCart
         val afParams: MutableMap<AFParamsBase, Any?> = HashMap()
         afParams[AFParams.Price] = product?.price
@@ -555,7 +555,7 @@ class ArtisanProductViewModel @Inject constructor(
                 FirebaseEvent.ADD_TO_CART,
                 it.products,
                 product?.price,
-                clientRepository.getClient().id,
+                clientRepository.client.id,
                 product?.shop?.name,
                 productDetailExtra.shopId
             )
@@ -586,7 +586,7 @@ class ArtisanProductViewModel @Inject constructor(
         searchTransactionId: String?,
         searchSource: String?
     ) {
-        repositoryProvider.getAnalyticsHelper().sendEventWithService(
+        repositoryProvider.analyticsHelper.sendEventWithService(
             CommonEvents.BasketReplacementPopupShown,
             6
         )
@@ -617,13 +617,13 @@ class ArtisanProductViewModel @Inject constructor(
     ) = ArtisanProductWorker.createProductToBasketBody(
         productDetailExtra.shopId,
         product,
-        if (isUpdate) repositoryProvider.getArtisanOrderRepository().getCurrentOrder()?.products else null,
-        if (isUpdate) repositoryProvider.getArtisanOrderRepository().getCurrentOrder()?.shop?.id else null,
+        if (isUpdate) repositoryProvider.artisanOrderRepository.getCurrentOrder()?.products else null,
+        if (isUpdate) repositoryProvider.artisanOrderRepository.getCurrentOrder()?.shop?.id else null,
         count,
         product?.amounts?.amountOptions,
         isSwitchConfirmed,
-        repositoryProvider.getAddressRepository().getDestinationAddress()?.id,
-        repositoryProvider.getConfigurationRepository().getBaseUrl()
+        repositoryProvider.addressRepository.getDestinationAddress()?.id,
+        repositoryProvider.configurationRepository.getBaseUrl()
     )
 
     // endregion

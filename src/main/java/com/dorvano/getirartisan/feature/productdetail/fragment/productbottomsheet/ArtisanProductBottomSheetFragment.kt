@@ -76,7 +76,7 @@ class ArtisanProductBottomSheetFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops the handling of an older event when a newer one arrives.
                 // repeatOnLifecycle stops collecting below STARTED and starts again on return.
-                viewModel.getUiEventFlow().collectLatest { event ->
+                viewModel.uiEventFlow.collectLatest { event ->
                     if (event is ArtisanUIEvent.Success<*>) {
                         (event.getUiModelValue() as ArtisanProductUIModel?)?.let { updated ->
                             bindProductViews(updated)

@@ -219,7 +219,7 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
         // selection add nothing.
         selectedSpecIds.clear()
         currentProduct?.specs?.forEach { spec ->
-            spec.selectedSpecItem?.id?.let {
+            spec.getSelectedSpecItem()?.id?.let {
                 selectedSpecIds.add(it.toInt())
             }
         }
@@ -275,7 +275,7 @@ class ArtisanProductBottomSheetViewModel @Inject constructor(
             buildString {
                 append("${spec.title}:")
                 append(" ")
-                append(spec.selectedSpecItem?.value)
+                append(spec.getSelectedSpecItem()?.value)
                 // Adds a separator after every spec except the last, giving for example "Size: L,
                 // Color: Red".
                 if (index != (currentProduct?.specs?.size?.minus(1)) ?: 0) {

@@ -180,7 +180,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
     }
 
     fun getVisibleTabs(tabs: ArrayList<ProductTabUIModel>?): List<ProductTabUIModel>? {
-        return tabs?.filter { it.isTabVisible }
+        return tabs?.filter { it.isTabVisible() }
     }
 
     /**
@@ -261,7 +261,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
     fun buildSpecsString(): String? {
         val specsList = ArrayList<String>()
         product?.specs?.forEach { spec ->
-            spec.selectedSpecItem?.value?.let { value ->
+            spec.getSelectedSpecItem()?.value?.let { value ->
                 spec.slug?.let { slug ->
                     specsList.add("\"$slug: $value\"")
                 }
@@ -311,7 +311,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
     fun removeNoteTab() {
         val tabs = product?.tabs ?: return
         for ((index, item) in tabs.withIndex()) {
-            if (item.isNoteTab) {
+            if (item.isNoteTab()) {
                 // The break is required. Removing from the list being iterated would make the next
                 // iterator step throw ConcurrentModificationException.
                 product?.tabs?.removeAt(index)
@@ -674,7 +674,7 @@ class ArtisanRetailProductViewModel @Inject constructor(
     private fun updateSelectedSpecIds() {
         selectedSpecIds.clear()
         product?.specs?.forEach { spec ->
-            spec.selectedSpecItem?.id?.let {
+            spec.getSelectedSpecItem()?.id?.let {
                 selectedSpecIds.add(it.toInt())
             }
         }

@@ -38,7 +38,7 @@ class ShopDetailWorker {
             if (product.amountType != "count") {
                 product.selectedTotalAmountText =
                     CommonArtisanUtils.getSelectedTotalAmountText(
-                        repositoryProvider.getResourceHelper(),
+                        repositoryProvider.resourceHelper,
                         orderProductList,
                         product
                     )

@@ -116,7 +116,7 @@ class ShopDetailInteractor constructor(
             CommonEvents.CategoryClicked,
             hashMapOf(
                 CommonParams.CategoryId to categoryId,
-                CommonParams.ServiceType to configurationRepository?.currentActiveService,
+                CommonParams.ServiceType to configurationRepository?.getCurrentActiveService(),
                 LocalsParams.ShopName to shop?.name,
                 CommonParams.RestaurantId to shop?.id,
             ),
@@ -128,7 +128,7 @@ class ShopDetailInteractor constructor(
             CommonEvents.SubcategoryTapped,
             hashMapOf(
                 CommonParams.SubcategoryId to subCategoryId,
-                CommonParams.ServiceType to configurationRepository?.currentActiveService,
+                CommonParams.ServiceType to configurationRepository?.getCurrentActiveService(),
                 LocalsParams.ShopName to shop?.name,
                 CommonParams.RestaurantId to shop?.id,
             ),
@@ -319,7 +319,7 @@ class ShopDetailInteractor constructor(
                     CommonParams.Source to ShopSources.RESTAURANT_DETAIL.value,
                     CommonParams.Position to position,
                     CommonParams.BannerId to (bannerAction?.source?.sourceId ?: ""),
-                    CommonParams.ServiceType to configurationRepository?.currentActiveService
+                    CommonParams.ServiceType to configurationRepository?.getCurrentActiveService()
                 ),
             )
         } catch (e: Exception) {
@@ -404,7 +404,7 @@ class ShopDetailInteractor constructor(
 
     private fun showBanners(banners: ArrayList<DeeplinkActionBO?>) {
         // -1 is passed when there is no configuration repository or config.
-        val bannerAutoSlideTime = configurationRepository?.config?.bannerAutoSlideTime ?: -1
+        val bannerAutoSlideTime = configurationRepository?.getConfig()?.bannerAutoSlideTime ?: -1
         mOutput.showBanners(banners, bannerAutoSlideTime, false)
     }
 
@@ -1416,7 +1416,7 @@ class ShopDetailInteractor constructor(
                 event = FirebaseEvent.ADD_TO_CART,
                 products = artisanOrderBO.products,
                 totalPrice = price,
-                clientId = clientRepository.getClient().id,
+                clientId = clientRepository.client.id,
                 brandName = brand,
                 shopId = shopId,
             )
@@ -1489,7 +1489,7 @@ class ShopDetailInteractor constructor(
             hashMapOf(
                 CommonParams.Source to ShopSources.SHOP_DETAIL.value,
                 CommonParams.RestaurantId to shop.id,
-                CommonParams.ServiceType to configurationRepository?.currentActiveService,
+                CommonParams.ServiceType to configurationRepository?.getCurrentActiveService(),
             ),
         )
     }

@@ -20,7 +20,7 @@ class PromoShopListMapper @Inject constructor() : UIMapper<PromoShopListResponse
         // A null response or a null promoted shop list gives an empty promo list.
         val promoShops = responseModel?.promotedShopList?.mapNotNull { promoShopList ->
             promoShopList.let {
-                val shopCard = ShopViewMapper.toShopItemUIModel(it.shopDetails)
+                val shopCard = ShopViewMapper.toShopItemUIModel(it.getShopDetails())
                 val productCards = it.productList
                 // The products are mapped against this stub, so they carry the card's id, name and
                 // flags. Without a card the flags default to false.

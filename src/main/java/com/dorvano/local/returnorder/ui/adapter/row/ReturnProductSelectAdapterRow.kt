@@ -218,8 +218,8 @@ class ReturnProductSelectAdapterRow :
             // A non-null reasonId shows the chosen reason under a title with 6dp vertical padding.
             // Otherwise the placeholder prompt has no title and 15dp padding.
             if (data.reasonId != null) {
-                binding.productReturnReason.setCardTitle(binding.root.context.getString(R.string.artisan_return_reason))
-                binding.productReturnReason.setCardDesc(data.returnReason)
+                binding.productReturnReason.cardTitle = binding.root.context.getString(R.string.artisan_return_reason)
+                binding.productReturnReason.cardDesc = data.returnReason
                 binding.productReturnReason.setCustomPaddingToContainer(
                     16.dpToPx(),
                     6.dpToPx(),
@@ -227,8 +227,8 @@ class ReturnProductSelectAdapterRow :
                     6.dpToPx()
                 )
             } else {
-                binding.productReturnReason.setCardTitle("")
-                binding.productReturnReason.setCardDesc(binding.root.context.getString(R.string.artisan_return_reason_select))
+                binding.productReturnReason.cardTitle = ""
+                binding.productReturnReason.cardDesc = binding.root.context.getString(R.string.artisan_return_reason_select)
                 binding.productReturnReason.setCustomPaddingToContainer(
                     16.dpToPx(),
                     15.dpToPx(),

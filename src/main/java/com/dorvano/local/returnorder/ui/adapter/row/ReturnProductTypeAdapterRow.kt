@@ -55,7 +55,7 @@ class ReturnProductTypeAdapterRow :
             binding.textDesc.text = data.typeExplanation
             binding.textDesc.setData(data.spannableData)
             binding.productReturnReason.visibility = data.productReturnReasonVisibility
-            binding.productReturnReason.setCardDesc(data.returnTime)
+            binding.productReturnReason.cardDesc = data.returnTime
             // Radio state comes from data on every bind, so recycled rows do not keep a previous
             // option's selection.
             binding.radioButton.setSelected(data.isSelected)

@@ -175,7 +175,7 @@ class ArtisanReturnDetailViewModel @Inject constructor(
                 this[LocalsParams.ReturnMethod] =
                     returnRequestCreateInfo?.selectedDeliveryType ?: ReturnTypes.SHOP.value
                 this[CommonParams.ServiceType] =
-                    repositoryProvider.configurationRepository.currentActiveService
+                    repositoryProvider.configurationRepository.getCurrentActiveService()
             }
         )
     }
@@ -222,7 +222,7 @@ class ArtisanReturnDetailViewModel @Inject constructor(
                 this[LocalsParams.ReturnMethod] =
                     returnRequestCreateInfo?.selectedDeliveryType ?: ReturnTypes.SHOP.value
                 this[CommonParams.ServiceType] =
-                    repositoryProvider.configurationRepository.currentActiveService
+                    repositoryProvider.configurationRepository.getCurrentActiveService()
             }
         )
     }
@@ -272,7 +272,7 @@ class ArtisanReturnDetailViewModel @Inject constructor(
                 this[LocalsParams.ReturnMethod] =
                     returnRequestCreateInfo?.selectedDeliveryType ?: ReturnTypes.SHOP.value
                 this[CommonParams.ServiceType] =
-                    repositoryProvider.configurationRepository.currentActiveService
+                    repositoryProvider.configurationRepository.getCurrentActiveService()
             }
         )
     }
@@ -310,7 +310,7 @@ class ArtisanReturnDetailViewModel @Inject constructor(
                 // return.
                 this[CommonParams.Source] = CourierSourceEnum.EDIT.value
                 this[CommonParams.ServiceType] =
-                    repositoryProvider.configurationRepository.currentActiveService
+                    repositoryProvider.configurationRepository.getCurrentActiveService()
             }
         )
     }
@@ -327,7 +327,7 @@ class ArtisanReturnDetailViewModel @Inject constructor(
                     this[CommonParams.RestaurantId] = it
                 }
                 this[CommonParams.ServiceType] =
-                    repositoryProvider.configurationRepository.currentActiveService
+                    repositoryProvider.configurationRepository.getCurrentActiveService()
             }
         )
     }
@@ -353,7 +353,7 @@ class ArtisanReturnDetailViewModel @Inject constructor(
                     this[CommonParams.Page] = LastStatePageType.REJECTED.value
                 }
                 this[CommonParams.ServiceType] =
-                    repositoryProvider.configurationRepository.currentActiveService
+                    repositoryProvider.configurationRepository.getCurrentActiveService()
             }
         )
     }
@@ -416,7 +416,7 @@ class ArtisanReturnDetailViewModel @Inject constructor(
                 this[LocalsParams.ReturnMethod] =
                     returnRequestCreateInfo?.selectedDeliveryType ?: ReturnTypes.SHOP.value
                 this[CommonParams.ServiceType] =
-                    repositoryProvider.configurationRepository.currentActiveService
+                    repositoryProvider.configurationRepository.getCurrentActiveService()
                 // Unlike the other events, Status is always present here, even when there are no
                 // states.
                 this[CommonParams.Status] = returnRequestCreateInfo?.states?.activeItemKey ?: ""

@@ -95,7 +95,7 @@ class CheckoutRemoteDataSource(
             it.key?.let { key -> parameters["option"] = key }
             it.properties?.let {
                 when (selectedDeliveryTimeOption.key) {
-                    DeliveryTimeOptionKey.OnDemand.key -> {
+                    DeliveryTimeOptionKey.OnDemand.value -> {
                         val properties = mutableMapOf<String, Any?>()
                         if (selectedDeliveryTimeOption.properties?.lower != null) {
                             // lower and upper are converted with toInt() before sending, whatever
@@ -109,7 +109,7 @@ class CheckoutRemoteDataSource(
                         }
                         parameters["properties"] = properties
                     }
-                    DeliveryTimeOptionKey.Slotted.key -> {
+                    DeliveryTimeOptionKey.Slotted.value -> {
                         val properties = mutableMapOf<String, Any?>()
                         selectedDeliveryTimeOption.properties?.slotId?.let { slotId -> properties["slotId"] = slotId }
                         selectedDeliveryTimeOption.properties?.start?.let { start -> properties["start"] = start }

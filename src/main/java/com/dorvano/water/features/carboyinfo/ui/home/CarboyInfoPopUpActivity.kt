@@ -60,7 +60,7 @@ class CarboyInfoPopUpActivity : Hilt_CarboyInfoPopUpActivity() {
         // A missing extra becomes an empty string, so the emptiness check below covers both the
         // absent and the blank case.
         val carboyId = intent.getStringExtra("carboy_id")
-        viewModel.setCarboyCode(carboyId.orEmpty())
+        viewModel.carboyCode = carboyId.orEmpty()
         // Without a carboy code there is nothing to show, so leave the screen.
         if (viewModel.isCarboyCodeEmpty()){
             // This only queues leaving the screen; onCreate goes on and the remaining setup still

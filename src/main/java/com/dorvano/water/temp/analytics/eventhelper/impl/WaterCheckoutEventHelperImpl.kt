@@ -119,7 +119,7 @@ internal class WaterCheckoutEventHelperImpl @Inject constructor(
         redirectionId: String
     ) {
         // The client id is read from ClientRepository each time the popup is tracked.
-        analyticsHelper.sendScreenEvent(WaterScreens.PostOrderRedirectionPopup, hashMapOf(CommonParams.ServiceType to 8,CommonParams.Id to clientRepository.getClient().getId(),CommonParams.RedirectionPageId to redirectionId))
+        analyticsHelper.sendScreenEvent(WaterScreens.PostOrderRedirectionPopup, hashMapOf(CommonParams.ServiceType to 8,CommonParams.Id to clientRepository.client.getId(),CommonParams.RedirectionPageId to redirectionId))
     }
 
     override fun trackQueueQuestionPopup(

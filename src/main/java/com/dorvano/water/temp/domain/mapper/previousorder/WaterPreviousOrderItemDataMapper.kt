@@ -22,7 +22,7 @@ internal class WaterPreviousOrderItemDataMapper @Inject constructor(
     private fun formatDate(paymentDate: Date?): String {
         // A formatter is built per call with the configured locale: day, full month name, year,
         // then 24-hour time. A null date yields an empty string.
-        val format: DateFormat = SimpleDateFormat("d MMMM yyyy, HH:mm", configurationRepository.locale)
+        val format: DateFormat = SimpleDateFormat("d MMMM yyyy, HH:mm", configurationRepository.getLocale())
         return paymentDate?.let { format.format(it) }.orEmpty()
     }
 

@@ -219,14 +219,14 @@ class WaterGetPaymentOptionsUseCase @Inject constructor(
             return
         }
         val listOfWarningStatus = arrayListOf<Boolean>()
-        val isDebitCardExists = paymentOptions.any { it.isDebitCard }
+        val isDebitCardExists = paymentOptions.any { it.isDebitCard() }
         if (!isDebitCardExists) {
             updateWarningInfo.invoke(false)
             return
         }
         paymentOptions.forEach { paymentOption ->
             debitCardLimits.forEach {
-                if (paymentOption.bankIca == it.bankIca && paymentOption.isDebitCard) {
+                if (paymentOption.bankIca == it.bankIca && paymentOption.isDebitCard()) {
                     // The warning shows when the amount reaches the limit, e.g. amount 500 with
                     // limit 500 gives true. A debit card with no matching bankIca keeps its flag
                     // and adds nothing, so the overall result can be false.

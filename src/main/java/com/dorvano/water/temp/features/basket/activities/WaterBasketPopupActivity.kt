@@ -83,19 +83,19 @@ class WaterBasketPopupActivity : Hilt_WaterBasketPopupActivity(), View.OnClickLi
     private var recommendedAdapter = BasketRecommendedProductsAdapter(object : WaterProductListener {
         override fun onProductAdded(position: Int, waterProductBO: WaterProductBO) {
             viewModel.sendRecommendedProductEvent(waterProductBO)
-            openProductDetail(productId = waterProductBO.getId())
+            openProductDetail(productId = waterProductBO.id)
         }
 
         override fun onProductRemoved(position: Int, waterProductBO: WaterProductBO) {
             viewModel.removeFromBasket(
-                productId = waterProductBO.getId(),
+                productId = waterProductBO.id,
                 nameType = HumanizedNames.NAME_WATER_BASKET_RECOMMENDATION.value
             )
         }
 
         override fun onProductClicked(position: Int, waterProductBO: WaterProductBO) {
             viewModel.addToBasket(
-                productId = waterProductBO.getId(),
+                productId = waterProductBO.id,
                 nameType = HumanizedNames.NAME_WATER_BASKET_RECOMMENDATION.value
             )
         }

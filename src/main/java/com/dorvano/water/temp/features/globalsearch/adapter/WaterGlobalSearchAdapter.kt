@@ -67,7 +67,7 @@ class WaterGlobalSearchAdapter(list: ArrayList<Any> = ArrayList()) : BaseSearchA
             // A holder whose item is not a WaterBrandViewModel is left unbound.
             if (data !is WaterBrandViewModel) return
             data.vendorInfo?.let { vendor ->
-                holder.brandView.apply {
+                holder.getBrandView().apply {
                     brandName = vendor.brand?.brandName
                     setImageUrl(vendor.brand?.brandLogoUrl)
                     deliveryTimeRange = vendor.brand?.deliveryTimeText

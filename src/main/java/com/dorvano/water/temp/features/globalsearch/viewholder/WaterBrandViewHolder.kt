@@ -23,13 +23,13 @@ class WaterBrandViewHolder(
         getBrandView().openClosedTimeText = item.openClosedTimeText
         // A null rate hides the rating; otherwise the count and the point are set together.
         if (item.rate != null) {
-            getBrandView().setRateVisibility(true)
+            getBrandView().rateVisibility = true
             getBrandView().rateCount = item.rateCountText
             item.rate?.let {
                 getBrandView().ratingPoint = it.toDouble()
             }
         } else {
-            getBrandView().setRateVisibility(false)
+            getBrandView().rateVisibility = false
         }
 
         getBrandView().miniLogo = true

@@ -237,7 +237,7 @@ class WaterHomeRecyclerViewAdapter(dashboardItemArrayList: ArrayList<Any>) :
 
     private fun resetActiveOrders(activeService: Int) {
         // Always switches the helper back to DEFAULT_SERVICE_ID, whatever service is passed.
-        activeOrdersHelper.setService(DEFAULT_SERVICE_ID)
+        activeOrdersHelper.service = DEFAULT_SERVICE_ID
     }
 
     companion object {

@@ -47,17 +47,17 @@ class WaterHomeBrandsViewHolder(
 
     fun bindProducts(productList: List<WaterProductBO>, isVendorOpen: Boolean?) {
         val productsList = binding.productsList
-        recommendedProductsAdapter.setProducts(productList)
+        recommendedProductsAdapter.products = productList
         // An empty list hides the nested product row entirely.
         productsList.isVisible = productList.isNotEmpty()
         // Only an explicit true counts as open. A null flag is treated as closed.
         if (isVendorOpen == true) {
             productsList.alpha = 1f
-            recommendedProductsAdapter.setProductListener(productListener)
+            recommendedProductsAdapter.productListener = productListener
         } else {
             // Products of a closed vendor are dimmed and not clickable
             productsList.alpha = 0.6f
-            recommendedProductsAdapter.setProductListener(null)
+            recommendedProductsAdapter.productListener = null
         }
     }
 

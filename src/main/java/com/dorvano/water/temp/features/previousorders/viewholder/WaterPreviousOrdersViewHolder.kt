@@ -57,7 +57,7 @@ class WaterPreviousOrdersViewHolder(private val binding: RowWaterPreviousOrderBi
                     setOnClickListener(null)
                 }
                 textRateOrder.setGone()
-                layoutRateStar.setUserRate(orderItem.userRatingVal)
+                layoutRateStar.userRate = orderItem.userRatingVal
                 layoutRateStar.setVisible()
             } else {
                 // Enabled state, alpha and background are set in both branches so a recycled row

@@ -211,7 +211,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
                     putExtra("paymentOptionsSourcePageId", 819)
                     putExtra("masterPassAmount", selectedTipValue.getAmount())
                     putExtra("masterPassText", selectedTipValue.getAmountText())
-                    putExtra("orderId", rateOrderViewModel.getOrderId())
+                    putExtra("orderId", rateOrderViewModel.orderId)
                     putExtra("tipOrderId", rateOrderViewModel.getResponseOrderId())
                     putExtra("rating", binding.rateBar.rate)
                     putExtra("paymentMultiplier", rateOrderViewModel.paymentMultiplier)
@@ -312,7 +312,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
         // instead of going on to the tip.
         if (rateOrderViewModel.isOrderIdProvided()) {
             val data = Intent()
-            data.putExtra("orderId", rateOrderViewModel.getOrderId())
+            data.putExtra("orderId", rateOrderViewModel.orderId)
             data.putExtra("isRatable", isRateable)
             data.putExtra("ratingValue", ratingVal)
             setResult(Activity.RESULT_OK, data)
@@ -384,7 +384,7 @@ class WaterRateOrderActivity : Hilt_WaterRateOrderActivity() {
             val source = intent.getStringExtra(EXTRA_WATER_RATE_ORDER_SOURCE)
             // A missing extra passes null to initOrder.
             rateOrderViewModel.initOrder(orderId)
-            rateOrderViewModel.setSource(source)
+            rateOrderViewModel.source = source
         }
     }
 }

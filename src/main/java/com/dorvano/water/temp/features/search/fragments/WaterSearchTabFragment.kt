@@ -82,7 +82,7 @@ class WaterSearchTabFragment : Hilt_WaterSearchTabFragment(), WaterProductListen
                     SearchMethods.METHOD_FROM_DEEPLINK.value,
                     -1
                 )
-                safeBinding.searchView.setSearchText(it)
+                safeBinding.searchView.searchText = it
             }
         }
     }
@@ -122,7 +122,7 @@ class WaterSearchTabFragment : Hilt_WaterSearchTabFragment(), WaterProductListen
         val interactor: WaterSearchTabInteractor =
             mOutput as WaterSearchTabInteractor
         interactor.preSearchLiveData.observe(viewLifecycleOwner, Observer {
-            (it.contentIfNotHandled as ArrayList<WaterProductBO>?)?.let { list ->
+            (it.getContentIfNotHandled() as ArrayList<WaterProductBO>?)?.let { list ->
                 showPreSearchResults(
                     list
                 )
@@ -132,25 +132,25 @@ class WaterSearchTabFragment : Hilt_WaterSearchTabFragment(), WaterProductListen
             stopSearchTrace()
         })
         interactor.searchLoadingLiveData.observe(viewLifecycleOwner, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 if (it) showSearching() else hideSearching()
             }
         })
         // Clearing history shows the no-result warning, not an empty list.
         interactor.historyClearedLiveData.observe(viewLifecycleOwner, Observer {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 updateNoResultView(true)
             }
         })
         interactor.searchResultsLiveData.observe(viewLifecycleOwner, Observer {
-            (it.contentIfNotHandled as ArrayList<WaterProductBO>?)?.let { list ->
+            (it.getContentIfNotHandled() as ArrayList<WaterProductBO>?)?.let { list ->
                 displaySearchResultList(
                     list
                 )
             }
         })
         interactor.visibilityToggleLiveData.observe(viewLifecycleOwner, Observer {
-            it.contentIfNotHandled?.let { display ->
+            it.getContentIfNotHandled()?.let { display ->
                 if (display) showSearchView()
                 else
                     showAddressView()
@@ -173,7 +173,7 @@ class WaterSearchTabFragment : Hilt_WaterSearchTabFragment(), WaterProductListen
                 searchedFrom,
                 index
             )
-            binding?.searchView?.setSearchText(searchValue)
+            binding?.searchView?.searchText = searchValue
         }
         adapter.setOnListEndReached { mOutput.fetchSuggestions() }
 
@@ -196,8 +196,8 @@ class WaterSearchTabFragment : Hilt_WaterSearchTabFragment(), WaterProductListen
 
     private fun setupSearchViews() {
         binding?.let {
-            it.searchView.setHint(resources.getString(R.string.water_mp_search_hint))
-            it.searchView.setSearchText("")
+            it.searchView.hint = resources.getString(R.string.water_mp_search_hint)
+            it.searchView.searchText = ""
             it.searchView.setOnCancelClick { mOutput.clearSearchHistory() }
             // Empty text clears the list without the no-result warning and sends no query.
             it.searchView.setOnTextChanged { text ->
@@ -296,11 +296,11 @@ class WaterSearchTabFragment : Hilt_WaterSearchTabFragment(), WaterProductListen
     }
 
     fun showSearching() {
-        binding?.searchView?.setSearching(true)
+        binding?.searchView?.searching = true
     }
 
     fun hideSearching() {
-        binding?.searchView?.setSearching(false)
+        binding?.searchView?.searching = false
     }
 
     fun displaySearchResultList(searchResultList: ArrayList<WaterProductBO>) {
@@ -371,7 +371,7 @@ class WaterSearchTabFragment : Hilt_WaterSearchTabFragment(), WaterProductListen
     fun resetSearch() {
         setupSearchViews()
         bindAdapterCallbacks()
-        binding?.searchView?.setSearchText("")
+        binding?.searchView?.searchText = ""
         mOutput.onSearchCleared()
     }
 

@@ -183,7 +183,7 @@ class WaterProductListActivity : WaterProductListener, Hilt_WaterProductListActi
             }
         }
         if (searchKeyword != null) {
-            viewModel.setSearchKeyword(searchKeyword)
+            viewModel.searchKeyword = searchKeyword
         }
     }
 
@@ -216,7 +216,7 @@ class WaterProductListActivity : WaterProductListener, Hilt_WaterProductListActi
             // Collecting from CREATED keeps events arriving while the screen is paused or stopped,
             // until it is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getProductListState().collect {
+                viewModel.productListState.collect {
                     when (it) {
                         is WaterProductListEvent.Loading -> {
                             showProgressDialog()
@@ -269,7 +269,7 @@ class WaterProductListActivity : WaterProductListener, Hilt_WaterProductListActi
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getBasketState().collect {
+                viewModel.basketState.collect {
                     when (it) {
                         is WaterProductListBasketEvent.Failure -> {
                             handleException(it.exception)
@@ -281,7 +281,7 @@ class WaterProductListActivity : WaterProductListener, Hilt_WaterProductListActi
             }
         }
 
-        val scheduledOptionsState = viewModel.getScheduledOptionsState()
+        val scheduledOptionsState = viewModel.scheduledOptionsState
         // Errors thrown while collecting scheduled options are only printed, so they do not crash
         // the activity.
         val exceptionHandler = CoroutineExceptionHandler { _, error ->

@@ -21,8 +21,8 @@ data class CurrencyPair(
 ) {
 
     val pairLabel: String = when (direction) {
-        ExchangeDirection.PURCHASE -> "${to?.labelValue} / ${from?.labelValue}"
-        ExchangeDirection.SALE -> "${from?.labelValue} / ${to?.labelValue}"
+        ExchangeDirection.PURCHASE -> "${to?.label} / ${from?.label}"
+        ExchangeDirection.SALE -> "${from?.label} / ${to?.label}"
     }
     /**
      * The base currency is always the one pairLabel lists first.

@@ -131,14 +131,14 @@ fun <T> PickerListItem(
                                 Text(
                                     text = item.getTitleText(),
                                     modifier = Modifier.fillMaxWidth(),
-                                    color = GFComposeColor.textPrimary(),
+                                    color = GFComposeColor.textPrimary,
                                     style = typography.body.withSemiBold().withInputSmallFontSize()
                                 )
 
                                 Text(
                                     text = item.getDescriptionText(),
                                     modifier = Modifier.fillMaxWidth(),
-                                    color = GFComposeColor.textPrimary(),
+                                    color = GFComposeColor.textPrimary,
                                     style = typography.body.withSemiBold().withInputLargeFontSize()
                                 )
 
@@ -149,7 +149,7 @@ fun <T> PickerListItem(
                                     Text(
                                         text = item.getAvailableBalanceOrNull().orEmpty(),
                                         modifier = Modifier.fillMaxWidth(),
-                                        color = GFComposeColor.textSecondary(),
+                                        color = GFComposeColor.textSecondary,
                                         style = typography.caption
                                     )
                                 }
@@ -179,7 +179,7 @@ fun <T> PickerListItem(
                         text = item.getTitleText(),
                         modifier = Modifier.weight(1f),
                         style = typography.body.withSemiBold().copy(
-                            GFComposeColor.textPrimary(),
+                            GFComposeColor.textPrimary,
                             lineHeight = TextSpacing.textSpacing20
                         ),
                     )
@@ -219,7 +219,7 @@ fun PickerScreen(
     // Bottom padding keeps the last row clear of the sheet's edge.
     Column(
         modifier = Modifier
-            .background(GFComposeColor.surface())
+            .background(GFComposeColor.surface)
             .fillMaxWidth()
             .padding(bottom = Spacing.spacing16),
         verticalArrangement = Arrangement.Top,
@@ -231,7 +231,7 @@ fun PickerScreen(
                 .padding(top = Spacing.spacing8, bottom = Spacing.spacing16)
                 .size(width = Spacing.spacing48, height = Spacing.spacing4)
                 .align(Alignment.CenterHorizontally)
-                .background(GFComposeColor.headerBackground(), shapes.medium)
+                .background(GFComposeColor.headerBackground, shapes.medium)
         )
 
         Text(
@@ -242,7 +242,7 @@ fun PickerScreen(
                 .padding(bottom = Spacing.spacing16),
             style = typography.title
                 .withSemiBold()
-                .copy(color = GFComposeColor.headerText()),
+                .copy(color = GFComposeColor.headerText),
             textAlign = TextAlign.Center
         )
 
@@ -265,7 +265,7 @@ fun PickerScreen(
                 if (i != items.lastIndex) {
                     Divider(
                         modifier = Modifier.padding(horizontal = Spacing.spacing16),
-                        color = GFComposeColor.divider()
+                        color = GFComposeColor.divider
                     )
                 }
             }

@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 
@@ -73,32 +73,32 @@ fun ExchangeConfirmationView(
         ) {
             // Every row except the last draws a divider. With three sections, rows 0 and 1 get one
             // and row 2 does not. A null section list shows no rows.
-            data.sectionListValue?.forEachIndexed { index, exchangeModel ->
+            data.sectionList?.forEachIndexed { index, exchangeModel ->
                 exchangeInfoRow(
                     modifier = Modifier
                         .padding(Spacing.spacing16)
                         .fillMaxWidth(),
                     model = exchangeModel,
-                    showDivider = (data.sectionListValue?.lastIndex != index)
+                    showDivider = (data.sectionList?.lastIndex != index)
                 )
             }
 
             val infoList = mutableListOf<String?>()
 
-            data.accountPassbookInfoTextValue?.let {
+            data.accountPassbookInfoText?.let {
                 infoList.add(it)
             }
 
             // The message is added even when null, after the optional passbook text, so the
             // passbook text always comes first. BottomArea drops the null entries.
-            infoList.add(data.messageTextValue)
+            infoList.add(data.messageText)
 
             BottomArea(
                 modifier = Modifier
                     .padding(vertical = Spacing.spacing16)
                     .fillMaxWidth(),
                 infoList = infoList,
-                buttonText = data.buttonTextValue
+                buttonText = data.buttonText
                     ?: stringLocalise("GF_FX_EXCHANGE_CONFIRMATION_BUTTON"),
                 buttonClickAction = dismissButtonAction
             )
@@ -117,7 +117,7 @@ private fun HeaderArea(modifier: Modifier = Modifier, text: String) {
         textAlign = TextAlign.Center,
         softWrap = false,
         maxLines = 1,
-        style = withSemiBold(typography.title)
+        style = typography.title.withSemiBold()
     )
 }
 
@@ -140,17 +140,17 @@ private fun BottomArea(
                     modifier = Modifier.padding(horizontal = Spacing.spacing16)
                         .padding(bottom = Spacing.spacing16),
                     titleText = info,
-                    descriptionTextStyle = withSemiBold(typography.body)
+                    descriptionTextStyle = typography.body.withSemiBold()
                 )
             }
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16),
-            title = buttonText?.fromCharSequence(),
-            clickAction = { clickButton(buttonClickAction) }
+            text = buttonText?.fromCharSequence(),
+            onClick = { clickButton(buttonClickAction) }
         )
     }
 }

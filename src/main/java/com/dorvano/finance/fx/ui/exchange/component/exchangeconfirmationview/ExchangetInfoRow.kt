@@ -76,11 +76,11 @@ fun ExchangeInfoRow(
                 .padding(start = Spacing.spacing8)
                 .weight(0.6f),
             value = confirmationItem.valueText,
-            subValue = confirmationItem.subValueText,
+            subValue = confirmationItem.subValue,
             valueColor = valueColor,
             valueStyle = valueStyle,
-            balanceInfo = confirmationItem.balanceInfoText,
-            liveRate = confirmationItem.liveRateText
+            balanceInfo = confirmationItem.balanceInfo,
+            liveRate = confirmationItem.liveRate
         )
     }
 
@@ -196,7 +196,7 @@ private fun InfoRowValueArea(
         if (liveRate != null){
             // The rate is formatted with its own scaleDigits.
             val rateValue = formatDecimal(
-                value = liveRate.rateValue,
+                value = liveRate.rate,
                 scale = liveRate.scaleDigits
             )
 

@@ -17,7 +17,7 @@ import com.dorvano.finance.gfcore.extensions.orFalse
 object AccountSettingsMapper : GFMapper<AccountSettingsResponse, AccountSettingsModel> {
     override fun map(response: AccountSettingsResponse): AccountSettingsModel {
         return AccountSettingsModel(
-            settingsInfoRow = response.settingsDtoListAlias?.map {
+            settingsInfoRow = response.settingsDtoList?.map {
                 // Deeplinks at both levels go through DeeplinkObjectMapper only when present, and
                 // absent ones stay null. A null sub-setting list also stays null.
                 SettingsInfoRow(
@@ -28,9 +28,9 @@ object AccountSettingsMapper : GFMapper<AccountSettingsResponse, AccountSettings
                     deeplink = it.deeplinkAlias?.let(DeeplinkObjectMapper::map),
                     subSettings = it.subSettingDtoListAlias?.map { subSetting ->
                         SubSettingDto(
-                            title = subSetting.titleAlias,
-                            description = subSetting.subTitleAlias,
-                            deeplink = subSetting.deeplinkAlias?.let(DeeplinkObjectMapper::map)
+                            title = subSetting.title,
+                            description = subSetting.subTitle,
+                            deeplink = subSetting.deeplink?.let(DeeplinkObjectMapper::map)
                         )
                     },
                     buttonType = AccountSettingButtonType.fromText(it.buttonTypeAlias)

@@ -14,8 +14,8 @@ import com.dorvano.finance.gfcore.extensions.orFalse
 object AccountKolasListMapper : GFMapper<AccountKolasListResponse, AccountKolasListModel> {
     override fun map(response: AccountKolasListResponse): AccountKolasListModel {
         return AccountKolasListModel(
-            infoText = response.infoTextAlias,
-            kolasItemList = response.itemListAlias?.map {
+            infoText = response.infoText,
+            kolasItemList = response.itemList?.map {
                 // Defined items start in the checked state; all others show the button state.
                 KolasItemListModel(
                     key = it.keyAlias,

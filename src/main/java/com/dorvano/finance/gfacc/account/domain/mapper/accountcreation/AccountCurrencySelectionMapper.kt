@@ -10,7 +10,7 @@ import com.dorvano.finance.gfbase.domain.mapper.GFMapper
  */
 object AccountCurrencySelectionMapper : GFMapper<AccountCurrencySelectionResponse, AccountCurrencySelectionData> {
     override fun map(response: AccountCurrencySelectionResponse) = AccountCurrencySelectionData(
-        sections = response.currencySectionListAlias?.map { CurrencySectionItemMapper.map(it) },
-        selectedCurrency = response.selectedCurrencyAlias
+        sections = response.currencySectionList?.map { CurrencySectionItemMapper.map(it) },
+        selectedCurrency = response.selectedCurrency
     )
 }

@@ -12,9 +12,9 @@ import com.dorvano.finance.gfcore.wrapper.toImageWrapper
  */
 object CurrencySectionItemMapper : GFMapper<CurrencySectionResponse, CurrencySectionItem> {
     override fun map(response: CurrencySectionResponse) = CurrencySectionItem(
-        title = response.titleLabelAlias,
-        interestRateTitle = response.interestRateTitleLabelAlias,
-        currencyItemList = response.currencyItemListAlias?.map {
+        title = response.titleLabel,
+        interestRateTitle = response.interestRateTitleLabel,
+        currencyItemList = response.currencyItemList?.map {
             // Availability is read with orTrue, unlike the orFalse flags in other mappers. The
             // invalid message is kept as noCreationCopy.
             AccountCurrencyItem(

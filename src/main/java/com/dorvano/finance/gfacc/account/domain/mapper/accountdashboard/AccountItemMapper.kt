@@ -16,11 +16,11 @@ internal object AccountItemMapper : GFMapper<AccountItemResponse, GFAccountViewD
     override fun map(response: AccountItemResponse): GFAccountViewData {
         return with(response) {
             GFAccountViewData(
-                accountTitle = accountTitleAlt,
-                amountItem = balanceDtoAlt?.balanceAlt?.let { AmountMapper.map(it) },
-                isBlocked = isBlockedAlt.orFalse(),
-                otherAmountItems = balanceDtoAlt?.subBalanceListAlt?.map { AmountMapper.map(it) },
-                keyValueAmounts = balanceDtoAlt?.subInformationListAlt?.map {
+                accountTitle = accountTitle,
+                amountItem = balanceDto?.balanceAlt?.let { AmountMapper.map(it) },
+                isBlocked = isBlocked.orFalse(),
+                otherAmountItems = balanceDto?.subBalanceListAlt?.map { AmountMapper.map(it) },
+                keyValueAmounts = balanceDto?.subInformationListAlt?.map {
                     // Sub-information amounts are redrawn at fixed sizes that replace any size
                     // sent: symbol and decimals 12, integer 14. A part that is absent stays
                     // absent, and AmountItemViewMapper then turns it into empty text of size 0.
@@ -40,10 +40,10 @@ internal object AccountItemMapper : GFMapper<AccountItemResponse, GFAccountViewD
                         )?.let { amountResponse -> amountResponse.let { AmountMapper.map(it) } }
                     )
                 },
-                accountNumber = accountNumberAlt,
-                daysLeft = response.daysLeftLabelAlt,
-                interestRateOffer = response.interestRateOfferAlt,
-                buttons = buttonListAlt?.map {
+                accountNumber = accountNumber,
+                daysLeft = response.daysLeftLabel,
+                interestRateOffer = response.interestRateOffer,
+                buttons = buttonList?.map {
                     it.let { ActionButtonMapper.map(it) }
                 },
             )

@@ -21,7 +21,7 @@ internal object AccountListMapper : GFMapper<AccountDashboardResponse, AccountDa
             sectionList = mutableListOf<GFAccountCategorizedViewData>().apply {
                 // Sections keep the server order. A null section list leaves sectionList empty
                 // rather than null.
-                response.accountListAlt?.sectionListAlt?.forEach {
+                response.accountList?.sectionListAlt?.forEach {
                     // Section buttons carry no icon, unlike the navigation buttons below. Each
                     // item goes through AccountItemMapper, and a null item list stays null.
                     add(
@@ -29,8 +29,8 @@ internal object AccountListMapper : GFMapper<AccountDashboardResponse, AccountDa
                             title = it.title,
                             buttons = it.buttons?.map { button ->
                                 QuickActionButton(
-                                    title = button.labelAlias?.toTextWrapper(),
-                                    actionDeeplinkObject = button.deeplinkAlias?.let { it1 ->
+                                    title = button.label?.toTextWrapper(),
+                                    actionDeeplinkObject = button.deeplink?.let { it1 ->
                                         DeeplinkObjectMapper.map(
                                             it1
                                         )
@@ -44,18 +44,18 @@ internal object AccountListMapper : GFMapper<AccountDashboardResponse, AccountDa
                     )
                 }
             },
-            totalBalance = TotalBalanceMapper.map(response.accountListAlt?.totalBalanceAlt),
-            refreshDashboard = response.accountListAlt?.refreshDashboardAlt.orFalse(),
-            pageTitle = response.accountListAlt?.pageTitleAlt,
-            navigationButtonList = response.accountListAlt?.navigationButtonListAlt?.map { button ->
+            totalBalance = TotalBalanceMapper.map(response.accountList?.totalBalanceAlt),
+            refreshDashboard = response.accountList?.refreshDashboardAlt.orFalse(),
+            pageTitle = response.accountList?.pageTitleAlt,
+            navigationButtonList = response.accountList?.navigationButtonListAlt?.map { button ->
                 QuickActionButton(
-                    title = button.labelAlias?.toTextWrapper(),
-                    actionDeeplinkObject = button.deeplinkAlias?.let { it1 ->
+                    title = button.label?.toTextWrapper(),
+                    actionDeeplinkObject = button.deeplink?.let { it1 ->
                         DeeplinkObjectMapper.map(
                             it1
                         )
                     },
-                    imageIconWrapper = button.iconLinkAlias?.toImageWrapper()
+                    imageIconWrapper = button.iconLink?.toImageWrapper()
                 )
             }
         )

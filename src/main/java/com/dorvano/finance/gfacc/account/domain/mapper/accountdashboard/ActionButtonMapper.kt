@@ -16,9 +16,9 @@ internal object ActionButtonMapper :
     override fun map(response: ButtonResponse): GFButtonStackViewItemDataV2 {
         return with(response) {
             GFButtonStackViewItemDataV2(
-                text = labelAlias,
-                deeplinkObject = deeplinkAlias?.let { DeeplinkObjectMapper.map(it) },
-                icon = iconLinkAlias?.toImageWrapper()
+                text = label,
+                deeplinkObject = deeplink?.let { DeeplinkObjectMapper.map(it) },
+                icon = iconLink?.toImageWrapper()
             )
         }
     }

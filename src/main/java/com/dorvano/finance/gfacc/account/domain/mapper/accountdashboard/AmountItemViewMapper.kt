@@ -12,8 +12,8 @@ internal object AmountItemViewMapper :
      */
     override fun map(response: AmountItemResponse?): GFAmountItemViewData {
         return GFAmountItemViewData(
-            text = response?.textAlt.orEmpty(),
-            size = response?.sizeAlt ?: 0
+            text = response?.text.orEmpty(),
+            size = response?.size ?: 0
         )
     }
 }

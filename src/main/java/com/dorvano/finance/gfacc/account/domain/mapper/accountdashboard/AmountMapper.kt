@@ -17,9 +17,9 @@ internal object AmountMapper :
         return with(response) {
             AmountItem(
                 amount = GFAmountViewData(
-                    currencySymbol = AmountItemViewMapper.map(currencySymbolAlt),
-                    integerAmount = AmountItemViewMapper.map(integerAmountAlt),
-                    decimalAmount = AmountItemViewMapper.map(decimalAmountAlt)
+                    currencySymbol = AmountItemViewMapper.map(currencySymbol),
+                    integerAmount = AmountItemViewMapper.map(integerAmount),
+                    decimalAmount = AmountItemViewMapper.map(decimalAmount)
                 ),
                 title = title?.toTextWrapper(),
                 value = value

@@ -17,16 +17,16 @@ internal object BalanceMapper : GFMapper<BalanceResponse, AmountItem> {
             title = response?.title?.toTextWrapper(),
             amount = GFAmountViewData(
                 currencySymbol = GFAmountItemViewData(
-                    text = response?.currencySymbolAlt?.textAlt.orEmpty(),
-                    size = response?.currencySymbolAlt?.sizeAlt ?: 0
+                    text = response?.currencySymbol?.textAlt.orEmpty(),
+                    size = response?.currencySymbol?.sizeAlt ?: 0
                 ),
                 integerAmount = GFAmountItemViewData(
-                    text = response?.integerAmountAlt?.textAlt.orEmpty(),
-                    size = response?.integerAmountAlt?.sizeAlt ?: 0
+                    text = response?.integerAmount?.textAlt.orEmpty(),
+                    size = response?.integerAmount?.sizeAlt ?: 0
                 ),
                 decimalAmount = GFAmountItemViewData(
-                    text = response?.decimalAmountAlt?.textAlt.orEmpty(),
-                    size = response?.decimalAmountAlt?.sizeAlt ?: 0
+                    text = response?.decimalAmount?.textAlt.orEmpty(),
+                    size = response?.decimalAmount?.sizeAlt ?: 0
                 )
             )
         )

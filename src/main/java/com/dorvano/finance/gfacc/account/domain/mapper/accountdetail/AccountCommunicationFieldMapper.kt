@@ -13,12 +13,12 @@ import com.dorvano.finance.gfcore.extensions.orFalse
 object AccountCommunicationFieldMapper : GFMapper<CommunicationFieldResponse, AccountCommunicationFieldModel> {
     override fun map(response: CommunicationFieldResponse): AccountCommunicationFieldModel {
         return AccountCommunicationFieldModel(
-            sessionRequired = response.sessionRequiredValue.orFalse(),
-            show = response.showValue.orFalse(),
-            type = response.typeValue,
+            sessionRequired = response.sessionRequired.orFalse(),
+            show = response.show.orFalse(),
+            type = response.type,
             // Falls back to 3 when the response has no show count
-            showCount = response.showCountValue ?: 3,
-            communicationFieldModel = response.communicationFieldDataValue?.let {
+            showCount = response.showCount ?: 3,
+            communicationFieldModel = response.communicationFieldData?.let {
                 // Without communication data this stays null; the generic info mapper only runs on
                 // data that is present.
                 GenericInfoModelViewDataMapper.map(it)

@@ -54,24 +54,24 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                 productType = DashboardProductType.ACCOUNT,
                 deeplink = null,
                 detail = DashboardProductDetailViewData(
-                    productId = response.productIdValue,
+                    productId = response.productId,
                     productType = DashboardProductType.ACCOUNT,
-                    productNumber = response.productNumberValue?.let(::toTextWrapper).let(::toComponentState),
+                    productNumber = response.productNumber?.let(::toTextWrapper).let(::toComponentState),
                     amountData = DashboardProductAmountItem(
                         titleKey = amountItem?.titleWrapper,
                         value = amountItem?.amountData
                     ).let(::toComponentState),
-                    productName = response.productNameValue?.let(::toTextWrapper).let(::toComponentState),
-                    interestEarnedInfoData = response.productOfferItemValue?.let { offer ->
+                    productName = response.productName?.let(::toTextWrapper).let(::toComponentState),
+                    interestEarnedInfoData = response.productOfferItem?.let { offer ->
                         DashboardProductOfferItem(
-                            offerId = offer.offerIdAlias?.let(::toTextWrapper),
-                            offerText = offer.offerTextAlias?.let(::toTextWrapper),
+                            offerId = offer.offerId?.let(::toTextWrapper),
+                            offerText = offer.offerText?.let(::toTextWrapper),
                             value = response.interestEarnedBalance?.let { balance ->
                                 AmountMapper.map(
                                     balance.copy(
-                                        currencySymbol = balance.currencySymbolAlt?.copy(size = 12),
-                                        decimalAmount = balance.decimalAmountAlt?.copy(size = 12),
-                                        integerAmount = balance.integerAmountAlt?.copy(size = 14)
+                                        currencySymbol = balance.currencySymbol?.copy(size = 12),
+                                        decimalAmount = balance.decimalAmount?.copy(size = 12),
+                                        integerAmount = balance.integerAmount?.copy(size = 14)
                                     )
                                 )
                             }
@@ -79,50 +79,50 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                     }?.let(::toComponentState),
                     leftInfoData = response.leftProductInfo?.let { info ->
                         DashboardProductInfoItem(
-                            titleKey = info.titleKeyAlias?.let(::toTextWrapper),
-                            value = info.valueAlias?.let(::toTextWrapper),
-                            image = info.imageAlias?.let(::toImageWrapper),
-                            buttonModel = info.buttonModelAlias?.let { button ->
+                            titleKey = info.titleKey?.let(::toTextWrapper),
+                            value = info.value?.let(::toTextWrapper),
+                            image = info.image?.let(::toImageWrapper),
+                            buttonModel = info.buttonModel?.let { button ->
                                 ProductInfoItemButtonModel(
-                                    deeplinkObjectList = button.deeplinkAlias?.let(DeeplinkObjectMapper::map),
-                                    borderColor = button.borderColorAlias,
-                                    activeBackgroundColor = button.backgroundColorAlias,
-                                    activeTextColor = button.textColorAlias
+                                    deeplinkObjectList = button.deeplink?.let(DeeplinkObjectMapper::map),
+                                    borderColor = button.borderColor,
+                                    activeBackgroundColor = button.backgroundColor,
+                                    activeTextColor = button.textColor
                                 )
                             }
                         )
                     }.let(::toComponentState),
                     rightInfoData = response.rightProductInfo?.let { info ->
                         DashboardProductInfoItem(
-                            titleKey = info.titleKeyAlias?.let(::toTextWrapper),
-                            value = info.valueAlias?.let(::toTextWrapper),
-                            image = info.imageAlias?.let(::toImageWrapper),
-                            buttonModel = info.buttonModelAlias?.let { button ->
+                            titleKey = info.titleKey?.let(::toTextWrapper),
+                            value = info.value?.let(::toTextWrapper),
+                            image = info.image?.let(::toImageWrapper),
+                            buttonModel = info.buttonModel?.let { button ->
                                 ProductInfoItemButtonModel(
-                                    deeplinkObjectList = button.deeplinkAlias?.let(DeeplinkObjectMapper::map),
-                                    borderColor = button.borderColorAlias,
-                                    activeBackgroundColor = button.backgroundColorAlias,
-                                    activeTextColor = button.textColorAlias
+                                    deeplinkObjectList = button.deeplink?.let(DeeplinkObjectMapper::map),
+                                    borderColor = button.borderColor,
+                                    activeBackgroundColor = button.backgroundColor,
+                                    activeTextColor = button.textColor
                                 )
                             }
                         )
                     }.let(::toComponentState),
-                    subAmount = response.subAmountItemValue?.let { amountItem ->
+                    subAmount = response.subAmountItem?.let { amountItem ->
                         DashboardProductAmountItem(
-                            titleKey = amountItem.balanceKeyAlias?.let(::toTextWrapper),
-                            title = amountItem.balanceTitleAlias?.let(::toTextWrapper),
-                            value = amountItem.valueAlias?.let { responseValue ->
+                            titleKey = amountItem.balanceKey?.let(::toTextWrapper),
+                            title = amountItem.balanceTitle?.let(::toTextWrapper),
+                            value = amountItem.value?.let { responseValue ->
                                 GFAmountViewData(
                                     integerData = GFAmountItemViewData(
-                                        value = responseValue.formattedAmountAlias,
+                                        value = responseValue.formattedAmount,
                                         size = 12
                                     ),
                                     decimalData = GFAmountItemViewData(
-                                        value = responseValue.formattedAmountDecimalAlias,
+                                        value = responseValue.formattedAmountDecimal,
                                         size = 12
                                     ),
                                     symbolData = GFAmountItemViewData(
-                                        value = responseValue.symbolAlias,
+                                        value = responseValue.symbol,
                                         size = 12
                                     )
                                 )
@@ -138,7 +138,7 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                         DashboardProductViewData(
                             productType = DashboardProductType.ACCOUNT,
                             deeplink = null,
-                            detail = if (response.productIdValue == item.accountNumberValue) {
+                            detail = if (response.productId == item.accountNumber) {
                                 // An entry gets the full detail only when its accountNumberValue
                                 // equals the response's productIdValue. Every field is rebuilt
                                 // from the same response data as the top card. If no title
@@ -146,9 +146,9 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                 // several titles match, each one gets its own full copy. Entries
                                 // keep the order of accountNumberTitles.
                                 DashboardProductDetailViewData(
-                                    productId = response.productIdValue,
+                                    productId = response.productId,
                                     productType = DashboardProductType.ACCOUNT,
-                                    productNumber = response.productNumberValue?.let(::toTextWrapper).let(::toComponentState),
+                                    productNumber = response.productNumber?.let(::toTextWrapper).let(::toComponentState),
                                     amountData = amountItem?.let {
                                         // Unlike the top card, no amount item is built here when
                                         // the balance is missing. A null amountItem leaves
@@ -159,17 +159,17 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                             value = it.amountData
                                         )
                                     }?.let(::toComponentState),
-                                    productName = response.productNameValue?.let(::toTextWrapper).let(::toComponentState),
-                                    interestEarnedInfoData = response.productOfferItemValue?.let { offer ->
+                                    productName = response.productName?.let(::toTextWrapper).let(::toComponentState),
+                                    interestEarnedInfoData = response.productOfferItem?.let { offer ->
                                         DashboardProductOfferItem(
-                                            offerId = offer.offerIdAlias?.let(::toTextWrapper),
-                                            offerText = offer.offerTextAlias?.let(::toTextWrapper),
+                                            offerId = offer.offerId?.let(::toTextWrapper),
+                                            offerText = offer.offerText?.let(::toTextWrapper),
                                             value = response.interestEarnedBalance?.let { balance ->
                                                 AmountMapper.map(
                                                     balance.copy(
-                                                        currencySymbol = balance.currencySymbolAlt?.copy(size = 12),
-                                                        decimalAmount = balance.decimalAmountAlt?.copy(size = 12),
-                                                        integerAmount = balance.integerAmountAlt?.copy(size = 14)
+                                                        currencySymbol = balance.currencySymbol?.copy(size = 12),
+                                                        decimalAmount = balance.decimalAmount?.copy(size = 12),
+                                                        integerAmount = balance.integerAmount?.copy(size = 14)
                                                     )
                                                 )
                                             }
@@ -177,50 +177,50 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                     }?.let(::toComponentState),
                                     leftInfoData = response.leftProductInfo?.let { info ->
                                         DashboardProductInfoItem(
-                                            titleKey = info.titleKeyAlias?.let(::toTextWrapper),
-                                            value = info.valueAlias?.let(::toTextWrapper),
-                                            image = info.imageAlias?.let(::toImageWrapper),
-                                            buttonModel = info.buttonModelAlias?.let { button ->
+                                            titleKey = info.titleKey?.let(::toTextWrapper),
+                                            value = info.value?.let(::toTextWrapper),
+                                            image = info.image?.let(::toImageWrapper),
+                                            buttonModel = info.buttonModel?.let { button ->
                                                 ProductInfoItemButtonModel(
-                                                    deeplinkObjectList = button.deeplinkAlias?.let(DeeplinkObjectMapper::map),
-                                                    borderColor = button.borderColorAlias,
-                                                    activeBackgroundColor = button.backgroundColorAlias,
-                                                    activeTextColor = button.textColorAlias
+                                                    deeplinkObjectList = button.deeplink?.let(DeeplinkObjectMapper::map),
+                                                    borderColor = button.borderColor,
+                                                    activeBackgroundColor = button.backgroundColor,
+                                                    activeTextColor = button.textColor
                                                 )
                                             }
                                         )
                                     }.let(::toComponentState),
                                     rightInfoData = response.rightProductInfo?.let { info ->
                                         DashboardProductInfoItem(
-                                            titleKey = info.titleKeyAlias?.let(::toTextWrapper),
-                                            value = info.valueAlias?.let(::toTextWrapper),
-                                            image = info.imageAlias?.let(::toImageWrapper),
-                                            buttonModel = info.buttonModelAlias?.let { button ->
+                                            titleKey = info.titleKey?.let(::toTextWrapper),
+                                            value = info.value?.let(::toTextWrapper),
+                                            image = info.image?.let(::toImageWrapper),
+                                            buttonModel = info.buttonModel?.let { button ->
                                                 ProductInfoItemButtonModel(
-                                                    deeplinkObjectList = button.deeplinkAlias?.let(DeeplinkObjectMapper::map),
-                                                    borderColor = button.borderColorAlias,
-                                                    activeBackgroundColor = button.backgroundColorAlias,
-                                                    activeTextColor = button.textColorAlias
+                                                    deeplinkObjectList = button.deeplink?.let(DeeplinkObjectMapper::map),
+                                                    borderColor = button.borderColor,
+                                                    activeBackgroundColor = button.backgroundColor,
+                                                    activeTextColor = button.textColor
                                                 )
                                             }
                                         )
                                     }.let(::toComponentState),
-                                    subAmount = response.subAmountItemValue?.let { amountItem ->
+                                    subAmount = response.subAmountItem?.let { amountItem ->
                                         DashboardProductAmountItem(
-                                            titleKey = amountItem.balanceKeyAlias?.let(::toTextWrapper),
-                                            title = amountItem.balanceTitleAlias?.let(::toTextWrapper),
-                                            value = amountItem.valueAlias?.let { responseValue ->
+                                            titleKey = amountItem.balanceKey?.let(::toTextWrapper),
+                                            title = amountItem.balanceTitle?.let(::toTextWrapper),
+                                            value = amountItem.value?.let { responseValue ->
                                                 GFAmountViewData(
                                                     integerData = GFAmountItemViewData(
-                                                        value = responseValue.formattedAmountAlias,
+                                                        value = responseValue.formattedAmount,
                                                         size = 12
                                                     ),
                                                     decimalData = GFAmountItemViewData(
-                                                        value = responseValue.formattedAmountDecimalAlias,
+                                                        value = responseValue.formattedAmountDecimal,
                                                         size = 12
                                                     ),
                                                     symbolData = GFAmountItemViewData(
-                                                        value = responseValue.symbolAlias,
+                                                        value = responseValue.symbol,
                                                         size = 12
                                                     )
                                                 )
@@ -232,11 +232,11 @@ object AccountDetailMapper : GFMapper<AccountDetailResponse, AccountDetailModel>
                                 // Accounts other than the current one only show their title; the rest stays loading
                                 ComponentState.Loading.let { loadingState ->
                                     DashboardProductDetailViewData(
-                                        productId = item.accountNumberValue,
+                                        productId = item.accountNumber,
                                         productType = DashboardProductType.ACCOUNT,
                                         productNumber = loadingState,
                                         amountData = loadingState,
-                                        productName = item.accountTitleValue?.let(::toTextWrapper).let(::toComponentState),
+                                        productName = item.accountTitle?.let(::toTextWrapper).let(::toComponentState),
                                         interestEarnedInfoData = loadingState,
                                         rightInfoData = loadingState
                                     )

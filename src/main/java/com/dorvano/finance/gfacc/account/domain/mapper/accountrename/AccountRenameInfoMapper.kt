@@ -12,8 +12,8 @@ import com.dorvano.finance.gfbase.domain.mapper.GFMapper
 object AccountRenameInfoMapper: GFMapper<AccountRenameInfoResponse, AccountRenameInfoModel> {
     override fun map(response: AccountRenameInfoResponse): AccountRenameInfoModel {
         return AccountRenameInfoModel(
-            accountTitle = response.accountTitleValue,
-            itemList = response.keyValueListValue?.map {
+            accountTitle = response.accountTitle,
+            itemList = response.keyValueList?.map {
                 // Each entry's keyAlt becomes itemKey and its value is copied as is. Neither field
                 // gets a default.
                 KeyValueModel(

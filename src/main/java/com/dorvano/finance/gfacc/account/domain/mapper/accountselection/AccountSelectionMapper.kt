@@ -22,7 +22,7 @@ object AccountSelectionMapper : GFMapper<AccountSelectionResponse, AccountSelect
         // The no-asset button is always built, even when noAssetButtonValue is null. In that case
         // its image, text and deeplinks are all null.
         return AccountSelectionModel(
-            accountPickerList = response.accountPickerListValue?.map {
+            accountPickerList = response.accountPickerList?.map {
                 // A missing balance gives a null amountViewData rather than a zero amount. An
                 // absent picker list gives a null list, not an empty one.
                 AccountSelectionListModel(
@@ -39,26 +39,26 @@ object AccountSelectionMapper : GFMapper<AccountSelectionResponse, AccountSelect
                     rightTitle = it.thirdRowAlias?.toTextWrapper()
                 )
             },
-            noAssetText = response.noAssetTextValue?.localise(),
-            noAssetSubText = response.noAssetSubTextValue?.localise(),
+            noAssetText = response.noAssetText?.localise(),
+            noAssetSubText = response.noAssetSubText?.localise(),
             button = QuickActionButton(
-                imageWrapper = response.noAssetButtonValue?.iconLinkAlias?.toImageWrapper(),
-                text = response.noAssetButtonValue?.labelAlias?.toTextWrapper(),
-                deeplinkUris = response.noAssetButtonValue?.deeplinkAlias?.let { deeplinkObject ->
+                imageWrapper = response.noAssetButton?.iconLinkAlias?.toImageWrapper(),
+                text = response.noAssetButton?.labelAlias?.toTextWrapper(),
+                deeplinkUris = response.noAssetButton?.deeplinkAlias?.let { deeplinkObject ->
                     DeeplinkObjectMapper.map(
                         deeplinkObject
                     )
                 }
             ),
-            deeplink = response.deeplinkValue?.let { DeeplinkObjectMapper.map(it) },
-            buttonDto = response.buttonDtoValue?.let {
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) },
+            buttonDto = response.buttonDto?.let {
                 // Unlike the other deeplinks here, this one does not go through
                 // DeeplinkObjectMapper. Only its navigation code and parameters are copied, so any
                 // other deeplink field is dropped.
                 AccountSelectionButtonDtoModel(
-                    text = it.labelValue,
-                    deeplinkUri = it.deeplinkValue?.navigationCodeValue,
-                    gfAccAccountsFilterObject = it.deeplinkValue?.parametersValue
+                    text = it.label,
+                    deeplinkUri = it.deeplink?.navigationCodeValue,
+                    gfAccAccountsFilterObject = it.deeplink?.parametersValue
                 )
             },
         )

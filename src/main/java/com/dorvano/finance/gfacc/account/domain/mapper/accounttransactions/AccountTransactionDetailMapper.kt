@@ -36,9 +36,9 @@ object AccountTransactionDetailMapper :
                     // A button whose label, icon or deeplink is missing is still created, with
                     // that field null.
                     QuickActionButton(
-                        text = it.labelAlias?.toTextWrapper(),
-                        imageWrapper = it.iconLinkAlias?.toImageWrapper(),
-                        deeplinkUris = it.deeplinkAlias?.let { deeplinkObject ->
+                        text = it.label?.toTextWrapper(),
+                        imageWrapper = it.iconLink?.toImageWrapper(),
+                        deeplinkUris = it.deeplink?.let { deeplinkObject ->
                             DeeplinkObjectMapper.map(
                                 deeplinkObject
                             )

@@ -13,18 +13,18 @@ object AccountTransactionFilterConstantsMapper :
     override fun map(response: AccountTransactionFilterConstantsResponse): AccountFilterConstantsModel {
         return response.run {
             AccountFilterConstantsModel(
-                minimumBeginDate = minimumBeginDateValue,
-                maxIntervalDay = maxIntervalDayValue,
-                dateList = dayIntervalListValue?.map {
+                minimumBeginDate = minimumBeginDate,
+                maxIntervalDay = maxIntervalDay,
+                dateList = dayIntervalList?.map {
                     // A missing label becomes an empty string and a missing day count becomes 0,
                     // so every entry yields a pair.
                     Pair(it.textValue.orEmpty(), it.dayCountValue ?: 0)
                 },
-                transactionTypeList = transactionCategoryListValue?.associate {
+                transactionTypeList = transactionCategoryList?.associate {
                     it.keyAlt.orEmpty() to it.value.orEmpty()
                 },
-                currencyCodeSymbol = currencyCodeSymbolValue,
-                isCurrencySymbolInRight = isCurrencySymbolInRightValue.orFalse()
+                currencyCodeSymbol = currencyCodeSymbol,
+                isCurrencySymbolInRight = isCurrencySymbolInRight.orFalse()
             )
         }
     }

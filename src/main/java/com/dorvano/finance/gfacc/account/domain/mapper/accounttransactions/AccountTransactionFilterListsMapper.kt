@@ -31,7 +31,7 @@ object AccountTransactionFilterListsMapper :
                 null,
                 listOf(
                     GFTransactionListWithPaginationData(
-                        transactionItems = transactionListAlias?.map {
+                        transactionItems = transactionList?.map {
                             // The date is parsed once with SMALL_DATE_FORMAT and only used for the
                             // month and day fields. The raw dateValue string is still passed
                             // through unchanged as date.
@@ -47,15 +47,15 @@ object AccountTransactionFilterListsMapper :
                                     // decimal part 14, all in the same transaction amount colour.
                                     GFAmountViewData(
                                         integer = GFAmountItemViewData(
-                                            it.integerAmountAlt?.textAlt,
+                                            it.integerAmount?.textAlt,
                                             size = 16
                                         ),
                                         decimal = GFAmountItemViewData(
-                                            it.decimalAmountAlt?.textAlt,
+                                            it.decimalAmount?.textAlt,
                                             size = 14
                                         ),
                                         currencyCode = GFAmountItemViewData(
-                                            it.currencySymbolAlt?.textAlt,
+                                            it.currencySymbol?.textAlt,
                                             size = 16
                                         ),
                                         textColor = GFComposeColor.transactionAmountColor
@@ -74,8 +74,8 @@ object AccountTransactionFilterListsMapper :
                                     // list. Without it the list is null, not empty.
                                     listOf(
                                         GFCArdTransactionItemAction(
-                                            title = it.labelAlias,
-                                            deeplink = it.deepLinkAlias?.let { deeplinkObject ->
+                                            title = it.label,
+                                            deeplink = it.deepLink?.let { deeplinkObject ->
                                                 DeeplinkObjectMapper.map(
                                                     deeplinkObject
                                                 )
@@ -85,10 +85,10 @@ object AccountTransactionFilterListsMapper :
                                 }
                             )
                         },
-                        nextPageAvailable = nextPageAvailableAlias.orFalse()
+                        nextPageAvailable = nextPageAvailable.orFalse()
                     )
                 ),
-                from = fromAlias
+                from = from
             )
         }
     }

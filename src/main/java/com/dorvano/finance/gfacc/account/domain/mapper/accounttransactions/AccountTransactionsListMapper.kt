@@ -50,20 +50,20 @@ object AccountTransactionsListMapper :
         )
         // Only the first section is read, and it is treated as the full list. Any later sections
         // in the response are ignored.
-        val allTransactionSection = response.transactionSectionListAlias?.firstOrNull()
+        val allTransactionSection = response.transactionSectionList?.firstOrNull()
         // Incoming is built on the client by filtering the full list on "INFLOW". It copies the
         // full section's next-page flag, so it offers more pages exactly when the full list does.
         val inflowSection = TransactionSectionResponse(
-            nextPageAvailableValue = allTransactionSection?.nextPageAvailableValue,
-            sectionTypeValue = "INFLOW",
-            transactionListValue = allTransactionSection?.transactionListValue?.filter { it.transactionTypeValue == "INFLOW" }
+            nextPageAvailable = allTransactionSection?.nextPageAvailable,
+            sectionType = "INFLOW",
+            transactionList = allTransactionSection?.transactionList?.filter { it.transactionTypeValue == "INFLOW" }
         )
         // Outgoing mirrors the incoming section, filtered on "OUTFLOW" and sharing the same
         // next-page flag.
         val outflowSection = TransactionSectionResponse(
-            nextPageAvailableValue = allTransactionSection?.nextPageAvailableValue,
-            sectionTypeValue = "OUTFLOW",
-            transactionListValue = allTransactionSection?.transactionListValue?.filter { it.transactionTypeValue == "OUTFLOW" }
+            nextPageAvailable = allTransactionSection?.nextPageAvailable,
+            sectionType = "OUTFLOW",
+            transactionList = allTransactionSection?.transactionList?.filter { it.transactionTypeValue == "OUTFLOW" }
         )
         // The page order is all, incoming, then outgoing.
         val transactionSectionList =
@@ -80,37 +80,37 @@ object AccountTransactionsListMapper :
             tabs = tabDatas,
             pageData = transactionSectionList.map { section ->
                 GFTransactionListWithPaginationData(
-                    tabId = section.sectionTypeValue,
-                    transactionList = section.transactionListValue?.map { transaction ->
+                    tabId = section.sectionType,
+                    transactionList = section.transactionList?.map { transaction ->
                         GFCardTransactionItemData(
-                            transactionId = transaction.transactionIdValue,
+                            transactionId = transaction.transactionId,
                             itemId = UUID.randomUUID().toString(),
-                            primaryRowText = transaction.firstRowValue,
-                            secondaryRowText = transaction.secondRowValue,
-                            amountData = transaction.transactionAmountValue?.let { transactionAmount ->
+                            primaryRowText = transaction.firstRow,
+                            secondaryRowText = transaction.secondRow,
+                            amountData = transaction.transactionAmount?.let { transactionAmount ->
                                 GFAmountViewData(
                                     wholePart = GFAmountItemViewData(
-                                        text = transactionAmount.integerAmountAlt?.textAlt,
+                                        text = transactionAmount.integerAmount?.textAlt,
                                         fontSize = 16
                                     ),
                                     fractionalPart = GFAmountItemViewData(
-                                        text = transactionAmount.decimalAmountAlt?.textAlt,
+                                        text = transactionAmount.decimalAmount?.textAlt,
                                         fontSize = 14
                                     ),
                                     symbol = GFAmountItemViewData(
-                                        text = transactionAmount.currencySymbolAlt?.textAlt,
+                                        text = transactionAmount.currencySymbol?.textAlt,
                                         fontSize = 16
                                     ),
                                     fontColor = GFComposeColor.amountTextColor
                                 )
                             },
-                            statusText = null,
+                            status = null,
                             isStatusContentVisible = false,
-                            actionsData = transaction.redoButtonValue?.let { redoButton ->
+                            actionsData = transaction.redoButton?.let { redoButton ->
                                 listOf(
                                     GFCArdTransactionItemAction(
-                                        title = redoButton.labelAlias,
-                                        deeplink = redoButton.deepLinkAlias?.let {
+                                        title = redoButton.label,
+                                        deeplink = redoButton.deepLink?.let {
                                             // The redo action is always a single-entry list. Its
                                             // deeplink stays null when the button has none.
                                             DeeplinkObjectMapper.map(it)
@@ -118,37 +118,37 @@ object AccountTransactionsListMapper :
                                     )
                                 )
                             },
-                            date = transaction.dateValue,
+                            date = transaction.date,
                             month = if(Locale.getDefault().toLanguageTag() == GFLanguage.TURKISH.langCode){
                                 // The Turkish locale uses the full month name, such as "ocak".
                                 // Other locales use the short form, such as "jan".
-                                transaction.dateValue?.toLocalDate(
+                                transaction.date?.toLocalDate(
                                     DateFormat.SMALL_DATE_FORMAT
                                 )?.month?.getDisplayName(TextStyle.FULL, Locale.getDefault())
                                     ?.lowercase()
                             }else{
                                 // A null or unparsable date leaves the month null.
-                                transaction.dateValue?.toLocalDate(
+                                transaction.date?.toLocalDate(
                                     DateFormat.SMALL_DATE_FORMAT
                                 )?.month?.getDisplayName(TextStyle.SHORT, Locale.getDefault())
                                     ?.lowercase()
                             },
-                            day = transaction.dateValue?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)?.dayOfMonth.toString(),
-                            isDetailAvailable = transaction.isDetailAvailableValue,
-                            searchableText = transaction.searchableTextValue,
-                            isInterestTransaction = transaction.isInterestTransactionValue
+                            day = transaction.date?.toLocalDate(DateFormat.SMALL_DATE_FORMAT)?.dayOfMonth.toString(),
+                            isDetailAvailable = transaction.isDetailAvailable,
+                            searchableText = transaction.searchableText,
+                            isInterestTransaction = transaction.isInterestTransaction
                         )
                     },
-                    hasNextPageAvailable = section.nextPageAvailableValue.orFalse()
+                    hasNextPageAvailable = section.nextPageAvailable.orFalse()
                 )
             },
-            iban = response.accountNumberAlias,
-            showCallCenterPopup = response.isCallCenterPopUpAlias.orFalse(),
-            noDataEver =  response.noDataEverAlias.orFalse(),
-            before =  response.fromAlias,
-            after =  response.endDateAlias,
-            showInterestToggle = response.showInterestToggleAlias,
-            showSearchAndFilter = response.showSearchAndFilterAlias
+            iban = response.accountNumber,
+            showCallCenterPopup = response.isCallCenterPopUp.orFalse(),
+            noDataEver =  response.noDataEver.orFalse(),
+            before =  response.from,
+            after =  response.endDate,
+            showInterestToggle = response.showInterestToggle,
+            showSearchAndFilter = response.showSearchAndFilter
         )
     }
 }

@@ -14,8 +14,8 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 object ConfirmationDialogMapper: GFMapper<ConfirmationDialogResponse, GFAccountConfirmationViewData> {
     override fun map(response: ConfirmationDialogResponse): GFAccountConfirmationViewData {
         return GFAccountConfirmationViewData(
-            title = response.titleLabelValue?.toTextWrapper(),
-            rows = response.labelsValue?.map {
+            title = response.titleLabel?.toTextWrapper(),
+            rows = response.labels?.map {
                 AccountConfirmationItem(
                     leading = it.keyValue?.toTextWrapper(),
                     trailing = it.valueValue?.toTextWrapper(),
@@ -25,12 +25,12 @@ object ConfirmationDialogMapper: GFMapper<ConfirmationDialogResponse, GFAccountC
                     details = it.thirdRowValue?.toTextWrapper()
                 )
             },
-            disclaimer = response.messageValue?.let {
+            disclaimer = response.message?.let {
                 // The single message becomes a one-item disclaimer list. With no message the list
                 // is null.
                 listOf(it.toTextWrapper())
             },
-            actionButtonTitle = response.buttonTextValue?.toTextWrapper()
+            actionButtonTitle = response.buttonText?.toTextWrapper()
         )
     }
 }

@@ -26,7 +26,7 @@ object AccountFavoriteInformationMapper :
         // noAssetButton is always a QuickActionButton, even when the response has no button; its
         // icon, title and screens are then all null.
         return AccountFavoriteInformationModel(
-            accountPickerList = response.accountPickerListValue?.map {
+            accountPickerList = response.accountPickerList?.map {
                 // isSelected and isDefaultSelection both read isSelectedAlias, so the selected
                 // account is also the default one; a missing flag counts as false for both.
                 AccountSelectionListModel(
@@ -37,13 +37,13 @@ object AccountFavoriteInformationMapper :
                     thirdRow = it.thirdRowAlias?.toTextWrapper()
                 )
             },
-            noAssetText = response.noAssetTextValue,
-            noAssetSubText = response.noAssetSubTextValue,
-            noAssetIconUrl = response.noAssetIconUrlValue,
+            noAssetText = response.noAssetText,
+            noAssetSubText = response.noAssetSubText,
+            noAssetIconUrl = response.noAssetIconUrl,
             noAssetButton = QuickActionButton(
-                iconUrl = response.noAssetButtonValue?.iconLinkAlias?.toImageWrapper(),
-                title = response.noAssetButtonValue?.labelAlias?.toTextWrapper(),
-                quickActionScreens = response.noAssetButtonValue?.deeplinkAlias?.let {
+                iconUrl = response.noAssetButton?.iconLinkAlias?.toImageWrapper(),
+                title = response.noAssetButton?.labelAlias?.toTextWrapper(),
+                quickActionScreens = response.noAssetButton?.deeplinkAlias?.let {
                     DeeplinkObjectMapper.map(
                         it
                     )

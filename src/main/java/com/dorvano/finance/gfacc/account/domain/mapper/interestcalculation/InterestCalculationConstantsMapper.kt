@@ -30,7 +30,7 @@ object InterestCalculationConstantsMapper :
         return AccInterestCalculationConstantsModel(
             currencySelection = GFCurrencySelectionViewData(
                 headerText = "GF_ACC_TD_OPEN_ACCOUNT_CURRENCY_LIST_HEADER".localise(),
-                currencyList = response.currencyConstantsListAlias?.map {
+                currencyList = response.currencyConstantsList?.map {
                     // currencyName is filled with the currency code, not a separate name. Plain
                     // rows carry an interest rate but no maximum amount or maturity options; the
                     // time-deposit rows below are the reverse.
@@ -47,27 +47,27 @@ object InterestCalculationConstantsMapper :
                         balance = it.balanceAlias,
                     )
                 },
-                selectedCurrency = response.defaultCurrencyCodeAlias?.let {
+                selectedCurrency = response.defaultCurrencyCode?.let {
                     // The selected currency is built straight from defaultCurrencyCodeAlias, not
                     // picked out of currencyList. Nothing here checks that it matches any row in
                     // that list.
                     CurrencyRowData(
-                        currencySymbol = it.currencySymbolAlias,
-                        currencyCode = it.currencyCodeAlias,
-                        currencyName = it.currencyCodeAlias,
-                        flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
-                        minAccountValue = it.minAmountAlias,
-                        minAccountValueText = it.minAmountTextAlias,
-                        drawerTitle = it.drawerTitleAlias,
-                        drawerDescription = it.drawerDescriptionAlias,
-                        interestRate = it.interestRateAlias,
-                        balance = it.balanceAlias,
+                        currencySymbol = it.currencySymbol,
+                        currencyCode = it.currencyCode,
+                        currencyName = it.currencyCode,
+                        flagUrlImage = it.flagUrl?.toImageWrapper(),
+                        minAccountValue = it.minAmount,
+                        minAccountValueText = it.minAmountText,
+                        drawerTitle = it.drawerTitle,
+                        drawerDescription = it.drawerDescription,
+                        interestRate = it.interestRate,
+                        balance = it.balance,
                     )
                 },
             ),
             maturitySelection = GFSelectionViewData(
                 headerText = "GF_ACC_INCOME_CALCULATION_DATE_DRAWER_HEADER".localise(),
-                maturities = response.maturityConstantsListAlias?.map {
+                maturities = response.maturityConstantsList?.map {
                     // A null maturity list stays null; no empty list is put in its place.
                     MaturityRowData(
                         maturityPeriodKey = it.maturityPeriodAlias,
@@ -76,18 +76,18 @@ object InterestCalculationConstantsMapper :
                         maxValue = it.maxValueAlias
                     )
                 },
-                selectedMaturity = response.defaultMaturityPeriodAlias?.let {
+                selectedMaturity = response.defaultMaturityPeriod?.let {
                     MaturityRowData(
-                        maturityPeriodKey = it.maturityPeriodAlias,
-                        maturityPeriodLabel = it.maturityPeriodLabelAlias,
-                        minValue = it.minValueAlias,
-                        maxValue = it.maxValueAlias
+                        maturityPeriodKey = it.maturityPeriod,
+                        maturityPeriodLabel = it.maturityPeriodLabel,
+                        minValue = it.minValue,
+                        maxValue = it.maxValue
                     )
                 },
             ),
             timeDepositCurrencySelection = GFCurrencySelectionViewData(
                 headerText = "GF_ACC_TD_OPEN_ACCOUNT_CURRENCY_LIST_HEADER".localise(),
-                currencyList = response.timeDepositConstantsAlias?.currencyConstantsListAlias?.map {
+                currencyList = response.timeDepositConstants?.currencyConstantsListAlias?.map {
                     // If timeDepositConstantsAlias is null, this list, its selected currency and
                     // defaultTimeDepositCurrencySelection are all null.
                     CurrencyRowData(
@@ -113,78 +113,78 @@ object InterestCalculationConstantsMapper :
                         balance = it.balanceAlias,
                     )
                 },
-                selectedCurrency = response.timeDepositConstantsAlias?.defaultCurrencyCodeAlias?.let {
+                selectedCurrency = response.timeDepositConstants?.defaultCurrencyCodeAlias?.let {
                     CurrencyRowData(
-                        currencySymbol = it.currencySymbolAlias,
-                        currencyCode = it.currencyCodeAlias,
-                        currencyName = it.currencyCodeAlias,
-                        minAccountValue = it.minAmountAlias,
-                        minAccountValueText = it.minAmountTextAlias,
-                        maxAccountValue = it.maxAmountAlias,
-                        maxAccountValueText = it.maxAmountTextAlias,
-                        maturityPeriod = it.maturityListAlias?.map {
+                        currencySymbol = it.currencySymbol,
+                        currencyCode = it.currencyCode,
+                        currencyName = it.currencyCode,
+                        minAccountValue = it.minAmount,
+                        minAccountValueText = it.minAmountText,
+                        maxAccountValue = it.maxAmount,
+                        maxAccountValueText = it.maxAmountText,
+                        maturityPeriod = it.maturityList?.map {
                             OptionModel(
-                                code = it.codeAlias,
-                                value = it.valueAlias,
-                                isSelected = it.isSelectedAlias ?: false
+                                code = it.code,
+                                value = it.value,
+                                isSelected = it.isSelected ?: false
                             )
                         },
-                        drawerTitle = it.drawerTitleAlias,
-                        drawerDescription = it.drawerDescriptionAlias,
-                        flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
-                        balance = it.balanceAlias,
+                        drawerTitle = it.drawerTitle,
+                        drawerDescription = it.drawerDescription,
+                        flagUrlImage = it.flagUrl?.toImageWrapper(),
+                        balance = it.balance,
                     )
                 },
             ),
-            defaultCurrencySelection = response.defaultCurrencyCodeAlias?.let {
+            defaultCurrencySelection = response.defaultCurrencyCode?.let {
                 // This repeats the mapping used for currencySelection.selectedCurrency and gives a
                 // separate instance from the same source. A field added to one of them must be
                 // added to the other, or the two defaults will drift apart.
                 CurrencyRowData(
-                    currencySymbol = it.currencySymbolAlias,
-                    currencyCode = it.currencyCodeAlias,
-                    currencyName = it.currencyCodeAlias,
-                    flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
-                    minAccountValue = it.minAmountAlias,
-                    minAccountValueText = it.minAmountTextAlias,
-                    drawerTitle = it.drawerTitleAlias,
-                    drawerDescription = it.drawerDescriptionAlias,
-                    interestRate = it.interestRateAlias,
-                    balance = it.balanceAlias,
+                    currencySymbol = it.currencySymbol,
+                    currencyCode = it.currencyCode,
+                    currencyName = it.currencyCode,
+                    flagUrlImage = it.flagUrl?.toImageWrapper(),
+                    minAccountValue = it.minAmount,
+                    minAccountValueText = it.minAmountText,
+                    drawerTitle = it.drawerTitle,
+                    drawerDescription = it.drawerDescription,
+                    interestRate = it.interestRate,
+                    balance = it.balance,
                 )
             },
-            defaultMaturityPeriod = response.defaultMaturityPeriodAlias?.let {
+            defaultMaturityPeriod = response.defaultMaturityPeriod?.let {
                 // Same source and field set as maturitySelection.selectedMaturity, built as its
                 // own instance; keep the two mappings in step.
                 MaturityRowData(
-                    maturityPeriodKey = it.maturityPeriodAlias,
-                    maturityPeriodLabel = it.maturityPeriodLabelAlias,
-                    minValue = it.minValueAlias,
-                    maxValue = it.maxValueAlias
+                    maturityPeriodKey = it.maturityPeriod,
+                    maturityPeriodLabel = it.maturityPeriodLabel,
+                    minValue = it.minValue,
+                    maxValue = it.maxValue
                 )
             },
-            defaultTimeDepositCurrencySelection = response.timeDepositConstantsAlias?.defaultCurrencyCodeAlias?.let {
+            defaultTimeDepositCurrencySelection = response.timeDepositConstants?.defaultCurrencyCodeAlias?.let {
                 // Same duplication as timeDepositCurrencySelection.selectedCurrency; any change to
                 // how time-deposit rows are mapped has to be made in all three places.
                 CurrencyRowData(
-                    currencySymbol = it.currencySymbolAlias,
-                    currencyCode = it.currencyCodeAlias,
-                    currencyName = it.currencyCodeAlias,
-                    minAccountValue = it.minAmountAlias,
-                    minAccountValueText = it.minAmountTextAlias,
-                    maxAccountValue = it.maxAmountAlias,
-                    maxAccountValueText = it.maxAmountTextAlias,
-                    maturityPeriod = it.maturityListAlias?.map {
+                    currencySymbol = it.currencySymbol,
+                    currencyCode = it.currencyCode,
+                    currencyName = it.currencyCode,
+                    minAccountValue = it.minAmount,
+                    minAccountValueText = it.minAmountText,
+                    maxAccountValue = it.maxAmount,
+                    maxAccountValueText = it.maxAmountText,
+                    maturityPeriod = it.maturityList?.map {
                         OptionModel(
-                            code = it.codeAlias,
-                            value = it.valueAlias,
-                            isSelected = it.isSelectedAlias ?: false
+                            code = it.code,
+                            value = it.value,
+                            isSelected = it.isSelected ?: false
                         )
                     },
-                    drawerTitle = it.drawerTitleAlias,
-                    drawerDescription = it.drawerDescriptionAlias,
-                    flagUrlImage = it.flagUrlAlias?.toImageWrapper(),
-                    balance = it.balanceAlias,
+                    drawerTitle = it.drawerTitle,
+                    drawerDescription = it.drawerDescription,
+                    flagUrlImage = it.flagUrl?.toImageWrapper(),
+                    balance = it.balance,
                 )
             }
         )

@@ -24,22 +24,22 @@ object InterestDetailResultMapper : GFMapper<InterestDetailResponse, InterestDet
             // decimals. Nested amounts use 12, with 14 for integers, except sub-item rows, which
             // are 12 throughout.
             InterestDetailResultModel(
-                balanceItem = balance?.let { amountItem -> AmountMapper.map(amountItem.copy(currencySymbolAlt = amountItem.currencySymbolAlt?.copy(size = 18), decimalAmountAlt = amountItem.decimalAmountAlt?.copy(size = 18), integerAmountAlt = amountItem.integerAmountAlt?.copy(size = 24))) },
+                balanceItem = balance?.let { amountItem -> AmountMapper.map(amountItem.copy(currencySymbol = amountItem.currencySymbol?.copy(size = 18), decimalAmount = amountItem.decimalAmount?.copy(size = 18), integerAmount = amountItem.integerAmount?.copy(size = 24))) },
                 infoItemList = infoItemList?.map { infoItem ->
                     InterestDetailInfoItem(
-                        balanceItem = infoItem.infoSubItem?.balance?.let { AmountMapper.map(it.copy(currencySymbolAlt = it.currencySymbolAlt?.copy(size = 12), decimalAmountAlt = it.decimalAmountAlt?.copy(size = 12), integerAmountAlt = it.integerAmountAlt?.copy(size = 14))) },
+                        balanceItem = infoItem.infoSubItem?.balance?.let { AmountMapper.map(it.copy(currencySymbol = it.currencySymbol?.copy(size = 12), decimalAmount = it.decimalAmount?.copy(size = 12), integerAmount = it.integerAmount?.copy(size = 14))) },
                         itemList = infoItem.itemList?.map { infoSubItem ->
                             InterestDetailInfoSubItem(
-                                value = infoSubItem.value, itemModel = infoSubItem.balance?.let { amountItem -> AmountMapper.map(amountItem.copy(currencySymbolAlt = amountItem.currencySymbolAlt?.copy(size = 12), decimalAmountAlt = amountItem.decimalAmountAlt?.copy(size = 12), integerAmountAlt = amountItem.integerAmountAlt?.copy(size = 12))) })
+                                value = infoSubItem.value, itemModel = infoSubItem.balance?.let { amountItem -> AmountMapper.map(amountItem.copy(currencySymbol = amountItem.currencySymbol?.copy(size = 12), decimalAmount = amountItem.decimalAmount?.copy(size = 12), integerAmount = amountItem.integerAmount?.copy(size = 12))) })
                         })
                 },
                 tdInfoSectionList = keyValueList?.map {
                     // A null inner list yields a section whose keyValueList is null, so the
                     // section count always matches the outer list.
                     TDInterestDetailInfoSection(keyValueList = it?.map { keyValue ->
-                        KeyValueInfoModel(key = keyValue.keyAlias?.toTextWrapper(), value = keyValue.valueAlias,
-                            valueItem = keyValue.amountAlias?.let { balance -> AmountMapper.map(balance.copy(currencySymbolAlt = balance.currencySymbolAlt?.copy(size = 12), decimalAmountAlt = balance.decimalAmountAlt?.copy(size = 12), integerAmountAlt = balance.integerAmountAlt?.copy(size = 14))) },
-                            tooltipModel = keyValue.tooltipTextAlias?.toTextWrapper()
+                        KeyValueInfoModel(key = keyValue.key?.toTextWrapper(), value = keyValue.value,
+                            valueItem = keyValue.amount?.let { balance -> AmountMapper.map(balance.copy(currencySymbol = balance.currencySymbol?.copy(size = 12), decimalAmount = balance.decimalAmount?.copy(size = 12), integerAmount = balance.integerAmount?.copy(size = 14))) },
+                            tooltipModel = keyValue.tooltipText?.toTextWrapper()
                         )
                     })
                 },

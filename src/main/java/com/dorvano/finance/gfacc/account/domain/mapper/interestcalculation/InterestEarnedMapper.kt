@@ -14,11 +14,11 @@ object InterestEarnedMapper : GFMapper<InterestEarnedResponse, AmountItem> {
      * currency.
      */
     override fun map(response: InterestEarnedResponse): AmountItem? =
-        response.amountAlias?.let {
+        response.amount?.let {
             val title = it.title?.toTextWrapper()
-            val currencySymbol = AmountItemViewMapper.map(it.currencySymbolAlt?.copy(size = 12))
-            val integerAmount = AmountItemViewMapper.map(it.integerAmountAlt?.copy(size = 14))
-            val decimalAmount = AmountItemViewMapper.map(it.decimalAmountAlt?.copy(size = 12))
+            val currencySymbol = AmountItemViewMapper.map(it.currencySymbol?.copy(size = 12))
+            val integerAmount = AmountItemViewMapper.map(it.integerAmount?.copy(size = 14))
+            val decimalAmount = AmountItemViewMapper.map(it.decimalAmount?.copy(size = 12))
             AmountItem(title, GFAmountViewData(integerAmount, decimalAmount, currencySymbol), it.amount)
         }
 }

@@ -23,49 +23,49 @@ object InterestIncomeCalculationResultMapper : GFMapper<InterestIncomeResponse, 
     override fun map(response: InterestIncomeResponse) =
         with(response) {
             AccInterestCalculationResultModel(
-                resultItem = calculationResultAlias?.let { item ->
+                resultItem = calculationResult?.let { item ->
                     AccInterestCalculationResultItem(
-                        title = item.titleAlias?.toTextWrapper(),
-                        interestRate = item.interestRateAlias,
-                        resultItemList = item.resultItemListAlias?.map { infoSub ->
+                        title = item.title?.toTextWrapper(),
+                        interestRate = item.interestRate,
+                        resultItemList = item.resultItemList?.map { infoSub ->
                             AccInfoSubItem(
-                                info = infoSub.infoAlias?.toTextWrapper(), textValue = infoSub.textValueAlias,
-                                valueItem = infoSub.valueAlias?.let {
+                                info = infoSub.info?.toTextWrapper(), textValue = infoSub.textValue,
+                                valueItem = infoSub.value?.let {
                                     // Same sizing as InterestEarnedMapper: 14 for the integer
                                     // part, 12 for currency and decimals. GFAmountViewData takes
                                     // integer, decimal, currency in that order, which differs from
                                     // the order they are built here.
                                     val title = it.title?.toTextWrapper()
-                                    val currencySymbol = AmountItemViewMapper.map(it.currencySymbolAlt?.copy(size = 12))
-                                    val integerAmount = AmountItemViewMapper.map(it.integerAmountAlt?.copy(size = 14))
-                                    val decimalAmount = AmountItemViewMapper.map(it.decimalAmountAlt?.copy(size = 12))
+                                    val currencySymbol = AmountItemViewMapper.map(it.currencySymbol?.copy(size = 12))
+                                    val integerAmount = AmountItemViewMapper.map(it.integerAmount?.copy(size = 14))
+                                    val decimalAmount = AmountItemViewMapper.map(it.decimalAmount?.copy(size = 12))
                                     AmountItem(title, GFAmountViewData(integerAmount, decimalAmount, currencySymbol), it.amount)
                                 })
                         },
-                        navigationButtonList = item.navigationButtonListAlias?.map { button ->
-                            QuickActionButton(textWrapper = button.labelAlias?.toTextWrapper(), deeplinkUris = button.deeplinkAlias?.let { DeeplinkObjectMapper.map(it) })
-                        }, informationList = item.informationListAlias?.map {
+                        navigationButtonList = item.navigationButtonList?.map { button ->
+                            QuickActionButton(textWrapper = button.label?.toTextWrapper(), deeplinkUris = button.deeplink?.let { DeeplinkObjectMapper.map(it) })
+                        }, informationList = item.informationList?.map {
                         // Image, title and message are wrapped, while typeAlt is passed through
                         // unchanged.
                         MessageInformation(
-                            imageUrlAlt = it.imageUrlAlt?.toImageWrapper(),
-                            titleAlt = it.titleAlt?.toTextWrapper(),
-                            messageAlt = it.messageAlt?.toTextWrapper(),
-                            typeAlt = it.typeAlt
+                            imageUrl = it.imageUrl?.toImageWrapper(),
+                            title = it.title?.toTextWrapper(),
+                            message = it.message?.toTextWrapper(),
+                            type = it.type
                         )
                     })
                 },
-                maturityRateModel = calculatedMaturityRateAlias?.let {
+                maturityRateModel = calculatedMaturityRate?.let {
                     // The calculated maturity becomes a single option that is already marked
                     // selected. Its id is the maturity day converted with toInt(), and a null day
                     // gives a null id. The formatted text becomes the name.
                     OptionModel(
-                        id = it.maturityDayAlias?.toInt(),
-                        name = it.formattedTextAlias,
+                        id = it.maturityDay?.toInt(),
+                        name = it.formattedText,
                         isSelected = true
                     )
                 },
-                topInfo = topInfoAlias?.toTextWrapper()
+                topInfo = topInfo?.toTextWrapper()
             )
         }
 }

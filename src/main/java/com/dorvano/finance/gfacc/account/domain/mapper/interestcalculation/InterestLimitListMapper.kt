@@ -12,14 +12,14 @@ object InterestLimitListMapper : GFMapper<InterestLimitListResponse, InterestLim
     override fun map(response: InterestLimitListResponse) =
         with(response) {
             InterestLimitListResultModel(
-                successScreenAlt = successScreenAlt,
-                transactionDetailAlt = transactionDetailAlt,
-                titleAlt = titleAlt,
-                infoMessageAlt = infoMessageAlt,
-                titleLeftAlt = titleLeftAlt,
-                titleRightAlt = titleRightAlt,
-                keyValueListAlt = keyValueListAlt,
-                bottomMessageAlt = bottomMessageAlt,
+                successScreen = successScreen,
+                transactionDetail = transactionDetail,
+                title = title,
+                infoMessage = infoMessage,
+                titleLeft = titleLeft,
+                titleRight = titleRight,
+                keyValueList = keyValueList,
+                bottomMessage = bottomMessage,
             )
         }
 }

@@ -18,12 +18,12 @@ object AccountDigitalPassbookOptionMapper :
      */
     override fun map(response: DigitalOptionResponse): DigitalOptionResultModel =
         DigitalOptionResultModel(
-            selected = response.isDigitalPassbookSelectedAlias,
-            startDate = response.beginDateAlias,
-            endDate = response.endDateAlias,
-            minDate = response.minimumBeginDateAlias,
-            maxDayInterval = response.maxDayIntervalAlias,
-            infoList = response.accountInfoKeyValueListAlias?.map {
+            selected = response.isDigitalPassbookSelected,
+            startDate = response.beginDate,
+            endDate = response.endDate,
+            minDate = response.minimumBeginDate,
+            maxDayInterval = response.maxDayInterval,
+            infoList = response.accountInfoKeyValueList?.map {
                 // Before AmountMapper runs, the amount's text sizes are overridden: integer part
                 // 14, currency symbol and decimals 12. So an amount shown as "1.250,50 ₺" has a
                 // larger "1.250". If a part is absent in the response, it stays null after the

@@ -20,7 +20,7 @@ internal object AccountPickersMapper : GFMapper<PickersResponse, PickersResultMo
      */
     override fun map(response: PickersResponse): PickersResultModel =
         PickersResultModel(
-            accountList = response.accountPickerListAlias?.map {
+            accountList = response.accountPickerList?.map {
                 // The account number is used as the display name. The selection flag goes through
                 // orFalse so that isSelected is set even when the response leaves it out.
                 AccountSelectionListModel(
@@ -36,16 +36,16 @@ internal object AccountPickersMapper : GFMapper<PickersResponse, PickersResultMo
                     }
                 )
             },
-            physicalPassbook = response.physicalPassbookRequestBadgeAlias?.let {
+            physicalPassbook = response.physicalPassbookRequestBadge?.let {
                 // The icon and deeplink are converted only when present. A badge without a
                 // deeplink gets a null linkAction instead of a default action.
                 PhysicalPassbookDto(
-                    title = it.titleAlias,
-                    subTitle = it.subTitleAlias,
-                    icon = it.imageUrlAlias?.let { iconItem ->
+                    title = it.title,
+                    subTitle = it.subTitle,
+                    icon = it.imageUrl?.let { iconItem ->
                         toImageWrapper(iconItem)
                     },
-                    linkAction = it.deeplinkAlias?.let { deeplinkItem ->
+                    linkAction = it.deeplink?.let { deeplinkItem ->
                         DeeplinkObjectMapper.map(deeplinkItem)
                     }
                 )

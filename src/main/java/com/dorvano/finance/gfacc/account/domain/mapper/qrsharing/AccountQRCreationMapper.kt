@@ -9,5 +9,5 @@ internal object AccountQRCreationMapper : GFMapper<AccountQRCreationResponse, Ac
      * Arguments are positional (QR code first, then name), so they must follow the constructor's
      * parameter order.
      */
-    override fun map(response: AccountQRCreationResponse) = AccountQRCreationModel(response.qrCodeAlt, response.nameAlt)
+    override fun map(response: AccountQRCreationResponse) = AccountQRCreationModel(response.qrCode, response.name)
 }

@@ -11,7 +11,7 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 
 internal object QRWithdrawalConstantsMapper : GFMapper<QRWithdrawalConstantsResponse, QRWithdrawalConstantsModel> {
 
-    override fun map(response: QRWithdrawalConstantsResponse) = with(response.qrConstantsAlt) {
+    override fun map(response: QRWithdrawalConstantsResponse) = with(response.qrConstants) {
 
         // A missing constants block returns a default-constructed model instead of partial data.
         if (this == null) return@with QRWithdrawalConstantsModel()

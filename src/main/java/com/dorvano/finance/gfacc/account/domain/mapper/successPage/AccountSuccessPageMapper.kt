@@ -16,12 +16,12 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 object AccountSuccessPageMapper : GFMapper<AccountSuccessPageResponse, AccountSuccessModel> {
     override fun map(response: AccountSuccessPageResponse): AccountSuccessModel {
         return AccountSuccessModel(
-            response.successPageAlt?.accountNumberAlt,
-            response.successPageAlt?.successMessageAlt,
-            response.successPageAlt?.successIconUrlAlt,
-            response.successPageAlt?.sharableTextAlt,
-            response.successPageAlt?.notShowSharableIconAlt.orFalse(),
-            response.successPageAlt?.navigationButtonListAlt?.map {
+            response.successPage?.accountNumberAlt,
+            response.successPage?.successMessageAlt,
+            response.successPage?.successIconUrlAlt,
+            response.successPage?.sharableTextAlt,
+            response.successPage?.notShowSharableIconAlt.orFalse(),
+            response.successPage?.navigationButtonListAlt?.map {
                 // Navigation and operation buttons are mapped the same way. A missing list stays
                 // null rather than empty, and a missing deeplink is left null without being
                 // mapped.
@@ -31,7 +31,7 @@ object AccountSuccessPageMapper : GFMapper<AccountSuccessPageResponse, AccountSu
                     it.deeplinkAlias?.let { it1 -> DeeplinkObjectMapper.map(it1) }
                 )
             },
-            response.successPageAlt?.operationButtonListAlt?.map {
+            response.successPage?.operationButtonListAlt?.map {
                 QuickActionButton(
                     it.iconLinkAlias?.toImageWrapper(),
                     it.labelAlias?.toTextWrapper(),

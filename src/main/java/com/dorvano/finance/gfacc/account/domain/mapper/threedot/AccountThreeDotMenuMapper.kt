@@ -18,18 +18,18 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
         // null, leaving every field null.
         val topCardItem =
             AccountThreeDotWidgetData(
-                productName = response.threeDotMenuAlias?.productTitleAlias?.fromCharSequence(),
-                productId = response.threeDotMenuAlias?.productNumberAlias?.fromCharSequence(),
+                productName = response.threeDotMenu?.productTitleAlias?.fromCharSequence(),
+                productId = response.threeDotMenu?.productNumberAlias?.fromCharSequence(),
                 null,
-                deeplinkAlias = response.threeDotMenuAlias?.deeplinkAlias?.let {
+                deeplink = response.threeDotMenu?.deeplink?.let {
                     DeeplinkObjectMapper.map(it)
                 },
-                listOptionsItem = response.threeDotMenuAlias?.subMenuButtonListAlias?.map {
+                listOptionsItem = response.threeDotMenu?.subMenuButtonListAlias?.map {
                     ThreeDotOptionsItem(
                         icon = it.iconLinkAlias?.toImageWrapper(),
                         title = it.labelAlias?.fromCharSequence(),
                         desc = it.descriptionAlias?.fromCharSequence(),
-                        deeplinkAlias = it.deeplinkAlias?.let { it1 -> DeeplinkObjectMapper.map(it1) }
+                        deeplink = it.deeplink?.let { it1 -> DeeplinkObjectMapper.map(it1) }
                     )
                 }
             )
@@ -37,11 +37,11 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
         // Unlike sub-menu and menu items, the edit-name item carries no description. It is null
         // when the response has no edit button.
         val modifyNameItem =
-            response.threeDotMenuAlias?.editProductTitleButtonAlias?.let {
+            response.threeDotMenu?.editProductTitleButtonAlias?.let {
                 ThreeDotOptionsItem(
-                    icon = it.iconLinkAlias?.toImageWrapper(),
-                    title = it.labelAlias?.fromCharSequence(),
-                    deeplinkAlias = it.deeplinkAlias?.let {
+                    icon = it.iconLink?.toImageWrapper(),
+                    title = it.label?.fromCharSequence(),
+                    deeplink = it.deeplink?.let {
                         DeeplinkObjectMapper.map(it)
                     }
                 )
@@ -49,12 +49,12 @@ object AccountThreeDotMenuMapper : GFMapper<ThreeDotMenuResponse, AccountThreeDo
 
 
         val menuItems =
-            response.threeDotMenuAlias?.threeDotMenuListAlias?.map {
+            response.threeDotMenu?.threeDotMenuListAlias?.map {
                 ThreeDotOptionsItem(
                     icon = it.iconLinkAlias?.toImageWrapper(),
                     title = it.labelAlias?.fromCharSequence(),
                     desc = it.descriptionAlias?.fromCharSequence(),
-                    deeplinkAlias = it.deeplinkAlias?.let {
+                    deeplink = it.deeplink?.let {
                         // This inner it is the deeplink and shadows the list item.
                         DeeplinkObjectMapper.map(it)
                     }

@@ -100,7 +100,7 @@ class AccountIncomeInfoFragment : Hilt_AccountIncomeInfoFragment() {
                             // If any box is blocking, navigation waits until the boxes are
                             // dismissed. Otherwise navigation runs first and the boxes are shown
                             // afterwards.
-                            if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 showBlockingMessageBoxes(messageBoxes) {
                                     // The callback runs after the dialog closes, so navigation is
                                     // relaunched in the view lifecycle scope through
@@ -167,7 +167,7 @@ class AccountIncomeInfoFragment : Hilt_AccountIncomeInfoFragment() {
                             val messageBoxes = uiState.messageBoxes
                             val isHandled = uiState.isHandled
                             setVisible(false)
-                            if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+                            if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
                                 showBlockingMessageBoxes(messageBoxes) {
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         // When MASAK questions are required, the screen stays open

@@ -22,11 +22,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountCreationFragment : GetirComposeFragment() {
+class AccountCreationFragment : Hilt_AccountCreationFragment() {
 
     private val viewModel: AccountCreationViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         AccountCreationScreen(
             viewModel = viewModel,
             onBackPressed = this::safeNavigateUp,

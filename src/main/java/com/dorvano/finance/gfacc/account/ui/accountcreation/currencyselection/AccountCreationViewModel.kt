@@ -76,9 +76,9 @@ class AccountCreationViewModel @Inject constructor(
     fun loadCurrencySelection() {
         val params: AccountCurrencySelectionUseCase.Params =
             AccountCurrencySelectionUseCase.Params(
-                accountType = args.currencyTypeValue,
+                accountType = args.currencyType,
                 accountCurrencyCodes = args.currencyCodes,
-                showAllFlag = args.showAllFlag
+                showAll = args.showAll
             )
         run(useCase = currencySelectionUseCase, params = params, state = mutableCurrencySelectionState)
     }

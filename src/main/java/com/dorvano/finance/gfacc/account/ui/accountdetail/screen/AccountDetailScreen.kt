@@ -115,7 +115,7 @@ fun AccountDetailScreen(
     val targetFraction = if (uiState.isBalanceVisible) 0f else 1f
     val cardLayoutState =
         rememberCardLayoutState(
-            initialValue = targetFraction,
+            initial = targetFraction,
             onCardLayoutAnimated = { progress, _, _, _ ->
                 if (progress != 1f) {
                     cardScope.launch {

@@ -112,7 +112,7 @@ fun FilterChip(
         modifier = modifier
             .padding(start = Spacing.spacing8),
         text = text?.let { fromCharSequence(it) },
-        textStyle = typography.c().withSemiBold().copy(color = GFComposeColor.filterChipText),
+        textStyle = typography.body2.withSemiBold().copy(color = GFComposeColor.filterChipText),
         shape = shapes.c(),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = GFComposeColor.filterChipBackground

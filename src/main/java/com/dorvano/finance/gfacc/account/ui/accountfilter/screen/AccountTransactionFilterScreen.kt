@@ -198,11 +198,11 @@ internal fun AccountTransactionFilterScreen(
                             }
                         },
                         visualTransformation = CurrencyAmountInputVisualTransformation(
-                            currencySymbol = constantsModel.currencyCodeSymbolValue ?: String.empty(),
-                            rightGravity = constantsModel.isRightSymbolValue
+                            currencySymbol = constantsModel.currencyCodeSymbol ?: String.empty(),
+                            rightGravity = constantsModel.isRightSymbol
                         ),
                         readOnly = false,
-                        showError = filterState.isMinAmountErrorVisible,
+                        handleError = filterState.isMinAmountErrorVisible,
                         onClear = {
                             filterState.setStartDateEnabled(false)
                         },
@@ -236,11 +236,11 @@ internal fun AccountTransactionFilterScreen(
                             }
                         },
                         visualTransformation = CurrencyAmountInputVisualTransformation(
-                            currencySymbol = constantsModel.currencyCodeSymbolValue ?: String.empty(),
-                            rightGravity = constantsModel.isRightSymbolValue
+                            currencySymbol = constantsModel.currencyCodeSymbol ?: String.empty(),
+                            rightGravity = constantsModel.isRightSymbol
                         ),
                         readOnly = false,
-                        showError = filterState.isMaxAmountErrorVisible,
+                        handleError = filterState.isMaxAmountErrorVisible,
                         onClear = {
                             filterState.setEndDateEnabled(false)
                         },
@@ -295,7 +295,7 @@ internal fun AccountTransactionFilterScreen(
                 FilterCategory("GF_ACC_FILTER_TYPE_LABEL") {
                     // The chips read their selection from filterState.selectedFilters. A click
                     // only reports the key to toggleSelectedItem.
-                    constantsModel.transactionCategoryListValue?.let { categories ->
+                    constantsModel.transactionCategoryList?.let { categories ->
                         GFFilterChipsMultipleSelectionV2(
                             modifier = Modifier,
                             items = categories,

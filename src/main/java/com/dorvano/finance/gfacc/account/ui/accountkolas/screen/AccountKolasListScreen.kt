@@ -84,14 +84,14 @@ private fun KolasContent(
         ) {
             InformationArea(
                 modifier = Modifier,
-                list = state.model?.itemListValue,
+                list = state.model?.itemList,
                 isLoading = state.isLoading,
                 onItemClicked = onItemClicked
             )
         }
         // This is drawn after the scrolling column, so it sits on top of it. It only appears when
         // the model and its info text are both non-null.
-        state.model?.infoTextValue?.let {
+        state.model?.infoText?.let {
             StringInformationView(
                 modifier = Modifier
                     .background(
@@ -179,7 +179,7 @@ private fun InfoItemDescription(modifier: Modifier = Modifier, model: KolasItemL
     ) {
         // Each text line is skipped when its value is null. Shown lines stay on one line without
         // wrapping.
-        model.keyText?.let {
+        model.key?.let {
             Text(
                 text = it,
                 modifier = Modifier,

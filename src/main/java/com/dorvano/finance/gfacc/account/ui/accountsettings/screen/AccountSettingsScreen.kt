@@ -48,7 +48,7 @@ fun AccountSettingsScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(GFComposeColor.background()),
+            .background(GFComposeColor.background),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -89,7 +89,7 @@ fun AccountSettingContent(
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(Spacing.getSpacing16()),
-                backgroundColor = GFComposeColor.surface(),
+                backgroundColor = GFComposeColor.surface,
                 elevation = Spacing.getSpacing4()
             ) {
 
@@ -247,7 +247,7 @@ fun SubSettingItems(
                     modifier = Modifier
                         .padding(start = Spacing.getSpacing18())
                         .align(Alignment.CenterVertically),
-                    tint = GFComposeColor.iconTint()
+                    tint = GFComposeColor.iconTint
                 )
             }
         }
@@ -285,7 +285,7 @@ fun SettingsNavigationRow(
             imageVector = ImageVector.vectorResource(R.drawable.gf_ic_right_arrow),
             contentDescription = null,
             modifier = Modifier,
-            tint = GFComposeColor.iconTint()
+            tint = GFComposeColor.iconTint
         )
     }
 }

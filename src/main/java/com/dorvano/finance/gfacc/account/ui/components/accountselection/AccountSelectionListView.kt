@@ -45,7 +45,7 @@ fun AccountSelectionListView(
                     text = title,
                     modifier = Modifier
                         .padding(Spacing.spacing16),
-                    style = withSemiBold(typography.body1).copy(color = GFComposeColor.primaryTextColor())
+                    style = typography.body1.withSemiBold().copy(color = GFComposeColor.primaryTextColor)
                 )
 
             // A click hands onSelect a copy of the account with isSelected set to true, even if
@@ -53,11 +53,11 @@ fun AccountSelectionListView(
             // null, clicks do nothing. An empty list leaves only the title in the card.
             accounts.forEach { account ->
                 GFPaymentRadioListItemView(
-                    isSelected = account.isSelectedAlias,
-                    keyText = account.keyAlias,
+                    isSelected = account.isSelected,
+                    key = account.key,
                     keyTextStyle = typography.body2,
-                    valueText = account.valueAlias,
-                    valueTextStyle = typography.body2.copy(color = GFComposeColor.secondaryTextColor()),
+                    valueText = account.value,
+                    valueTextStyle = typography.body2.copy(color = GFComposeColor.secondaryTextColor),
                     onValueItemClick = { onSelect?.invoke(account.copy(isSelected = true)) }
                 )
             }

@@ -40,7 +40,7 @@ fun AccountSelectionListViewV2(
         modifier = modifier
             .border(
                 width = Spacing.spacing1,
-                color = GFComposeColor.borderColor(),
+                color = GFComposeColor.borderColor,
                 shape = RoundedCornerShape(Spacing.spacing12)
             ),
         verticalArrangement = Arrangement.Top,
@@ -53,8 +53,8 @@ fun AccountSelectionListViewV2(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16),
-                color = GFComposeColor.headerTextColor(),
-                style = withSemiBold(typography.subtitle1)
+                color = GFComposeColor.headerTextColor,
+                style = typography.subtitle1.withSemiBold()
             )
         }
 
@@ -70,9 +70,9 @@ fun AccountSelectionListViewV2(
                     amount = GFAmountItemViewData(account.valueAmount?.amountData?.amountView?.amountText ?: "",14),
                     decimal = GFAmountItemViewData(account.valueAmount?.amountData?.decimalView?.amountText ?: "",12)
                 ),
-                keyText = account.valueAmount?.titleWrapper?.asString(),
-                valueText = account.balanceInfoText?.asString(),
-                valueTextStyle = typography.caption.copy(color = GFComposeColor.accentTextColor()),
+                key = account.valueAmount?.titleWrapper?.asString(),
+                valueText = account.balanceInfo?.asString(),
+                valueTextStyle = typography.caption.copy(color = GFComposeColor.accentTextColor),
                 // Previews show a fixed label instead of the localised text
                 valueItem = if(account.isDefaultSelectionState) if(isInPreview())"Mevcut Tercih" else stringLocalise("GF_ACC_MAINDASH_ACC_SELECTION_SELECTED_ACC_TEXT") else null,
                 onValueItemClick = { selectAccount(onSelect, account)}

@@ -46,7 +46,7 @@ fun CurrencySelectionBottomSheet(
             .padding(Spacing.spacing8)
             .wrapContentHeight()
             .fillMaxWidth()
-            .background(GFComposeColor.sheetBackground()),
+            .background(GFComposeColor.sheetBackground),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -62,18 +62,18 @@ fun CurrencySelectionBottomSheet(
                     .width(Spacing.spacing48)
                     .height(Spacing.spacing4)
                     .clip(shapes.c())
-                    .background(GFComposeColor.dragHandle())
+                    .background(GFComposeColor.dragHandle)
             )
             Spacer(modifier = Modifier.height(Spacing.spacing16))
             // A null header still lays out a single empty line, so the spacing below it stays the
             // same.
             Text(
-                text = data.headerAlias?.asString() ?: "",
+                text = data.header?.asString() ?: "",
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                color = GFComposeColor.headerText(),
+                color = GFComposeColor.headerText,
                 softWrap = false,
                 maxLines = 1,
-                style = typography.b().withSemiBold()
+                style = typography.body1.withSemiBold()
             )
         }
         Spacer(modifier = Modifier.height(Spacing.spacing16))
@@ -84,11 +84,11 @@ fun CurrencySelectionBottomSheet(
         ) {
             // A null currency list shows no rows. Dividers are compared against the first row by
             // equality, not by position.
-            val firstItem = data.currencyListAlias?.firstOrNull()
-            data.currencyListAlias?.forEach {
+            val firstItem = data.currencyList?.firstOrNull()
+            data.currencyList?.forEach {
                 ItemRow(
                     data = it,
-                    selected = data.selectedDataAlias?.currencyCodeAlias == it.currencyCodeAlias,
+                    selected = data.selectedData?.currencyCodeAlias == it.currencyCodeAlias,
                     onClick = onItemClick,
 
                     )
@@ -97,7 +97,7 @@ fun CurrencySelectionBottomSheet(
                 if (it != firstItem) {
                     Divider(
                         modifier = Modifier.padding(horizontal = Spacing.spacing16),
-                        color = GFComposeColor.divider()
+                        color = GFComposeColor.divider
                     )
                 }
             }
@@ -109,10 +109,10 @@ fun CurrencySelectionBottomSheet(
 fun ItemRow(
     modifier: Modifier = Modifier,
     data: CurrencyRowData,
-    titleStyle: TextStyle = typography.c().withSemiBold(),
-    titleColor: Color = GFComposeColor.titleText(),
-    subtitleStyle: TextStyle = typography.e(),
-    subtitleColor: Color = GFComposeColor.subtitleText(),
+    titleStyle: TextStyle = typography.body2.withSemiBold(),
+    titleColor: Color = GFComposeColor.titleText,
+    subtitleStyle: TextStyle = typography.subtitle1,
+    subtitleColor: Color = GFComposeColor.subtitleText,
     selected: Boolean = false,
     onClick: ((CurrencyRowData) -> Unit)? = null,
 ) {
@@ -138,7 +138,7 @@ fun ItemRow(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = data.drawerTitleAlias ?: data.currencyLabelAlias ?: "",
+                text = data.drawerTitle ?: data.currencyLabel ?: "",
                 modifier = Modifier,
                 color = titleColor,
                 softWrap = false,
@@ -146,7 +146,7 @@ fun ItemRow(
                 style = titleStyle
             )
             // With no description the row holds only the title, so it is shorter.
-            data.drawerDescriptionAlias?.let {
+            data.drawerDescription?.let {
                 Text(
                     text = it,
                     modifier = Modifier,

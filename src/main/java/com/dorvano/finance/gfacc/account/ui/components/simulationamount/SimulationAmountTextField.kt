@@ -74,7 +74,7 @@ fun SimulationAmountTextField(
     onAmountChanged: ((Double) -> Unit)? = null,
     onMaxAmountChanged: ((Double) -> Unit)? = null,
     currencyStyle: TextStyle = typography.amountCurrency.asBold().copy(color = GFComposeColor.textPrimary),
-    amountTextStyle: TextStyle = typography.amountValue.asBold().copy(color = GFComposeColor.textPrimary),
+    amountTextStyle: TextStyle = typography.amount.asBold().copy(color = GFComposeColor.textPrimary),
     labelStyle: TextStyle = typography.amountLabel.withSemiBold().copy(color = GFComposeColor.textSecondary),
     label: String? = null,
     maxAmountLabel: String? = null,

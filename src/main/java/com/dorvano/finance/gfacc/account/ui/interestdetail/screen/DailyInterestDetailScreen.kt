@@ -85,7 +85,7 @@ fun DailyInterestDetailScreen(
                     .padding(top = Spacing.spacing20)
                     .align(Alignment.g()),
                 text = stringLocalise("GF_ACC_INTEREST_DETAILS_HEADER"),
-                style = typography.b().withSemiBold(),
+                style = typography.body1.withSemiBold(),
                 color = GFComposeColor.headerTextColor,
                 softWrap = false,
                 maxLines = 1,
@@ -93,7 +93,7 @@ fun DailyInterestDetailScreen(
 
             // The 24 spacer sits inside the let, so when there is no balance there is no gap
             // either.
-            interestDetailData.balanceValue?.let {
+            interestDetailData.balance?.let {
                 Spacer(modifier = Modifier.height(Spacing.spacing24))
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -103,7 +103,7 @@ fun DailyInterestDetailScreen(
                     Text(
                         text = it.titleWrapper?.asString().orEmpty(),
                         color = GFComposeColor.labelTextColor,
-                        style = typography.e()
+                        style = typography.subtitle1
                     )
                     GFAmountViewColored(amountData = it.amountData, colorOfCurrency = GFComposeColor.currencyTextColor, amountFontWeight = FontWeight.b())
                 }
@@ -113,7 +113,7 @@ fun DailyInterestDetailScreen(
             Spacer(modifier = Modifier.height(Spacing.spacing8))
 
             // A non-null empty list still draws the padded, empty table.
-            interestDetailInfoListValue?.let {
+            interestDetailInfoList?.let {
                 AmountInterestTableView(
                     list = it, modifier = Modifier
                         .padding(top = Spacing.spacing16)
@@ -123,13 +123,13 @@ fun DailyInterestDetailScreen(
             }
 
             // Each string is parsed from HTML and gets its own view with its own top padding.
-            informationTextListValue?.forEach {
+            informationTextList?.forEach {
                 AnnotatedInformationView(
                     modifier = Modifier
                         .padding(top = Spacing.spacing16)
                         .padding(horizontal = Spacing.spacing16),
                     informationText = it.fromHtmlToAnnotatedString(),
-                    style = typography.e().withSemiBold(),
+                    style = typography.subtitle1.withSemiBold(),
 
                 )
 
@@ -138,7 +138,7 @@ fun DailyInterestDetailScreen(
             // With no button list the call still runs, with an empty list.
             buttonsList(
                 modifier = Modifier.fillMaxWidth().padding(top = Spacing.spacing16).padding(horizontal = Spacing.spacing16),
-                buttonslistData = navigationButtonListValue?.map { button ->
+                buttonslistData = navigationButtonList?.map { button ->
                     GFButtonsListData(title = button.textWrapper.orDefaultText(), onClick = remember(onButtonClick,button){
                         { onButtonClick?.invoke(button) }
                     })
@@ -162,12 +162,12 @@ fun InfoCardView(modifier: Modifier = Modifier, item: InterestDetailInfoItem) {
             verticalArrangement = Arrangement.spacedBy(Spacing.spacing6),
             horizontalAlignment = Alignment.k()
         ) {
-            item.balanceValue?.let {
+            item.balance?.let {
                 InfoRow(modifier = Modifier.fillMaxWidth(), item = it)
             }
             // The spacer adds to the column's spacedBy gaps. The main row and the first sub row
             // end up three spacing6 steps apart. A non-null empty list still adds this spacer.
-            item.subBalanceListValue?.let {
+            item.subBalanceList?.let {
                 Spacer(modifier = Modifier.height(Spacing.spacing6))
                 it.forEach()
                 {
@@ -203,7 +203,7 @@ fun InfoRow(modifier: Modifier = Modifier, item: AmountItem) {
         Text(
             text = item.titleWrapper?.asString().orEmpty(),
             color = GFComposeColor.labelTextColor,
-            style = typography.c(),
+            style = typography.body2,
             softWrap = false,
             maxLines = 1
         )
@@ -214,7 +214,7 @@ fun InfoRow(modifier: Modifier = Modifier, item: AmountItem) {
 @Composable
 fun SubInfoRow(modifier: Modifier = Modifier, item: InterestDetailInfoSubItem) {
     // Without a balance the whole row is left out, even when infoValue is set.
-    item.balanceValue?.let {
+    item.balance?.let {
         Row(
             modifier = modifier,
             horizontalArrangement = Arrangement.g(),
@@ -229,12 +229,12 @@ fun SubInfoRow(modifier: Modifier = Modifier, item: InterestDetailInfoSubItem) {
                     modifier = Modifier.padding(end = Spacing.spacing6),
                     text = it.titleWrapper?.asString().orEmpty(),
                     color = GFComposeColor.labelTextColor,
-                    style = typography.e(),
+                    style = typography.subtitle1,
                     softWrap = false,
                     maxLines = 1
                 )
                 // The info icon and its tooltip appear only when infoValue is non-null.
-                item.infoValue?.let {
+                item.info?.let {
                     // Each sub row keeps its own open or closed state.
                     var isToolTipShown by remember { mutableStateOf(false) }
                     // Clicks toggle the state. onShowingChange writes back any change the tooltip

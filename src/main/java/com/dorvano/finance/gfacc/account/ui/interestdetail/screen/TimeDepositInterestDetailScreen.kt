@@ -43,7 +43,7 @@ internal fun InfoRow(modifier: Modifier = Modifier, model: KeyValueInfoModel) {
         modifier = modifier.padding(vertical = Spacing.spacing10), verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = model.keyText?.asString().orEmpty(),
+            text = model.key?.asString().orEmpty(),
             modifier = Modifier.padding(end = Spacing.spacing16),
             color = GFComposeColor.keyTextColor,
             style = typography.bodyRegular
@@ -83,7 +83,7 @@ private fun InfoSectionView(modifier: Modifier = Modifier, section: TDInterestDe
             horizontalAlignment = Alignment.Start
         ) {
             // A null value list still draws the card, empty apart from its 16 padding.
-            section.timeDepositInfoSectionValue?.forEach {
+            section.timeDepositInfoSection?.forEach {
                 InfoRow(modifier = Modifier.fillMaxWidth(), model = it)
             }
         }

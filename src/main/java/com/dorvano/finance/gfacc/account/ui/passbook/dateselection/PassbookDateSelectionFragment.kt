@@ -98,7 +98,7 @@ internal class PassbookDateSelectionFragment : Hilt_PassbookDateSelectionFragmen
      * Analytics is sent before navigating. Null start or end dates become empty strings in both
      * the event and the navigation arguments.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit =
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit =
         {
             PassbookDateSelectionScreen(
                 viewModel = viewModel,

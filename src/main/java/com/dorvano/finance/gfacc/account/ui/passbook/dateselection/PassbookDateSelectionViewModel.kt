@@ -34,15 +34,15 @@ class PassbookDateSelectionViewModel @Inject constructor(
 
     val uiState = PassbookDateSelectionUIState()
 
-    var passbookId: String? = args.accountNumberValue
+    var passbookId: String? = args.accountNumber
         private set
 
     /**
      * A result model passed in the navigation arguments skips the constants request entirely.
      */
     init {
-        if (args.resultModelValue != null) {
-            applyDigitalOption(args.resultModelValue!!)
+        if (args.resultModel != null) {
+            applyDigitalOption(args.resultModel!!)
         } else {
             loadConstants()
         }
@@ -65,13 +65,13 @@ class PassbookDateSelectionViewModel @Inject constructor(
     fun applyDigitalOption(result: DigitalOptionResultModel) {
         uiState.digitalOptionResult = result
 
-        uiState.startDate = uiState.digitalOptionResult?.beginDateAlias
-        uiState.endDate = uiState.digitalOptionResult?.endDateAlias
+        uiState.startDate = uiState.digitalOptionResult?.beginDate
+        uiState.endDate = uiState.digitalOptionResult?.endDate
 
         val today = Calendar.getInstance().time
         // Falls back to 90 days when the options or their interval are null, so minDate is then 90
         // days before today.
-        val maxDays = uiState.digitalOptionResult?.maxDayIntervalAlias?.toLong() ?: 90L
+        val maxDays = uiState.digitalOptionResult?.maxDayInterval?.toLong() ?: 90L
         val minDate = today.minusDay(maxDays)
         val maxDate = Calendar.getInstance().time.toString(DateFormat.SHOW_DATE_FORMAT)
 
@@ -91,7 +91,7 @@ class PassbookDateSelectionViewModel @Inject constructor(
             setDate(dayOfMonth, month, year)
         }
         val newStart = cal.time.toString(DateFormat.SHOW_DATE_FORMAT)
-        val maxDays = uiState.digitalOptionResult?.maxDayIntervalAlias?.toLong() ?: 90L
+        val maxDays = uiState.digitalOptionResult?.maxDayInterval?.toLong() ?: 90L
 
         uiState.startDate = newStart
         uiState.pickerStartDate = newStart
@@ -106,7 +106,7 @@ class PassbookDateSelectionViewModel @Inject constructor(
         val cal = Calendar.getInstance().apply { setDate(dayOfMonth, month, year) }
         val newEnd = cal.time.toString(DateFormat.SHOW_DATE_FORMAT)
 
-        val maxDays = uiState.digitalOptionResult?.maxDayIntervalAlias?.toLong() ?: 90L
+        val maxDays = uiState.digitalOptionResult?.maxDayInterval?.toLong() ?: 90L
 
         uiState.endDate = newEnd
         // The end picker reopens on the chosen end date.
@@ -118,7 +118,7 @@ class PassbookDateSelectionViewModel @Inject constructor(
         val endCalculated = endDate?.minusDay(maxDays).toString()
 
         val minimumBeginDate =
-            uiState.digitalOptionResult?.minimumBeginDateAlias?.toDate(DateFormat.SHOW_DATE_FORMAT)
+            uiState.digitalOptionResult?.minimumBeginDate?.toDate(DateFormat.SHOW_DATE_FORMAT)
 
         // The earliest selectable start never goes below the minimum begin date
         uiState.minDate =
@@ -138,7 +138,7 @@ class PassbookDateSelectionViewModel @Inject constructor(
     fun updateApplyEnabled() {
         val startDate = uiState.startDate?.toDate(DateFormat.SHOW_DATE_FORMAT)
         val endDate = uiState.endDate?.toDate(DateFormat.SHOW_DATE_FORMAT)
-        val days = uiState.digitalOptionResult?.maxDayIntervalAlias?.toLong() ?: 90L
+        val days = uiState.digitalOptionResult?.maxDayInterval?.toLong() ?: 90L
 
         // Apply needs both dates set and parseable in the show-date format.
         uiState.applyEnabled = startDate != null && endDate != null

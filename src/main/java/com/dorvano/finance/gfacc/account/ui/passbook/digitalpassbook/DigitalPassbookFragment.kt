@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DigitalPassbookFragment : ComposableFragment() {
+class DigitalPassbookFragment : Hilt_DigitalPassbookFragment() {
 
     private val viewModel by viewModels<DigitalPassbookViewModel>()
 

@@ -44,8 +44,8 @@ internal class DigitalPassbookViewModel @Inject constructor(
      * Fetching first would send null dates.
      */
     init {
-        _beginDate.value = args.beginDateValue
-        _endDate.value = args.endDateValue
+        _beginDate.value = args.beginDate
+        _endDate.value = args.endDate
         fetchPassbook()
     }
 

@@ -33,7 +33,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
@@ -53,7 +53,7 @@ fun PhysicalPassbookItem(modifier: Modifier = Modifier, dto: PhysicalPassbookDto
                 color = GFComposeColor.borderColor,
                 shape = RoundedCornerShape(Spacing.spacing12)
             )
-            .safeClickable(onClick = { dto.uriListAlias?.let { onClick?.invoke(it) } }),
+            .safeClickable(onClick = { dto.uriList?.let { onClick?.invoke(it) } }),
         shape = shapes.medium,
         backgroundColor = GFComposeColor.backgroundColor,
         elevation = Spacing.spacing0
@@ -69,7 +69,7 @@ fun PhysicalPassbookItem(modifier: Modifier = Modifier, dto: PhysicalPassbookDto
                 modifier = Modifier
                     .size(Spacing.spacing32)
                     .align(alignment = Alignment.Top),
-                imageUrl = dto.imageUrlAlias,
+                imageUrl = dto.imageUrl,
                 contentDescription = null
             )
             Spacer(modifier = Modifier.width(Spacing.spacing8))
@@ -77,12 +77,12 @@ fun PhysicalPassbookItem(modifier: Modifier = Modifier, dto: PhysicalPassbookDto
             // right edge even with long titles.
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    text = dto.titleAlias.orEmpty(),
+                    text = dto.title.orEmpty(),
                     modifier = Modifier.padding(bottom = Spacing.spacing2),
                     style = typography.h6.withSemiBold()
                 )
                 Text(
-                    text = dto.subTitleAlias.orEmpty(),
+                    text = dto.subTitle.orEmpty(),
                     style = typography.body2
                 )
             }
@@ -125,14 +125,14 @@ fun PickersScreen(
         // Nothing below the toolbar is drawn while pickersResult is null or its account list is
         // null or empty. That includes the passbook card and the continue button.
         pickersUiState.pickersResult?.let { pickersResult ->
-            if (pickersResult.accountPickerListAlias.isNullOrEmpty().not()) {
+            if (pickersResult.accountPickerList.isNullOrEmpty().not()) {
                 // weight(1f) gives the scrollable part all height left over after the toolbar and
                 // button, so the button stays at the bottom.
                 Column(modifier = Modifier
                     .weight(1f)
                     .verticalScroll(state = rememberScrollState())
                 ) {
-                    pickersResult.accountPickerListAlias?.let {
+                    pickersResult.accountPickerList?.let {
                         AccountSelectionListViewV2(
                             modifier = Modifier.padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8),
                             title = "GF_ACC_PROFILE_DOCUMENTS_PASSBOOK_ACCOUNT".stringLocalise(),
@@ -141,7 +141,7 @@ fun PickersScreen(
                         )
                     }
 
-                    pickersResult.physicalPassbookItemAlias?.let {
+                    pickersResult.physicalPassbookItem?.let {
                         PhysicalPassbookItem(
                             modifier = Modifier.padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8),
                             dto = it,
@@ -150,7 +150,7 @@ fun PickersScreen(
                     }
                 }
 
-                composeButton(
+                ComposeButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.End)

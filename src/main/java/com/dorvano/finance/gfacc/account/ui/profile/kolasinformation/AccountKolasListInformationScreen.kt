@@ -24,7 +24,7 @@ import com.dorvano.finance.gfbase.state.LocalUIStateHandler
 import com.dorvano.finance.gfbase.ui.messagebox.component.MessageBoxContent
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
 import com.dorvano.finance.gfcore.wrapper.TextWrapper
@@ -116,12 +116,12 @@ private fun NoAssetView(
         Spacer(modifier = Modifier.weight(1f))
 
         // With no action button the text is null and a click does nothing.
-        composeButton(
-            textWrapper = model.getNoAssetActionButton()?.textWrapper,
+        ComposeButton(
+            text = model.getNoAssetActionButton()?.textWrapper,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8),
-            onButtonClick = {
+            onClick = {
                 model.getNoAssetActionButton()?.let { onQuickActionClick?.invoke(it.deeplinkUris) }
             }
         )

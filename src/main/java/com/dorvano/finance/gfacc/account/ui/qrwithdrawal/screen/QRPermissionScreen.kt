@@ -27,7 +27,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
@@ -54,7 +54,7 @@ fun QRPermissionScreen(
     Column(
         modifier = modifier
             .fillMaxHeight()
-            .background(GFComposeColor.screenBackground()),
+            .background(GFComposeColor.screenBackground),
         verticalArrangement = Arrangement.SpaceBetween
     ) {
         GFDefaultToolbar(
@@ -80,13 +80,13 @@ fun QRPermissionScreen(
         }
         // Stays disabled until enabledState is true. It has 16 of padding on each side and at the
         // bottom.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16)
                 .padding(bottom = Spacing.spacing16),
-            buttonTitle = localise("GF_GENERAL_BUTTON_CONTINUE"),
-            isEnabled = isCheckable,
+            text = localise("GF_GENERAL_BUTTON_CONTINUE"),
+            enabled = isCheckable,
             onClick = { onContinue() }
         )
     }
@@ -136,9 +136,9 @@ fun CameraPermissionCheckboxView(
         Checkbox(
             checked = checked,
             colors = CheckboxDefaults.colors(
-                checkedColor = GFComposeColor.accent(),
-                uncheckedColor = GFComposeColor.accent(),
-                disabledColor = GFComposeColor.accent()
+                checkedColor = GFComposeColor.accent,
+                uncheckedColor = GFComposeColor.accent,
+                disabledColor = GFComposeColor.accent
             ),
             // Once checked the box is disabled, so only the checking click requests the permission
             enabled = !checked,
@@ -153,7 +153,7 @@ fun CameraPermissionCheckboxView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = Spacing.spacing10),
-            style = withSemiBold(typography.body()).copy(color = GFComposeColor.accent())
+            style = typography.body.withSemiBold().copy(color = GFComposeColor.accent)
         )
     }
 }
@@ -177,9 +177,9 @@ fun LocationPermissionCheckboxView(
         Checkbox(
             checked = checked,
             colors = CheckboxDefaults.colors(
-                checkedColor = GFComposeColor.accent(),
-                uncheckedColor = GFComposeColor.accent(),
-                disabledColor = GFComposeColor.accent()
+                checkedColor = GFComposeColor.accent,
+                uncheckedColor = GFComposeColor.accent,
+                disabledColor = GFComposeColor.accent
             ),
             // Once checked the box is disabled, so only the checking click requests the permission
             enabled = !checked,
@@ -194,7 +194,7 @@ fun LocationPermissionCheckboxView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = Spacing.spacing10),
-            style = withSemiBold(typography.body()).copy(color = GFComposeColor.accent())
+            style = typography.body.withSemiBold().copy(color = GFComposeColor.accent)
         )
     }
 }
@@ -225,13 +225,13 @@ fun PermissionDescriptionHeader(
         Spacer(modifier = Modifier.height(Spacing.spacing36))
         Text(
             text = stringLocalise(key = "GF_ACC_QR_WITHDRAW_PERMISSION_TITLE"),
-            style = withSemiBold(typography.title()).copy(color = GFComposeColor.titleText()),
+            style = typography.title.withSemiBold().copy(color = GFComposeColor.titleText),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(Spacing.spacing16))
         Text(
             text = stringLocalise(key = "GF_ACC_QR_WITHDRAW_PERMISSION_SUBTITLE"),
-            style = typography.body().copy(color = GFComposeColor.bodyText()),
+            style = typography.body.copy(color = GFComposeColor.bodyText),
             textAlign = TextAlign.Center
         )
     }

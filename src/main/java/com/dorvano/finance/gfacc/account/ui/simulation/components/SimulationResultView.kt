@@ -36,7 +36,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withInputSmallFontHei
 import com.dorvano.finance.gfcomponents.base.compose.theme.withInputSmallFontSize
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewColored
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
@@ -66,7 +66,7 @@ fun InfoWithImageView(
     ) {
         // Without imageUrlValue the image is left out and the text column starts at the row's
         // edge, with only its own 8dp start padding.
-        viewData.imageUrlValue?.also {
+        viewData.imageUrl?.also {
             GFImage(
                 modifier = Modifier
                     .padding(start = Spacing.spacing16)
@@ -89,13 +89,13 @@ fun InfoWithImageView(
             // A missing title or message is shown as an empty Text, so its line and the 2dp spacer
             // still take up room.
             Text(
-                text = viewData.titleValue?.asString() ?: "",
+                text = viewData.title?.asString() ?: "",
                 style = typography.bodyStyle.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.textPrimary)
             )
             Spacer(Modifier.height(Spacing.spacing2))
             Text(
-                text = viewData.messageValue?.asString() ?: "",
+                text = viewData.message?.asString() ?: "",
                 style = typography.smallStyle.withOpenSansFont().copy(color = GFComposeColor.textPrimary)
             )
         }
@@ -111,7 +111,7 @@ fun SimulationResultView(
 
     // A null item renders nothing. The top text and the card are emitted straight into the
     // caller's layout, with no container of their own, so the caller decides how they stack.
-    item?.topInfoValue?.also {
+    item?.topInfo?.also {
         Text(
             text = it.asString(),
             style = typography.bodyStyle.withSemiBold().withInputSmallFontSize()
@@ -123,7 +123,7 @@ fun SimulationResultView(
     }
 
     // Without resultItemValue no card is drawn, even when topInfoValue is shown above.
-    item?.resultItemValue?.also {
+    item?.resultItem?.also {
         Card(
             shape = RoundedCornerShape(Spacing.spacing16),
             border = BorderStroke(Spacing.spacing1, GFComposeColor.cardBorder),
@@ -145,7 +145,7 @@ fun SimulationResultView(
                 ) {
                     // The title stays on one line without wrapping, so a long title is cut rather
                     // than pushing the rate chip onto a new line.
-                    it.titleValue?.also {
+                    it.title?.also {
                         Text(
                             text = it.asString(), color = GFComposeColor.textPrimary,
                             style = typography.titleStyle.withSemiBold(),
@@ -155,7 +155,7 @@ fun SimulationResultView(
                     }
                     // The rate chip is shown only when interestRateValue is set, and its text is
                     // rendered as HTML markup.
-                    it.interestRateValue?.also {
+                    it.interestRate?.also {
                         Row(
                             modifier = Modifier
                                 .clip(RoundedCornerShape(Spacing.spacing16))
@@ -183,7 +183,7 @@ fun SimulationResultView(
 
                 // Every sub item gets a full-width row with 10dp of vertical padding, passed down
                 // to SubInfoRow.
-                it.itemListValue?.forEach {
+                it.itemList?.forEach {
                     SubInfoRow(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -191,12 +191,12 @@ fun SimulationResultView(
                     )
                 }
 
-                it.informationListValue?.forEach {
-                    when (it.typeValue) {
+                it.informationList?.forEach {
+                    when (it.type) {
                         MessageInformationType.TEXT -> {
                             StringInformationView(
                                 modifier = Modifier.padding(top = Spacing.spacing8),
-                                content = it.messageValue?.asString() ?: "",
+                                content = it.message?.asString() ?: "",
                                 style = typography.smallStyle.withSemiBold(),
                             )
                         }
@@ -218,13 +218,13 @@ fun SimulationResultView(
                 // The click lambda is remembered per button and rebuilt only when the button, the
                 // callback or textManager changes. This keeps composeButton from seeing a new
                 // lambda on every recomposition.
-                it.navigationButtonListValue?.forEach {
-                    composeButton(
+                it.navigationButtonList?.forEach {
+                    ComposeButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = Spacing.spacing16),
                         text = it.textWrapper,
-                        onClickButton = remember(it, onClickInfoRedirection, textManager) {
+                        onClick = remember(it, onClickInfoRedirection, textManager) {
                             {
                                 // With no deeplinkUris, or no onClickInfoRedirection, the button
                                 // still shows but a tap does nothing. A missing button text is

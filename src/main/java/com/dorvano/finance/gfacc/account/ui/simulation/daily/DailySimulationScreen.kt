@@ -254,7 +254,7 @@ fun DailySimulationScreen(
 
                 simulationResultView(uiState.result, onButtonClicked)
 
-                uiState.messages?.forEach {
+                uiState.messageBoxes?.forEach {
                     StringInformationView(
                         modifier = Modifier.padding(top = Spacing.spacing8),
                         text = it.asString().fromHtmlToAnnotatedString(),

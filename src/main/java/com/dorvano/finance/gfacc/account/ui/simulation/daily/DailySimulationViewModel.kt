@@ -44,14 +44,14 @@ internal class DailySimulationViewModel @Inject constructor(
     val result = _result.asStateFlow()
 
     val uiState = DailySimulationUiState()
-    val sourceType = AccountCalculationSourceType.fromText(args.sourceValue)
+    val sourceType = AccountCalculationSourceType.fromText(args.source)
 
     fun fetchConstants() {
         run(
             useCase = calculationConstantsUseCase,
             request = ICalculationConstantsUseCase.Request(
                 isPublic = sourceType.isPublicFlow,
-                currencyCode = args.currencyCodeValue,
+                currencyCode = args.currencyCode,
             ),
             state = _constants,
             false,
@@ -77,7 +77,7 @@ internal class DailySimulationViewModel @Inject constructor(
         // A currency is re-picked only when the code differs from the current one. singleOrNull
         // gives null if constants are not loaded, or if the code is missing or listed more than
         // once, which clears the currency.
-        if (currencyCode != null && uiState.currency?.currencyCodeAlias != currencyCode) {
+        if (currencyCode != null && uiState.currency?.currencyCode != currencyCode) {
             val selection = uiState.constants
                 ?.currencyValueList
                 ?.currencyListAlias
@@ -105,13 +105,13 @@ internal class DailySimulationViewModel @Inject constructor(
         val amount = uiState.amount
         val currency = uiState.currency
         // Without a selected currency the minimum is 0.0, so any non-negative amount passes.
-        val minAmount = currency?.minAmountAlias ?: 0.0
+        val minAmount = currency?.minAmount ?: 0.0
         if (amount < minAmount) {
             hasError = true
 
             val errorText = textManager["GF_ACC_INCOME_CALCULATION_MIN_AMOUNT_ERROR"]?.fillPlaceholders(
-                currency?.interestRateAlias,
-                currency?.minAmountTextAlias,
+                currency?.interestRate,
+                currency?.minAmountText,
             )
             // A missing text entry adds no message but still blocks the request.
             errorText?.let { messageList.add(it) }
@@ -159,7 +159,7 @@ internal class DailySimulationViewModel @Inject constructor(
 
     private fun doRequest() {
         val isPublic = sourceType.isPublicFlow
-        val currencyCodeAlias = uiState.currency?.currencyCodeAlias
+        val currencyCodeAlias = uiState.currency?.currencyCode
         val maturityPeriod = uiState.maturity?.maturityPeriod
         val maturityTotal = uiState.date.text.toIntOrNull() ?: 0
         // toInt truncates, so 1500.75 is sent as 1500. needSendResultRequest uses the same
@@ -204,7 +204,7 @@ internal class DailySimulationViewModel @Inject constructor(
                                 (
                                     (
                                         (
-                                            last.currency == uiState.currency?.currencyCodeAlias
+                                            last.currency == uiState.currency?.currencyCode
                                             ) &&
                                             (last.period == uiState.maturity?.maturityPeriod)
                                         ) &&

@@ -35,7 +35,7 @@ class TDSimulationViewModel @Inject constructor(
      * sourceType decides whether both use cases run in the public flow.
      */
     private val args = AccountCalculationFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    val sourceType = AccountCalculationSourceType.fromText(args.sourceValue)
+    val sourceType = AccountCalculationSourceType.fromText(args.source)
 
     private val mutableConstantsState = MutableStateFlow<GFUIState<AccInterestCalculationConstantsModel>>(value = GFUIState.EMPTY)
     val constantsState: StateFlow<GFUIState<AccInterestCalculationConstantsModel>> = mutableConstantsState.asStateFlow()
@@ -53,7 +53,7 @@ class TDSimulationViewModel @Inject constructor(
         calculationConstantsUseCase.run(
             request = ICalculationConstantsUseCase.Request(
                 isPublic = sourceType.isPublicFlow(),
-                currencyCode = args.currencyCodeValue
+                currencyCode = args.currencyCode
             ),
             result = mutableConstantsState,
             false,
@@ -69,8 +69,8 @@ class TDSimulationViewModel @Inject constructor(
      * fallback requestCalculation uses.
      */
     private fun ICalculationResultUseCase.Request.haveSameParams(): Boolean {
-        return this.currency == uiState.selectedCurrency?.currencyCodeAlias &&
-                this.maturityTotal == (uiState.selectedMaturity?.codeValue ?: 0) &&
+        return this.currency == uiState.selectedCurrency?.currencyCode &&
+                this.maturityTotal == (uiState.selectedMaturity?.code ?: 0) &&
                 this.balanceAmount == uiState.amount.toInt()
     }
 
@@ -103,8 +103,8 @@ class TDSimulationViewModel @Inject constructor(
     fun selectMaturity(customMaturity: OptionModel) {
         if (customMaturity == uiState.selectedMaturity) return
         val foundMaturity =
-            uiState.selectedCurrency?.maturityListAlias?.find { it.codeValue == customMaturity.codeValue }
-        val customOption = uiState.selectedCurrency?.maturityListAlias?.O1()
+            uiState.selectedCurrency?.maturityList?.find { it.code == customMaturity.code }
+        val customOption = uiState.selectedCurrency?.maturityList?.O1()
 
         if (foundMaturity != null) {
             uiState.setSelectedMaturity(
@@ -113,15 +113,15 @@ class TDSimulationViewModel @Inject constructor(
 
             uiState.setSelectedCurrency(
                 value = uiState.selectedCurrency?.copy(
-                    maturityListAlias = uiState.selectedCurrency?.maturityListAlias?.map { item ->
+                    maturityList = uiState.selectedCurrency?.maturityList?.map { item ->
                         item.copy(
                             codeValue = if (item == customOption) {
-                                getCustomMaturity()?.codeValue
-                            } else item.codeValue,
+                                getCustomMaturity()?.code
+                            } else item.code,
                             value = if (item == customOption) {
                                 getCustomMaturity()?.value
                             } else item.value,
-                            isChecked = item.codeValue == customMaturity.codeValue
+                            isChecked = item.code == customMaturity.code
                         )
                     }
                 )
@@ -132,10 +132,10 @@ class TDSimulationViewModel @Inject constructor(
             )
             uiState.setSelectedCurrency(
                 value = uiState.selectedCurrency?.copy(
-                    maturityListAlias = uiState.selectedCurrency?.maturityListAlias?.map { item ->
+                    maturityList = uiState.selectedCurrency?.maturityList?.map { item ->
                         val isCustom = item == customOption
                         item.copy(
-                            codeValue = if (isCustom) customMaturity.codeValue else item.codeValue,
+                            code = if (isCustom) customMaturity.code else item.code,
                             value = if (isCustom) customMaturity.value else item.value,
                             isChecked = isCustom
                         )
@@ -156,12 +156,12 @@ class TDSimulationViewModel @Inject constructor(
         newMaturity: OptionModel?,
         onCustomMaturityClicked: ((currencyCode: String, amount: String) -> Unit)? = null
     ) {
-        val newCode = newMaturity?.codeValue
-        val triggerCode = uiState.selectedCurrency?.maturityListAlias?.O1()?.codeValue
+        val newCode = newMaturity?.code
+        val triggerCode = uiState.selectedCurrency?.maturityList?.O1()?.codeValue
 
         if (newCode == triggerCode && getCustomMaturity() != null) {
             onCustomMaturityClicked?.invoke(
-                uiState.selectedCurrency?.currencyCodeAlias ?: String.currencyCodeTl(),
+                uiState.selectedCurrency?.currencyCode ?: String.currencyCodeTl(),
                 uiState.amount.toString()
             )
             return
@@ -169,9 +169,9 @@ class TDSimulationViewModel @Inject constructor(
 
         // Compares by code only, so a copy with a different isChecked is not treated as a new
         // choice.
-        if (newCode == uiState.selectedMaturity?.codeValue) return
+        if (newCode == uiState.selectedMaturity?.code) return
 
-        val customOption = uiState.selectedCurrency?.maturityListAlias?.O1()
+        val customOption = uiState.selectedCurrency?.maturityList?.O1()
 
         uiState.setSelectedMaturity(
             value = newMaturity?.copy(isChecked = true)
@@ -179,15 +179,15 @@ class TDSimulationViewModel @Inject constructor(
 
         uiState.setSelectedCurrency(
             value = uiState.selectedCurrency?.copy(
-                maturityListAlias = uiState.selectedCurrency?.maturityListAlias?.map { item ->
+                maturityList = uiState.selectedCurrency?.maturityList?.map { item ->
                     item.copy(
                         codeValue = if (item == customOption && getCustomMaturity() != null) {
-                            getCustomMaturity()?.codeValue
-                        } else item.codeValue,
+                            getCustomMaturity()?.code
+                        } else item.code,
                         value = if (item == customOption && getCustomMaturity() != null) {
                             getCustomMaturity()?.value
                         } else item.value,
-                        isChecked = item.codeValue == newCode
+                        isChecked = item.code == newCode
                     )
                 }
             )
@@ -210,22 +210,22 @@ class TDSimulationViewModel @Inject constructor(
         )
         // The option with code -1 stands for the user-defined maturity
         setCustomMaturity(
-            customMaturity = constants.timeDepositDefaultValue?.maturityListAlias?.find { item -> item.codeValue == -1 }
+            customMaturity = constants.timeDepositDefaultValue?.maturityListAlias?.find { item -> item.code == -1 }
         )
     }
 
     fun selectCurrency(currencyCode: String?) {
         if (currencyCode == null) return
-        if (currencyCode == uiState.selectedCurrency?.currencyCodeAlias) return
+        if (currencyCode == uiState.selectedCurrency?.currencyCode) return
 
-        val newCurrency = uiState.currencySelection?.currencyListAlias?.find { it.currencyCodeAlias == currencyCode }
+        val newCurrency = uiState.currencySelection?.currencyList?.find { it.currencyCodeAlias == currencyCode }
         // Writes the current selection, including its edited maturity list, back into the currency
         // list. Switching back to that currency then restores its earlier maturity choice.
         uiState.setCurrencySelection(
             value = uiState.currencySelection?.copy(
-                currencyListAlias = uiState.currencySelection?.currencyListAlias?.map { item ->
-                    when (item.currencyCodeAlias) {
-                        uiState.selectedCurrency?.currencyCodeAlias -> {
+                currencyList = uiState.currencySelection?.currencyList?.map { item ->
+                    when (item.currencyCode) {
+                        uiState.selectedCurrency?.currencyCode -> {
                             uiState.selectedCurrency ?: item
                         }
 
@@ -241,7 +241,7 @@ class TDSimulationViewModel @Inject constructor(
         // The new currency's own checked maturity becomes the selection. It may be null if none is
         // checked.
         uiState.setSelectedMaturity(
-            value = newCurrency?.maturityListAlias?.find { item ->
+            value = newCurrency?.maturityList?.find { item ->
                 item.isChecked
             }
         )
@@ -266,23 +266,23 @@ class TDSimulationViewModel @Inject constructor(
         // The minimum check truncates the fraction first, so 99.99 against a minimum of 100 fails.
         // The maximum check uses the full value. With no selected currency both bounds fall back
         // to 0.0, so any positive amount exceeds the maximum.
-        if (uiState.amount.toLong().toDouble() < (uiState.selectedCurrency?.minAmountAlias ?: 0.0)) {
+        if (uiState.amount.toLong().toDouble() < (uiState.selectedCurrency?.minAmount ?: 0.0)) {
             textManager.get(
                 "GF_ACC_TD_INCOME_CALCULATION_MIN_AMOUNT_ERROR"
             )?.fillPlaceholders(
                 arguments = arrayOf(
-                    uiState.selectedCurrency?.minAmountTextAlias
+                    uiState.selectedCurrency?.minAmountText
                 )
             )?.let { allErrorMessages.add(it) }
             // Set even when the text is missing, so the calculation is still blocked, possibly
             // with an empty message list.
             haveSameAmountError = true
-        } else if (uiState.amount > (uiState.selectedCurrency?.maxAmountAlias ?: 0.0)) {
+        } else if (uiState.amount > (uiState.selectedCurrency?.maxAmount ?: 0.0)) {
             textManager.get(
                 "GF_ACC_INCOME_CALCULATION_MAX_AMOUNT_ERROR"
             )?.fillPlaceholders(
                 arguments = arrayOf(
-                    uiState.selectedCurrency?.maxAmountTextAlias
+                    uiState.selectedCurrency?.maxAmountText
                 )
             )?.let { allErrorMessages.add(it) }
             haveSameAmountError = true
@@ -311,9 +311,9 @@ class TDSimulationViewModel @Inject constructor(
             value = ICalculationResultUseCase.Request(
                 isPublic = sourceType.isPublicFlow(),
                 balanceAmount = uiState.amount.toInt(),
-                maturityTotal = uiState.selectedMaturity?.codeValue ?: 0,
+                maturityTotal = uiState.selectedMaturity?.code ?: 0,
                 maturityType = "DAY",
-                currency = uiState.selectedCurrency?.currencyCodeAlias,
+                currency = uiState.selectedCurrency?.currencyCode,
                 interestType = AccountCalculationOpeningType.TIME_DEPOSIT.getText()
             )
         )
@@ -339,8 +339,8 @@ class TDSimulationViewModel @Inject constructor(
     fun applyResult(resultModel: AccInterestCalculationResultModel) {
         uiState.setCalculationResult(value = resultModel)
 
-        uiState.calculationResult?.calculatedMaturityValue?.let { value ->
-            if (uiState.selectedMaturity?.codeValue != value.codeValue) {
+        uiState.calculationResult?.calculatedMaturity?.let { value ->
+            if (uiState.selectedMaturity?.code != value.code) {
                 interestChanged = true
             }
             selectMaturity(

@@ -106,7 +106,7 @@ fun AccountSuccessScreen(
 private fun AccountSuccessUiState.updateAccountName(
     value: TextFieldValue,
 ) {
-    textFieldValue = value
+    textField = value
 }
 
 private fun AccountSuccessUiState.updateEditMode(state: Boolean) {
@@ -165,8 +165,8 @@ fun SuccessScreenContent(
         ) {
             MessageArea(
                 modifier = Modifier.padding(top = Spacing.spacing64),
-                title = model.successMessageValue,
-                body = model.sharableTextValue,
+                title = model.successMessage,
+                body = model.sharableText,
                 footer = footerText,
                 isBodyHtml = model.notShowSharableFlag.orFalse(),
                 onBodyClicked = sharableTextClickListener,

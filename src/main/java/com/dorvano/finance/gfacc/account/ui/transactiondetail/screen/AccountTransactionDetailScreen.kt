@@ -84,15 +84,15 @@ fun AccountTransactionDetailContent(
                             .align(Alignment.CenterHorizontally),
                         viewData = GFAmountViewData(
                             currency = GFAmountItemViewData(
-                                textAlt = currencySymbolAlt?.textAlt,
+                                text = currencySymbol?.text,
                                 minTextSize = 24
                             ),
                             decimal = GFAmountItemViewData(
-                                textAlt = decimalAmountAlt?.textAlt,
+                                text = decimalAmount?.text,
                                 minTextSize = 24
                             ),
                             amount = GFAmountItemViewData(
-                                textAlt = integerAmountAlt?.textAlt,
+                                text = integerAmount?.text,
                                 minTextSize = 34
                             ),
                             textColor = GFComposeColor.textPrimary
@@ -110,9 +110,9 @@ fun AccountTransactionDetailContent(
                 ) {
                     concrete.detailList.orEmpty().forEachIndexed { index, text ->
                         InfoRow(
-                            title = text.keyText.orEmpty(),
+                            title = text.key.orEmpty(),
                             value = text.valueText.orEmpty(),
-                            weight = if (text.isNextLineAvailableFlag == true) {
+                            weight = if (text.isNextLineAvailable == true) {
                                 2
                             } else {
                                 1

@@ -20,8 +20,8 @@ class SaveApplicationInputRepositoryImpl @Inject constructor(
         // when the response has none.
         return remoteDataSource.saveApplicationInput(request).map { data ->
             GFData(
-                data.dataValue.orFalse(),
-                data.messageBoxesValue?.map { MessageBoxMapper.map(it) }
+                data.data.orFalse(),
+                data.messageBoxes?.map { MessageBoxMapper.map(it) }
             )
         }
     }

@@ -56,11 +56,11 @@ object InputConstantsMapper : GFMapper<InputConstantsResponse, InputConstantsMod
             },
             toggleItemList = response.toggleItemList?.map { toggleItemResponse ->
                 ToggleItemModel(
-                    keyValue = toggleItemResponse.keyValue,
-                    titleValue = toggleItemResponse.titleValue?.toTextWrapper(),
-                    subTitleValue = toggleItemResponse.subTitleValue?.toTextWrapper(),
-                    isEnabledValue = toggleItemResponse.isEnabledValue,
-                    isActiveValue = toggleItemResponse.isActiveValue
+                    key = toggleItemResponse.key,
+                    title = toggleItemResponse.title?.toTextWrapper(),
+                    subTitle = toggleItemResponse.subTitle?.toTextWrapper(),
+                    isEnabled = toggleItemResponse.isEnabled,
+                    isActive = toggleItemResponse.isActive
                 )
             },
             messageList = response.messageList?.map { message -> message.toTextWrapper() }

@@ -11,7 +11,7 @@ object KmhKvkkMapper : GFMapper<KmhKvkkResponse, KmhKvkkModel> {
      */
     override fun map(response: KmhKvkkResponse): KmhKvkkModel {
         return KmhKvkkModel(
-            documentSealIdValue = response.documentSealIdValue
+            documentSealId = response.documentSealId
         )
     }
 }

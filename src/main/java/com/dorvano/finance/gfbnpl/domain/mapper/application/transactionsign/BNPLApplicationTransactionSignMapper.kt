@@ -13,7 +13,7 @@ object BNPLApplicationTransactionSignMapper :
      */
     override fun map(response: BNPLApplicationExecuteResponse): BNPLApplicationExecuteModel {
         return BNPLApplicationExecuteModel(
-            transactionIdValue = response.transactionIdValue
+            transactionId = response.transactionId
         )
     }
 }

@@ -36,8 +36,8 @@ class SaveApplicationInputUseCase @Inject constructor(
                 statementDateDay = req.statementDateDay,
                 toggleItemList = req.toggleItemList?.map { toggleItemModel: ToggleItemModel ->
                     ToggleItemRequest(
-                        key = toggleItemModel.keyValue,
-                        isEnabled = toggleItemModel.isEnabledValue
+                        key = toggleItemModel.key,
+                        isEnabled = toggleItemModel.isEnabled
                     )
                 }
             )

@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewColored
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewData
@@ -83,17 +83,17 @@ fun CashAdvanceListItemView(
                 // A null header falls back to an empty string, so the Text is still composed and
                 // the column keeps the same shape.
                 Text(
-                    text = cashAdvanceListItem.headerValue ?: "",
-                    style = withSemiBold(typography.titleStyle).copy(GFComposeColor.textPrimary)
+                    text = cashAdvanceListItem.header ?: "",
+                    style = typography.titleStyle.withSemiBold().copy(GFComposeColor.textPrimary)
                 )
                 // The 24 spacer separates the header from the installment label.
                 Spacer(modifier = Modifier.size(Spacing.Spacing24))
                 Text(
-                    text = cashAdvanceListItem.monthlyInstallmentAmountHeaderValue ?: "",
+                    text = cashAdvanceListItem.monthlyInstallmentAmountHeader ?: "",
                     style = typography.bodyStyle.copy(color = GFComposeColor.textTertiary)
                 )
                 GFAmountViewColored(
-                    amountData = cashAdvanceListItem.monthlyAmountValue,
+                    amountData = cashAdvanceListItem.monthlyAmount,
                     textColor = GFComposeColor.textSecondary,
                     fontWeight = FontWeight.Bold
                 )
@@ -107,7 +107,7 @@ fun CashAdvanceListItemView(
             ) {
                 // When cashAdvanceAmountValue is null the amount is skipped, but the spacer below
                 // stays. The info lines then start 24 below the column top.
-                cashAdvanceListItem.cashAdvanceAmountValue?.let {
+                cashAdvanceListItem.cashAdvanceAmount?.let {
                     GFAmountViewColored(
                         amountData = it,
                         textColor = GFComposeColor.textSecondary,
@@ -117,21 +117,21 @@ fun CashAdvanceListItemView(
                 Spacer(modifier = Modifier.size(Spacing.Spacing24))
                 // Each entry is parsed as HTML into styled text. A null or empty list adds no
                 // lines.
-                cashAdvanceListItem.infoListValue?.forEach {
+                cashAdvanceListItem.infoList?.forEach {
                     Text(text = it.fromHtmlToAnnotatedString(), style = typography.bodyStyle.copy(color = GFComposeColor.textSecondary))
                 }
             }
         }
         // The early-closing button is always shown, whatever the item's data. Its label comes from
         // the localisation key.
-        composeButton(
+        ComposeButton(
             modifier = Modifier.padding(all = Spacing.Spacing12),
             text = localise("GF_CARD_CASH_ADVANCE_EARLY_CLOSING"),
-            gfComposeButtonStyle = asBold(typography.bodyStyle).copy(GFComposeColor.textPrimary),
+            textStyle = typography.bodyStyle.asBold().copy(GFComposeColor.textPrimary),
             border = BorderStroke(Spacing.Spacing2, GFComposeColor.buttonBorderColor),
             colors = ButtonDefaults.buttonColors(backgroundColor = GFComposeColor.buttonBackground),
             shape = RoundedCornerShape(Spacing.Spacing24),
-            onClickListener = {
+            onClick = {
                 onButtonClickListener.invoke(cashAdvanceListItem)
             }
         )
@@ -181,12 +181,12 @@ fun CashAdvanceListItemViewPreview() {
     )
 
     val cashAdvance1 = CashAdvanceListItemModel(
-        headerValue = "",
+        header = "",
         title = "Nakit Avans",
-        cashAdvanceAmountValue = cashAdvanceAmount1,
-        monthlyInstallmentAmountHeaderValue = "Aylık Taksit Tutarı",
-        monthlyAmountValue = monthlyAmountValue1,
-        infoListValue = listOf(
+        cashAdvanceAmount = cashAdvanceAmount1,
+        monthlyInstallmentAmountHeader = "Aylık Taksit Tutarı",
+        monthlyAmount = monthlyAmountValue1,
+        infoList = listOf(
             "taksit sayısı:6 ay",
             "faiz oranı: %1,36",
             "başvuru tarihi:28.05.2023"
@@ -226,12 +226,12 @@ fun CashAdvanceListItemViewPreview() {
     )
 
     val cashAdvance2 = CashAdvanceListItemModel(
-        headerValue = "",
+        header = "",
         title = "Nakit Avans",
-        cashAdvanceAmountValue = cashAdvanceAmount2,
-        monthlyInstallmentAmountHeaderValue = "Aylık Taksit Tutarı",
-        monthlyAmountValue = monthlyAmountValue2,
-        infoListValue = listOf(
+        cashAdvanceAmount = cashAdvanceAmount2,
+        monthlyInstallmentAmountHeader = "Aylık Taksit Tutarı",
+        monthlyAmount = monthlyAmountValue2,
+        infoList = listOf(
             "faiz oranı: %1,36",
             "başvuru tarihi:16.09.2023"
         )

@@ -41,7 +41,7 @@ fun CCAAgreementsScreen(
     val approveStr = stringLocalise("GF_CARD_CS_AGREEMENT_APPROVE")
     // indexValue is zero-based, so it is shown one-based; index 0 of 3 documents reads "(1/3)".
     val indexFormattedString = getContent(contentState)?.let { content ->
-        "(${content.indexValue.inc()}/${content.totalCountValue})"
+        "(${content.index.inc()}/${content.totalCount})"
     }
     // Rebuilt only when the index text changes; stays null while no content has arrived, so no
     // banner shows.
@@ -53,8 +53,8 @@ fun CCAAgreementsScreen(
     // Index and total fall back to 0 while content is still null.
     GFDocumentSignScreen(
         modifier = modifier.fillMaxSize(),
-        index = getContent(contentState)?.indexValue ?: 0,
-        totalCount = getContent(contentState)?.totalCountValue ?: 0,
+        index = getContent(contentState)?.index ?: 0,
+        totalCount = getContent(contentState)?.totalCount ?: 0,
         onApproveClicked = viewModel::onNextDocument,
         isScrollRequired = false,
         screenTitle = "GF_CARD_CS_CREDIT_CARD_APPLICATION".localise,

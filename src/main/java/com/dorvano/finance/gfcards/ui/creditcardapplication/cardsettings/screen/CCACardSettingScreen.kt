@@ -33,7 +33,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcomponents.components.gftitleamount.SwitchToggle
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -56,7 +56,7 @@ fun CCACardSettingScreen(viewModel: CreditCardApplicationCardSettingViewModel) {
         // The statement week selector is shown only when the flag is present and true
         uiState.value.settingsModel?.cardSettingsModel?.showStatementWeekFlag?.takeIf { it }?.let {
             CCASelectPaymentWeekRow(
-                selectedValue = uiState.value.selectedWeekValue,
+                selectedValue = uiState.value.selectedWeek,
                 onCallBack = { selected -> viewModel.selectWeek(selected) },
                 paymentWeekList = uiState.value.settingsModel?.cardStatementWeekList
             )
@@ -76,7 +76,7 @@ fun CCACardSettingScreen(viewModel: CreditCardApplicationCardSettingViewModel) {
             uiState.value.settingsModel?.cardSettingsModel?.internetPurchaseFlag?.let {
                 SettingsRowItem(
                     text = stringLocalise("GF_CARD_CS_ONLINE_SHOPPING2"),
-                    initState = uiState.value.internetPurchaseValue == true,
+                    initState = uiState.value.internetPurchase == true,
                     callBack = { checked -> viewModel.updateSettings(onlineShopping = checked) }
                 )
             }
@@ -85,7 +85,7 @@ fun CCACardSettingScreen(viewModel: CreditCardApplicationCardSettingViewModel) {
             uiState.value.settingsModel?.cardSettingsModel?.autoLimitIncreaseFlag?.let {
                 SettingsRowItem(
                     text = stringLocalise("GF_CARD_CS_REGULAR_LIMIT_INCREASE2"),
-                    initState = uiState.value.autoLimitIncreaseValue == true,
+                    initState = uiState.value.autoLimitIncrease == true,
                     callBack = { checked -> viewModel.updateSettings(regularLimitIncrease = checked) }
                 )
             }
@@ -95,7 +95,7 @@ fun CCACardSettingScreen(viewModel: CreditCardApplicationCardSettingViewModel) {
                 SaveCardToMasterpassView(
                     modifier = Modifier.padding(vertical = Spacing.spacing16),
                     model = masterPassModel,
-                    initState = uiState.value.enrollMasterpassValue,
+                    initState = uiState.value.enrollMasterpass,
                     onCheckedChanged = {
                         masterPassEnrollText.value = it
                         viewModel.updateSettings(saveToMasterpass = it)
@@ -115,12 +115,12 @@ fun CCACardSettingScreen(viewModel: CreditCardApplicationCardSettingViewModel) {
         // Whether continue is enabled comes only from the view model's state, not from any toggle
         // here.
         val enableButton = uiState.value.nextButtonEnable
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
             onClick = { viewModel.saveSettings() },
-            isEnabled = enableButton,
+            enabled = enableButton,
             text = localise("GF_GENERAL_BUTTON_CONTINUE")
         )
     }
@@ -142,7 +142,7 @@ fun CCASelectPaymentWeekRow(
     ) {
         paymentWeeksList?.let { stringList ->
             stringList.forEach { week ->
-                val isSelected = selectedValueState.value == week.keyAlt
+                val isSelected = selectedValueState.value == week.key
                 // A selected week swaps the brand colours: secondary text on a primary background.
                 // Unselected weeks use the reverse.
                 val textColor = if (isSelected) GFComposeColor.brandSecondary else GFComposeColor.brandPrimary
@@ -168,7 +168,7 @@ fun CCASelectPaymentWeekRow(
                                     // local selection changes whatever the view model does with
                                     // the week.
                                     onCallBack.invoke(week)
-                                    selectedValueState.value = week.keyAlt
+                                    selectedValueState.value = week.key
                                 }
                             }),
                         style = typography.body1.asBold().copy(color = textColor),

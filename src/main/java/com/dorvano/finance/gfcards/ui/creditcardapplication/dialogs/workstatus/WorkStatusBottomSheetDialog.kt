@@ -26,7 +26,7 @@ internal class WorkStatusBottomSheetDialog(
             // A null alias list shows an empty list instead of failing.
             WorkStatusDialogScreen(
                 title = title,
-                selectedValue = selectedKey,
+                selected = selectedKey,
                 items = parameterType.alias ?: emptyList(),
                 isSearchActive = isSearchActive,
                 onItemSelect = {

@@ -21,7 +21,7 @@ internal fun CCApplicationEmptyScreen(
   Column(
     modifier = Modifier
       .fillMaxSize()
-      .background(GFComposeColor.background()),
+      .background(GFComposeColor.background),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
@@ -30,8 +30,8 @@ internal fun CCApplicationEmptyScreen(
     if (loading) renderToolbar(
       modifier = Modifier,
       titleWrapper = fromCharSequence(localise("GF_CARD_CS_CREDIT_CARD_APPLICATION").asString()),
-      textColor = GFComposeColor.toolbarTitle(),
-      backgroundColor = GFComposeColor.background(),
+      textColor = GFComposeColor.toolbarTitle,
+      backgroundColor = GFComposeColor.background,
     )
     // Weight 1 takes all height left below the toolbar, or the whole column when there is none.
     Spacer(modifier = Modifier.weight(1f))

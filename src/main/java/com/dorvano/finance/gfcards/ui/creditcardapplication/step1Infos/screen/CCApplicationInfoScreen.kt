@@ -38,7 +38,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.textfield.renderOutlinedTextField
 import com.dorvano.finance.gfcomponents.components.textinput.textfield.renderOutlinedTextFieldValue
 import com.dorvano.finance.gfcomponents.components.textinput.util.outlinedTextFieldColors
@@ -91,39 +91,39 @@ internal fun CCApplicationInfoScreen(
         Spacer(modifier = Modifier.height(Spacing.spacing32))
         workStatusDropdownComponent(
             valueTitle = state.value.worksStatusSelect?.value,
-            placeHolderTitle = state.value.creditCardApplicationInitModelValue?.dataAlias?.initialDataAlias?.workingStatusAlias?.placeholderAlias,
+            placeHolderTitle = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.workingStatusAlias?.placeholderAlias,
             onclick = onClickWorkStatus
         )
         Spacer(modifier = Modifier.height(Spacing.spacing16))
         // Extra fields depend on the selected work status's keyAlt. "5" shows the school and grade
         // pickers, "1", "2" and "7" show occupation and company name, and any other value,
         // including no selection, shows only the income field below.
-        when (state.value.worksStatusSelect?.keyAlt) {
+        when (state.value.worksStatusSelect?.key) {
             "5" -> {//Öğrenci seçildiği zaman
                 // The last argument is positional and binds to onClickEducationGradeStatus.
                 SchoolSection(
                     schoolValue = state.value.schoolIdSelect?.value,
-                    schoolAlias = state.value.creditCardApplicationInitModelValue?.dataAlias?.initialDataAlias?.schoolAlias?.placeholderAlias,
+                    schoolAlias = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.schoolAlias?.placeholderAlias,
                     onClickEducationStatus = onClickEducationStatus,
-                    gradeValue = state.value.schoolGradeSelectValue?.value,
-                    gradeAlias = state.value.creditCardApplicationInitModelValue?.dataAlias?.initialDataAlias?.schoolGradeAlias?.placeholderAlias,
+                    gradeValue = state.value.schoolGradeSelect?.value,
+                    gradeAlias = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.schoolGradeAlias?.placeholderAlias,
                     onClickEducationGradeStatus
                 )
             }
 
             "1", "2", "7" -> {
                 workStatusDropdownComponent(
-                    valueTitle = state.value.occupationSelectValue?.value,
-                    placeHolderTitle = state.value.creditCardApplicationInitModelValue?.dataAlias?.initialDataAlias?.occupationAlias?.placeholderAlias,
+                    valueTitle = state.value.occupationSelect?.value,
+                    placeHolderTitle = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.occupationAlias?.placeholderAlias,
                     onclick = onClickOccupationStatus
                 )
                 Spacer(modifier = Modifier.height(Spacing.spacing16))
                 // The risky-sector picker needs both conditions: occupation keyAlt "027" alone is
                 // not enough unless work status is "2".
-                if (state.value.occupationSelectValue?.keyAlt == "027" && state.value.worksStatusSelect?.keyAlt == "2") {
+                if (state.value.occupationSelect?.key == "027" && state.value.worksStatusSelect?.key == "2") {
                     workStatusDropdownComponent(
-                        valueTitle = state.value.riskySectorSelectValue?.value,
-                        placeHolderTitle = state.value.creditCardApplicationInitModelValue?.dataAlias?.initialDataAlias?.riskySectorAlias?.placeholderAlias,
+                        valueTitle = state.value.riskySectorSelect?.value,
+                        placeHolderTitle = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.riskySectorAlias?.placeholderAlias,
                         onclick = onClickRiskyStatus
                     )
                     Spacer(modifier = Modifier.height(Spacing.spacing16))
@@ -131,7 +131,7 @@ internal fun CCApplicationInfoScreen(
                 CompanyNameTextField(
                     viewModel = viewModel,
                     focusManager = focusManager,
-                    placeholder = state.value.creditCardApplicationInitModelValue?.dataAlias?.initialDataAlias?.workPlaceAlias?.placeholderAlias
+                    placeholder = state.value.creditCardApplicationInitModel?.dataAlias?.initialDataAlias?.workPlaceAlias?.placeholderAlias
                 )
                 Spacer(modifier = Modifier.height(Spacing.spacing16))
             }
@@ -144,11 +144,11 @@ internal fun CCApplicationInfoScreen(
         Spacer(modifier = Modifier.weight(1f))
         // The analytics event is sent before the view model handles the click, so it is recorded
         // even if continuing later fails.
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth(),
-            title = localise("GF_GENERAL_BUTTON_CONTINUE"),
-            isEnable = state.value.infoButtonEnableValue,
-            onButtonClick = {
+            text = localise("GF_GENERAL_BUTTON_CONTINUE"),
+            enabled = state.value.infoButtonEnable,
+            onClick = {
                 CardAnalyticsTrackEvents.applicationPersonalInfoContinueClicked().send()
                 viewModel.onClickContinueApplicationInfo()
             },

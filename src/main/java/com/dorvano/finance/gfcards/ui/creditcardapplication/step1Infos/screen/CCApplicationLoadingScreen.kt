@@ -60,8 +60,8 @@ internal fun CCApplicationLoadingScreen() {
       textAlign = TextAlign.Center,
       softWrap = false,
       maxLines = 1,
-      style = getTypography().k().withSemiBold()
-        .copy(color = GFComposeColor.bodyText())
+      style = getTypography().h6.withSemiBold()
+        .copy(color = GFComposeColor.bodyText)
     )
   }
 }

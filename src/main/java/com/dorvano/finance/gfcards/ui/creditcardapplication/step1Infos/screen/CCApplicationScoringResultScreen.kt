@@ -54,17 +54,17 @@ fun CCApplicationScoringResultScreen(
             messageBox = MessageBox(
                 screenType = MessageBoxScreenType.FULLSCREEN,
                 title = localise("GF_CARD_CS_CREDIT_CARD_APPLICATION"),
-                subTitle = state.value.creditCardApplicationScoringModelValue?.subTitleText?.toTextWrapper(),
-                message = state.value.creditCardApplicationScoringModelValue?.messageText?.toTextWrapper(),
-                image = state.value.creditCardApplicationScoringModelValue?.lottieImage,
+                subTitle = state.value.creditCardApplicationScoringModel?.subTitleText?.toTextWrapper(),
+                message = state.value.creditCardApplicationScoringModel?.messageText?.toTextWrapper(),
+                image = state.value.creditCardApplicationScoringModel?.lottieImage,
                 cancelable = true,
                 touchToDismiss = true,
                 dynamicActions = listOf(
                     MessageBoxAction(
-                        text = state.value.creditCardApplicationScoringModelValue?.buttonActionModel?.textValue.orEmpty()
+                        text = state.value.creditCardApplicationScoringModel?.buttonActionModel?.textValue.orEmpty()
                             .toTextWrapper(),
-                        uiStyle = state.value.messageBoxActionUIStyleValue,
-                        deeplink = state.value.creditCardApplicationScoringModelValue?.buttonActionModel?.deeplinkValue
+                        uiStyle = state.value.messageBoxActionUIStyle,
+                        deeplink = state.value.creditCardApplicationScoringModel?.buttonActionModel?.deeplinkValue
                     )
                 )
             ),

@@ -66,7 +66,7 @@ fun addAddressMyLocationView(
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top
         ) {
-            viewData.titleValue?.let {
+            viewData.title?.let {
                 Text(
                     text = it.asString(),
                     modifier = Modifier,
@@ -77,7 +77,7 @@ fun addAddressMyLocationView(
                 Spacer(modifier = Modifier.height(spacing.spacing2))
             }
 
-            viewData.subTitleValue?.let {
+            viewData.subTitle?.let {
                 Text(
                     text = it.asString(),
                     modifier = Modifier,
@@ -94,7 +94,7 @@ fun addAddressMyLocationView(
             .height(Spacing.spacing32)
             .clip(RoundedCornerShape(spacing.spacing16))
             .background(shape = RoundedCornerShape(spacing.spacing16), color = colors.buttonBackgroundColor),
-            textValue = localise(key = "GF_DOB_ADDRESS_ADD_MY_LOCATION_BUTTON_NAME"),
+            text = localise(key = "GF_DOB_ADDRESS_ADD_MY_LOCATION_BUTTON_NAME"),
             textStyle = typography.caption.asBold().withOpenSansFont().copy(color = colors.buttonTextColor),
             imageStart = R.drawable.gf_ic_location_marker.toImageRes(),
             imageBackgroundColor = colors.buttonTextColor,
@@ -108,8 +108,8 @@ fun previewAddAddressMyLocationView() {
     addAddressMyLocationView(
         modifier = Modifier.fillMaxWidth(),
         viewData = GenericAddressInfoLocationItemViewData(
-            titleValue = "bulunduğun adresi ekle".fromCharSequence(),
-            subTitleValue = "kuryen dakikalar içinde gelebilir!".fromCharSequence()
+            title = "bulunduğun adresi ekle".fromCharSequence(),
+            subTitle = "kuryen dakikalar içinde gelebilir!".fromCharSequence()
         ),
         onButtonClicked = {}
     )

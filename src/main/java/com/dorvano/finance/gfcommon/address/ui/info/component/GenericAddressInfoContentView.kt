@@ -61,7 +61,7 @@ fun GenericAddressInfoInputsContent(
     ) {
         // The location row appears only when the data supplies an item. A click does nothing if no
         // callback was passed.
-        input?.locationItemValue?.let {
+        input?.locationItem?.let {
             AddAddressMyLocationView(
                 modifier = Modifier.fillMaxWidth(),
                 item = it,
@@ -71,14 +71,14 @@ fun GenericAddressInfoInputsContent(
         }
         // City is the top of the chain, so its dialog opens without any parent check. Its
         // selection feeds setFirstSelectedItem, which the district field depends on.
-        input?.cityItemValue?.let {
+        input?.cityItem?.let {
             GenericAddressInfoInputView(
                 modifier = Modifier.fillMaxWidth(),
                 params = it,
                 onItemSelected = { selectedItem, items ->
                     GenericAddressInfoFieldSelectDialog(
                         context = context,
-                        title = it.labelValue,
+                        title = it.label,
                         items = items,
                         selected = selectedItem,
                         onSelected = { item ->
@@ -91,13 +91,13 @@ fun GenericAddressInfoInputsContent(
         }
         // District selections go to setSecondSelectedItem. The neighbourhood field is gated on
         // this selection.
-        input?.districtItemValue?.let {
+        input?.districtItem?.let {
             // Selection opens only once the parent field has a selected item
-            val parentItem = input.cityItemValue?.selectedItemValue
+            val parentItem = input.cityItem?.selectedItemValue
             // A null enabledValue counts as disabled, and so does an empty or null item list. The
             // field stays disabled until options exist.
             val paramsWithEnabledValue = it.copy(
-                enabledValue = it.enabledValue == true && !it.itemsValue.isNullOrEmpty()
+                enabledValue = it.enabled == true && !it.items.isNullOrEmpty()
             )
             GenericAddressInfoInputView(
                 modifier = Modifier.fillMaxWidth(),
@@ -105,7 +105,7 @@ fun GenericAddressInfoInputsContent(
                 onItemSelected = if (parentItem == null) null else { selectedItem, items ->
                     GenericAddressInfoFieldSelectDialog(
                         context = context,
-                        title = it.labelValue,
+                        title = it.label,
                         items = items,
                         selected = selectedItem,
                         onSelected = { item ->
@@ -116,11 +116,11 @@ fun GenericAddressInfoInputsContent(
             )
             Spacer(modifier = Modifier.height(Spacing.spacing16))
         }
-        input?.neighbourhoodItemValue?.let {
+        input?.neighbourhoodItem?.let {
             // Selection opens only once the parent field has a selected item
-            val parentItem = input.districtItemValue?.selectedItemValue
+            val parentItem = input.districtItem?.selectedItemValue
             val paramsWithEnabledValue = it.copy(
-                enabledValue = it.enabledValue == true && !it.itemsValue.isNullOrEmpty()
+                enabledValue = it.enabled == true && !it.items.isNullOrEmpty()
             )
             GenericAddressInfoInputView(
                 modifier = Modifier.fillMaxWidth(),
@@ -128,7 +128,7 @@ fun GenericAddressInfoInputsContent(
                 onItemSelected = if (parentItem == null) null else { selectedItem, items ->
                     GenericAddressInfoFieldSelectDialog(
                         context = context,
-                        title = it.labelValue,
+                        title = it.label,
                         items = items,
                         selected = selectedItem,
                         onSelected = { item ->
@@ -139,7 +139,7 @@ fun GenericAddressInfoInputsContent(
             )
             Spacer(modifier = Modifier.height(Spacing.spacing16))
         }
-        input?.streetItemValue?.let {
+        input?.streetItem?.let {
             GenericAddressInfoInputView(
                 modifier = Modifier.fillMaxWidth(),
                 params = it,
@@ -149,7 +149,7 @@ fun GenericAddressInfoInputsContent(
             )
             Spacer(modifier = Modifier.height(Spacing.spacing16))
         }
-        input?.siteItemValue?.let {
+        input?.siteItem?.let {
             GenericAddressInfoInputView(
                 modifier = Modifier.fillMaxWidth(),
                 params = it,
@@ -167,7 +167,7 @@ fun GenericAddressInfoInputsContent(
             horizontalArrangement = Arrangement.spacedBy(Spacing.spacing16),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            input?.buildingItemValue?.let {
+            input?.buildingItem?.let {
                 GenericAddressInfoInputView(
                     modifier = Modifier.weight(1f),
                     params = it,
@@ -176,7 +176,7 @@ fun GenericAddressInfoInputsContent(
                     onTextChanged = { text -> viewModel.setBlockText(text.trim()) }
                 )
             }
-            input?.floorItemValue?.let {
+            input?.floorItem?.let {
                 GenericAddressInfoInputView(
                     modifier = Modifier.weight(1f),
                     params = it,
@@ -185,7 +185,7 @@ fun GenericAddressInfoInputsContent(
                     onTextChanged = { text -> viewModel.setFloorText(text.trim()) }
                 )
             }
-            input?.doorItemValue?.let {
+            input?.doorItem?.let {
                 GenericAddressInfoInputView(
                     modifier = Modifier.weight(1f),
                     params = it,

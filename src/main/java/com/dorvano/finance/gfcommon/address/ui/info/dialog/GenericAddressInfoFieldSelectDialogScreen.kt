@@ -92,7 +92,7 @@ private fun addOptionItems(
                     )
                 }
                 Text(
-                    text = option.valueValue ?: "",
+                    text = option.value ?: "",
                     style = typography.bodyStyle.withOpenSansFont()
                         .copy(color = GFComposeColor.primaryTextColor)
                 )
@@ -160,7 +160,7 @@ fun GenericAddressInfoFieldSelectDialogScreen(
             options
         } else {
             options?.filter { option ->
-                val optionText = option.valueValue?.toAsciiText() ?: return@filter false
+                val optionText = option.value?.toAsciiText() ?: return@filter false
                 // Both sides go through toAsciiText and ignoreCase, so they are compared in the
                 // same form and case does not matter.
                 optionText.contains(query.text.toAsciiText(), ignoreCase = true)

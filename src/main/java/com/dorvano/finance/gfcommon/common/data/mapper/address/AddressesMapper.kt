@@ -26,11 +26,11 @@ internal object AddressesMapper : GFMapper<GFOnboardingAddressResponse, GFGetAdd
                     addressItem.run {
                         // The title key and the icon both come from addressTypeValue, so the label
                         // and the picture are chosen from the same id.
-                        val addressType = addressTypeValue
+                        val addressType = addressType
                         GFAddressItemViewData(
                             title = name,
                             subtitle = addressFieldValue ?: "",
-                            titleKey = addressTypeValue.toAddressTypeKey(),
+                            titleKey = addressType.toAddressTypeKey(),
                             icon = when (addressType) {
                                 // NO_TYPE, OTHER and any id not listed here all show the "other"
                                 // icon. Only HOME and BUSINESS get icons of their own.
@@ -52,12 +52,12 @@ internal object AddressesMapper : GFMapper<GFOnboardingAddressResponse, GFGetAdd
                     }
                 } ?: emptyList(),
                 deliveryProductType = AddressDeliveryProductType.fromType(productType),
-                durationValue = durationValue,
-                deliveryType = deliveryTypeValue?.let { AddressDeliveryType.fromType(it) },
+                duration = duration,
+                deliveryType = deliveryType?.let { AddressDeliveryType.fromType(it) },
                 isNearest = nearestAddressFlag.orFalse(),
                 infoboxTextKey = resolveInfoboxTextKey(
                     deliveryProductType = AddressDeliveryProductType.fromType(productType),
-                    courierType = AddressDeliveryType.fromType(deliveryTypeValue)
+                    courierType = AddressDeliveryType.fromType(deliveryType)
                 ),
                 addressItems = addressItems?.map { addressItem ->
                     addressItem.run {
@@ -74,7 +74,7 @@ internal object AddressesMapper : GFMapper<GFOnboardingAddressResponse, GFGetAdd
                             doorNo = doorNo,
                             floor = floor,
                             getirAddressId = getirAddressId,
-                            addressTypeValue = addressTypeValue,
+                            addressType = addressType,
                             postCode = postCode,
                             streetAddress = streetAddress,
                             city = city,

@@ -19,11 +19,11 @@ internal object OnboardingAddressListMapper : GFMapper<GFOnboardingAddressRespon
             GFAddressListViewData(
                 items = addressItems?.map { addressItem ->
                     addressItem.run {
-                        val addressType = addressTypeValue
+                        val addressType = addressType
                         GFAddressItemViewData(
                             title = name,
                             subtitle = addressFieldValue ?: "",
-                            titleKey = addressTypeValue.toAddressTypeKey(),
+                            titleKey = addressType.toAddressTypeKey(),
                             icon = when (addressType) {
                                 // NO_TYPE, OTHER and unknown ids all share the "other" icon. Only
                                 // HOME and BUSINESS differ.
@@ -59,7 +59,7 @@ internal object OnboardingAddressListMapper : GFMapper<GFOnboardingAddressRespon
                             doorNo = doorNo,
                             floor = floor,
                             getirAddressId = getirAddressId,
-                            addressTypeValue = addressTypeValue,
+                            addressType = addressType,
                             postCode = postCode,
                             streetAddress = streetAddress,
                             city = city,

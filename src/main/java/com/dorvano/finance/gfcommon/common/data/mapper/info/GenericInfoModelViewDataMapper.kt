@@ -29,22 +29,22 @@ object GenericInfoModelViewDataMapper : GFMapper<GenericInfoModelResponse, Gener
         // hides it. Animation colors, count, fraction and duration are copied as-is, with no range
         // checks.
         return GenericInfoModelViewData(
-            productCode = response.productCodeValue,
-            dashboardUuid = response.uuidValue,
+            productCode = response.productCode,
+            dashboardUuid = response.uuid,
             title = response.titleText?.toTextWrapper(),
-            description = response.textValue?.toTextWrapper(),
+            description = response.text?.toTextWrapper(),
             image = response.imageUrl?.toImageWrapper(),
             backgroundColorInt = response.backgroundTint.parseColorOrNull(),
-            titleColorInt = response.titleColorValue.parseColorOrNull(),
-            descriptionColorInt = response.textColorValue.parseColorOrNull(),
+            titleColorInt = response.titleColor.parseColorOrNull(),
+            descriptionColorInt = response.textColor.parseColorOrNull(),
             isCloseable = response.closeFlag,
             button = response.buttonDetails?.let { detail ->
                 GenericInfoModelButtonItem(
                     label = detail.labelText?.toTextWrapper(),
                     deeplink = detail.deeplinkTarget?.let(DeeplinkObjectMapper::map),
                     icon = detail.iconName?.toImageWrapper(),
-                    isEnabled = detail.enabledFlag,
-                    textColorInt = detail.textColorValue.parseColorOrNull(),
+                    isEnabled = detail.enabled,
+                    textColorInt = detail.textColor.parseColorOrNull(),
                     backgroundColorInt = detail.background.parseColorOrNull(),
                     name = detail.nameText?.toTextWrapper(),
                     isHidden = detail.hiddenFlag.orFalse(),
@@ -63,9 +63,9 @@ object GenericInfoModelViewDataMapper : GFMapper<GenericInfoModelResponse, Gener
             animation = response.animation?.let { detail ->
                 GenericInfoAnimationItem(
                     colorList = detail.colors,
-                    count = detail.countValue,
-                    fraction = detail.fractionValue,
-                    duration = detail.durationValue
+                    count = detail.count,
+                    fraction = detail.fraction,
+                    duration = detail.duration
                 )
             }
         )

@@ -55,7 +55,7 @@ fun AccountThreeDotWidget(
             .wrapContentHeight()
             .fillMaxWidth(),
         shape = RoundedCornerShape(Spacing.spacing16),
-        backgroundColor = GFComposeColor.cardBackground(),
+        backgroundColor = GFComposeColor.cardBackground,
         elevation = Spacing.spacing0
     ) {
         // End padding is 8 rather than 16 because the 32dp arrow box centres a 14dp icon, adding
@@ -76,7 +76,7 @@ fun AccountThreeDotWidget(
                 // blank.
                 CardNameField(
                     modifier = Modifier.padding(bottom = Spacing.spacing4),
-                    wrapper = data.accountNameValue.orDefaultText(),
+                    wrapper = data.accountName.orDefaultText(),
                     onEditClick = onEditClick
                 )
                 // Read once so the shown text and the clipboard copy always match; a null IBAN
@@ -87,7 +87,7 @@ fun AccountThreeDotWidget(
                     modifier = Modifier.safeClickable(onClick = {
                         context.copyStringToClipboard(ibanValueText)
                     }),
-                    color = GFComposeColor.primaryText(),
+                    color = GFComposeColor.primaryText,
                     style = typography.bodyStyle()
                 )
                 // Only a null list hides this row; an empty list still adds an empty row and its
@@ -113,7 +113,7 @@ fun AccountThreeDotWidget(
                         imageVector = ImageVector.vectorResource(R.drawable.gf_ic_right_arrow),
                         contentDescription = null,
                         modifier = Modifier.size(Spacing.spacing14),
-                        tint = GFComposeColor.iconTint()
+                        tint = GFComposeColor.iconTint
                     )
                 }
             }
@@ -136,7 +136,7 @@ private fun CardNameField(
         Text(
             text = wrapper.asString(),
             modifier = Modifier.padding(end = Spacing.spacing4),
-            color = GFComposeColor.secondaryText(),
+            color = GFComposeColor.secondaryText,
             softWrap = true,
             maxLines = 2,
             style = typography.cardNameStyle().withSemiBold()
@@ -148,7 +148,7 @@ private fun CardNameField(
             modifier = Modifier
                 .size(Spacing.spacing20)
                 .safeClickable(onClick = { onEditClick?.invoke() }),
-            tint = GFComposeColor.iconTint()
+            tint = GFComposeColor.iconTint
         )
     }
 }
@@ -183,7 +183,7 @@ private fun SubMenuButtonsView(
                 Text(
                     text = item.titleText?.asString().orEmpty(),
                     modifier = Modifier,
-                    color = GFComposeColor.primaryText(),
+                    color = GFComposeColor.primaryText,
                     softWrap = true,
                     maxLines = 1,
                     style = typography.labelStyle()
@@ -200,7 +200,7 @@ private fun WidgetPreview() {
     // taps do nothing.
     AccountThreeDotWidget(
         data = AccountThreeDotWidgetData(
-            accountNameValue = "hesap TL".fromCharSequence(),
+            accountName = "hesap TL".fromCharSequence(),
             ibanValueText = "TR 60 0004 6001 9288 7000 3421 68".fromCharSequence(),
             accountDetailDeeplinks = listOf(Uri.EMPTY),
         ),

@@ -33,9 +33,9 @@ internal fun MainDashboardProductGetirCoinView(
     with(Spacing) {
         // remember has no key, so these three colors come from the item at first composition and
         // are kept across recompositions even if a different item is passed later.
-        val color = remember { item?.buttonModel?.textColorValue.hexToComposeColorOrDefault() }
-        val borderColor = remember { item?.buttonModel?.borderColorValue.hexToComposeColorOrDefault() }
-        val backgroundColor = remember { item?.buttonModel?.backgroundColorValue.hexToComposeColorOrDefault() }
+        val color = remember { item?.buttonModel?.textColor.hexToComposeColorOrDefault() }
+        val borderColor = remember { item?.buttonModel?.borderColor.hexToComposeColorOrDefault() }
+        val backgroundColor = remember { item?.buttonModel?.backgroundColor.hexToComposeColorOrDefault() }
         // Clipping comes before the background so the fill takes the rounded shape. The border is
         // drawn afterwards with the same 24 radius so its outline matches the clip.
         DrawableTextView(

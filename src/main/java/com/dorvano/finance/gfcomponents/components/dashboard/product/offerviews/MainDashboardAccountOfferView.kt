@@ -64,7 +64,7 @@ fun MainDashboardAccountOfferView(
     // edge.
     Column(
         modifier = modifier
-            .drawBackgroundAndEllipse(viewData.productTypeAlias)
+            .drawBackgroundAndEllipse(viewData.productType)
             .padding(Spacing.spacing16),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -88,7 +88,7 @@ fun MainDashboardAccountOfferView(
             Spacer(modifier = Modifier.weight(1f))
 
             //region ProductOfferItem
-            val productOffer = viewData.detailAlias?.productOfferItem
+            val productOffer = viewData.detail?.productOfferItem
 
             // The success branch reads the value again and casts it; if it is not a
             // DashboardProductOfferItem, the badge is simply not drawn. The empty state draws
@@ -97,7 +97,7 @@ fun MainDashboardAccountOfferView(
                 dashboardComponentValue = productOffer,
                 successContent = { _ ->
 
-                    viewData.detailAlias?.productOfferItem?.componentValue<DashboardProductOfferItem>()?.let {
+                    viewData.detail?.productOfferItem?.componentValue<DashboardProductOfferItem>()?.let {
 
                         // Clip and background use the same radius, so the badge keeps a rounded
                         // outline. Padding comes after the background so that it stays inside the
@@ -119,7 +119,7 @@ fun MainDashboardAccountOfferView(
                             GFHtmlText(
                                 modifier = Modifier,
                                 textWrapper = viewData
-                                    .detailAlias
+                                    .detail
                                     ?.productOfferItem
                                     ?.componentValue<DashboardProductOfferItem>()
                                     ?.offerText,
@@ -158,7 +158,7 @@ fun MainDashboardAccountOfferView(
         //endregion
 
         //region Bottom menu item
-        val bottomProductMenu = viewData.detailAlias?.buttonList2
+        val bottomProductMenu = viewData.detail?.buttonList2
 
         // Only the first item of the list becomes the button; an empty list, a null list or a
         // value that is not a ThreeDotMenuList draws nothing. In the button's modifier chain, the
@@ -169,7 +169,7 @@ fun MainDashboardAccountOfferView(
             dashboardComponentValue = bottomProductMenu,
             successContent = { _ ->
 
-                viewData.detailAlias?.buttonList2?.componentValue<ThreeDotMenuList>()?.itemList?.firstOrNull()?.let { item ->
+                viewData.detail?.buttonList2?.componentValue<ThreeDotMenuList>()?.itemList?.firstOrNull()?.let { item ->
 
                     Box(
                         modifier = Modifier

@@ -71,7 +71,7 @@ fun MainDashboardBNPLOfferView(
 
     Column(
         modifier = modifier
-            .drawBackgroundAndEllipse(viewData.productTypeAlias)
+            .drawBackgroundAndEllipse(viewData.productType)
             .onSizeChanged { size ->
                 with(density) {
                     // onSizeChanged reports pixels. Converting to Dp keeps getAnimationImage in
@@ -112,9 +112,9 @@ fun MainDashboardBNPLOfferView(
                 // While loading, the slot stays empty. When loaded, the pill is drawn only if the
                 // offer data is non-null.
                 DashboardComponentUIState(
-                    state = viewData.detailAlias?.productOfferItem,
+                    state = viewData.detail?.productOfferItem,
                     content = {
-                        val offerItem = viewData.detailAlias?.productOfferItem?.dataOrNull()
+                        val offerItem = viewData.detail?.productOfferItem?.dataOrNull()
                         if (offerItem != null) {
                             // Clip and background use the same 16dp radius so the pill's content
                             // and fill share one rounded outline.
@@ -132,7 +132,7 @@ fun MainDashboardBNPLOfferView(
                             ) {
                                 GFHtmlText(
                                     modifier = Modifier,
-                                    text = viewData.detailAlias?.productOfferItem?.dataOrNull()?.text,
+                                    text = viewData.detail?.productOfferItem?.dataOrNull()?.text,
                                     style = typography.body
                                         .withSemiBold()
                                         .withOpenSansFont()
@@ -150,10 +150,10 @@ fun MainDashboardBNPLOfferView(
             // The label and the amount below both follow the same amountItem state, so they load
             // and appear together. A missing label shows as an empty string.
             DashboardComponentUIState(
-                state = viewData.detailAlias?.amountItem,
+                state = viewData.detail?.amountItem,
                 content = {
                     Text(
-                        text = viewData.detailAlias?.amountItem?.dataOrNull()?.textWrapper?.asString() ?: "",
+                        text = viewData.detail?.amountItem?.dataOrNull()?.textWrapper?.asString() ?: "",
                         modifier = Modifier,
                         style = typography.body
                             .withOpenSansFont()
@@ -163,11 +163,11 @@ fun MainDashboardBNPLOfferView(
                 loadingContent = { }
             )
             DashboardComponentUIState(
-                state = viewData.detailAlias?.amountItem,
+                state = viewData.detail?.amountItem,
                 content = {
                     GFAmountViewColored(
                         modifier = Modifier,
-                        data = viewData.detailAlias?.amountItem?.dataOrNull()?.amountView,
+                        data = viewData.detail?.amountItem?.dataOrNull()?.amountView,
                         color = GFComposeColor.amountText,
                         fontWeight = FontWeight.Bold
                     )
@@ -182,15 +182,15 @@ fun MainDashboardBNPLOfferView(
             // Only the first item of the list becomes a button. An empty or missing list draws
             // nothing here.
             DashboardComponentUIState(
-                state = viewData.detailAlias?.buttonList,
+                state = viewData.detail?.buttonList,
                 content = {
-                    viewData.detailAlias?.buttonList?.dataOrNull()?.itemList?.firstOrNull()?.let { item ->
+                    viewData.detail?.buttonList?.dataOrNull()?.itemList?.firstOrNull()?.let { item ->
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(Spacing.space40)
                                 .border(
-                                    Spacing.space2,
+                                    Spacing.space,
                                     GFComposeColor.buttonBorder,
                                     RoundedCornerShape(Spacing.space24)
                                 )

@@ -61,7 +61,7 @@ fun MainDashboardCreditCardOfferView(
     Column(
         modifier = modifier
             .drawBackgroundAndEllipse(
-                productTypeAlias = viewData.getProductTypeAlias()
+                productType = viewData.getProductTypeAlias()
             )
             .padding(Spacing.getSpacing16()),
         verticalArrangement = Arrangement.Top,
@@ -78,7 +78,7 @@ fun MainDashboardCreditCardOfferView(
                 style = getTypography().titleStyle()
                     .withSemiBold()
                     .withOpenSansFont()
-                    .copy(color = GFComposeColor.primaryText())
+                    .copy(color = GFComposeColor.primaryText)
             )
             // Takes the free width so the product image sits at the trailing edge of the row.
             Spacer(modifier = Modifier.weight(1f))
@@ -115,7 +115,7 @@ fun MainDashboardCreditCardOfferView(
                     style = getTypography()
                         .bodyStyle()
                         .withOpenSansFont()
-                        .copy(color = GFComposeColor.secondaryText())
+                        .copy(color = GFComposeColor.secondaryText)
                 )
             },
             loadingContent = {}
@@ -125,7 +125,7 @@ fun MainDashboardCreditCardOfferView(
             content = {
                 GFAmountViewColored(
                     modifier = Modifier,
-                    color = GFComposeColor.amountText(),
+                    color = GFComposeColor.amountText,
                     fontWeight = FontWeight.Bold,
                     viewData = viewData.getDetailAlias()?.getAmountItem()?.componentValue()?.getAmountView()
                 )
@@ -157,12 +157,12 @@ fun MainDashboardCreditCardOfferView(
                                 .padding(end = Spacing.getSpacing8())
                                 .border(
                                     width = Spacing.getSpacing2(),
-                                    color = GFComposeColor.borderColor(),
+                                    color = GFComposeColor.borderColor,
                                     shape = RoundedCornerShape(Spacing.getSpacing24())
                                 )
                                 .clip(RoundedCornerShape(Spacing.getSpacing24()))
                                 .background(
-                                    color = GFComposeColor.menuBackground()
+                                    color = GFComposeColor.menuBackground
                                 )
                                 .safeClickable {
                                     // Passes the first menu item. When no callback is given, a
@@ -176,7 +176,7 @@ fun MainDashboardCreditCardOfferView(
                                 text = it.getLabelWrapper()?.asString() ?: "",
                                 modifier = Modifier.align(Alignment.Center),
                                 style = getTypography().bodyStyle().asBold()
-                                    .copy(color = GFComposeColor.primaryText()),
+                                    .copy(color = GFComposeColor.primaryText),
                                 textAlign = TextAlign.Center
                             )
                         }

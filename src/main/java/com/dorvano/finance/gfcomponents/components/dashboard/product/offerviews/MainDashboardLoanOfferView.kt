@@ -64,7 +64,7 @@ fun MainDashboardLoanOfferView(
     Column(
         modifier = modifier
             .drawBackgroundAndEllipse(
-                productType = viewData.productTypeAlias,
+                productType = viewData.productType,
             )
             .padding(Spacing.spacing16),
         verticalArrangement = Arrangement.Top,
@@ -95,11 +95,11 @@ fun MainDashboardLoanOfferView(
             // its argument and reads the item from viewData again, so if the item is not a
             // DashboardProductOfferItem, nothing is drawn.
             DashboardComponentUIState(
-                state = viewData.detailAlias?.productOfferItem,
+                state = viewData.detail?.productOfferItem,
                 placeholder = { Text(text = "Loading", color = GFComposeColor.textPrimary) },
                 content = { _ ->
 
-                    viewData.detailAlias?.productOfferItem?.component<DashboardProductOfferItem>()?.let {
+                    viewData.detail?.productOfferItem?.component<DashboardProductOfferItem>()?.let {
 
                         Row(
                             modifier = Modifier
@@ -115,7 +115,7 @@ fun MainDashboardLoanOfferView(
                             // text.
                             GFHtmlText(
                                 modifier = Modifier,
-                                text = viewData.detailAlias?.productOfferItem?.component<DashboardProductOfferItem>()?.component2(),
+                                text = viewData.detail?.productOfferItem?.component<DashboardProductOfferItem>()?.component2(),
                                 style = getTypography().body.withSemiBold().withOpenSansFont().copy(
                                     color = GFComposeColor.textPrimary,
                                 )
@@ -131,9 +131,9 @@ fun MainDashboardLoanOfferView(
         // This and the next block are both keyed on amountItem2, so they load and show together.
         // This one shows component5 as text, or an empty string when it is null.
         DashboardComponentUIState(
-            state = viewData.detailAlias?.amountItem2,
+            state = viewData.detail?.amountItem2,
             content = { _ ->
-                val data = viewData.detailAlias?.amountItem2?.component<DashboardProductAmountItem>()?.component5()
+                val data = viewData.detail?.amountItem2?.component<DashboardProductAmountItem>()?.component5()
                 Text(
                     text = data?.asString().orEmpty(),
                     modifier = Modifier,
@@ -145,10 +145,10 @@ fun MainDashboardLoanOfferView(
 
         // Shows component7 of the same amount item as a coloured bold amount.
         DashboardComponentUIState(
-            state = viewData.detailAlias?.amountItem2,
+            state = viewData.detail?.amountItem2,
             content = { _ ->
 
-                val data = viewData.detailAlias?.amountItem2?.component<DashboardProductAmountItem>()?.component7()
+                val data = viewData.detail?.amountItem2?.component<DashboardProductAmountItem>()?.component7()
 
                 GFAmountViewColored(
                     modifier = Modifier,
@@ -167,10 +167,10 @@ fun MainDashboardLoanOfferView(
 
         // Only the first menu item is rendered. An empty or missing list draws no button.
         DashboardComponentUIState(
-            state = viewData.detailAlias?.buttonList2,
+            state = viewData.detail?.buttonList2,
             content = { _ ->
 
-                val data = viewData.detailAlias?.buttonList2?.component<ThreeDotMenuList>()?.items?.firstOrNull()
+                val data = viewData.detail?.buttonList2?.component<ThreeDotMenuList>()?.items?.firstOrNull()
 
                 data?.let {
                     // The end padding comes before the border, so the outline is inset from the

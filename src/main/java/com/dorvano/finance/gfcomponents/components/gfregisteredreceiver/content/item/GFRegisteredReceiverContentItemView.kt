@@ -71,8 +71,8 @@ fun GFRegisteredReceiverContentItemView(
         data.avatar?.let { avatar ->
             WithTooltip(
                 isToolTipEnabled = data.showTooltip,
-                title = data.toolTipData?.titleValue ?: "",
-                description = data.toolTipData?.descriptionValue,
+                title = data.toolTipData?.title ?: "",
+                description = data.toolTipData?.description,
                 isDismissible = false,
                 content = {
                     Box(

@@ -19,7 +19,7 @@ object HubDashboardViewDataMapper : GFMapper<HubDashboardResponse, HubDashboardD
     override fun map(response: HubDashboardResponse): HubDashboardData {
         // Sections whose productsValue is null or empty are removed before mapping, so every
         // section kept has at least one item.
-        return HubDashboardData(hubViewDataList = response.hubProductsValue
+        return HubDashboardData(hubViewDataList = response.hubProducts
             ?.filter { !it.productsValue.isNullOrEmpty() }
             ?.map {
                 // A null verticalValue gives different defaults: verticalOrientation becomes true,
@@ -29,24 +29,24 @@ object HubDashboardViewDataMapper : GFMapper<HubDashboardResponse, HubDashboardD
                     title = it.titleValue?.toTextWrapper(),
                     items = it.productsValue?.map { item ->
                         DashboardHubItemViewData(
-                            icon = item.imageUrlValue?.toImageWrapper(),
+                            icon = item.imageUrl?.toImageWrapper(),
                             isSimple = it.verticalValue == false,
-                            titleKey = item.textKeyValue?.toTextWrapper(),
-                            subTitle = item.descriptionValue?.toTextWrapper(),
-                            value = item.presentValue,
-                            labelKey = item.actionValue?.toTextWrapper(),
-                            deeplink = item.deeplinkValue?.let(DeeplinkObjectMapper::map),
-                            titleInfo = item.titleInfoValue?.toTextWrapper(),
-                            items = item.innerItemsValue?.map { inner ->
+                            titleKey = item.textKey?.toTextWrapper(),
+                            subTitle = item.description?.toTextWrapper(),
+                            value = item.present,
+                            labelKey = item.action?.toTextWrapper(),
+                            deeplink = item.deeplink?.let(DeeplinkObjectMapper::map),
+                            titleInfo = item.titleInfo?.toTextWrapper(),
+                            items = item.innerItems?.map { inner ->
                                 DashboardHubItemViewData(
-                                    icon = inner.imageUrlValue?.toImageWrapper(),
+                                    icon = inner.imageUrl?.toImageWrapper(),
                                     isSimple = it.verticalValue.orFalse(),
-                                    titleKey = inner.textKeyValue?.toTextWrapper(),
-                                    subTitle = inner.descriptionValue?.toTextWrapper(),
-                                    value = inner.presentValue,
-                                    labelKey = inner.actionValue?.toTextWrapper(),
-                                    deeplink = inner.deeplinkValue?.let(DeeplinkObjectMapper::map),
-                                    titleInfo = inner.titleInfoValue?.toTextWrapper(),
+                                    titleKey = inner.textKey?.toTextWrapper(),
+                                    subTitle = inner.description?.toTextWrapper(),
+                                    value = inner.present,
+                                    labelKey = inner.action?.toTextWrapper(),
+                                    deeplink = inner.deeplink?.let(DeeplinkObjectMapper::map),
+                                    titleInfo = inner.titleInfo?.toTextWrapper(),
                                     items = null
                                 )
                             }

@@ -16,15 +16,15 @@ object MissingPartsAddAddressAssignCourierAndTvsViewDataMapper : GFMapper<Missin
         // A missing tvs item or vendor id leaves that field null instead of failing the whole
         // mapping.
         return MissingPartsAddAddressAssignCourierAndTvsViewData(
-            tvsItem = response.tvsItemValue?.let {
+            tvsItem = response.tvsItem?.let {
                 // The key and value are wrapped one at a time, so one can be null while the other
                 // is set.
                 MissingPartsAddAddressTvsItemViewData(
-                    key = it.keyValue?.let(String::toTextWrapper),
-                    value = it.valueValue?.let(String::toTextWrapper)
+                    key = it.key?.let(String::toTextWrapper),
+                    value = it.value?.let(String::toTextWrapper)
                 )
             },
-            trackingCourierType = response.vendorIdValue?.toInt()?.let(TrackingCourierType.Companion::fromVendorId)
+            trackingCourierType = response.vendorId?.toInt()?.let(TrackingCourierType.Companion::fromVendorId)
         )
     }
 }

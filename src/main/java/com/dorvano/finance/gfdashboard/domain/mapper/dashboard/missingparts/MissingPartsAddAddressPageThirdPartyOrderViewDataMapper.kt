@@ -18,8 +18,8 @@ object MissingPartsAddAddressPageThirdPartyOrderViewDataMapper : GFMapper<Missin
         return MissingPartsAddAddressPageThirdPartyOrderViewData(
             tvsItem = response.tvsItem?.let {
                 MissingPartsAddAddressTvsItemViewData(
-                    key = it.keyValue?.let(String::toTextWrapper),
-                    value = it.valueValue?.let(String::toTextWrapper)
+                    key = it.key?.let(String::toTextWrapper),
+                    value = it.value?.let(String::toTextWrapper)
                 )
             },
             trackingCourierType = response.vendorId?.toInt()?.let(TrackingCourierType.Companion::fromVendorId)

@@ -15,11 +15,11 @@ object AccountThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeD
      */
     override fun map(model: DashboardThreeDotMenuItem) = AccountThreeDotViewData(
         widgetViewData = AccountThreeDotWidgetData(
-            productName = model.productTitleValue,
-            productFormattedNumber = model.productNumberValue,
+            productName = model.productTitle,
+            productFormattedNumber = model.productNumber,
             iconUrl = null,
-            deeplink = model.deeplinkValue,
-            options = model.subMenuButtonListValue?.map {
+            deeplink = model.deeplink,
+            options = model.subMenuButtonList?.map {
                 // A null sub-menu list stays null rather than becoming an empty list.
                 ThreeDotOptionsItem(
                     iconUrl = it.iconValue,
@@ -29,15 +29,15 @@ object AccountThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeD
                 )
             }
         ),
-        threeDotEditButton = model.editProductTitleButtonValue?.let {
+        threeDotEditButton = model.editProductTitleButton?.let {
             // The edit button carries no description, unlike the other options.
             ThreeDotOptionsItem(
-                iconUrl = it.iconValue,
-                label = it.labelValue,
-                deeplink = it.deeplinkValue
+                iconUrl = it.icon,
+                label = it.label,
+                deeplink = it.deeplink
             )
         },
-        options = model.threeDotMenuListValue?.map {
+        options = model.threeDotMenuList?.map {
             // A null menu list stays null. The credit card mapper uses an empty list instead.
             ThreeDotOptionsItem(
                 iconUrl = it.iconValue,

@@ -12,7 +12,7 @@ object BNPLThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, AccountThreeDotV
     override fun map(response: DashboardThreeDotMenuItem): AccountThreeDotViewData = AccountThreeDotViewData(
         widgetViewData = null,
         threeDotEditButton = null,
-        options = response.threeDotMenuListValue?.map {
+        options = response.threeDotMenuList?.map {
             ThreeDotOptionsItem(
                 iconUrl = it.iconValue,
                 label = it.labelValue,

@@ -16,15 +16,15 @@ object CreditCardThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, ThreeDotCa
         product = menu.let {
             // expirationDate is always null, because the menu item supplies none.
             val product = CardInfoModel(
-                cardImage = menu.cardImageUrlValue,
-                cardFormattedNumber = menu.productNumberValue,
-                cardTitle = menu.productTitleValue,
+                cardImage = menu.cardImageUrl,
+                cardFormattedNumber = menu.productNumber,
+                cardTitle = menu.productTitle,
                 expirationDate = null,
-                cardDeeplink = menu.deeplinkValue
+                cardDeeplink = menu.deeplink
             )
             product
         },
-        threeDotMenuList = menu.threeDotMenuListValue?.map {
+        threeDotMenuList = menu.threeDotMenuList?.map {
             // isEnabled defaults to false when missing, so an entry without the flag shows as
             // disabled.
             ThreeDotMenuModel(

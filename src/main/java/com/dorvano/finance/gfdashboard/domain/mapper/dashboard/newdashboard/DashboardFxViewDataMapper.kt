@@ -38,18 +38,18 @@ object DashboardFxViewDataMapper : GFMapper<GFDashboardFXResponse, DashboardFxVi
             list = response.list?.map { item ->
                 DashboardFxItemViewData(
                     title = DashboardFxTitleItem(
-                        image = item.titleItemValue?.imageValue?.toImageWrapper(),
-                        title = item.titleItemValue?.titleValue?.let { fromCharSequence(it) },
-                        subTitle = item.titleItemValue?.subTitleValue?.let { fromCharSequence(it) }
+                        image = item.titleItem?.imageValue?.toImageWrapper(),
+                        title = item.titleItem?.titleValue?.let { fromCharSequence(it) },
+                        subTitle = item.titleItem?.subTitleValue?.let { fromCharSequence(it) }
                     ),
                     buyCurrency = DashboardFxAmountItem(
                         amount = GFAmountViewData(
                             amount = GFAmountItemViewData(
-                                text = item.buyValue?.amountCopy?.formattedAmountCopy,
+                                text = item.buy?.amountCopy?.formattedAmountCopy,
                                 textSize = 14,
                             ),
                             decimal = GFAmountItemViewData(
-                                text = item.buyValue?.amountCopy?.formattedAmountDecimalCopy,
+                                text = item.buy?.amountCopy?.formattedAmountDecimalCopy,
                                 textSize = 12,
                             ),
                             currency = GFAmountItemViewData(
@@ -58,17 +58,17 @@ object DashboardFxViewDataMapper : GFMapper<GFDashboardFXResponse, DashboardFxVi
                             ),
                             textColor = GFComposeColor.L1B,
                         ),
-                        deeplinkUris = item.buyValue?.deepLinkCopy?.mapDeeplinkUris(),
-                        directionType = DashboardFxDirectionType.fromId(id = item.buyValue?.directionCopy)
+                        deeplinkUris = item.buy?.deepLinkCopy?.mapDeeplinkUris(),
+                        directionType = DashboardFxDirectionType.fromId(id = item.buy?.directionCopy)
                     ),
                     sellCurrency = DashboardFxAmountItem(
                         amount = GFAmountViewData(
                             amount = GFAmountItemViewData(
-                                text = item.sellValue?.amountCopy?.formattedAmountCopy,
+                                text = item.sell?.amountCopy?.formattedAmountCopy,
                                 textSize = 14,
                             ),
                             decimal = GFAmountItemViewData(
-                                text = item.sellValue?.amountCopy?.formattedAmountDecimalCopy,
+                                text = item.sell?.amountCopy?.formattedAmountDecimalCopy,
                                 textSize = 12,
                             ),
                             currency = GFAmountItemViewData(
@@ -77,13 +77,13 @@ object DashboardFxViewDataMapper : GFMapper<GFDashboardFXResponse, DashboardFxVi
                             ),
                             textColor = GFComposeColor.L1B,
                         ),
-                        deeplinkUris = item.sellValue?.deepLinkCopy?.mapDeeplinkUris(),
-                        directionType = DashboardFxDirectionType.fromId(id = item.sellValue?.directionCopy)
+                        deeplinkUris = item.sell?.deepLinkCopy?.mapDeeplinkUris(),
+                        directionType = DashboardFxDirectionType.fromId(id = item.sell?.directionCopy)
                     ),
-                    deeplinkUris = item.deeplinkValue?.mapDeeplinkUris(),
-                    hasError = item.hasErrorValue,
-                    productId = item.productIdValue,
-                    infoTooltip = item.infoTooltipValue?.let { tooltip ->
+                    deeplinkUris = item.deeplink?.mapDeeplinkUris(),
+                    hasError = item.hasError,
+                    productId = item.productId,
+                    infoTooltip = item.infoTooltip?.let { tooltip ->
                         DashboardFxTooltipItem(
                             text = tooltip.textCopy?.toTextWrapper(),
                             backgroundColor = tooltip.backgroundColorCopy.parseColorOrNull(),
@@ -92,8 +92,8 @@ object DashboardFxViewDataMapper : GFMapper<GFDashboardFXResponse, DashboardFxVi
                     }
                 )
             },
-            isWsOpen = response.isWsOpenAlias,
-            isAnimationEnable = response.isAnimatedAlias,
+            isWsOpen = response.isWsOpen,
+            isAnimationEnable = response.isAnimated,
             currencyPairList = response.currencyPairCodeListCopy
         )
     }

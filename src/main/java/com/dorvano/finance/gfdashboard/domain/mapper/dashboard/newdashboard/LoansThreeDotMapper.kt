@@ -12,15 +12,15 @@ object LoansThreeDotMapper : GFMapper<DashboardThreeDotMenuItem, LoanThreeDotDat
         // and are not turned into URIs. A null threeDotMenuListValue gives a null optionsList
         // rather than an empty one, and option order is kept.
         return LoanThreeDotData(
-            productTitle = response.productTitleValue,
-            productNumber = response.productNumberValue,
-            deeplinkList = response.deeplinkValue,
-            optionsList = response.threeDotMenuListValue?.map { option ->
+            productTitle = response.productTitle,
+            productNumber = response.productNumber,
+            deeplinkList = response.deeplink,
+            optionsList = response.threeDotMenuList?.map { option ->
                 LoanThreeDotOptionsItem(
-                    icon = option.iconValue,
-                    label = option.labelValue,
-                    navigationCode = option.navigationCodeValue,
-                    deeplinkList = option.deeplinkValue
+                    icon = option.icon,
+                    label = option.label,
+                    navigationCode = option.navigationCode,
+                    deeplinkList = option.deeplink
                 )
             }
         )

@@ -45,23 +45,23 @@ class MainDashboardDetailViewDataMapper(
         return input?.run {
             // Left null when the response carries no deeplink. The nested deeplinks below follow
             // the same rule.
-            val deeplinks = deeplinkValue?.let { DeeplinkObjectMapper.map(it) }
-            val productId = productIdValue
+            val deeplinks = deeplink?.let { DeeplinkObjectMapper.map(it) }
+            val productId = productId
             // The right-hand productType reads the response field, because a local val is not in
             // scope in its own initializer. The same holds for productNumber, productName,
             // productOfferItem and productVirtualCardInfo below.
             val productType = DashboardProductType.fromProductType(productType)
             // The integer part is given 26 and the fraction and currency 18, so the whole number
             // stands out. The sub-amount below uses 12 for all three parts.
-            val amountItem = amountItemValue?.let { amountItem ->
+            val amountItem = amountItem?.let { amountItem ->
                 DashboardProductAmountItem(
-                    balanceKey = amountItem.balanceKeyValue?.fromCharSequence(),
-                    balanceTitle = amountItem.balanceTitleValue?.toTextWrapper(),
+                    balanceKey = amountItem.balanceKey?.fromCharSequence(),
+                    balanceTitle = amountItem.balanceTitle?.toTextWrapper(),
                     valueAmountItem = amountItem.valueItem?.let { amount ->
                         GFAmountViewData(
-                            GFAmountItemViewData(amount.integerValue, 26),
-                            GFAmountItemViewData(amount.fractionValue, 18),
-                            GFAmountItemViewData(amount.currencyValue, 18)
+                            GFAmountItemViewData(amount.integer, 26),
+                            GFAmountItemViewData(amount.fraction, 18),
+                            GFAmountItemViewData(amount.currency, 18)
                         )
                     }
                 )
@@ -69,7 +69,7 @@ class MainDashboardDetailViewDataMapper(
             // Server buttons keep their order and get persistedValue false. A label key wins over
             // a plain label. An empty but non-null list still takes this branch, so it can yield a
             // list holding only the three-dot entry.
-            val buttonList = buttonListValue?.map {
+            val buttonList = buttonList?.map {
                 ThreeDotMenuItem(
                     icon = it.iconLinkValue?.toImageWrapper(),
                     text = it.labelKeyValue?.fromCharSequence() ?: it.labelValue?.fromCharSequence(),
@@ -82,7 +82,7 @@ class MainDashboardDetailViewDataMapper(
                 // list.
                 val dayItem = gfClientConfigManager.getClientConfig(
                     "dashboardLocalImageConfig", SpecialDay::class.java
-                )?.specialDayValue.orFalse()
+                )?.specialDay.orFalse()
                 // The three-dot entry is appended last and is the only one with persistedValue
                 // true. It is added only when the response carries a threeDotMenu, so the list
                 // never offers an entry without a menu model.
@@ -119,26 +119,26 @@ class MainDashboardDetailViewDataMapper(
             // sub-amount items always get a component state, built from null when the response
             // field is absent.
             val leftProductInfoItem =
-                leftProductInfoItemValue?.let<MainDashboardProductInfoResponse, DashboardProductInfoItem> { productInfo ->
+                leftProductInfoItem?.let<MainDashboardProductInfoResponse, DashboardProductInfoItem> { productInfo ->
                     DashboardProductInfoItem(
-                        title = productInfo.titleKeyValue?.localise(),
+                        title = productInfo.titleKey?.localise(),
                         valueText = productInfo.valueText?.toTextWrapper(),
-                        icon = productInfo.imageValue?.toImageWrapper(),
+                        icon = productInfo.image?.toImageWrapper(),
                         button = productInfo.button?.let {
                             ProductInfoItemButtonModel(
-                                it.deeplinkValue?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
-                                it.borderColorValue,
-                                it.backgroundColorValue,
-                                it.textColorValue
+                                it.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
+                                it.borderColor,
+                                it.backgroundColor,
+                                it.textColor
                             )
                         },
                         null
                     )
                 }.toComponentState()
-            val productImageItem = productImageItemValue?.let {
+            val productImageItem = productImageItem?.let {
                 DashboardProductImageItem(
-                    detailImage = it.detailValue?.toImageWrapper(),
-                    homeImage = it.homeValue?.toImageWrapper()
+                    detailImage = it.detail?.toImageWrapper(),
+                    homeImage = it.home?.toImageWrapper()
                 )
             }.toComponentState()
             val productNumber = productNumber?.toTextWrapper().toComponentState()
@@ -154,30 +154,30 @@ class MainDashboardDetailViewDataMapper(
             // both.
             val productInfoRight = rightProductInfoItem?.let<MainDashboardProductInfoResponse, DashboardProductInfoItem> { productInfo ->
                 DashboardProductInfoItem(
-                    title = productInfo.titleKeyValue?.localise(),
+                    title = productInfo.titleKey?.localise(),
                     valueText = productInfo.valueText?.toTextWrapper(),
-                    icon = productInfo.imageValue?.toImageWrapper(),
+                    icon = productInfo.image?.toImageWrapper(),
                     button = productInfo.button?.let {
                         ProductInfoItemButtonModel(
-                            it.deeplinkValue?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
-                            it.borderColorValue,
-                            it.backgroundColorValue,
-                            it.textColorValue
+                            it.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
+                            it.borderColor,
+                            it.backgroundColor,
+                            it.textColor
                         )
                     },
                     null
                 )
             }.toComponentState()
             // Sizes are uniform here, unlike the main amount item.
-            val subAmountItem = subAmountItemValue?.let {
+            val subAmountItem = subAmountItem?.let {
                 DashboardProductAmountItem(
-                    balanceKey = it.balanceKeyValue?.fromCharSequence(),
-                    balanceTitle = it.balanceTitleValue?.fromCharSequence(),
+                    balanceKey = it.balanceKey?.fromCharSequence(),
+                    balanceTitle = it.balanceTitle?.fromCharSequence(),
                     valueAmountItem = it.valueItem?.let { amount ->
                         GFAmountViewData(
-                            GFAmountItemViewData(amount.integerValue, 12),
-                            GFAmountItemViewData(amount.fractionValue, 12),
-                            GFAmountItemViewData(amount.currencyValue, 12)
+                            GFAmountItemViewData(amount.integer, 12),
+                            GFAmountItemViewData(amount.fraction, 12),
+                            GFAmountItemViewData(amount.currency, 12)
                         )
                     }
                 )
@@ -187,7 +187,7 @@ class MainDashboardDetailViewDataMapper(
             // it is never null, while the other items keep a null deeplink.
             val threeDotMenuModel = threeDotMenu?.let {
                 return@let DashboardThreeDotMenuItem(
-                    productTitleText = it.productTitleText?.toTextWrapper(),
+                    productTitle = it.productTitle?.toTextWrapper(),
                     productNumberText = it.productNumberText?.toTextWrapper(),
                     cardConnected = it.cardConnected,
                     threeDotMenuItems = it.threeDotMenuItems?.map { menuItem ->
@@ -224,12 +224,12 @@ class MainDashboardDetailViewDataMapper(
             }
             // Null when the response has no events, and a null parameter list stays null. Each
             // parameter takes its key from keyAlt.
-            val eventItems = eventItemsValue?.map {
+            val eventItems = eventItems?.map {
                 DashboardProductEventViewData(
                     it.eventName,
                     it.parameters?.map { keyValuePair ->
                         KeyValuePair(
-                            keyValuePair.keyAlt,
+                            keyValuePair.key,
                             keyValuePair.value
                         )
                     }
@@ -256,8 +256,8 @@ class MainDashboardDetailViewDataMapper(
                     threeDotMenuModel = threeDotMenuModel,
                     eventItems = eventItems
                 ),
-                informationBoxes = infoModelsValue,
-                messageBoxes = messageBoxesValue
+                informationBoxes = infoModels,
+                messageBoxes = messageBoxes
             )
         }
     }

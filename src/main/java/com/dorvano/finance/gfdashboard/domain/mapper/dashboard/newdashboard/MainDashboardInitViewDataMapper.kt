@@ -44,7 +44,7 @@ class MainDashboardInitViewDataMapper(val gfClientConfigManager: GFClientConfigM
                             amount = ComponentState.Loading,
                             deeplink = item.deeplink?.let { DeeplinkObjectMapper.map(it) }
                         )
-                        else -> MainDashboardDetailViewDataMapper(gfClientConfigManager).map(productDetail)?.detailAlias
+                        else -> MainDashboardDetailViewDataMapper(gfClientConfigManager).map(productDetail)?.detail
                     },
                     productType = DashboardProductType.getByValue(item.productType),
                     showExtended = item.showExtended,

@@ -34,7 +34,7 @@ object MainDashboardLoginInfoViewDataMapper : GFMapper<MainDashboardLoginInfoRes
                 DashboardPartnerLogoViewData(
                     image = it.toImageWrapper(),
                     text = "GF_LOGIN_DASH_BANK_LOGO_TEXT1".localise(),
-                    text2 = "GF_LOGIN_DASH_BANK_LOGO_TEXT2".localise()
+                    text = "GF_LOGIN_DASH_BANK_LOGO_TEXT2".localise()
                 )
             }
         )

@@ -16,14 +16,14 @@ object ProductAndServiceFeeViewDataMapper :
      */
     override fun map(response: ProductAndServiceFeeResponse) = ProductAndServiceFeeModel(
 
-        productAndServiceFeeSectionModels = response.hubDataAlias?.map { section ->
-            ProductAndServiceFeeSectionModel(title = section.titleAlias?.localise(),
-                infoModels = section.valuesAlias?.map {
+        productAndServiceFeeSectionModels = response.hubData?.map { section ->
+            ProductAndServiceFeeSectionModel(title = section.title?.localise(),
+                infoModels = section.values?.map {
                     FeeInfoSubItem(
                         key = it.keyAlias?.localise(),
                         value = it.valueAlias?.localise(),
                         info = it.subinfoAlias?.localise())
-                }, info = section.infoAlias?.localise())
+                }, info = section.info?.localise())
         } ?: emptyList(), updateInfo =
-            response.updateInfoAlias?.localise())
+            response.updateInfo?.localise())
 }

@@ -18,11 +18,11 @@ object ProfileContactUsFormViewDataMapper : GFMapper<ProfileContactUsFormRespons
     override fun map(response: ProfileContactUsFormResponse): ProfileContactUsFormViewData {
         // Each complaint type shows its localised key as text and carries its raw value.
         val complaintTypeDialogViewData = ContactUsDialogModel(
-            header = response.complaintTypeHeaderAlias?.localise()
+            header = response.complaintTypeHeader?.localise()
                 ?.let { TextWrapper.Localise(it) },
-            items = response.complaintTypeListAlias?.map { keyValuePair ->
+            items = response.complaintTypeList?.map { keyValuePair ->
                 KeyValueModel(
-                    text = keyValuePair.keyAlt?.localise()?.let(TextWrapper::Localise),
+                    text = keyValuePair.key?.localise()?.let(TextWrapper::Localise),
                     value = keyValuePair.value?.toTextWrapper(),
                 )
             }
@@ -32,24 +32,24 @@ object ProfileContactUsFormViewDataMapper : GFMapper<ProfileContactUsFormRespons
         // as the dialog value and as the CommChannel valueKey. Keep the two maps aligned when
         // editing either.
         return ProfileContactUsFormViewData(
-            titleText = response.messageLabelAlias?.localise()?.let(TextWrapper::Localise),
+            titleText = response.messageLabel?.localise()?.let(TextWrapper::Localise),
             messageDialogModel = complaintTypeDialogViewData,
             providerDialogModel = ContactUsDialogModel(
-                header = response.communicationChannelHeaderAlias?.localise()?.let(TextWrapper::Localise),
-                items = response.commChannelListAlias?.map { commChannelResponse ->
+                header = response.communicationChannelHeader?.localise()?.let(TextWrapper::Localise),
+                items = response.commChannelList?.map { commChannelResponse ->
                     KeyValueModel(
-                        text = commChannelResponse.keyAlias?.localise()?.let(TextWrapper::Localise),
-                        value = commChannelResponse.enumKeyAlias?.toTextWrapper(),
+                        text = commChannelResponse.key?.localise()?.let(TextWrapper::Localise),
+                        value = commChannelResponse.enumKey?.toTextWrapper(),
                     )
                 }
             ),
-            providerList = response.commChannelListAlias?.map { commChannelResponse ->
+            providerList = response.commChannelList?.map { commChannelResponse ->
                 CommChannel(
-                    text = commChannelResponse.keyAlias?.localise()?.let(TextWrapper::Localise),
-                    enumKeyValue = commChannelResponse.valueAlias?.toTextWrapper(),
-                    errorText = commChannelResponse.labelAlias?.toTextWrapper(),
-                    valueKey = commChannelResponse.enumKeyAlias?.toTextWrapper(),
-                    bottomSheetModel = commChannelResponse.messageBoxModelAlias?.let(MessageBoxMapper::map),
+                    text = commChannelResponse.key?.localise()?.let(TextWrapper::Localise),
+                    enumKey = commChannelResponse.value?.toTextWrapper(),
+                    errorText = commChannelResponse.label?.toTextWrapper(),
+                    valueKey = commChannelResponse.enumKey?.toTextWrapper(),
+                    bottomSheetModel = commChannelResponse.messageBoxModel?.let(MessageBoxMapper::map),
                 )
             }
         )

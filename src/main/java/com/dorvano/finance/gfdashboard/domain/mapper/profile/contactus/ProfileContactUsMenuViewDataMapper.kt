@@ -16,13 +16,13 @@ object ProfileContactUsMenuViewDataMapper : GFMapper<ProfileContactUsMenuRespons
     override fun map(response: ProfileContactUsMenuResponse): QuickTransactionsViewData {
         // Each item is wrapped in its own one-element list, so three models give three single-item
         // lists. A null modelAlias gives null items.
-        val items = response.modelAlias?.map { model ->
+        val items = response.model?.map { model ->
             QuickTransactionItem(
-                text = model.textAlias?.localise()
+                text = model.text?.localise()
                     ?.let(TextWrapper::Localise),
-                image = model.rightImageAlias?.toImageWrapper(),
-                deeplink = model.deeplinkAlias?.let(DeeplinkObjectMapper::map),
-                bottomText = model.bottomTextAlias?.localise()?.let(TextWrapper::Localise),
+                image = model.rightImage?.toImageWrapper(),
+                deeplink = model.deeplink?.let(DeeplinkObjectMapper::map),
+                bottomText = model.bottomText?.localise()?.let(TextWrapper::Localise),
             )
         }?.map { listOf(it) }
         return QuickTransactionsViewData(items = items)

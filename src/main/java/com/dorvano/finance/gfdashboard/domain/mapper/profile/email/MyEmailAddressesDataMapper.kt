@@ -10,20 +10,20 @@ object MyEmailAddressesDataMapper : GFMapper<MyEmailAddressesResponse, MyEmailAd
     override fun map(response: MyEmailAddressesResponse): MyEmailAddressesViewData {
         // A null email list stays null, which makes selectedEmail null too. Each item's info
         // models map one to one.
-        val emails = response.emails2?.map {
+        val emails = response.emails?.map {
             MyEmailAddressesItemViewData(
                 email = it.email2,
                 emailUuid = it.emailUuid2,
                 isVerified = it.verified2,
                 removable = it.removable2,
-                communicationAddressValue = it.communicationAddress2,
+                communicationAddress = it.communicationAddress2,
                 infoModelList = it.infoModels2?.map { infoModel ->
                     GenericInfoModelViewDataMapper.map(infoModel)
                 }
             )
         }
         return MyEmailAddressesViewData(
-            isSaveAsContactEnabled = response.saveAsContact2,
+            isSaveAsContactEnabled = response.saveAsContact,
             emails = emails,
             // Prefer the communication address, otherwise fall back to the first email
             selectedEmail = emails?.firstOrNull {

@@ -15,11 +15,11 @@ object TrackingAddressUpdateSendCodeViewDataMapper :
         // otpExpireTime is built from 0 instead of being null. The token and phone number are
         // copied as they are.
         return TrackingAddressUpdateSendCodeViewData(
-            restrictedTokenAlt = response.restrictedTokenValue,
+            restrictedToken = response.restrictedToken,
             otpExpireTime = OtpExpireTimeMapper.toExpireTime(
-                response.otpExpireSecondsValue?.toInt() ?: 0
+                response.otpExpireSeconds?.toInt() ?: 0
             ),
-            phoneNumberAlt = response.phoneNumberValue,
+            phoneNumber = response.phoneNumber,
         )
     }
 }

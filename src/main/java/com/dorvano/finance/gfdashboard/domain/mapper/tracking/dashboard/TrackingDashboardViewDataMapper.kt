@@ -30,37 +30,37 @@ object TrackingDashboardViewDataMapper : GFMapper<TrackingDashboardResponse, Tra
      * in the same order.
      */
     override fun map(response: TrackingDashboardResponse): TrackingDashboardViewData? {
-        return response.ordersAlias?.map { order ->
+        return response.orders?.map { order ->
             TrackingOrderViewData(
-                addressAlias = order.addressField?.let {
+                address = order.addressField?.let {
                     TrackingAddressViewData(
-                        deeplinkAlias = it.deeplinkAlias?.let { deeplinkStr ->
+                        deeplink = it.deeplink?.let { deeplinkStr ->
                             DeeplinkObjectMapper.map(deeplinkStr)
                         },
-                        descriptionAlias = it.descriptionAlias?.toTextWrapper(),
-                        latAlias = it.latAlias,
-                        lonAlias = it.lonAlias,
-                        titleAlias = it.titleAlias?.toTextWrapper(),
+                        description = it.description?.toTextWrapper(),
+                        lat = it.lat,
+                        lon = it.lon,
+                        title = it.title?.toTextWrapper(),
                     )
                 },
                 courierAddressAlias = order.courierField?.let {
                     // The courier's position uses the same TrackingAddressViewData shape as the
                     // delivery address, so deeplink, text and lat/lon map the same way for both.
                     TrackingAddressViewData(
-                        deeplinkAlias = it.deeplinkAlias?.let { deeplinkStr ->
+                        deeplink = it.deeplink?.let { deeplinkStr ->
                             DeeplinkObjectMapper.map(deeplinkStr)
                         },
-                        descriptionAlias = it.descriptionAlias?.toTextWrapper(),
-                        latAlias = it.latAlias,
-                        lonAlias = it.lonAlias,
-                        titleAlias = it.titleAlias?.toTextWrapper(),
+                        description = it.description?.toTextWrapper(),
+                        lat = it.lat,
+                        lon = it.lon,
+                        title = it.title?.toTextWrapper(),
                     )
                 },
-                courierDeliveryHistoryAlias = order.courierDeliveryHistoryField?.let {
+                courierDeliveryHistory = order.courierDeliveryHistoryField?.let {
                     TrackingCourierDeliveryHistoryViewData(
-                        titleAlias = it.titleAlias?.toTextWrapper(),
-                        descriptionAlias = it.descriptionAlias?.toTextWrapper(),
-                        stepListAlias = if (it.stepListAlias.isNullOrEmpty()) {
+                        title = it.title?.toTextWrapper(),
+                        description = it.description?.toTextWrapper(),
+                        stepList = if (it.stepList.isNullOrEmpty()) {
                             // Null and empty step lists both become null here. The orderDelivery
                             // steps differ: there an empty list stays empty and only null stays
                             // null.
@@ -68,60 +68,60 @@ object TrackingDashboardViewDataMapper : GFMapper<TrackingDashboardResponse, Tra
                         } else {
                             // The isNullOrEmpty contract smart-casts stepListAlias to non-null in
                             // this branch, so map needs no safe call.
-                            it.stepListAlias.map { stepItem ->
+                            it.stepList.map { stepItem ->
                                 TrackingCourierDeliveryHistoryStepItem(
-                                    titleAlias = stepItem.titleAlias?.toTextWrapper(),
-                                    dateAlias = stepItem.dateAlias?.fromCharSequence(),
-                                    currentStepAlias = stepItem.currentStepAlias,
+                                    title = stepItem.title?.toTextWrapper(),
+                                    date = stepItem.date?.fromCharSequence(),
+                                    currentStep = stepItem.currentStep,
                                 )
                             }
                         },
                     )
                 },
-                courierPersonInfoAlias = order.courierPersonInfoField?.let {
+                courierPersonInfo = order.courierPersonInfoField?.let {
                     TrackingCourierPersonInfoViewData(
-                        imageAlias = it.imageAlias?.toImageWrapper(),
-                        nameAlias = it.nameAlias?.toTextWrapper(),
-                        titleAlias = it.titleAlias?.toTextWrapper(),
+                        image = it.image?.toImageWrapper(),
+                        name = it.name?.toTextWrapper(),
+                        title = it.title?.toTextWrapper(),
                     )
                 },
-                deliveredDeeplinkAlias = order.deliveredDeeplinkField?.let {
+                deliveredDeeplink = order.deliveredDeeplinkField?.let {
                     DeeplinkObjectMapper.map(it)
                 },
-                estimationAlias = order.estimationField,
-                infoMessageAlias = order.infoMessageField?.let {
+                estimation = order.estimationField,
+                infoMessage = order.infoMessageField?.let {
                     GenericInfoModelViewDataMapper.map(it)
                 },
-                infoModelsAlias = order.infoModelsField?.map {
+                infoModels = order.infoModelsField?.map {
                     // An empty infoModelsField still produces a DashboardInfoModelList with no
                     // entries. Only a null field leaves infoModelsAlias null.
                     GenericInfoModelViewDataMapper.map(it)
                 }?.let {
                     DashboardInfoModelList(it)
                 },
-                orderDeliveryAlias = order.orderStatusField?.let {
+                orderDelivery = order.orderStatusField?.let {
                     TrackingOrderDeliveryViewData(
-                        stepListAlias = it.stepListAlias?.map {
+                        stepList = it.stepList?.map {
                             // Step images go through normalizeImageCdn, while courier and product
                             // images are wrapped with toImageWrapper.
                             TrackingStepItemViewData(
-                                currentStepAlias = it.currentStepAlias,
-                                imageAlias = it.imageAlias?.normalizeImageCdn(),
-                                titleAlias = it.titleAlias?.toTextWrapper(),
+                                currentStep = it.currentStep,
+                                image = it.image?.normalizeImageCdn(),
+                                title = it.title?.toTextWrapper(),
                             )
                         },
                     )
                 },
-                orderIdAlias = order.orderId2,
-                productAlias = order.productField?.let {
+                orderId = order.orderId,
+                product = order.productField?.let {
                     TrackingProductInfoViewData(
-                        imageAlias = it.imageField?.toImageWrapper(),
-                        nameAlias = it.nameField?.toTextWrapper(),
-                        titleAlias = it.titleField?.toTextWrapper(),
+                        image = it.imageField?.toImageWrapper(),
+                        name = it.nameField?.toTextWrapper(),
+                        title = it.titleField?.toTextWrapper(),
                     )
                 },
-                refreshTimeAlias = order.refreshTimeField,
-                courierTypeAlias = order.vendorIdField?.let {
+                refreshTime = order.refreshTimeField,
+                courierType = order.vendorIdField?.let {
                     // A missing vendor id leaves courierTypeAlias null. Otherwise the id is
                     // converted to Int before the TrackingCourierType lookup.
                     TrackingCourierType.fromVendorId(it.toInt())

@@ -21,8 +21,8 @@ object TrackingThirdPartyButtonViewDataMapper : GFMapper<TrackingThirdPartyButto
             val buttonText = data.labelText?.toTextWrapper()
             // The extension is called on the raw nullable colour values without a null check. A
             // null result leaves that colour unset in the view data.
-            val textColor = data.textColorValue.parseComposeColorOrNull()
-            val backgroundColor = data.backgroundColorValue.parseComposeColorOrNull()
+            val textColor = data.textColor.parseComposeColorOrNull()
+            val backgroundColor = data.backgroundColor.parseComposeColorOrNull()
             val endIcon = data.rightImage?.toImageWrapper()
             val deepLink = data.deeplinkModel?.let(DeeplinkObjectMapper::map)
 

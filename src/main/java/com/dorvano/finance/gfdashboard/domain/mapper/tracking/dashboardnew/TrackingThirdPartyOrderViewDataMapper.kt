@@ -36,7 +36,7 @@ object TrackingThirdPartyOrderViewDataMapper : GFMapper<TrackingThirdPartyOrderR
             // Always built, so a missing bottom sheet alias gives a bottom sheet with null address
             // and null content rather than a null bottom sheet.
             val bottomSheetViewData = TrackingBottomSheetViewData(
-                address = response.bottomSheetAlias?.address?.run {
+                address = response.bottomSheet?.address?.run {
                     // Button mapping is delegated, so how a null right button is handled follows
                     // that mapper.
                     TrackingThirdPartyAddressViewData(
@@ -45,7 +45,7 @@ object TrackingThirdPartyOrderViewDataMapper : GFMapper<TrackingThirdPartyOrderR
                         rightButton = TrackingThirdPartyButtonViewDataMapper.map(rightButton)
                     )
                 },
-                bottomSheetContent = response.bottomSheetAlias?.bottomSheetContent?.run {
+                bottomSheetContent = response.bottomSheet?.bottomSheetContent?.run {
                     TrackingBottomSheetContentViewData(
                         cardActivationButton = TrackingThirdPartyButtonViewDataMapper.map(cardActivationButton),
                         courierHistoryList = courierHistory?.map { history ->
@@ -60,26 +60,26 @@ object TrackingThirdPartyOrderViewDataMapper : GFMapper<TrackingThirdPartyOrderR
                             // pair itself is always present.
                             TrackingInfoContentViewData(
                                 leftInfo = TrackingThirdPartyKeyValuePair(
-                                    key = estimatedWaitTimeAlias?.keyAlt?.toTextWrapper(),
-                                    value = estimatedWaitTimeAlias?.value?.toTextWrapper()
+                                    key = estimatedWaitTime?.keyAlt?.toTextWrapper(),
+                                    value = estimatedWaitTime?.value?.toTextWrapper()
                                 ),
-                                rightIcon = leftIconUrlAlias?.toImageWrapper(),
-                                title = titleAlias?.toTextWrapper()
+                                rightIcon = leftIconUrl?.toImageWrapper(),
+                                title = title?.toTextWrapper()
                             )
                         },
                         currentDeliveryStatusList = currentDeliveryStatus?.map { status ->
                             TrackingCurrentDeliveryStatusViewData(
-                                currentStep = status.currentStepAlias,
-                                iconUrl = status.iconUrlAlias?.toImageWrapper(),
-                                iconSize = if (status.currentStepAlias.orFalse()) Spacing.currentStepIconSize else Spacing.stepIconSize,
-                                isActive = status.isActiveAlias,
-                                title = status.titleAlias?.toTextWrapper(),
-                                titleStyle = status.colorAlias.parseComposeColorOrNull()?.let {
+                                currentStep = status.currentStep,
+                                iconUrl = status.iconUrl?.toImageWrapper(),
+                                iconSize = if (status.currentStep.orFalse()) Spacing.currentStepIconSize else Spacing.stepIconSize,
+                                isActive = status.isActive,
+                                title = status.title?.toTextWrapper(),
+                                titleStyle = status.color.parseComposeColorOrNull()?.let {
                                     // A style exists only when the colour parses; an absent or
                                     // unparseable colour leaves titleStyle null even for the
                                     // current step. A null currentStep counts as not current, here
                                     // and for the icon size.
-                                    if (status.currentStepAlias.orFalse()) {
+                                    if (status.currentStep.orFalse()) {
                                         typography.body.withSemiBold().copy(color = it)
                                     } else {
                                         typography.body.copy(color = it)

@@ -47,7 +47,7 @@ class MainDashboardFXListUseCase @Inject constructor(
             // A null list stays null. Every item with a matching product id gets the merged rate,
             // and other items are kept as they are.
             val updatedList = currentRateList.list?.map { item ->
-                if (newRate.productIdValue == item.productIdValue) {
+                if (newRate.productId == item.productId) {
                     LiveRateDifCalculator.applyDifferences(item, newRate)
                 } else {
                     item
@@ -93,7 +93,7 @@ class MainDashboardFXListUseCase @Inject constructor(
         val flowResult = channelFlow<GFUIState<DashboardFxViewData>> {
             val dashboardLiveRateFlow = repo.getFxData().onEach {
                 lock.withLock {
-                    val value = it.dataValue
+                    val value = it.data
                     trySend(GFUIState.Success(value))
                     latestViewData = value
                 }
@@ -102,7 +102,7 @@ class MainDashboardFXListUseCase @Inject constructor(
             // subscriptions keep running. A subscription starts only when pairs exist and wsEnable
             // is set.
             dashboardLiveRateFlow.flatMapMerge {
-                val value = it.dataValue
+                val value = it.data
                 val currencyPairList = value.currencyPairList
                 if (currencyPairList != null && value.wsEnable) {
                     subscribeLiveRate(currencyPairList)

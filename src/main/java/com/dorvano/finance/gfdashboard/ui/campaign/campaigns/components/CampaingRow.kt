@@ -87,9 +87,9 @@ fun TitledImage(
         start = Spacing.spacing16,
         bottom = Spacing.spacing16
     ),
-    titleStyle: TextStyle = typography.body.copy(color = GFComposeColor.white()),
+    titleStyle: TextStyle = typography.body.copy(color = GFComposeColor.white),
     title: TextWrapper? = null,
-    descriptionStyle: TextStyle = typography.body.asBold().copy(color = GFComposeColor.white()),
+    descriptionStyle: TextStyle = typography.body.asBold().copy(color = GFComposeColor.white),
     description: TextWrapper? = null
 ) {
     // The image fills the box with rounded corners, and the text column is drawn over it, anchored
@@ -126,7 +126,7 @@ fun TitledImagePreview() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(GFComposeColor.white())
+            .background(GFComposeColor.white)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -199,14 +199,14 @@ fun CampaignGridRow(
                 Text(
                     text = it.asString().fromHtmlToAnnotatedString(),
                     maxLines = 1,
-                    style = typography.subtitle.withSemiBold().copy(color = GFComposeColor.primaryText())
+                    style = typography.subtitle.withSemiBold().copy(color = GFComposeColor.primaryText)
                 )
             }
             data.descriptionWrapper?.let {
                 Text(
                     text = it.asString().fromHtmlToAnnotatedString(),
                     maxLines = 3,
-                    style = typography.subtitle.copy(color = GFComposeColor.secondaryText())
+                    style = typography.subtitle.copy(color = GFComposeColor.secondaryText)
                 )
             }
         }
@@ -219,8 +219,8 @@ fun CampaignHeader(data: CampaignsViewData) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val headerImage = data.sectionCdnValue
-        val headerTitle = data.sectionTitleValue
+        val headerImage = data.sectionCdn
+        val headerTitle = data.sectionTitle
         // The header image takes precedence over the title, and when both are empty the header
         // renders nothing. The 300:32 ratio makes a 320dp-wide image about 34.1dp tall.
         if (!headerImage.isEmptyWrapper()) {
@@ -246,7 +246,7 @@ fun CampaignHeader(data: CampaignsViewData) {
                         top = Spacing.spacing10,
                         bottom = Spacing.spacing10
                     ),
-                style = typography.body.copy(color = GFComposeColor.secondaryText())
+                style = typography.body.copy(color = GFComposeColor.secondaryText)
             )
         }
     }
@@ -281,9 +281,9 @@ fun CampaignLazyRow(
                         TitledImage(
                             wrapper = it,
                             title = item.titleWrapper,
-                            titleStyle = typography.subtitle.asBold().copy(color = GFComposeColor.white()),
+                            titleStyle = typography.subtitle.asBold().copy(color = GFComposeColor.white),
                             description = item.descriptionWrapper,
-                            descriptionStyle = typography.subtitle.copy(color = GFComposeColor.white()),
+                            descriptionStyle = typography.subtitle.copy(color = GFComposeColor.white),
                             values = PaddingValues(
                                 start = Spacing.spacing20,
                                 bottom = Spacing.spacing24,
@@ -478,7 +478,7 @@ fun ChipList(
                 Box(
                     modifier = Modifier
                         .wrapContentSize()
-                        .background(color = item.backgroundColor.toColor(GFComposeColor.transparent()), shape = CircleShape)
+                        .background(color = item.backgroundColor.toColor(GFComposeColor.transparent), shape = CircleShape)
                         .ifNotNull(item.onChipClick ?: onClick) {
                             // The item's own callback runs first, then the list-level one. Both
                             // fire when both are set, and the click modifier is attached only if

@@ -76,7 +76,7 @@ class ChipItemContent(
             contentPadding = chipPadding
         ) {
             // A missing title renders as an empty chip instead of failing.
-            val text = data.titleValue?.asString().orEmpty()
+            val text = data.title?.asString().orEmpty()
 
             Text(
                 text = text,

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class CampaignMemberDetailFragment : BaseGFComposeDIFragment() {
+internal class CampaignMemberDetailFragment : Hilt_CampaignMemberDetailFragment() {
     private val viewModel by viewModels<CampaignMemberDetailViewModel>()
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {

@@ -31,7 +31,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFAsyncImage
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
@@ -189,11 +189,11 @@ private fun CampaignPageContent(
         model.shareAction?.let { action ->
             if (action.message != null && action.buttonText != null) {
 
-                composeButton(
+                ComposeButton(
                     modifier = Modifier
                         .padding(top = Spacing.spacing12)
                         .fillMaxWidth(),
-                    title = action.buttonText,
+                    text = action.buttonText,
                     onClick = {
                         onShare.invoke(action.message)
                     }

@@ -35,7 +35,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.buttons.DrawableTextView
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcomponents.extensions.asStringWithParams
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
@@ -78,7 +78,7 @@ private fun AddressInformationCardView(
         // A request alone is not enough: a null or empty address still shows the add button, so a
         // request with coordinates but no address text gets a map pin and an add button.
         if (request == null || request.address.isNullOrEmpty()) {
-            composeButton(modifier = Modifier
+            ComposeButton(modifier = Modifier
                     .fillMaxWidth()
                     .padding(Spacing.spacing16), text = "GF_DOB_ADDRESS_INFO_ADD_ADDRESS_BUTTON".localise(),
                 textStyle = typography.subtitle.copy(color = GFComposeColor.colorPrimary),
@@ -155,8 +155,8 @@ private fun AddressMapView(modifier: Modifier = Modifier, lng: GFLatLng, wrapper
             lng = lng,
             markers = listOf(
                 GFMarkerViewData(
-                    lat = lng.latValue.toString(),
-                    lng = lng.lngValue.toString(),
+                    lat = lng.lat.toString(),
+                    lng = lng.lng.toString(),
                     markerIconId = R.drawable.gf_ic_home_pin
                 )
             )
@@ -233,7 +233,7 @@ internal fun MissingPartsAddAddressPageScreen(
         // Next is enabled whenever a request exists, even one with a null or empty address for
         // which the card still shows the add button; it is disabled only while the request is
         // null.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing16)

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MissingPartsAddAddressSuccessPageFragment: PvxBaseServiceFragment() {
+class MissingPartsAddAddressSuccessPageFragment: Hilt_MissingPartsAddAddressSuccessPageFragment() {
     val args: MissingPartsAddAddressSuccessPageFragmentArgs by navArgs()
 
     @Inject

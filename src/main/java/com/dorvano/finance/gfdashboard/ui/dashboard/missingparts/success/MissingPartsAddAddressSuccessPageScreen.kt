@@ -28,7 +28,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.buttons.DrawableTextView
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButton
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButtonType
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -81,10 +81,10 @@ fun MissingPartsAddAddressSuccessPageScreen(
                 .padding(top = Spacing.spacing44),
             text = title,
             textAlign = TextAlign.Center,
-            style = getTypography().headlineStyle()
+            style = getTypography().headlineStyle
                 .withSemiBold()
                 .withOpenSansFont()
-                .copy(color = GFComposeColor.titleColor()),
+                .copy(color = GFComposeColor.titleColor),
         )
 
         // Uses the same branch order as the title, so each title is paired with its matching
@@ -106,9 +106,9 @@ fun MissingPartsAddAddressSuccessPageScreen(
                 .padding(top = Spacing.spacing16),
             text = content,
             textAlign = TextAlign.Center,
-            style = getTypography().bodyStyle()
+            style = getTypography().bodyStyle
                 .withOpenSansFont()
-                .copy(color = GFComposeColor.contentColor()),
+                .copy(color = GFComposeColor.contentColor),
         )
 
         // The tag is drawn only when tagText is non-null. An empty string still shows the tag,
@@ -119,10 +119,10 @@ fun MissingPartsAddAddressSuccessPageScreen(
                     .padding(top = Spacing.spacing24)
                     .padding(horizontal = Spacing.spacing16)
                     .clip(RoundedCornerShape(Spacing.spacing16))
-                    .background(GFComposeColor.tagBackgroundColor()),
+                    .background(GFComposeColor.tagBackgroundColor),
                 text = it.fromCharSequence(),
-                textStyle = getTypography().captionStyle().withSemiBold()
-                    .copy(color = GFComposeColor.tagTextColor()),
+                textStyle = getTypography().captionStyle.withSemiBold()
+                    .copy(color = GFComposeColor.tagTextColor),
                 image = R.drawable.gf_ic_clock_purple_filled.toImageRes()
             )
         }
@@ -156,7 +156,7 @@ fun MissingPartsAddAddressSuccessPageScreen(
         }
         else {
             // The bottom padding keeps this lone button off the screen edge.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()

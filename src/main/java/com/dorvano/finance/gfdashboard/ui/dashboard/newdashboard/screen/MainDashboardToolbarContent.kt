@@ -69,7 +69,7 @@ class MainDashboardToolbarContent(
             if (fullScreenUiState.value is GFUIState.Success) {
                 val countViewData =
                     (mainUiState.value as? GFUIState.Success)?.data as? NotificationCountViewData
-                val count = countViewData?.countValue
+                val count = countViewData?.count
                 // A missing, zero or negative count draws no badge. Only a dot is drawn; the
                 // number itself is never shown.
                 if (count != null && count > 0) {

@@ -130,26 +130,26 @@ internal class ProductsItemContent(
         ) {
             // Cards with an error, and cards whose detail was generated on the client, ignore
             // clicks entirely. A null item passes this check.
-            if (item?.hasErrorAlias == true ||
-                item?.detailAlias?.isGeneratedAtClient == true
+            if (item?.hasError == true ||
+                item?.detail?.isGeneratedAtClient == true
             ) return
 
             // A deeplink that disables animation, or a list that is already expanded, takes
             // precedence. The flag callback gets the item with false, and no card expands.
-            if (hasDisableAnimationParam(item?.deeplinkAlias) || expandedState.value) {
+            if (hasDisableAnimationParam(item?.deeplink) || expandedState.value) {
                 onProductFlagClick(item, false)
-            } else if (item?.productTypeAlias?.let(DashboardProductType.Companion::isNonExpandable) == true) {
+            } else if (item?.productType?.let(DashboardProductType.Companion::isNonExpandable) == true) {
                 onProductSelected(item)
             } else {
                 // The product is reset and stored first, because its detail is read back from
                 // viewModel.selectedProduct before the card at this index expands.
                 viewModel.selectedProduct = viewModel.resetProductDetails(item)
                 cardLayoutState.setProductDetail(
-                    viewModel.selectedProduct?.detailAlias
+                    viewModel.selectedProduct?.detail
                 )
                 cardLayoutState.expand(
                     index,
-                    item?.productTypeAlias,
+                    item?.productType,
                 )
             }
         }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationDetailFragment : FPComposeBaseFragment<Unit>() {
+class NotificationDetailFragment : Hilt_NotificationDetailFragment() {
 
     private val navArgs: NotificationDetailFragmentArgs by navArgs()
 
@@ -27,7 +27,7 @@ class NotificationDetailFragment : FPComposeBaseFragment<Unit>() {
                 category = navArgs.category,
                 onNotificationDismissed = ::onDeleteButtonClicked,
                 onNotificationClicked = { notification ->
-                    notification?.deeplinkValue?.let { performDeepLink(it) }
+                    notification?.deeplink?.let { performDeepLink(it) }
                 },
             )
         }

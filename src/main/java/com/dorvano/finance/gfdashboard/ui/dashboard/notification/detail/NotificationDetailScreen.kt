@@ -59,8 +59,8 @@ fun NotificationDetailScreen(
                 NotificationDetailSkeleton()
             },
             stateContent = { results ->
-                val data = results.listValue?.firstOrNull { it.categoryValue == selectedCategory }
-                if (results.listValue.isNullOrEmpty()) {
+                val data = results.list?.firstOrNull { it.categoryValue == selectedCategory }
+                if (results.list.isNullOrEmpty()) {
                     // The empty state appears only when the whole category list is null or empty,
                     // not when the selected category has no entry.
                     NotificationEmptyContent()
@@ -93,7 +93,7 @@ fun NotificationListContent(
     Column(modifier = Modifier
         .padding(horizontal = Spacing.spacing18)
         .verticalScroll(rememberScrollState())) {
-        data?.itemsValue?.forEach {
+        data?.items?.forEach {
             notificationItemView(modifier = Modifier.padding(vertical = Spacing.spacing4),
                 item = it,
                 hideDateSection = false,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 internal class NotificationListFragment: Hilt_NotificationListFragment() {
 
-    override fun compose(savedInstanceState: Bundle?): (@Composable () -> Unit) {
+    override fun createComposeContent(savedInstanceState: Bundle?): (@Composable () -> Unit) {
         return {
             observe()
             val modifier: Modifier = Modifier.fillMaxSize()

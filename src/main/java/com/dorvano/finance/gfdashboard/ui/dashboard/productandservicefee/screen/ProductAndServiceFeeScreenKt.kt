@@ -122,7 +122,7 @@ private fun LazyListScope.addSections(model: ProductAndServiceFeeModel) {
             ProductAndServiceFeeSectionView(model = section)
         }
     }
-    model.updateInfoValue?.let {
+    model.updateInfo?.let {
         item {
             Text(
                 text = it.asString(),
@@ -149,7 +149,7 @@ internal fun ProductAndServiceFeeSectionView(
     ) {
         // A null section title still renders an empty Text, so its vertical padding is kept.
         Text(
-            text = model.sectionTitleValue?.asString().orEmpty(),
+            text = model.sectionTitle?.asString().orEmpty(),
             color = GFComposeColor.primaryText,
             style = typography.title.withSemiBold(),
             modifier = Modifier
@@ -197,7 +197,7 @@ internal fun ProductAndServiceFeeSectionView(
             }
         }
         // The information text is optional and goes below the bordered box.
-        model.sectionInfoTextValue?.let { text ->
+        model.sectionInfoText?.let { text ->
             StringInformationView(
                 text = text.asString(),
                 textStyle = typography.caption.withSemiBold(),
@@ -233,7 +233,7 @@ internal fun FeeInfoSubItemRow(
         ) {
             // The key text also has weight, so it yields width inside this row. That keeps the
             // info icon beside it in view even when the key is long.
-            item.keyValue?.let { keyText ->
+            item.key?.let { keyText ->
                 Text(
                     text = keyText.asString(),
                     color = GFComposeColor.secondaryText,
@@ -244,7 +244,7 @@ internal fun FeeInfoSubItemRow(
                 )
             }
 
-            item.subInfoValue?.let {
+            item.subInfo?.let {
                 // remember keeps the tooltip's visibility across recompositions. Without it, every
                 // recomposition would build a new hidden state and lose the toggle.
                 val tooltipState = remember { TooltipState(Alignment.BottomCenter) }
@@ -280,7 +280,7 @@ internal fun FeeInfoSubItemRow(
         ) {
             // The value is laid out on one line with no wrapping. The key side is the one that
             // absorbs any lack of width.
-            item.valueValue?.let { valueText ->
+            item.value?.let { valueText ->
                 Text(
                     text = valueText.asString(),
                     color = GFComposeColor.primaryText,
@@ -300,9 +300,9 @@ internal fun FeeInfoSubItemRow(
 internal fun PreviewFeeInfoSubItemRow() {
     FeeInfoSubItemRow(
         item = FeeInfoSubItem(
-            keyValue = "keykeykeykeykeykeykeykeykeykeykey".toTextWrapper(),
-            valueValue = "value".toTextWrapper(),
-            subInfoValue = "subInfo".toTextWrapper()
+            key = "keykeykeykeykeykeykeykeykeykeykey".toTextWrapper(),
+            value = "value".toTextWrapper(),
+            subInfo = "subInfo".toTextWrapper()
         ),
         modifier = Modifier.fillMaxWidth()
     )

@@ -49,13 +49,13 @@ internal class ProfileAboutUsDetailFragment : GFBaseComposeFragment() {
                             // is still marked consumed.
                             if (state.isSilent) {
                                 // A silent error is only shown when it carries message boxes
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             state.isConsumed = true
                         }
@@ -79,20 +79,20 @@ internal class ProfileAboutUsDetailFragment : GFBaseComposeFragment() {
             observeUiState()
             // Only a non-empty descriptionUrlText selects the web view; a null or empty one falls
             // back to the static screen built from the text and colour arguments.
-            if (args.descriptionUrlText?.isNotEmpty() == true) {
+            if (args.descriptionUrl?.isNotEmpty() == true) {
                 ProfileAboutUsDetailWebViewScreen(
                     modifier = Modifier.fillMaxSize(),
                     viewModel = viewModel,
                     titleText = args.titleText,
-                    descriptionUrlText = args.descriptionUrlText
+                    descriptionUrl = args.descriptionUrl
                 )
             } else {
                 ProfileAboutUsDetailScreen(
                     modifier = Modifier.fillMaxSize(),
                     titleText = args.titleText,
-                    titleColorText = args.titleColorText,
+                    titleColor = args.titleColor,
                     descriptionText = args.descriptionText,
-                    descriptionColorText = args.descriptionColorText
+                    descriptionColor = args.descriptionColor
                 )
             }
         }

@@ -52,7 +52,7 @@ fun ProfileAboutUsDetailScreen(
                 GFHtmlText(
                     text = title.fromCharSequence(),
                     modifier = Modifier.fillMaxWidth(),
-                    style = typography.b().withSemiBold().copy(
+                    style = typography.body1.withSemiBold().copy(
                         color = titleColor?.let { Color(android.graphics.Color.parseColor(it)) }
                             ?: GFComposeColor.titleText,
                     ),
@@ -63,7 +63,7 @@ fun ProfileAboutUsDetailScreen(
             GFHtmlText(
                 text = description?.fromCharSequence(),
                 modifier = Modifier.fillMaxWidth(),
-                style = typography.c().copy(
+                style = typography.body2.copy(
                     color = descriptionColor?.let { Color(android.graphics.Color.parseColor(it)) }
                         ?: GFComposeColor.bodyText,
                 ),

@@ -61,7 +61,7 @@ class GFAddAddressWithComposeMapFragment : Hilt_GFAddAddressWithComposeMapFragme
             requestLocationPermission()
         }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val unknownError: String = stringLocalise("GF_GENERAL_UNKNOWN_ERROR")
         val selectedFromDropdown = remember { mutableStateOf<GFLatLng?>(null) }
         val currentAddress = viewModel.address.collectAsState()
@@ -90,8 +90,8 @@ class GFAddAddressWithComposeMapFragment : Hilt_GFAddAddressWithComposeMapFragme
         // Coordinates come from the marker, not the geocoded address; 0.0 is used when no marker
         // is set.
         val addressViewData = GFAddressInfoViewData(
-            lat = viewModel.markerLatLng.value?.latValue ?: 0.0,
-            lng = viewModel.markerLatLng.value?.lngValue ?: 0.0,
+            lat = viewModel.markerLatLng.value?.lat ?: 0.0,
+            lng = viewModel.markerLatLng.value?.lng ?: 0.0,
             city = address.subAdminArea.orEmpty(),
             region = address.adminArea.orEmpty(),
             country = address.countryName.orEmpty(),
@@ -120,8 +120,8 @@ class GFAddAddressWithComposeMapFragment : Hilt_GFAddAddressWithComposeMapFragme
             lifecycleScope.launch {
                 // This runs in the fragment's scope rather than the view's.
                 locationManager.reverseGeocode(
-                    viewModel.markerLatLng.value?.latValue,
-                    viewModel.markerLatLng.value?.lngValue
+                    viewModel.markerLatLng.value?.lat,
+                    viewModel.markerLatLng.value?.lng
                 )?.let { addressList ->
                     // only addresses with both a region and a city are shown
                     if (!addressList.adminArea.isNullOrEmpty() && !addressList.subAdminArea.isNullOrEmpty()) {

@@ -72,9 +72,9 @@ class GFAddressInfoFragment : Hilt_GFAddressInfoFragment() {
                     when (state) {
                         is GFUIState.Success -> {
                             val data = state.data
-                            val messages = state.messages
+                            val messages = state.messageBoxes
                             val silent = state.silent
-                            showLoading(false)
+                            setVisible(false)
                             if (messages != null) {
                                 if (messages.any { it.hasAction() }) {
                                     showMessagesWithAction(messages) {
@@ -101,19 +101,19 @@ class GFAddressInfoFragment : Hilt_GFAddressInfoFragment() {
                         is GFUIState.Error -> {
                             if (state.silent) {
                                 // Silent errors are shown only when they carry messages
-                                if (!state.exception.messages.isNullOrEmpty()) {
-                                    showLoading(false)
-                                    showError(state.exception)
+                                if (!state.error.messages.isNullOrEmpty()) {
+                                    setVisible(false)
+                                    handleError(state.error)
                                 }
                             } else {
-                                showLoading(false)
-                                showError(state.exception)
+                                setVisible(false)
+                                handleError(state.error)
                             }
                             state.setHandled(true)
                         }
 
                         is GFUIState.Loading -> {
-                            showLoading(state.isLoading)
+                            setVisible(state.isLoading)
                             state.setHandled(true)
                         }
 
@@ -160,7 +160,7 @@ class GFAddressInfoFragment : Hilt_GFAddressInfoFragment() {
             activity = requireActivity(),
             districtData = viewModel.districts,
             districtSelected = viewModel.landmark.text,
-            selectedValue = { currentDistrict ->
+            selected = { currentDistrict ->
                 viewModel.updateLandmark(TextFieldValue(currentDistrict))
             },
             onDismiss = {

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInputValue
 import com.dorvano.finance.gfcomponents.components.textinput.textfield.renderOutlinedTextFieldValue
 import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
@@ -213,7 +213,7 @@ internal fun GFAddressInfoInputs(
 
         // The button is always enabled. Validation runs only inside onClick, and onButtonClicked
         // is skipped while any required field is blank.
-        composeButton(
+        ComposeButton(
             text = localise("GF_DOB_ADD_ADDRESS_FORM_SAVE_BUTTON"),
             enabled = true,
             modifier = Modifier

@@ -79,7 +79,7 @@ internal fun GFAddressInfoScreen(
             titleText = when (viewModel.flowType) {
                 // Only the update flow picks the title by product type. A null addressInfo falls
                 // through to the second title.
-                AddressFlowType.UPDATE -> when (gfInfoModel?.deliveryProductTypeValue) {
+                AddressFlowType.UPDATE -> when (gfInfoModel?.deliveryProductType) {
                     AddressDeliveryProductType.MOF_AND_PHYSICAL_CARD -> "GF_DOB_ADDRESS_INFO_STEPPER_TITLE_1".localise()
                     else -> "GF_DOB_ADDRESS_INFO_STEPPER_TITLE_2".localise()
                 }
@@ -206,7 +206,7 @@ private fun Content(
             onValueChange = { onNeighbourhoodChange(it) },
             labelText = stringLocalise("GF_ADD_ADDRESS_SUBLOCALITY"),
             isError = isFieldErrorVisible(neighbourhood, neighbourhoodError.value, isUpdate),
-            shouldShowError = if (isUpdate) data?.addressLineText.isNullOrEmpty() else true,
+            shouldShowError = if (isUpdate) data?.addressLine.isNullOrEmpty() else true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             maxLength = 255
         )
@@ -222,7 +222,7 @@ private fun Content(
             },
             labelText = stringLocalise("GF_ADD_ADDRESS_STREET_AVENUE"),
             isError = isFieldErrorVisible(street, streetError.value, isUpdate),
-            shouldShowError = if (isUpdate) data?.addressLineText.isNullOrEmpty() else true,
+            shouldShowError = if (isUpdate) data?.addressLine.isNullOrEmpty() else true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             maxLength = 255
         )

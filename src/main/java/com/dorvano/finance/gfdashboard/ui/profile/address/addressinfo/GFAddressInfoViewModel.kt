@@ -189,8 +189,8 @@ class GFAddressInfoViewModel @Inject constructor(
             useCase = addressSaveUseCase,
             params = AddressSaveUseCase.Params(
                 street = street.text,
-                addressLineText = buildFullAddress(),
-                addressTypeValue = addressType.id,
+                addressLine = buildFullAddress(),
+                addressType = addressType.id,
                 apartment = buildingNumber.text,
                 cityName = note.text,
                 countryName = fragmentArgs.addressInfo?.countryName,
@@ -268,7 +268,7 @@ class GFAddressInfoViewModel @Inject constructor(
                     // Keeps only the text before the first comma. This matches buildFullAddress,
                     // which writes the street first.
                     street = TextFieldValue(
-                        addressInfo.addressLineText?.split(",")?.firstOrNull().orEmpty()
+                        addressInfo.addressLine?.split(",")?.firstOrNull().orEmpty()
                     )
                     neighborhood = TextFieldValue(addressInfo.street.orEmpty())
                     buildingNumber = TextFieldValue(addressInfo.buildingNumber.orEmpty())
@@ -281,7 +281,7 @@ class GFAddressInfoViewModel @Inject constructor(
                     doorNumber = TextFieldValue(addressInfo.apartment.orEmpty())
                     floorNumber = TextFieldValue(addressInfo.floor.orEmpty())
                     // The stored type value is mapped back to a GFAddressType.
-                    addressType = GFAddressType.findById(addressInfo.addressTypeValue)
+                    addressType = GFAddressType.findById(addressInfo.addressType)
                     townText = TextFieldValue(addressInfo.descriptionText.orEmpty())
                     this.addressInfo = addressInfo
                 }

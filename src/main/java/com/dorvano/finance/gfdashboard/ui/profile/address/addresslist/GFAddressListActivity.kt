@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class GFAddressListActivity : GFBaseActivity() {
+class GFAddressListActivity : Hilt_GFAddressListActivity() {
 
     /**
      * The binding is only touched from lifecycle callbacks on the main thread, so it skips lazy

@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.components.address.GFAddressItemViewData
 import com.dorvano.finance.gfcomponents.components.address.GFAddressListView
 import com.dorvano.finance.gfcomponents.components.address.GFAddressListViewData
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.emptystate.EmptyStateContent
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -63,7 +63,7 @@ internal fun AddressListScreen(
                 is AddressListUIState.HasAddress -> {
                     // The delegated state cannot be smart-cast, so it is cast again here, and the
                     // list may still be null.
-                    val addressListValue = (listUiState as? AddressListUIState.HasAddress)?.addressListValue
+                    val addressListValue = (listUiState as? AddressListUIState.HasAddress)?.addressList
                     GFAddressListView(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -94,8 +94,8 @@ internal fun AddressListScreen(
             }
         }
 
-        composeButton(
-            buttonText = "GF_ADD_ADDRESS_ADD_NEW_ADDRESS".localise(),
+        ComposeButton(
+            text = "GF_ADD_ADDRESS_ADD_NEW_ADDRESS".localise(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Spacing.spacing16),
@@ -105,15 +105,15 @@ internal fun AddressListScreen(
         // The update button appears only in select mode with more than one address. A state other
         // than HasAddress counts as zero addresses, so the button is hidden then, as it is with
         // one address.
-        if (viewModel.isSelectMode && ((listUiState as? AddressListUIState.HasAddress)?.addressListValue?.size ?: 0) > 1) {
+        if (viewModel.isSelectMode && ((listUiState as? AddressListUIState.HasAddress)?.addressList?.size ?: 0) > 1) {
             // Enabled only when the selected address differs from the current communication address
             val isSelectedDeliveryAddress = if (selectedAddress != null) {
                 // The selection is compared by uuidValue when it has one and by idValue otherwise.
                 // Both are checked against the same selectedAddressId.
-                if (selectedAddress?.uuidValue != null) {
-                    selectedAddress?.uuidValue != viewModel.selectedAddressId
+                if (selectedAddress?.uuid != null) {
+                    selectedAddress?.uuid != viewModel.selectedAddressId
                 } else {
-                    selectedAddress?.idValue != viewModel.selectedAddressId
+                    selectedAddress?.id != viewModel.selectedAddressId
                 }
             } else {
                 // With nothing selected the button stays disabled. A null selection never counts
@@ -122,13 +122,13 @@ internal fun AddressListScreen(
             }
             // Background and content colours are the same in both states. Only the text colour
             // shows whether the button is enabled.
-            composeButton(
-                buttonText = "GF_PROFILE_ADDRESS_CONTACT_UPDATE".localise(),
+            ComposeButton(
+                text = "GF_PROFILE_ADDRESS_CONTACT_UPDATE".localise(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Spacing.spacing16)
                     .padding(bottom = Spacing.spacing24),
-                textStyle = withOpenSansFont(typography.d()).copy(
+                textStyle = typography.caption.withOpenSansFont().copy(
                     color = if (isSelectedDeliveryAddress) GFComposeColor.textEnabled else GFComposeColor.textDisabled
                 ),
                 colors = ButtonDefaults.buttonColors(

@@ -85,16 +85,16 @@ class GFAddressListViewModel @Inject constructor(
     }
 
     fun getFlowType() = AddressFlowType.fromName(
-        this.fragmentArgs.flowTypeValue
+        this.fragmentArgs.flowType
     )
 
     val returnSelection: Boolean
         get() = fragmentArgs.hasNfcEnabled
 
     val latitude: String?
-        get() = fragmentArgs.latitudeValue
+        get() = fragmentArgs.latitude
     val longitude: String?
-        get() = fragmentArgs.longitudeValue
+        get() = fragmentArgs.longitude
 
     fun loadOnboardingAddresses(
         isFirstRequest: Boolean,
@@ -127,7 +127,7 @@ class GFAddressListViewModel @Inject constructor(
 
 
     val selectedAddressId: String?
-        get() = fragmentArgs.selectedAddressIdValue
+        get() = fragmentArgs.selectedAddressId
     fun confirmSelection() {
         // With nothing selected, confirming does nothing.
         val selectedAddress = _selectedAddress.value ?: return
@@ -165,13 +165,13 @@ class GFAddressListViewModel @Inject constructor(
         if (listData != null) {
             setAddressListUi(listData)
             // Match by uuid when the raw address has one, otherwise by its address id
-            _selectedRawAddress.value = listData.rawAddresses?.find {
+            _selectedRawAddress.value = listData.addresses?.find {
                 if (it.uuid.isNullOrEmpty()) {
                     // With a null address this compares against null, so it can match a raw
                     // address whose getirAddressId is null.
                     it.getirAddressId == address?.getirId
                 } else {
-                    it.uuid == address?.uuidValue
+                    it.uuid == address?.uuid
                 }
             }
         }
@@ -204,7 +204,7 @@ class GFAddressListViewModel @Inject constructor(
             uiFlow = _updateCommunicationState,
             params = AddressUpdateCommunicationUseCase.Params(
                 districtName = addressId.districtName,
-                uuid = addressId.uuidValue,
+                uuid = addressId.uuid,
                 getirAddressId = addressId.getirId,
                 cityName = addressId.cityName,
             )

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CommunicationPreferencesFragment : GFBaseComposeFragment() {
+class CommunicationPreferencesFragment : Hilt_CommunicationPreferencesFragment() {
     private val viewModel: CommunicationPreferencesViewModel by viewModels()
 
     private fun observe() {
@@ -51,13 +51,13 @@ class CommunicationPreferencesFragment : GFBaseComposeFragment() {
                                 // A silent error with null or empty message boxes changes nothing,
                                 // not even the progress indicator, but is still marked handled
                                 // below.
-                                if (!uiState.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!uiState.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(uiState.exception)
+                                    handleError(uiState.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(uiState.exception)
+                                handleError(uiState.error)
                             }
                             uiState.isHandled = true
                         }
@@ -97,13 +97,13 @@ class CommunicationPreferencesFragment : GFBaseComposeFragment() {
                         is GFUIState.Error -> {
                             // A silent error is only surfaced when it carries message boxes
                             if (uiState.isSilent) {
-                                if (!uiState.exception.messageBoxes.isNullOrEmpty()) {
+                                if (!uiState.error.messageBoxes.isNullOrEmpty()) {
                                     setVisible(false)
-                                    handleError(uiState.exception)
+                                    handleError(uiState.error)
                                 }
                             } else {
                                 setVisible(false)
-                                handleError(uiState.exception)
+                                handleError(uiState.error)
                             }
                             uiState.isHandled = true
                         }
@@ -117,7 +117,7 @@ class CommunicationPreferencesFragment : GFBaseComposeFragment() {
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         // Each call to compose() launches two new collectors on the current view lifecycle.
         observe()
         return {

@@ -16,7 +16,7 @@ class CommunicationAndNotificationPreferencesFragment : Hilt_CommunicationAndNot
      * A function taking a nullable item still fits the screen's callback, which passes a non-null
      * item.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         CommunicationAndNotificationPreferencesScreen(
             modifier = Modifier,
             onItemClick = ::onItemClicked
@@ -24,7 +24,7 @@ class CommunicationAndNotificationPreferencesFragment : Hilt_CommunicationAndNot
     }
 
     fun onItemClicked(quickTransactionItem: QuickTransactionItem?) {
-        quickTransactionItem?.deeplinkValue?.run {
+        quickTransactionItem?.deeplink?.run {
             performDeepLink(uri = this)
         }
 
@@ -35,7 +35,7 @@ class CommunicationAndNotificationPreferencesFragment : Hilt_CommunicationAndNot
     fun trackItemAnalytics(quickTransactionItem: QuickTransactionItem?) {
         // The code is the first deep link's authority parsed as an integer. Only the notification
         // and communication items send events; the permission item sends none.
-        when (FunctionCodes.fromCode(quickTransactionItem?.deeplinkValue?.firstOrNull()?.authority?.toIntOrNull())) {
+        when (FunctionCodes.fromCode(quickTransactionItem?.deeplink?.firstOrNull()?.authority?.toIntOrNull())) {
             FunctionCodes.PROFILE_COMMUNICATION_PREF ->
                 DashboardAnalyticsTrackEvents.contactPreferencesClicked().send()
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotificationPreferencesFragment : BaseFragment() {
+class NotificationPreferencesFragment : Hilt_NotificationPreferencesFragment() {
 
     /**
      * Scoped to this fragment, so it survives configuration changes but not the fragment's
@@ -21,7 +21,7 @@ class NotificationPreferencesFragment : BaseFragment() {
      */
     val viewModel: NotificationPreferencesViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable (() -> Unit) {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) {
         return {
             NotificationPreferencesScreen(viewModel)
         }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PermissionPreferencesFragment : GFBaseComposeBottomSheetFragment<PermissionPreferencesViewModel, Unit>() {
+class PermissionPreferencesFragment : Hilt_PermissionPreferencesFragment() {
     val viewModel: PermissionPreferencesViewModel by viewModels()
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
@@ -52,13 +52,13 @@ class PermissionPreferencesFragment : GFBaseComposeBottomSheetFragment<Permissio
                         is GFUIState.Error -> {
                             if (state.showOnlyMessageBox) {
                                 // Only report the error when it carries message boxes
-                                if (!state.exception.messageBox.isNullOrEmpty()) {
+                                if (!state.error.messageBox.isNullOrEmpty()) {
                                     visible(false)
-                                    handleError(state.exception)
+                                    handleError(state.error)
                                 }
                             } else {
                                 visible(false)
-                                handleError(state.exception)
+                                handleError(state.error)
                             }
                             // This is set on every error, even when a message-box-only error
                             // without boxes is dropped without showing anything.

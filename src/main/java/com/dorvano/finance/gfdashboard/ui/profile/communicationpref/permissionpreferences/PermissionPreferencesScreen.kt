@@ -67,7 +67,7 @@ fun PermissionPreferencesScreen(
                                     end = Spacing.spacing16,
                                 ),
                             data = viewData,
-                            toggleTitleStyle = typography.c()
+                            toggleTitleStyle = typography.body2
                                 .withSemiBold()
                                 .copy(color = GFComposeColor.textDefault),
                             onPreferenceToggled = { id, value ->

@@ -23,14 +23,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ContactUsFormFragment : BaseComposeFragment() {
+internal class ContactUsFormFragment : Hilt_ContactUsFormFragment() {
 
     val viewModel: ContactUsFormViewModel by viewModels()
 
     @Inject
     lateinit var textManager: GFTextManager
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         trackScreenView()
         ContactUsFormScreen(
             viewModel,

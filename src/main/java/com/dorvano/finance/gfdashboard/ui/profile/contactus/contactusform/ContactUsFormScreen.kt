@@ -19,7 +19,7 @@ import com.dorvano.finance.gfbase.domain.model.MessageBox
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.combobox.comboBoxInput
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInput
 import com.dorvano.finance.gfcomponents.components.textinput.textfield.GFOutlinedTextField
@@ -146,13 +146,13 @@ fun ContactUsFormScreen(
 
         // Enabled only when uiState.canSubmit allows it. On click, it passes the selected keys,
         // and either key may be null.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing8)
                 .padding(horizontal = Spacing.spacing16),
             text = localise("GF_LOGIN_PROFILE_CONTACTUS_SEND_BUTTON"),
-            isEnabled = uiState.canSubmit,
+            enabled = uiState.canSubmit,
             onClick = {
 
                 onSubmit?.invoke(uiState.selectedComplaintType?.key, uiState.selectedCommChannel?.key)

@@ -44,9 +44,9 @@ class ContactUsFormViewModel @Inject constructor(
     fun submitForm() {
         // Submission sends the resolved valueAlias, while updateSubmitEnabled checks keyAlias.
         // With no selection, contactType is null.
-        val complaintType = uiState.selectedComplaintType?.valueAlias?.resolve(textManager)
+        val complaintType = uiState.selectedComplaintType?.value?.resolve(textManager)
         val message = uiState.message.text
-        val commChannel = uiState.selectedCommChannel?.valueAlias?.resolve(textManager)
+        val commChannel = uiState.selectedCommChannel?.value?.resolve(textManager)
         // Always a single entry, which is null when no channel is selected.
         val communicationChannels = listOf(commChannel)
         val params = SendContactUsFormUseCase.Params(
@@ -98,8 +98,8 @@ class ContactUsFormViewModel @Inject constructor(
      * box tied to that channel, and a valid message.
      */
     fun updateSubmitEnabled() {
-        val complaintType = uiState.selectedComplaintType?.keyAlias?.resolve(textManager)
-        val commChannel = uiState.selectedCommChannel?.keyAlias?.resolve(textManager)
+        val complaintType = uiState.selectedComplaintType?.key?.resolve(textManager)
+        val commChannel = uiState.selectedCommChannel?.key?.resolve(textManager)
         uiState.canSubmit = complaintType.isNullOrEmpty().not()
                 && commChannel.isNullOrEmpty().not()
                 && findChannelMessageBox(uiState.selectedCommChannel) == null
@@ -111,7 +111,7 @@ class ContactUsFormViewModel @Inject constructor(
      * means nothing blocks submitting.
      */
     fun findChannelMessageBox(selectedChannel: KeyValueModel?): MessageBox? =
-        uiState.formViewData?.commChannelDetailListAlias?.firstOrNull { it.keyAlias == selectedChannel?.keyAlias }?.messageBoxAlias
+        uiState.formViewData?.commChannelDetailList?.firstOrNull { it.keyAlias == selectedChannel?.key }?.messageBox
 
     private fun loadFormData() {
         // Copies the loaded model into uiState as well, so the Compose fields are filled alongside

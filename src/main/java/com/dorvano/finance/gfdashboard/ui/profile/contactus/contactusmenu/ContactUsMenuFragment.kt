@@ -13,7 +13,7 @@ class ContactUsMenuFragment : Hilt_ContactUsMenuFragment() {
 
     private val viewModel: ContactUsMenuViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val data by viewModel.uiState.collectAsStateSuccess(this)
         ContactUsMenuScreen(data, ::onItemClicked)
     }
@@ -23,6 +23,6 @@ class ContactUsMenuFragment : Hilt_ContactUsMenuFragment() {
      * a link is ignored.
      */
     private fun onItemClicked(item: QuickTransactionItem?) {
-        item?.deeplinkValue?.let { performDeepLink(it) }
+        item?.deeplink?.let { performDeepLink(it) }
     }
 }

@@ -13,11 +13,11 @@ class ContactUsSuccessFragment : Hilt_ContactUsSuccessFragment() {
     /**
      * A null button model, or one without a deeplink alias, makes the click do nothing.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         ContactUsSuccessScreen(
             viewModel = viewModel,
             onActionButtonClicked = { buttonModel ->
-                buttonModel?.deeplinkAlias?.let { performDeepLink(it) }
+                buttonModel?.deeplink?.let { performDeepLink(it) }
             }
         )
     }

@@ -93,7 +93,7 @@ internal class ProfileDocumentDetailFragment : Hilt_ProfileDocumentDetailFragmen
         DashboardAnalyticsTrackEvents.documentShareClicked(fileName).send()
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         // Each call starts a new collector, and viewLifecycleOwner throws if no view exists yet,
         // so this must only run after the view is created.
         observe()

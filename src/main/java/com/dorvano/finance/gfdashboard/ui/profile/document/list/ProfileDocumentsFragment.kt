@@ -96,15 +96,15 @@ internal class ProfileDocumentsFragment : Hilt_ProfileDocumentsFragment() {
 
     @VisibleForTesting
     internal fun handleDocumentClick(item: ProfileDocumentItemViewData?) {
-        val categoryId = item?.categoryIdValue
+        val categoryId = item?.categoryId
         // A non-empty category id sends the click through the profile-docs deeplink with
         // isSelfRoute set to true. A null or empty one navigates straight to the detail screen.
         if (categoryId.isNullOrEmpty().not()) {
             val deeplink = Deeplink.asUri(
                 FunctionCodes.PROFILE_DOCS,
                 listOf(
-                    "title".toKeyValuePair(item?.titleValue?.resolve(requireContext(), textManager).orEmpty()),
-                    "documentId".toKeyValuePair(item?.docIdValue.orEmpty()),
+                    "title".toKeyValuePair(item?.title?.resolve(requireContext(), textManager).orEmpty()),
+                    "documentId".toKeyValuePair(item?.docId.orEmpty()),
                     "categoryId".toKeyValuePair(categoryId.orEmpty()),
                     "isSelfRoute".toKeyValuePair(String.trueString),
                 ),
@@ -114,9 +114,9 @@ internal class ProfileDocumentsFragment : Hilt_ProfileDocumentsFragment() {
         } else {
             // Here title, documentId and forceInternalUrl are passed as they are and may be null.
             val action = ProfileDocumentsFragmentDirections.actionProfileDocumentsToProfileDocDetailFragment(
-                title = item?.titleValue?.resolve(requireContext(), textManager),
-                documentId = item?.docIdValue,
-                forceInternalUrl = item?.docUrlItemValue
+                title = item?.title?.resolve(requireContext(), textManager),
+                documentId = item?.docId,
+                forceInternalUrl = item?.docUrlItem
             )
             safeNavigate(action)
         }
@@ -124,7 +124,7 @@ internal class ProfileDocumentsFragment : Hilt_ProfileDocumentsFragment() {
 
     @VisibleForTesting
     internal fun sendDocumentAnalytics(item: ProfileDocumentItemViewData?) {
-        val title = item?.titleValue?.resolve(requireContext(), textManager)
+        val title = item?.title?.resolve(requireContext(), textManager)
         // The passbook is recognised only by its resolved title matching the GF_DOCUMENTS_PASSBOOK
         // text. A title that differs falls through to the generic event.
         if (title == textManager["GF_DOCUMENTS_PASSBOOK"]) {
@@ -132,8 +132,8 @@ internal class ProfileDocumentsFragment : Hilt_ProfileDocumentsFragment() {
         } else {
             // The id prefers docId, then categoryId, then the empty string. A document with
             // neither is still tracked.
-            val id = item?.docIdValue ?: item?.categoryIdValue ?: String.emptyString
-            val type = item?.titleValue?.resolve(requireContext(), textManager).orEmpty()
+            val id = item?.docId ?: item?.categoryId ?: String.emptyString
+            val type = item?.title?.resolve(requireContext(), textManager).orEmpty()
             DashboardAnalyticsTrackEvents.documentsClicked(id, type).send()
         }
     }

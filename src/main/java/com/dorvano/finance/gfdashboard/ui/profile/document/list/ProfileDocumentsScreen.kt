@@ -46,7 +46,7 @@ fun DocumentList(documentList: List<ProfileDocumentItemViewData>, callback : (it
         val viewData = documentList.map {
             // The id must use the same docId-then-categoryId fallback as the lookup in
             // onItemSelected. If the two differ, taps resolve to null.
-            QuickTransactionItem(id = it.docIdValue ?: it.categoryIdValue, text = it.titleValue, bottomText = it.operationDateValue)
+            QuickTransactionItem(id = it.docId ?: it.categoryId, text = it.title, bottomText = it.operationDate)
         }.let(::QuickTransactionsViewData)
 
         // Items are matched by document id, or by category id when the document has none
@@ -54,11 +54,11 @@ fun DocumentList(documentList: List<ProfileDocumentItemViewData>, callback : (it
                 run {
                     // find returns the first match, so documents sharing an id all resolve to the
                     // earliest one. A null item or an unknown id calls callback with null.
-                    callback(documentList.find { item?.idValue == (it.docIdValue ?: it.categoryIdValue) })
+                    callback(documentList.find { item?.id == (it.docId ?: it.categoryId) })
                 }
             } }
 
-        quickTransactionsView(viewData = viewData, quickTransactionTitleTextStyle = typography.titleStyle().withOpenSansFont().copy(color = GFComposeColor.textColor()), onItemSelectedCompose = onItemSelected)
+        quickTransactionsView(viewData = viewData, quickTransactionTitleTextStyle = typography.titleStyle.withOpenSansFont().copy(color = GFComposeColor.textColor), onItemSelectedCompose = onItemSelected)
 
 
     }
@@ -75,7 +75,7 @@ fun ProfileDocumentsScreen(
     val state by model.documentState.collectAsState()
 
     Column(
-        modifier = modifier.background(GFComposeColor.backgroundColor()),
+        modifier = modifier.background(GFComposeColor.backgroundColor),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -83,7 +83,7 @@ fun ProfileDocumentsScreen(
         // A null or empty title from the model falls back to the localised documents header.
         GFDefaultToolbar(title = model.getTitle()?.takeIf { !it.isNullOrEmpty() }?.fromCharSequence() ?: localise("GF_DOCUMENTS_HEADER"))
 
-        (state as? GFUIState.Success)?.data?.documentsValue?.let { dataList->
+        (state as? GFUIState.Success)?.data?.documents?.let { dataList->
             DocumentList(dataList, callback)
         }
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ProfileActivity : GFBaseActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
 
     /**
      * The binding is touched only from lifecycle callbacks on the main thread, so no

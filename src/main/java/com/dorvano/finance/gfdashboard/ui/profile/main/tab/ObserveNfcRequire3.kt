@@ -30,7 +30,7 @@ suspend fun ProfileTabFragment.observeNfcRequire3(
                 // Captured before isHandled is set true below. The deferred callback then sees the
                 // value from when the state arrived, not the one set after this emission.
                 val isHandled = state.isHandled
-                loadingHandler.showLoading(false)
+                loadingHandler.setVisible(false)
                 if (messageBoxes != null) {
                     // Blocking message boxes are shown first; the dialog follows once they are dismissed
                     if (messageBoxes.any { it.requiresConfirmation }) {
@@ -67,19 +67,19 @@ suspend fun ProfileTabFragment.observeNfcRequire3(
             }
             is GFUIState.Error -> {
                 if (state.isHandled) {
-                    if (!state.exception.messageBoxes.isNullOrEmpty()) {
-                        loadingHandler.showLoading(false)
-                        errorHandler.showError(state.exception)
+                    if (!state.error.messageBoxes.isNullOrEmpty()) {
+                        loadingHandler.setVisible(false)
+                        errorHandler.showError(state.error)
                     }
                 } else {
-                    loadingHandler.showLoading(false)
-                    errorHandler.showError(state.exception)
+                    loadingHandler.setVisible(false)
+                    errorHandler.showError(state.error)
                 }
                 state.isHandled = true
             }
             is GFUIState.Loading -> {
                 // Loading is applied on every delivery, handled or not.
-                loadingHandler.showLoading(state.isLoading)
+                loadingHandler.setVisible(state.isLoading)
                 state.isHandled = true
             }
             else -> Unit

@@ -27,7 +27,7 @@ suspend fun ProfileTabFragment.observeUiState2(
         when (state) {
             is GFUIState.Success -> {
                 val messageBoxes = state.messageBoxes
-                loadingHandler.showLoading(false)
+                loadingHandler.setVisible(false)
                 if (messageBoxes != null) {
                     // Blocking message boxes are shown first; navigation follows once they are dismissed
                     if (messageBoxes.any { it.requiresConfirmation }) {
@@ -55,18 +55,18 @@ suspend fun ProfileTabFragment.observeUiState2(
                 // A redelivered, already-handled error is shown again only if it carries message
                 // boxes. Otherwise loading is left as it is.
                 if (state.isHandled) {
-                    if (!state.exception.messageBoxes.isNullOrEmpty()) {
-                        loadingHandler.showLoading(false)
-                        errorHandler.showError(state.exception)
+                    if (!state.error.messageBoxes.isNullOrEmpty()) {
+                        loadingHandler.setVisible(false)
+                        errorHandler.showError(state.error)
                     }
                 } else {
-                    loadingHandler.showLoading(false)
-                    errorHandler.showError(state.exception)
+                    loadingHandler.setVisible(false)
+                    errorHandler.showError(state.error)
                 }
                 state.isHandled = true
             }
             is GFUIState.Loading -> {
-                loadingHandler.showLoading(state.isLoading)
+                loadingHandler.setVisible(state.isLoading)
                 state.isHandled = true
             }
             else -> Unit

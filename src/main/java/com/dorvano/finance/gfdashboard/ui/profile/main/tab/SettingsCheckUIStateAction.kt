@@ -17,7 +17,7 @@ class SettingsCheckUIStateAction(
         // A null payload, or one that is not a SettingsCheckSimBlockViewData, throws
         // ClassCastException.
         val settingsCheckSimBlockViewData = payload as SettingsCheckSimBlockViewData
-        val phoneNumber = settingsCheckSimBlockViewData.phoneNumberValue
+        val phoneNumber = settingsCheckSimBlockViewData.phoneNumber
         if (!phoneNumber.isNullOrBlank() && !handled) {
             fragment.addMessageBox(
                 fragment.createSimBlockConfirmMessageBox(phoneNumber)

@@ -63,7 +63,7 @@ class SettingsCheckUIStateCollector(
                         state.handled = true
                     } else {
                         val settingsCheckSimBlockViewData = payload as SettingsCheckSimBlockViewData
-                        val phoneNumber = settingsCheckSimBlockViewData.phoneNumberValue
+                        val phoneNumber = settingsCheckSimBlockViewData.phoneNumber
                         // A null or blank phone number adds no confirmation box.
                         if (!phoneNumber.isNullOrBlank() && !handled) {
                             fragment.addMessageBox(
@@ -77,7 +77,7 @@ class SettingsCheckUIStateCollector(
                     // With no message boxes, only the confirmation check runs. A payload of any
                     // other type throws ClassCastException.
                     val settingsCheckSimBlockViewData = payload as SettingsCheckSimBlockViewData
-                    val phoneNumber = settingsCheckSimBlockViewData.phoneNumberValue
+                    val phoneNumber = settingsCheckSimBlockViewData.phoneNumber
                     if (!phoneNumber.isNullOrBlank() && !handled) {
                         fragment.addMessageBox(
                             fragment.createSimBlockConfirmMessageBox(phoneNumber)

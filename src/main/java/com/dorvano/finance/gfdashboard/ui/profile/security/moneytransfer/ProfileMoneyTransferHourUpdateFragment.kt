@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileMoneyTransferHourUpdateFragment : GFComposeFragment() {
+class ProfileMoneyTransferHourUpdateFragment : Hilt_ProfileMoneyTransferHourUpdateFragment() {
 
     val viewModel: ProfileMoneyTransferHourUpdateViewModel by viewModels()
 

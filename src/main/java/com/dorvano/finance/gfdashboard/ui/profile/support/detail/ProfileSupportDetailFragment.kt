@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileSupportDetailFragment : GFBaseComposeFragment() {
+class ProfileSupportDetailFragment : Hilt_ProfileSupportDetailFragment() {
 
     val viewModel: ProfileSupportDetailViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         observe()
         ProfileSupportDetailScreen(modifier = Modifier.fillMaxSize(), viewModel = viewModel, onFaqClicked = { onFaqClicked(it) })
     }

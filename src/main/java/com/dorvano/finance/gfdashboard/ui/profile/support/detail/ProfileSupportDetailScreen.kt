@@ -62,7 +62,7 @@ internal fun ProfileSupportDetailScreen(
                     .fillMaxWidth()
                     .padding(horizontal = Spacing.spacing16)
                     .padding(bottom = Spacing.spacing16),
-                list = data?.faqListValue.orEmpty(),
+                list = data?.faqList.orEmpty(),
                 onToggle = onToggle,
             )
         }
@@ -83,9 +83,9 @@ fun ExpandableSection(
                 modifier = Modifier
                     .clip(RoundedCornerShape(Spacing.spacing16))
                     .background(color = GFComposeColor.surface),
-                title = data.titleValue?.let { fromCharSequence(it) }.orDefaultText(),
+                title = data.title?.let { fromCharSequence(it) }.orDefaultText(),
                 titleTextStyle = typography.bodyMedium.withSemiBold(),
-                bodyHtmlText = data.descriptionValue?.let { fromCharSequence(it) }.orDefaultText(),
+                bodyHtmlText = data.description?.let { fromCharSequence(it) }.orDefaultText(),
                 onToggle = onToggle,
             )
             // Every item, the last included, is followed by a spacer, so the final gap adds to the

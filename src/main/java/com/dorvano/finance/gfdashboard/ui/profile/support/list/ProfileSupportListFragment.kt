@@ -31,7 +31,7 @@ class ProfileSupportListFragment : Hilt_ProfileSupportListFragment() {
 
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
-            val modifier = Modifier.background(GFComposeColor.backgroundColor())
+            val modifier = Modifier.background(GFComposeColor.backgroundColor)
             val viewModel = getViewModel()
             // A null FAQ item still sends its click event, with empty id and text, but opens
             // nothing.

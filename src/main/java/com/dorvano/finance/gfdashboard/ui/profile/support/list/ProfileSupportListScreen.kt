@@ -52,12 +52,12 @@ fun ProfileSupportListScreen(
             (state.value as? GFUIState.Success)?.data?.run {
                 // Rendered only while the state is Success; loading, empty and error states leave
                 // the scrolling column blank under the toolbar.
-                FAQSection(faqTabsItemsValue, faqCallback)
+                FAQSection(faqTabsItems, faqCallback)
             }
             (state.value as? GFUIState.Success)?.data?.run {
                 // A null contact list becomes an empty list, so ContactUsBoxesView always receives
                 // a non-null list.
-                ContactUsSection(contactUsItemsValue.items ?: emptyList(), contactUsCallback)
+                ContactUsSection(contactUsItems.items ?: emptyList(), contactUsCallback)
             }
         }
     }

@@ -20,10 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TrackingAddressUpdateAddressInfoFragment : GFComposeFragment() {
+class TrackingAddressUpdateAddressInfoFragment : Hilt_TrackingAddressUpdateAddressInfoFragment() {
     val viewModel: TrackingAddressUpdateAddressInfoViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val modifier = Modifier.fillMaxSize()
         val model = viewModel
         TrackingAddressUpdateAddressInfoScreen(
@@ -94,7 +94,7 @@ class TrackingAddressUpdateAddressInfoFragment : GFComposeFragment() {
                         setVisible(false)
                         // Only a blocking box delays navigation. Non-blocking boxes are shown
                         // after navigation has been requested.
-                        if (messageBoxDtoList != null && messageBoxDtoList.any { box -> box.isBlocking }) {
+                        if (messageBoxDtoList != null && messageBoxDtoList.any { box -> box.isWaitForAction }) {
                             // Navigation waits until the message boxes have been handled
                             handleMessageBoxes(messageBoxDtoList) {
                                 // The deferred navigation goes through launchOnResume on the view

@@ -64,7 +64,7 @@ fun TrackingAddressUpdateAddressInfoScreen(
                 viewModel.submitAddressUpdate(
                     addressEnumType = currentAddressType.id.toString(),
                     addressLine1 = addressInfo.addressLine1,
-                    addressLine2 = addressInfo.addressLine2,
+                    addressLine = addressInfo.addressLine,
                     addressDirection = addressInfo.addressDirection,
                     city = addressInfo.city,
                     country = addressInfo.country,

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TrackingAddressUpdateSendCodeFragment : BaseComposeFragment() {
+class TrackingAddressUpdateSendCodeFragment : Hilt_TrackingAddressUpdateSendCodeFragment() {
     private val viewModel: TrackingAddressUpdateSendCodeViewModel by viewModels()
 
     override fun onViewCreated(
@@ -122,7 +122,7 @@ class TrackingAddressUpdateSendCodeFragment : BaseComposeFragment() {
             listOf(
                 toKeyValuePair(
                     "phoneNumber",
-                    data.phoneNumberValue ?: "",
+                    data.phoneNumber ?: "",
                 ),
                 toKeyValuePair(
                     "expireTime",

@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.stringLocaliseWithParameters
 import com.dorvano.finance.gfcomponents.components.buttons.DrawableTextView
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
@@ -89,7 +89,7 @@ internal fun TrackingAddressUpdateSuccessScreen(
         Spacer(modifier = Modifier.weight(1f))
         // fillMaxWidth comes before padding, so the button spans the full width minus 16 on each
         // side, with 24 below it.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16)

@@ -65,7 +65,7 @@ internal fun TrackingMultipleProductScreen(
 
         // The info message is taken only from the first order. A null or empty list shows no info
         // view.
-        trackingOrders?.firstOrNull()?.infoMessageAlt?.let { info ->
+        trackingOrders?.firstOrNull()?.infoMessage?.let { info ->
             GenericInfoView(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -100,7 +100,7 @@ private fun TrackingProductItemView(
     ) {
         // With no image, the text column starts right after its own 8 start padding. The padding
         // comes after size, so it is taken out of the fixed image box rather than added to it.
-        trackingOrder?.productAlt?.imageAlt?.let { imageWrapper ->
+        trackingOrder?.product?.imageAlt?.let { imageWrapper ->
             GFImage(
                 modifier = Modifier
                     .size(width = Spacing.spacing34, height = Spacing.spacing48)
@@ -122,13 +122,13 @@ private fun TrackingProductItemView(
         ) {
             // Title of the step currently in progress
             trackingOrder
-                ?.orderDeliveryAlt
+                ?.orderDelivery
                 ?.getStepListValue()
                 ?.find { data -> data.isCurrentStep == true }
                 ?.titleData?.let { title ->
                     Text(
                         text = title.asString(),
-                        style = withSemiBold(getTypography().subtitle)
+                        style = getTypography().subtitle.withSemiBold()
                             .withOpenSansFont()
                             .copy(
                                 color = GFComposeColor.primaryText
@@ -136,7 +136,7 @@ private fun TrackingProductItemView(
                     )
                 }
 
-            trackingOrder?.productAlt?.nameAlt?.let { title ->
+            trackingOrder?.product?.nameAlt?.let { title ->
                 Text(
                     text = title.asString(),
                     style = getTypography().body.withOpenSansFont()
@@ -155,7 +155,7 @@ private fun TrackingProductItemView(
                 .widthIn(min = Spacing.spacing72)
                 .height(height = Spacing.spacing32),
             text = "GF_COURRIER_TRACKING".localise(),
-            textStyle = asBold(getTypography().body.withOpenSansFont())
+            textStyle = getTypography().body.withOpenSansFont().asBold()
                 .copy(
                     color = GFComposeColor.buttonText
                 ),

@@ -92,14 +92,14 @@ private fun TrackingCourierPersonInfoView(
     ) {
         // The image and its end padding are added only when an image exists, so otherwise the
         // texts start at the row edge.
-        data.imageValue?.let {
+        data.image?.let {
             GFImage(
                 modifier = Modifier
                     .padding(
                         end = Spacing.spacing12,
                     )
                     .size(Spacing.spacing26, Spacing.spacing40),
-                imageWrapper = data.imageValue,
+                imageWrapper = data.image,
                 contentScale = ContentScale.FillBounds
             )
         }
@@ -110,19 +110,15 @@ private fun TrackingCourierPersonInfoView(
             modifier = Modifier,
         ) {
             Text(
-                text = data.titleValue?.asString().orEmpty(),
-                style = withOpenSansFont(
-                    withSemiBold(typography.e()),
-                ).copy(
+                text = data.title?.asString().orEmpty(),
+                style = typography.subtitle1.withSemiBold().withOpenSansFont().copy(
                     color = GFComposeColor.titleTextColor,
                 ),
             )
 
             Text(
-                text = data.nameValue?.asString().orEmpty(),
-                style = withOpenSansFont(
-                    withSemiBold(typography.c()),
-                ).copy(
+                text = data.name?.asString().orEmpty(),
+                style = typography.body2.withSemiBold().withOpenSansFont().copy(
                     color = GFComposeColor.secondaryTextColor,
                 ),
             )
@@ -143,14 +139,14 @@ internal fun TrackingEstimationTimeView(
         modifier = modifier
             .clip(RoundedCornerShape(Spacing.spacing16))
             .background(color = GFComposeColor.accentBackgroundColor),
-        textValue = pair.keyAlt.orEmpty().stringLocaliseWithParameters(pair.value)
+        text = pair.keyAlt.orEmpty().stringLocaliseWithParameters(pair.value)
             .fromCharSequence(),
-        imageValue = R.drawable.gf_ic_clock_purple_filled.toImageWrapper(),
+        image = R.drawable.gf_ic_clock_purple_filled.toImageWrapper(),
         imageSize = DpSize(
             width = Spacing.spacing16,
             height = Spacing.spacing16,
         ),
-        style = asBold(typography.e()).copy(
+        style = typography.subtitle1.asBold().copy(
             color = GFComposeColor.accentTextColor,
         ),
         paddingValues = PaddingValues(horizontal = Spacing.spacing4),
@@ -206,8 +202,8 @@ internal fun TrackingMapView(
     courierValue?.let {
         markers.add(
             GFMarkerViewData(
-                lat = it.latValue.toString(),
-                lng = it.lonValue.toString(),
+                lat = it.lat.toString(),
+                lng = it.lon.toString(),
                 markerIconId = R.drawable.gf_ic_courier_pin,
             )
         )
@@ -218,8 +214,8 @@ internal fun TrackingMapView(
     addressValue?.let {
         markers.add(
             GFMarkerViewData(
-                lat = it.latValue.toString(),
-                lng = it.lonValue.toString(),
+                lat = it.lat.toString(),
+                lng = it.lon.toString(),
                 markerIconId = R.drawable.gf_ic_home_pin,
             )
         )
@@ -229,7 +225,7 @@ internal fun TrackingMapView(
     val firstMarkerPoint = (courierValue ?: addressValue)?.let {
         // A missing latitude or longitude becomes 0.0 here. The markers above instead get the
         // result of toString on the nullable value.
-        GFLatLng(it.latValue ?: 0.0, it.lonValue ?: 0.0)
+        GFLatLng(it.lat ?: 0.0, it.lon ?: 0.0)
     }
 
     var mapFraction by remember {
@@ -274,12 +270,12 @@ private fun TrackingProductInfoView(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        data.imageValue?.let {
+        data.image?.let {
             GFImage(
                 modifier = Modifier
                     .padding(end = Spacing.spacing12)
                     .size(Spacing.spacing26, Spacing.spacing40),
-                imageWrapper = data.imageValue,
+                imageWrapper = data.image,
                 contentScale = ContentScale.FillBounds
             )
         }
@@ -290,23 +286,15 @@ private fun TrackingProductInfoView(
             modifier = Modifier,
         ) {
             Text(
-                text = data.titleValue?.asString().orEmpty(),
-                style = withSemiBold(
-                    withOpenSansFont(
-                        typography.e(),
-                    ),
-                ).copy(
+                text = data.title?.asString().orEmpty(),
+                style = typography.subtitle1.withOpenSansFont().withSemiBold().copy(
                     color = GFComposeColor.titleTextColor,
                 ),
             )
 
             Text(
-                text = data.nameValue?.asString().orEmpty(),
-                style = withSemiBold(
-                    withOpenSansFont(
-                        typography.c(),
-                    ),
-                ).copy(
+                text = data.name?.asString().orEmpty(),
+                style = typography.body2.withOpenSansFont().withSemiBold().copy(
                     color = GFComposeColor.secondaryTextColor,
                 ),
             )
@@ -438,7 +426,7 @@ fun TrackingSingleProductScreen(
                                     text = it.asString(),
                                     modifier = Modifier.weight(1f),
                                     textAlign = TextAlign.Start,
-                                    style = asBold(withOpenSansFont(typography.b())).copy(
+                                    style = typography.body1.withOpenSansFont().asBold().copy(
                                         color = GFComposeColor.secondaryTextColor,
                                     ),
                                 )
@@ -462,7 +450,7 @@ fun TrackingSingleProductScreen(
                         ) {
                             Text(
                                 text = buildAnnotatedString {
-                                    val titleStyle = withOpenSansFont(asBold(typography.e())).copy(
+                                    val titleStyle = typography.subtitle1.asBold().withOpenSansFont().copy(
                                         color = GFComposeColor.accentTextColor,
                                     )
                                     // withStyle takes a SpanStyle, so only color, font size,
@@ -476,12 +464,12 @@ fun TrackingSingleProductScreen(
                                             fontStyle = titleStyle.fontStyle,
                                         ),
                                     ) {
-                                        append(address.titleValue?.asString())
+                                        append(address.title?.asString())
                                     }
                                     // The title and address share one Text, so they wrap as a
                                     // single paragraph with one space between them.
                                     append(String.space())
-                                    val addressStyle = withOpenSansFont(typography.e()).copy(
+                                    val addressStyle = typography.subtitle1.withOpenSansFont().copy(
                                         color = GFComposeColor.secondaryTextColor,
                                     )
                                     withStyle(
@@ -492,7 +480,7 @@ fun TrackingSingleProductScreen(
                                             fontStyle = addressStyle.fontStyle,
                                         ),
                                     ) {
-                                        append(address.addressValue?.asString())
+                                        append(address.address?.asString())
                                     }
                                 },
                                 modifier = Modifier.weight(1f),
@@ -500,13 +488,13 @@ fun TrackingSingleProductScreen(
 
                             // The pencil icon appears only when there is at least one deeplink,
                             // and the whole list is passed to the callback.
-                            if (!address.deeplinkValue.isNullOrEmpty()) {
+                            if (!address.deeplink.isNullOrEmpty()) {
                                 GFImage(
                                     modifier = Modifier
                                         .padding(start = Spacing.smallSpacing)
                                         .size(Spacing.editIconSize)
                                         .safeClickable {
-                                            onEditAddressClicked?.invoke(address.deeplinkValue)
+                                            onEditAddressClicked?.invoke(address.deeplink)
                                         },
                                     imageWrapper = R.drawable.gf_ic_pencil.toImageWrapper(),
                                 )
@@ -597,13 +585,13 @@ fun TrackingSingleProductScreen(
                         .padding(Spacing.spacing16)
                         .clip(RoundedCornerShape(Spacing.smallSpacing))
                         .background(color = GFComposeColor.neutralColor),
-                    textValue = info.infoText,
-                    imageValue = R.drawable.gf_ic_info.toImageRes(),
+                    text = info.infoText,
+                    image = R.drawable.gf_ic_info.toImageRes(),
                     imageSize = DpSize(
                         width = Spacing.infoIconSize,
                         height = Spacing.infoIconSize,
                     ),
-                    style = withOpenSansFont(withSemiBold(typography.e())).copy(
+                    style = typography.subtitle1.withSemiBold().withOpenSansFont().copy(
                         color = GFComposeColor.accentTextColor,
                     ),
                     paddingValues = PaddingValues(Spacing.smallSpacing),

@@ -80,7 +80,7 @@ internal fun TrackingProductInfoView(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // With no image, the texts start at the row's leading edge with no padding.
-        data.imageValue?.let {
+        data.image?.let {
             GFImage(
                 modifier = Modifier
                     .padding(end = Spacing.spacing12)
@@ -95,12 +95,12 @@ internal fun TrackingProductInfoView(
         ) {
             // A null title still renders an empty Text, so the row keeps its two-line layout.
             Text(
-                text = data.titleValue?.asString() ?: "",
+                text = data.title?.asString() ?: "",
                 style = typography.body1.withOpenSansFont().withSemiBold()
                     .copy(color = GFComposeColor.textPrimary)
             )
             Text(
-                text = data.nameValue?.asString() ?: "",
+                text = data.name?.asString() ?: "",
                 style = typography.body2.withOpenSansFont().withSemiBold()
                     .copy(color = GFComposeColor.textSecondary)
             )
@@ -145,13 +145,13 @@ internal fun TrackingCourierPersonInfoView(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = data.titleValue?.asString() ?: "",
+                text = data.title?.asString() ?: "",
                 style = typography.body1.withSemiBold().withOpenSansFont().copy(
                     color = GFComposeColor.textPrimary
                 )
             )
             Text(
-                text = data.nameValue?.asString() ?: "",
+                text = data.name?.asString() ?: "",
                 style = typography.body2.withSemiBold().withOpenSansFont().copy(
                     color = GFComposeColor.textSecondary
                 )
@@ -168,7 +168,7 @@ internal fun TrackingEstimationTimeView(
     // keyAlt supplies the string id and value is its single format argument. A null keyAlt yields
     // an empty id.
     val estimationText = stringLocaliseWithParameters(
-        textId = pair.keyAlt.orEmpty(),
+        textId = pair.key.orEmpty(),
         args = arrayOf(pair.value))
     DrawableTextView(
         modifier = modifier
@@ -242,7 +242,7 @@ fun TrackingGetirProductScreen(
                 ) {
                     // The current step is the first one flagged isCurrentStep == true. If no step
                     // is flagged, the step title is omitted but the estimation still shows.
-                    val stepModel = data?.orderDeliveryValue?.stepListValue?.firstOrNull { it.isCurrentStep == true }
+                    val stepModel = data?.orderDelivery?.stepListValue?.firstOrNull { it.isCurrentStep == true }
                     Row(
                         Modifier
                             .fillMaxWidth()
@@ -257,11 +257,11 @@ fun TrackingGetirProductScreen(
                                 textAlign = TextAlign.Start
                             )
                         }
-                        data?.estimationValue?.let {
+                        data?.estimation?.let {
                             TrackingEstimationTimeView(pair = it)
                         }
                     }
-                    data?.addressValue?.let { addressModel ->
+                    data?.address?.let { addressModel ->
                         val leftTextStyle = typography.body1.asBold().withOpenSansFont().copy(color = GFComposeColor.textAccent)
                         val rightTextStyle = typography.body1.withOpenSansFont().copy(color = GFComposeColor.textSecondary)
                         Row(
@@ -313,7 +313,7 @@ fun TrackingGetirProductScreen(
                                 )
                         }
                     }
-                    data?.orderDeliveryValue?.stepListValue?.let {
+                    data?.orderDelivery?.stepListValue?.let {
                         TrackingStepProgressView(
                             Modifier.padding(horizontal = Spacing.spacing16),
                             data = it
@@ -322,10 +322,10 @@ fun TrackingGetirProductScreen(
                     // The divider appears when any of product, courier, info models or delivery
                     // history is present. The views below it are shown from other fields, so the
                     // divider can appear with nothing beneath it.
-                    if (data?.productValue != null ||
-                        data?.courierValue != null ||
-                        data?.infoModelsValue != null ||
-                        data?.courierDeliveryHistoryValue != null
+                    if (data?.product != null ||
+                        data?.courier != null ||
+                        data?.infoModels != null ||
+                        data?.courierDeliveryHistory != null
                     ) {
                         Divider(
                             modifier = Modifier
@@ -334,7 +334,7 @@ fun TrackingGetirProductScreen(
                             color = GFComposeColor.neutralLight
                         )
                     }
-                    data?.courierPersonInfoValue?.let {
+                    data?.courierPersonInfo?.let {
                         TrackingCourierPersonInfoView(
                             modifier = Modifier
                                 .padding(vertical = Spacing.spacing16)
@@ -342,7 +342,7 @@ fun TrackingGetirProductScreen(
                             data = it
                         )
                     }
-                    data?.productValue?.let {
+                    data?.product?.let {
                         TrackingProductInfoView(
                             modifier = Modifier
                                 .padding(vertical = Spacing.spacing16)
@@ -357,24 +357,24 @@ fun TrackingGetirProductScreen(
             }
             // Each history step becomes one visit row: dateValue is used as the subtitle and
             // currentStepValue as the icon.
-            data?.courierDeliveryHistoryValue?.let {
+            data?.courierDeliveryHistory?.let {
                 AddressVisitView(
                     modifier = Modifier
                         .padding(top = Spacing.spacing16)
                         .padding(horizontal = Spacing.spacing16),
-                    title = it.titleValue,
-                    description = it.descriptionValue,
-                    mData = it.stepListValue?.map { item ->
+                    title = it.title,
+                    description = it.description,
+                    mData = it.stepList?.map { item ->
                         GFTrackingAddressVisitData(
-                            title = item.titleValue,
-                            subTitle = item.dateValue,
-                            icon = item.currentStepValue
+                            title = item.title,
+                            subTitle = item.date,
+                            icon = item.currentStep
                         )
                     }
                 )
             }
             // Each info item is its own view. A null item list shows nothing.
-            data?.infoModelsValue?.let { list ->
+            data?.infoModels?.let { list ->
                 list.items?.forEach {
                     GenericInfoView(
                         modifier = Modifier
@@ -385,7 +385,7 @@ fun TrackingGetirProductScreen(
                     )
                 }
             }
-            data?.infoMessageValue?.let { infoMessage ->
+            data?.infoMessage?.let { infoMessage ->
                 DrawableTextView(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -393,7 +393,7 @@ fun TrackingGetirProductScreen(
                         .clip(RoundedCornerShape(Spacing.spacing8))
                         .background(color = GFComposeColor.neutralLight),
                     dpSize = DpSize(width = Spacing.spacing18, height = Spacing.spacing18),
-                    text = infoMessage.titleValue,
+                    text = infoMessage.title,
                     textStyle = typography.body1.withSemiBold().withOpenSansFont()
                         .copy(color = GFComposeColor.textAccent),
                     drawableIcon = toImageRes(R.drawable.gf_ic_info),
@@ -423,20 +423,20 @@ internal fun TrackingMapView(
     // The marker list is rebuilt on every recomposition. The courier pin comes first, then the
     // home pin. Each is added only if its source is non-null.
     val markerList = mutableListOf<GFMarkerViewData>()
-    data?.courierValue?.let {
+    data?.courier?.let {
         markerList.add(
             GFMarkerViewData(
-                lat = it.latValue.toString(),
-                lng = it.lonValue.toString(),
+                lat = it.lat.toString(),
+                lng = it.lon.toString(),
                 markerIconId = R.drawable.gf_ic_courier_pin
             )
         )
     }
-    data?.addressValue?.let {
+    data?.address?.let {
         markerList.add(
             GFMarkerViewData(
-                lat = it.latValue.toString(),
-                lng = it.lonValue.toString(),
+                lat = it.lat.toString(),
+                lng = it.lon.toString(),
                 markerIconId = R.drawable.gf_ic_home_pin
             )
         )
@@ -445,8 +445,8 @@ internal fun TrackingMapView(
     // The camera follows the courier when present, otherwise the delivery address. If the chosen
     // source is missing a coordinate, 0.0 is used for it. With neither source, no target is passed
     // to the map.
-    val moveToLatLng = (data?.courierValue ?: data?.addressValue)?.let {
-        GFLatLng(lat = it.latValue ?: 0.0, lng = it.lonValue ?: 0.0)
+    val moveToLatLng = (data?.courier ?: data?.address)?.let {
+        GFLatLng(lat = it.lat ?: 0.0, lng = it.lon ?: 0.0)
     }
     // Starts at 0.0, meaning no shift, until the effect below has run. The effect runs again
     // whenever either measured height changes. Its first run happens before layout, while both

@@ -65,8 +65,8 @@ fun TrackingThirdPartyProductScreen(
             Spacer(modifier = Modifier.height(Spacing.spacing16))
 
             GFHtmlText(
-                htmlText = item.orderDescriptionText,
-                style = typography.c().withOpenSansFont().copy(
+                htmlText = item.orderDescription,
+                style = typography.body2.withOpenSansFont().copy(
                     color = GFComposeColor.defaultTextColor,
                     textAlign = TextAlign.Center
                 )
@@ -149,7 +149,7 @@ fun TrackingThirdPartyInfoView(
 
             // The image and its 8 gap appear only together. Without an image, the text starts
             // right after the 16 leading gap.
-            model.imageValue?.let {
+            model.image?.let {
                 GFImage(
                     modifier = Modifier.size(Spacing.spacing48),
                     imageModel = it,
@@ -164,8 +164,8 @@ fun TrackingThirdPartyInfoView(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = model.titleValue?.asString() ?: "",
-                    style = typography.e().withOpenSansFont().copy(color = model.titleColor ?: GFComposeColor.defaultTextColor),
+                    text = model.title?.asString() ?: "",
+                    style = typography.subtitle1.withOpenSansFont().copy(color = model.titleColor ?: GFComposeColor.defaultTextColor),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -173,7 +173,7 @@ fun TrackingThirdPartyInfoView(
                 Spacer(modifier = Modifier.height(Spacing.spacing4))
 
                 // With no button model, the whole link line is omitted, not just left blank.
-                model.buttonModelValue?.let { item ->
+                model.buttonModel?.let { item ->
                     Text(
                         modifier = Modifier.safeClickable {
                             onInfoButtonClick(
@@ -182,8 +182,8 @@ fun TrackingThirdPartyInfoView(
                                 uiStateHandler = uiStateHandler
                             )
                         },
-                        text = item.labelValue?.asString() ?: "",
-                        style = typography.e().withOpenSansFont().asBold().copy(
+                        text = item.label?.asString() ?: "",
+                        style = typography.subtitle1.withOpenSansFont().asBold().copy(
                             color = item.textColor ?: GFComposeColor.linkColor,
                             textDecoration = TextDecoration.Underline
                         ),
@@ -204,7 +204,7 @@ private fun onInfoButtonClick(
     // The link only acts when a deeplink is present; without one, the link text shows but a tap
     // does nothing. When it is present, the callback runs before the deeplink is performed. If the
     // handler is null, only the callback runs.
-    data.buttonModelValue?.deeplinkValue?.let { deeplink ->
+    data.buttonModel?.deeplinkValue?.let { deeplink ->
         onClick.invoke()
         uiStateHandler?.performDeepLink(deeplink)
     }

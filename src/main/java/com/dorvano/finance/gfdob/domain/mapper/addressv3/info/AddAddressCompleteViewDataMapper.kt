@@ -11,10 +11,10 @@ object AddAddressCompleteViewDataMapper : GFMapper<AddAddressCompleteResponse, A
 
         // A missing deeplink stays null rather than being mapped, so the view data then carries no
         // deeplink at all.
-        val deeplinkValue = response.deeplinkValue?.let { DeeplinkObjectMapper.map(it) }
+        val deeplinkValue = response.deeplink?.let { DeeplinkObjectMapper.map(it) }
 
         return AddAddressCompleteViewData(
-            deeplinkValue = deeplinkValue
+            deeplink = deeplinkValue
         )
     }
 }

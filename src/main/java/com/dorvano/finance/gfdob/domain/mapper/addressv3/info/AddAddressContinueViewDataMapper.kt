@@ -21,51 +21,51 @@ object AddAddressContinueViewDataMapper : GFMapper<AddAddressContinueResponse, A
         return response.let {
 
             // The validated and source values are passed through unchanged, with no conversion.
-            val validatedValue = it.validatedAlias
-            val sourceValue = it.sourceAlias
+            val validatedValue = it.validated
+            val sourceValue = it.source
 
             // The drawer is built only when the response has one. Inside it, every absent field
             // stays null. A step image is wrapped as a CDN image only when normalizeImageCdn
             // returns a non-null value.
-            val drawerItemValue = it.drawerItemAlias?.let { drawerItemResponse ->
+            val drawerItemValue = it.drawerItem?.let { drawerItemResponse ->
                 AddAddressContinueDrawerItemViewData(
-                    buttonTextValue = drawerItemResponse.buttonTextValue?.toTextWrapper(),
-                    stepListValue = drawerItemResponse.stepListValue?.map { stepResponse ->
+                    buttonText = drawerItemResponse.buttonText?.toTextWrapper(),
+                    stepList = drawerItemResponse.stepList?.map { stepResponse ->
                         DobProductStepItem(
-                            currentStepValue = stepResponse.currentStepValue,
-                            imageValue = stepResponse.imageValue?.normalizeImageCdn()?.let { imageUrl -> ImageWrapper.Image.Cdn(imageUrl) },
-                            titleValue = stepResponse.titleValue?.toTextWrapper()
+                            currentStep = stepResponse.currentStep,
+                            image = stepResponse.image?.normalizeImageCdn()?.let { imageUrl -> ImageWrapper.Image.Cdn(imageUrl) },
+                            title = stepResponse.title?.toTextWrapper()
                         )
                     },
-                    infoModelValue = drawerItemResponse.infoModelValue?.let { dobInfoModelResponse ->
+                    infoModel = drawerItemResponse.infoModel?.let { dobInfoModelResponse ->
                         GenericInfoModelViewDataMapper.map(dobInfoModelResponse)
                     },
-                    formattedAddressValue = drawerItemResponse.formattedAddressValue,
-                    titleValue = drawerItemResponse.titleValue?.toTextWrapper()
+                    formattedAddress = drawerItemResponse.formattedAddress,
+                    title = drawerItemResponse.title?.toTextWrapper()
                 )
             }
 
             // City, district and neighbourhood use the mapper's default options.
-            val cityItemValue = it.cityItemAlias?.let {  cityItemResponse ->
+            val cityItemValue = it.cityItem?.let {  cityItemResponse ->
                 GenericAddressInfoInputParamsMapper().map(cityItemResponse)
             }
 
-            val districtItemValue = it.districtItemAlias?.let { districtItemResponse ->
+            val districtItemValue = it.districtItem?.let { districtItemResponse ->
                 GenericAddressInfoInputParamsMapper().map(districtItemResponse)
             }
 
-            val neighbourhoodItemValue = it.neighbourhoodItemAlias?.let { neighborhoodItemResponse ->
+            val neighbourhoodItemValue = it.neighbourhoodItem?.let { neighborhoodItemResponse ->
                 GenericAddressInfoInputParamsMapper().map(neighborhoodItemResponse)
             }
 
             // Street is clearable and carries this placeholder key, passed exactly as written.
-            val streetItemValue = it.streetItemAlias?.let { streetItemResponse ->
+            val streetItemValue = it.streetItem?.let { streetItemResponse ->
                 GenericAddressInfoInputParamsMapper(hasClearButton = true, placeholder = "GF_DOB_ADDRESS_ADD_DETAILED_INFO_PLACEHOLDER").map(streetItemResponse)
             }
 
             // Site is the optional, clearable field; it is the only one besides floor marked not
             // mandatory.
-            val siteItemValue =it.siteItemAlias?.let { siteAddressResponse ->
+            val siteItemValue =it.siteItem?.let { siteAddressResponse ->
                 GenericAddressInfoInputParamsMapper(
                     mandatory = false,
                     hasClearButton = true,
@@ -74,19 +74,19 @@ object AddAddressContinueViewDataMapper : GFMapper<AddAddressContinueResponse, A
 
             // Building and door inputs are capped at 10 characters. Floor below has the same cap
             // but is optional.
-            val buildingItemValue = it.buildingItemAlias?.let { buildingAddressResponse ->
+            val buildingItemValue = it.buildingItem?.let { buildingAddressResponse ->
                 GenericAddressInfoInputParamsMapper(
                     maxLength = 10
                 ).map(buildingAddressResponse)
             }
 
-            val doorItemValue = it.doorItemAlias?.let { doorAddressResponse ->
+            val doorItemValue = it.doorItem?.let { doorAddressResponse ->
                 GenericAddressInfoInputParamsMapper(
                     maxLength = 10
                 ).map(doorAddressResponse)
             }
 
-            val floorItemValue = it.floorItemAlias?.let { floorAddressResponse ->
+            val floorItemValue = it.floorItem?.let { floorAddressResponse ->
                 GenericAddressInfoInputParamsMapper(
                     mandatory = false,
                     maxLength = 10
@@ -96,17 +96,17 @@ object AddAddressContinueViewDataMapper : GFMapper<AddAddressContinueResponse, A
             // Any address field absent from the response stays null here, so the view data can
             // hold a subset of the fields.
             AddAddressContinueViewData(
-                drawerItemAlias = drawerItemValue,
-                validatedAlias = validatedValue,
-                sourceAlias = sourceValue,
-                cityItemAlias =  cityItemValue,
-                districtItemAlias = districtItemValue,
-                neighbourhoodItemAlias = neighbourhoodItemValue,
-                streetItemAlias = streetItemValue,
-                siteItemAlias = siteItemValue,
-                buildingItemAlias = buildingItemValue,
-                floorItemAlias = floorItemValue,
-                doorItemAlias = doorItemValue
+                drawerItem = drawerItemValue,
+                validated = validatedValue,
+                source = sourceValue,
+                cityItem =  cityItemValue,
+                districtItem = districtItemValue,
+                neighbourhoodItem = neighbourhoodItemValue,
+                streetItem = streetItemValue,
+                siteItem = siteItemValue,
+                buildingItem = buildingItemValue,
+                floorItem = floorItemValue,
+                doorItem = doorItemValue
             )
         }
     }

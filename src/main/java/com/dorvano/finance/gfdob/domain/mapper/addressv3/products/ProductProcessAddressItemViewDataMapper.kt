@@ -31,21 +31,21 @@ object ProductProcessAddressItemViewDataMapper : GFMapper<ProductProcessInitAddr
             // selectedIdValue is passed through as given, without being checked against the item
             // ids.
             DobProductInitAddressItemViewData(
-                infoModelValue = it.infoModelValue?.let { infoModel -> GenericInfoModelViewDataMapper.map(infoModel) },
-                drawerInfoModelValue = it.drawerInfoModelValue?.let { infoModel -> GenericInfoModelViewDataMapper.map(infoModel) },
-                itemsValue = it.itemsValue?.map { item ->
+                infoModel = it.infoModel?.let { infoModel -> GenericInfoModelViewDataMapper.map(infoModel) },
+                drawerInfoModel = it.drawerInfoModel?.let { infoModel -> GenericInfoModelViewDataMapper.map(infoModel) },
+                items = it.items?.map { item ->
                     DobProductInitAddressViewData(
-                        drawerItemValue = item.drawerItemValue?.let { drawerItem ->
+                        drawerItem = item.drawerItem?.let { drawerItem ->
                             DobProductInitDrawerItemViewData(
-                                buttonTextValue = drawerItem.buttonTextValue?.toTextWrapper(),
-                                stepItemsValue = drawerItem.stepItemsValue?.map { stepItem ->
+                                buttonText = drawerItem.buttonText?.toTextWrapper(),
+                                stepItems = drawerItem.stepItems?.map { stepItem ->
                                     DobProductStepItemsViewData(
-                                        productIdValue = stepItem.productIdValue,
-                                        stepItemsValue = stepItem.stepListValue?.map { step ->
+                                        productId = stepItem.productId,
+                                        stepItems = stepItem.stepList?.map { step ->
                                             DobProductStepItem(
-                                                currentStepValue = step.currentStepValue,
-                                                imageValue = step.imageValue?.normalizeImageCdn()?.let { normalizedImageCdn -> ImageWrapper.Image.Cdn(urlOrTransformedUrl = normalizedImageCdn) },
-                                                titleValue = step.titleValue?.toTextWrapper()
+                                                currentStep = step.currentStep,
+                                                image = step.image?.normalizeImageCdn()?.let { normalizedImageCdn -> ImageWrapper.Image.Cdn(urlOrTransformedUrl = normalizedImageCdn) },
+                                                title = step.title?.toTextWrapper()
                                             )
                                         }
                                     )
@@ -55,48 +55,48 @@ object ProductProcessAddressItemViewDataMapper : GFMapper<ProductProcessInitAddr
                                 null
                             )
                         },
-                        etaValue = item.etaValue?.let { eta ->
+                        eta = item.eta?.let { eta ->
                             KeyValuePair(
-                                keyAlt = eta.keyAlt,
+                                key = eta.key,
                                 value = eta.value
                             )
                         },
-                        formattedAddressValue = item.formattedAddressValue,
-                        getirCourierViableValue = item.getirCourierViableValue,
-                        secondaryButtonTextListValue = item.secondaryButtonTextListValue?.map { keyValuePairResponse ->
+                        formattedAddress = item.formattedAddress,
+                        getirCourierViable = item.getirCourierViable,
+                        secondaryButtonTextList = item.secondaryButtonTextList?.map { keyValuePairResponse ->
                             KeyValuePair(
-                                keyAlt = keyValuePairResponse.keyAlt,
+                                key = keyValuePairResponse.key,
                                 value = keyValuePairResponse.value
                             )
                         },
-                        idValue = item.idValue,
-                        infoValue = item.infoValue?.toTextWrapper(),
-                        titleValue = item.titleValue?.toTextWrapper(),
-                        nearbyToDeviceCoordinatesValue = item.nearbyToDeviceCoordinatesValue,
-                        missingAddressValue = item.missingAddressValue,
-                        productIdListValue = item.productIdListValue
+                        id = item.id,
+                        info = item.info?.toTextWrapper(),
+                        title = item.title?.toTextWrapper(),
+                        nearbyToDeviceCoordinates = item.nearbyToDeviceCoordinates,
+                        missingAddress = item.missingAddress,
+                        productIdList = item.productIdList
                     )
                 },
-                placeholderTitleListValue = it.placeholderTitleListValue?.map { placeholder ->
+                placeholderTitleList = it.placeholderTitleList?.map { placeholder ->
                     KeyValuePair(
-                        keyAlt = placeholder.keyAlt,
+                        key = placeholder.key,
                         value = placeholder.value
                     )
                 },
-                addressSelectionTitleListValue = it.addressSelectionTitleListValue?.map { addressSelection ->
+                addressSelectionTitleList = it.addressSelectionTitleList?.map { addressSelection ->
                     KeyValuePair(
-                        keyAlt = addressSelection.keyAlt,
+                        key = addressSelection.key,
                         value = addressSelection.value
                     )
                 },
-                productProcessTitleListValue = it.productProcessTitleListValue?.map { productProcess ->
+                productProcessTitleList = it.productProcessTitleList?.map { productProcess ->
                     KeyValuePair(
-                        keyAlt = productProcess.keyAlt,
+                        key = productProcess.key,
                         value = productProcess.value
                     )
                 },
-                itemsInfoTextValue = it.itemsInfoTextValue?.toTextWrapper(),
-                selectedIdValue = it.selectedIdValue
+                itemsInfoText = it.itemsInfoText?.toTextWrapper(),
+                selectedId = it.selectedId
             )
         }
     }

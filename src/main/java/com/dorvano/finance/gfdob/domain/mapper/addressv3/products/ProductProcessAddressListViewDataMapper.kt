@@ -11,7 +11,7 @@ object ProductProcessAddressListViewDataMapper : GFMapper<ProductProcessAddressL
             // A missing address item leaves addressItemValue null. Otherwise the whole item goes
             // through ProductProcessAddressItemViewDataMapper.
             ProductProcessAddressListViewData(
-                addressItemValue = it.addressItemAlias?.let { item -> ProductProcessAddressItemViewDataMapper.map(item) },
+                addressItem = it.addressItem?.let { item -> ProductProcessAddressItemViewDataMapper.map(item) },
             )
         }
     }

@@ -27,20 +27,20 @@ object ProductProcessCompleteViewDataMapper : GFMapper<ProductProcessCompleteRes
             // and length of its response list, and key-value entries copy keyAlt and value
             // directly.
             ProductProcessCompleteViewData(
-                deeplinkValue = it.deeplinkAlias?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
-                updatedAddressItemValue = it.updatedAddressItemAlias?.let { updatedAddressItem ->
+                deeplink = it.deeplink?.let { deeplink -> DeeplinkObjectMapper.map(deeplink) },
+                updatedAddressItem = it.updatedAddressItem?.let { updatedAddressItem ->
                     DobProductInitAddressViewData(
-                        drawerItemValue = updatedAddressItem.drawerItemValue?.let { drawerItem ->
+                        drawerItem = updatedAddressItem.drawerItem?.let { drawerItem ->
                             DobProductInitDrawerItemViewData(
-                                buttonTextValue = drawerItem.buttonTextValue?.toTextWrapper(),
-                                stepItemsValue = drawerItem.stepItemsValue?.map { stepItem ->
+                                buttonText = drawerItem.buttonText?.toTextWrapper(),
+                                stepItems = drawerItem.stepItems?.map { stepItem ->
                                     DobProductStepItemsViewData(
-                                        productIdValue = stepItem.productIdValue,
-                                        stepItemsValue = stepItem.stepListValue?.map { step ->
+                                        productId = stepItem.productId,
+                                        stepItems = stepItem.stepList?.map { step ->
                                             DobProductStepItem(
-                                                currentStepValue = step.currentStepValue,
-                                                imageValue = step.imageValue?.normalizeImageCdn()?.let { normalizedImageCdn -> ImageWrapper.Image.Cdn(urlOrTransformedUrl = normalizedImageCdn) },
-                                                titleValue = step.titleValue?.toTextWrapper()
+                                                currentStep = step.currentStep,
+                                                image = step.image?.normalizeImageCdn()?.let { normalizedImageCdn -> ImageWrapper.Image.Cdn(urlOrTransformedUrl = normalizedImageCdn) },
+                                                title = step.title?.toTextWrapper()
                                             )
                                         }
                                     )
@@ -50,26 +50,26 @@ object ProductProcessCompleteViewDataMapper : GFMapper<ProductProcessCompleteRes
                                 null
                             )
                         },
-                        etaValue = updatedAddressItem.etaValue?.let { eta ->
+                        eta = updatedAddressItem.eta?.let { eta ->
                             KeyValuePair(
-                                keyAlt = eta.keyAlt,
+                                key = eta.key,
                                 value = eta.value
                             )
                         },
-                        formattedAddressValue = updatedAddressItem.formattedAddressValue,
-                        getirCourierViableValue = updatedAddressItem.getirCourierViableValue,
-                        secondaryButtonTextListValue = updatedAddressItem.secondaryButtonTextListValue?.map { keyValuePairResponse ->
+                        formattedAddress = updatedAddressItem.formattedAddress,
+                        getirCourierViable = updatedAddressItem.getirCourierViable,
+                        secondaryButtonTextList = updatedAddressItem.secondaryButtonTextList?.map { keyValuePairResponse ->
                             KeyValuePair(
-                                keyAlt = keyValuePairResponse.keyAlt,
+                                key = keyValuePairResponse.key,
                                 value = keyValuePairResponse.value
                             )
                         },
-                        idValue = updatedAddressItem.idValue,
-                        infoValue = updatedAddressItem.infoValue?.toTextWrapper(),
-                        titleValue = updatedAddressItem.titleValue?.toTextWrapper() ?: null,
-                        nearbyToDeviceCoordinatesValue = updatedAddressItem.nearbyToDeviceCoordinatesValue,
-                        missingAddressValue = updatedAddressItem.missingAddressValue,
-                        productIdListValue = updatedAddressItem.productIdListValue
+                        id = updatedAddressItem.id,
+                        info = updatedAddressItem.info?.toTextWrapper(),
+                        title = updatedAddressItem.title?.toTextWrapper() ?: null,
+                        nearbyToDeviceCoordinates = updatedAddressItem.nearbyToDeviceCoordinates,
+                        missingAddress = updatedAddressItem.missingAddress,
+                        productIdList = updatedAddressItem.productIdList
                     )
                 }
             )

@@ -50,10 +50,10 @@ object ProductProcessInitViewDataMapper :
                 // Aliases are copied unchanged. A null exitDrawerItem gives null, not a drawer
                 // with default values.
                 DobProductExitDrawerItemViewData(
-                    enabledAlias = it.enabledAlias,
-                    messageListAlias = it.messageListAlias,
-                    primaryButtonListAlias = it.primaryButtonListAlias,
-                    subTitleListAlias = it.subTitleListAlias
+                    enabled = it.enabled,
+                    messageList = it.messageList,
+                    primaryButtonList = it.primaryButtonList,
+                    subTitleList = it.subTitleList
                 )
             },
             shouldShowKycSelection = response.shouldShowKycSelection

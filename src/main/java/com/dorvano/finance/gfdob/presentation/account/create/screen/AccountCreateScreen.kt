@@ -31,7 +31,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.localise
 import com.dorvano.finance.gfcomponents.base.localiseWithParameters
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfcheckbox.GFCheckboxWithText
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.span.SpannableText
@@ -267,13 +267,13 @@ fun AccountCreateScreen(
         )
         // Takes the remaining height so the Next button sits at the bottom of the screen.
         Spacer(modifier = Modifier.weight(1f))
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Spacing.spacing24)
                 .padding(horizontal = Spacing.spacing16),
-            title = "GF_DOB_COMMON_BUTTON_NEXT".toLocalise(),
-            isEnabled = isNextButtonEnabled.value,
+            text = "GF_DOB_COMMON_BUTTON_NEXT".toLocalise(),
+            enabled = isNextButtonEnabled.value,
             onClick = onContinueClicked
         )
     }

@@ -28,7 +28,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfclickablehtmltext.ClickableHtmlText
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.gfinformationview.InformationViewWithContent
@@ -124,7 +124,7 @@ fun AccountApplicationSuccessScreen(
                 ClickableHtmlText(
                     Modifier.padding(start = Spacing.spacing12),
                     stringLocalise("GF_DOB_ACCOUNT_APPLICATION_SUCCESS_INFO_AND_TEXT"),
-                    typography.e().withSemiBold().copy(color = GFComposeColor.textColor),
+                    typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textColor),
                     textAlign = TextAlign.Start,
                     actionStyle = SpanStyle(color = GFComposeColor.textColor, fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline),
                     onClick = { onLinkClick?.invoke() }
@@ -132,7 +132,7 @@ fun AccountApplicationSuccessScreen(
             }
         }
         // Continue is never gated by the switch states.
-        composeButton(
+        ComposeButton(
             Modifier.fillMaxWidth().padding(bottom = Spacing.spacing16),
             text = "GF_DOB_COMMON_BUTTON_NEXT".localise(),
             onClick = onContinue
@@ -164,9 +164,9 @@ fun PhysicalCardSelectionView(
         if (!isVirtualCard) {
             GFSwitchWithSubtitle(
                 title = stringLocalise("GF_DOB_ACCOUNT_PHYSICAL_CARD_APP_TITLE"),
-                titleStyle = typography.c().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.titleColor),
+                titleStyle = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.titleColor),
                 subtitle = stringLocalise("GF_DOB_ACCOUNT_PHYSICAL_CARD_APP_SUBTITLE"),
-                subtitleStyle = typography.e().withOpenSansFont().copy(color = GFComposeColor.subtitleColor),
+                subtitleStyle = typography.subtitle1.withOpenSansFont().copy(color = GFComposeColor.subtitleColor),
                 isChecked = physicalCardEnabled,
                 onCheckedChange = { isChecked -> onPhysicalCardSwitch(isChecked) }
             )
@@ -178,9 +178,9 @@ fun PhysicalCardSelectionView(
         // isVirtualCard.
         GFSwitchWithImage(
             title = stringLocalise("GF_DOB_ACCOUNT_APPLICATION_SUCCESS_CB_MASTERPASS"),
-            titleStyle = typography.c().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.titleColor),
+            titleStyle = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.titleColor),
             subtitle = stringLocalise(if (isVirtualCard) "GF_DOB_VIRTUAL_CARD_SETTINGS_MASTERPASS_SWITCH_LABEL_DESCRIPTION" else "GF_DOB_CREDIT_CARD_SETTINGS_MASTERPASS_SWITCH_LABEL_DESCRIPTION"),
-            subtitleStyle = typography.e().withOpenSansFont().copy(color = GFComposeColor.subtitleColor),
+            subtitleStyle = typography.subtitle1.withOpenSansFont().copy(color = GFComposeColor.subtitleColor),
             image = ImageWrapper.Image.Cdn("statics/dob/masterpassicon.png".normalizeImageCdn()),
             isChecked = masterpassEnabled,
             onCheckedChange = { isChecked -> onMasterpassSwitch(isChecked) }
@@ -191,9 +191,9 @@ fun PhysicalCardSelectionView(
             // value is still shown.
             GFSwitchWithSubtitle(
                 title = stringLocalise("GF_DOB_ACCOUNT_APP_INTERNET_SHOPPING_TITLE"),
-                titleStyle = typography.c().withSemiBold().withOpenSansFont().copy(color = GFComposeColor.titleColor),
+                titleStyle = typography.body2.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.titleColor),
                 subtitle = stringLocalise("GF_DOB_ACCOUNT_APP_INTERNET_SHOPPING_SUBTITLE"),
-                subtitleStyle = typography.e().withOpenSansFont().copy(color = GFComposeColor.subtitleColor),
+                subtitleStyle = typography.subtitle1.withOpenSansFont().copy(color = GFComposeColor.subtitleColor),
                 isEnabled = physicalCardEnabled,
                 isChecked = internetShoppingEnabled,
                 onCheckedChange = { isChecked -> onInternetShoppingSwitch(isChecked) }

@@ -54,8 +54,8 @@ fun ActiveAccountApplicationScreen(
     ActiveApplicationButtonView(
       text = localise("GF_DOB_ACTIVE_ACCOUNT_APPLICATION_SCREEN_CONTINUE_ACCOUNT_BUTTON"),
       onClick = onContinueClicked,
-      text2 = continueButtonText,
-      onClick2 = onCancelClicked,
+      text = continueButtonText,
+      onClick = onCancelClicked,
       text3 = localise("GF_DOB_COMMON_EXIT_BUTTON"),
       onClick3 = onExitClicked
     )

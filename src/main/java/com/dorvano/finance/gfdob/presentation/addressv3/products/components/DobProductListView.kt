@@ -138,7 +138,7 @@ private fun DobProductItemView(
                 modifier = Modifier.padding(top = Spacing.spacing12),
                 text = viewData.productListTitle?.asString() ?: "",
                 maxLines = 1,
-                style = getTypography().c().withSemiBold().copy(GFComposeColor.textColor)
+                style = getTypography().body2.withSemiBold().copy(GFComposeColor.textColor)
             )
 
         }

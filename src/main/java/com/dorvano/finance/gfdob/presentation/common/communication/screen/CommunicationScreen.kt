@@ -33,7 +33,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfcheckbox.GFHtmlCheckboxView
 import com.dorvano.finance.gfcomponents.components.gfcheckbox.gfCheckboxWithTextWrapContent
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
@@ -211,13 +211,13 @@ fun CommunicationScreen(viewModel: CommunicationViewModel, onContinueClick: () -
             }
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing16, bottom = Spacing.spacing16)
                 .padding(horizontal = Spacing.spacing16),
-            title = localise("GF_DOB_COMMON_BUTTON_NEXT"),
-            isButtonEnabled = emailIsValid(isEmailValid) &&
+            text = localise("GF_DOB_COMMON_BUTTON_NEXT"),
+            enabled = emailIsValid(isEmailValid) &&
                     phoneIsValid(isPhoneValid) &&
                     getEmailInput(email).isNotEmpty() &&
                     getPhoneNumberInput(phoneNumber).isNotEmpty(),

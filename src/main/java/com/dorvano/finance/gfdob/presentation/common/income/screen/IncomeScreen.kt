@@ -43,7 +43,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.asBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInputValue
 import com.dorvano.finance.gfcomponents.components.textinput.input.renderFieldValueTextInput
@@ -114,14 +114,14 @@ internal fun IncomeScreen(
         )
         // On click, the list as currently shown is copied into viewModel.taxInformation before
         // navigating on.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing16)
                 .align(Alignment.CenterHorizontally),
             text = localise("GF_DOB_COMMON_BUTTON_NEXT"),
-            isEnabled = run {
+            enabled = run {
                 // An amount that is empty or not an Int counts as 0 and keeps the button disabled.
                 // The field allows 10 digits, so "3000000000" is above 2147483647, parses to null
                 // and is treated as 0.
@@ -217,7 +217,7 @@ fun TaxInformationInput(modifier: Modifier = Modifier,
                 // Shown 1-based; every callback gets the 0-based index.
                 Text(modifier = Modifier.align(alignment = Alignment.CenterVertically),
                     text = "${index + 1}. " + stringLocalise("GF_DOB_PERSONAL_INFO_FATCA_OTHER_COUNTRY_TITLE"),
-                    style = typography.c().copy(color = GFComposeColor.textColor)
+                    style = typography.body2.copy(color = GFComposeColor.textColor)
                 )
                 Spacer(
                     modifier = Modifier.weight(1f)
@@ -225,7 +225,7 @@ fun TaxInformationInput(modifier: Modifier = Modifier,
                 // Delete is hidden only when this is the sole entry and it has no country,
                 // identity number or explanation. With two or more entries, each one can be
                 // deleted.
-                if (size > 1 || taxInformation.countryValue != null || !taxInformation.taxExplanationValue.isNullOrEmpty() || !taxInformation.taxIdentityNumberValue.isNullOrEmpty()) {
+                if (size > 1 || taxInformation.country != null || !taxInformation.taxExplanation.isNullOrEmpty() || !taxInformation.taxIdentityNumber.isNullOrEmpty()) {
                     GFImage(modifier = Modifier.align(Alignment.CenterVertically).onSafeClick { onDeleteClicked(index) },
                         image = R.drawable.gf_ic_dob_swipe_delete.toImageRes()
                     )
@@ -238,7 +238,7 @@ fun TaxInformationInput(modifier: Modifier = Modifier,
                     .fillMaxWidth()
                     .onSafeClick { onCountryClicked(index) }
                     .clearFocusOnKeyboardDismiss(),
-                value = TextFieldValue(taxInformation.countryValue?.displayValue ?: ""),
+                value = TextFieldValue(taxInformation.country?.displayValue ?: ""),
                 placeHolderString = stringLocalise("GF_DOB_PERSONAL_INFO_FATCA_OTHER_COUNTRY_COUNTRY_LIST_TITLE"),
                 isRequired = false,
                 trailingIcon = {
@@ -258,34 +258,34 @@ fun TaxInformationInput(modifier: Modifier = Modifier,
                     .fillMaxWidth()
                     .padding(top = Spacing.spacing8)
                     .clearFocusOnKeyboardDismiss(),
-                value = taxInformation.taxIdentityNumberValue ?: String.emptyString,
+                value = taxInformation.taxIdentityNumber ?: String.emptyString,
                 maxCharacters = 18,
                 placeHolderString = stringLocalise("GF_DOB_PERSONAL_INFO_FATCA_OTHER_COUNTRY_VKN_INPUT_PLACEHOLDER"),
-                isRequired = taxInformation.taxExplanationValue.isNullOrEmpty(),
+                isRequired = taxInformation.taxExplanation.isNullOrEmpty(),
                 inputChanged = { text ->
                     if (text.isAlphanumeric()) {
                         // Text that is not alphanumeric is dropped. The model stays as it was, so
                         // the field keeps its previous value.
-                        onUpdate(index, TaxInformationModel(taxInformation.countryValue, text, taxInformation.taxExplanationValue))
+                        onUpdate(index, TaxInformationModel(taxInformation.country, text, taxInformation.taxExplanation))
                     }
                 }
             )
             // For codes in US_TERRITORY_CODES the explanation field is not shown, leaving the
             // identity number as the only way to complete the entry.
-            if(taxInformation.countryValue?.codeValue !in IncomeViewModel.US_TERRITORY_CODES)
+            if(taxInformation.country?.codeValue !in IncomeViewModel.US_TERRITORY_CODES)
                 renderStringTextInput(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = Spacing.spacing8)
                         .clearFocusOnKeyboardDismiss(),
-                    value = taxInformation.taxExplanationValue ?: String.emptyString,
+                    value = taxInformation.taxExplanation ?: String.emptyString,
                     placeHolderString = stringLocalise("GF_DOB_PERSONAL_INFO_FATCA_OTHER_COUNTRY_NOVKN_INPUT_PLACEHOLDER"),
-                    isRequired = taxInformation.taxIdentityNumberValue.isNullOrEmpty(),
+                    isRequired = taxInformation.taxIdentityNumber.isNullOrEmpty(),
                     inputChanged = { text ->
                         if (text.isAlphanumeric()) {
                             // Same rule as the identity number field: non-alphanumeric text is
                             // dropped and the other fields are copied over unchanged.
-                            onUpdate(index, TaxInformationModel(taxInformation.countryValue, taxInformation.taxIdentityNumberValue, text))
+                            onUpdate(index, TaxInformationModel(taxInformation.country, taxInformation.taxIdentityNumber, text))
                         }
                     }
                 )
@@ -359,7 +359,7 @@ fun TaxPayerSelectionView(
                 end = Spacing.spacing16
             ),
             text = stringLocalise("GF_DOB_PERSONAL_INFO_FATCA_OTHER_COUNTRY_QUESTION_SUBTITLE"),
-            style = typography.c().copy(color = GFComposeColor.textColor)
+            style = typography.body2.copy(color = GFComposeColor.textColor)
         )
         Spacer(
             modifier = Modifier.padding(top = Spacing.spacing8)
@@ -407,16 +407,16 @@ fun TaxPayerSelectionView(
 fun AddTaxInformationInputs(taxInformation: TaxInformationModel, onClick: () -> Unit) {
     // Enabled only when a country code is set and either the identity number or the explanation is
     // non-empty.
-    val shouldEnableButton = taxInformation.countryValue?.codeValue != null && (!taxInformation.taxIdentityNumberValue.isNullOrEmpty() || !taxInformation.taxExplanationValue.isNullOrEmpty())
-    composeButton(
+    val shouldEnableButton = taxInformation.country?.codeValue != null && (!taxInformation.taxIdentityNumber.isNullOrEmpty() || !taxInformation.taxExplanation.isNullOrEmpty())
+    ComposeButton(
         modifier = Modifier
             .wrapContentWidth()
             .padding(start = Spacing.spacing4, top = Spacing.spacing4),
         text = localise("GF_DOB_PERSONAL_INFO_FATCA_OTHER_COUNTRY_SAVE_BUTTON"),
         image = R.drawable.gf_ic_rounded_plus.toImageRes(),
-        isEnabled = shouldEnableButton,
-        containerColor = if (shouldEnableButton) GFComposeColor.primaryColor else GFComposeColor.mutedColor,
-        style = typography.e().asBold()
+        enabled = shouldEnableButton,
+        colors = ButtonDefaults.buttonColors(backgroundColor = if (shouldEnableButton) GFComposeColor.primaryColor else GFComposeColor.mutedColor),
+        textStyle = typography.subtitle1.asBold()
             .copy(color = if (shouldEnableButton) GFComposeColor.primaryColor else GFComposeColor.mutedColor),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = GFComposeColor.buttonBackground,
@@ -455,7 +455,7 @@ fun GFRadioButton(
 
         Text(
             text = text,
-            style = typography.c().copy(color = GFComposeColor.textColor)
+            style = typography.body2.copy(color = GFComposeColor.textColor)
         )
     }
 }

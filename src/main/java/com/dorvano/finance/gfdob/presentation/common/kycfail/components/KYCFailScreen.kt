@@ -25,7 +25,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcomponents.components.toolbar.renderToolbar
@@ -79,7 +79,7 @@ fun KYCFailScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            composeButton(
+            ComposeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = TextWrapper.Localise("GF_DOB_KYC_FAIL_BUTTON_CONTINUE_WITH_COURIER".localise()),
                 onClick = {
@@ -152,8 +152,8 @@ fun KYCFailMainContent(modifier: Modifier = Modifier, type: KYCFailType) {
         Text(
             modifier = Modifier.padding(top = Spacing.spacing44),
             text = kycFailTitleText,
-            style = typography.titleStyle().withSemiBold().withOpenSansFont()
-                .copy(color = GFComposeColor.titleTextColor()),
+            style = typography.titleStyle.withSemiBold().withOpenSansFont()
+                .copy(color = GFComposeColor.titleTextColor),
             textAlign = TextAlign.Center,
         )
 
@@ -161,8 +161,8 @@ fun KYCFailMainContent(modifier: Modifier = Modifier, type: KYCFailType) {
         Text(
             modifier = Modifier.padding(top = Spacing.spacing16),
             text = kycFailDescriptionText,
-            style = typography.bodyStyle().withOpenSansFont()
-                .copy(color = GFComposeColor.bodyTextColor()),
+            style = typography.bodyStyle.withOpenSansFont()
+                .copy(color = GFComposeColor.bodyTextColor),
             textAlign = TextAlign.Center
         )
 

@@ -31,7 +31,7 @@ internal class CustomerDocumentPreInfoFragment : Hilt_CustomerDocumentPreInfoFra
      * The three credentials are passed unchanged to the document reader. Close goes to the splash
      * route, and does nothing if no intent is resolved for it.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable (() -> Unit) = {
         CustomerDocumentPreInfoScreen(
             modifier = Modifier.fillMaxSize(),
             subTitleText = args.subTitleText,

@@ -23,8 +23,8 @@ internal fun CustomerDocumentSignerScreen(
     // later-approve button only calls onFinish.
     GFDocumentSignScreen(
         modifier = modifier.fillMaxSize(),
-        currentPage = content?.indexValue ?: 0,
-        pageCount = content?.totalCountValue ?: 0,
+        currentPage = content?.index ?: 0,
+        pageCount = content?.totalCount ?: 0,
         onPrimaryButtonClickListener = {
             onPrimaryButtonClicked()
             viewModel.onStart()

@@ -20,7 +20,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.TS
 import com.dorvano.finance.gfcomponents.base.compose.theme.withCoconFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.gfinformationview.StringInformationView
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
@@ -80,9 +80,9 @@ internal fun LoanLimitScreen(viewModel: LoanLimitViewModel, onContinue: () -> Un
             informationMessage = stringLocalise("GF_DOB_LOAN_APPLICATION_MAX_LIMIT_INFO_MESSAGE"),
             textStyle = TS.caption.withSemiBold()
         )
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth(),
-            textWrapper = Localise("GF_DOB_COMMON_BUTTON_NEXT"),
+            text = Localise("GF_DOB_COMMON_BUTTON_NEXT"),
             onClick = {
                 onContinue()
             }

@@ -51,14 +51,14 @@ fun LoanApplicationSuccessScreen(
         Text(
             text = stringLocalise("GF_DOB_LOAN_APPLICATION_ACCOUNT_OPENING_SUCCESS_MESSAGE"),
             modifier = Modifier.padding(horizontal = Spacing.spacing16).padding(top = Spacing.spacing36),
-            style = getTypography().k().withSemiBold().copy(color = GFComposeColor.blackColor),
+            style = getTypography().h6.withSemiBold().copy(color = GFComposeColor.blackColor),
             textAlign = TextAlign.Center,
         )
 
         Text(
             text = stringLocalise("GF_DOB_LOAN_APPLICATION_ACCOUNT_OPENING_SUCCESS_DESCRIPTION"),
             modifier = Modifier.padding(horizontal = Spacing.spacing16).padding(top = Spacing.spacing36),
-            style = getTypography().c().copy(color = GFComposeColor.blackColor),
+            style = getTypography().body2.copy(color = GFComposeColor.blackColor),
             textAlign = TextAlign.Center,
         )
 

@@ -18,39 +18,39 @@ object KmhInputConstantsMapper : GFMapper<KmhInputConstantsResponse, KmhInputCon
             // BalanceMapper as null. Null lists stay null rather than becoming empty; empty lists
             // map to empty lists and keep their order.
             KmhInputConstantsModel(
-                limitAlias = BalanceMapper.map(
-                    limitAlias?.copy(
-                        currencySymbolValue = limitAlias.currencySymbolValue?.copy(12),
-                        integerAmountValue = limitAlias.integerAmountValue?.copy(14),
-                        decimalAmountValue = limitAlias.decimalAmountValue?.copy(12),
+                limit = BalanceMapper.map(
+                    limit?.copy(
+                        currencySymbolValue = limit.currencySymbolValue?.copy(12),
+                        integerAmountValue = limit.integerAmountValue?.copy(14),
+                        decimalAmountValue = limit.decimalAmountValue?.copy(12),
                     )
                 ),
-                accountsAlias = accountsAlias?.map { accountResponse ->
+                accounts = accounts?.map { accountResponse ->
                     AccountsModel(
-                        accountTagAlias = accountResponse.accountTagAlias,
-                        accountNumberAlias = accountResponse.accountNumberAlias,
-                        balanceAlias = BalanceMapper.map(
-                            accountResponse.balanceAlias?.copy(
-                                currencySymbolValue = accountResponse.balanceAlias.currencySymbolValue?.copy(12),
-                                integerAmountValue = accountResponse.balanceAlias.integerAmountValue?.copy(15),
-                                decimalAmountValue = accountResponse.balanceAlias.decimalAmountValue?.copy(12)
+                        accountTag = accountResponse.accountTag,
+                        accountNumber = accountResponse.accountNumber,
+                        balance = BalanceMapper.map(
+                            accountResponse.balance?.copy(
+                                currencySymbolValue = accountResponse.balance.currencySymbolValue?.copy(12),
+                                integerAmountValue = accountResponse.balance.integerAmountValue?.copy(15),
+                                decimalAmountValue = accountResponse.balance.decimalAmountValue?.copy(12)
                             )
                         ),
-                        isSelectedAlias = accountResponse.isSelectedAlias
+                        isSelected = accountResponse.isSelected
                     )
                 },
-                statementDateDaysAlias = statementDateDaysAlias?.map { keyValueResponse ->
+                statementDateDays = statementDateDays?.map { keyValueResponse ->
                     KeyValueMapper.map(keyValueResponse)
                 },
-                toggleItemListAlias = toggleItemListAlias?.map { toggleResponse ->
+                toggleItemList = toggleItemList?.map { toggleResponse ->
                     toggleResponse.run {
                         // Title and subtitle become text wrappers only when present. Key and
                         // enabled flag are copied as is.
                         ToggleItemModel(
-                            keyAlias = keyAlias,
-                            titleAlias = titleAlias?.toTextWrapper(),
-                            subTitleAlias = subTitleAlias?.toTextWrapper(),
-                            isEnabledAlias = isEnabledAlias
+                            key = key,
+                            title = title?.toTextWrapper(),
+                            subTitle = subTitle?.toTextWrapper(),
+                            isEnabled = isEnabled
                         )
                     }
                 }

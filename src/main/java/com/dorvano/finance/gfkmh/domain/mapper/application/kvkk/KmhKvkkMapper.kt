@@ -13,5 +13,5 @@ internal object KmhKvkkMapper : GFMapper<KmhKvkkResponse, KmhKvkkModel> {
      * field.
      */
     override fun map(response: KmhKvkkResponse) =
-        KmhKvkkModel(documentSealIdAlias = response.documentSealIdAlias)
+        KmhKvkkModel(documentSealId = response.documentSealId)
 }

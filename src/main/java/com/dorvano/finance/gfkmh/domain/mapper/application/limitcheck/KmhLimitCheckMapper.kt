@@ -14,8 +14,8 @@ internal object KmhLimitCheckMapper : GFMapper<KmhLimitCheckResponse, KmhLimitCh
      * null stays null.
      */
     override fun map(response: KmhLimitCheckResponse) = KmhLimitCheckModel(
-        limitAlias = response.limitAlias,
-        titleAlias = response.titleAlias?.toTextWrapper(),
-        subtitleAlias = response.subtitleAlias?.toTextWrapper(),
+        limit = response.limit,
+        title = response.title?.toTextWrapper(),
+        subtitle = response.subtitle?.toTextWrapper(),
     )
 }

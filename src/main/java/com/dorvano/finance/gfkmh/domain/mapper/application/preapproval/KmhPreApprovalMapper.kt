@@ -12,21 +12,21 @@ internal object KmhPreApprovalMapper : GFMapper<KmhPreApprovalResponse, KmhPreAp
 
     override fun map(response: KmhPreApprovalResponse): KmhPreApprovalModel {
 
-        val limitAmount = response.limitAlias
-        val isClarificationNeeded = response.isClarificationNeededAlias
+        val limitAmount = response.limit
+        val isClarificationNeeded = response.isClarificationNeeded
         // KmhActionType.fromValue turns the raw action type into the enum and decides what an
         // unrecognised value becomes.
-        val actionType = KmhActionType.fromValue(response.actionTypeAlias)
+        val actionType = KmhActionType.fromValue(response.actionType)
         // A missing title or subtitle stays null rather than becoming an empty text wrapper.
-        val title = response.titleAlias?.toTextWrapper()
-        val subtitle = response.subtitleAlias?.toTextWrapper()
+        val title = response.title?.toTextWrapper()
+        val subtitle = response.subtitle?.toTextWrapper()
 
         return KmhPreApprovalModel(
-            limitAlias = limitAmount,
-            actionTypeAlias = actionType,
-            titleAlias = title,
-            subtitleAlias = subtitle,
-            isClarificationNeededAlias = isClarificationNeeded
+            limit = limitAmount,
+            actionType = actionType,
+            title = title,
+            subtitle = subtitle,
+            isClarificationNeeded = isClarificationNeeded
         )
     }
 }

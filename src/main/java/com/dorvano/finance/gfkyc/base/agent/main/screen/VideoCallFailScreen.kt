@@ -21,7 +21,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcore.wrapper.localise
 import com.dorvano.finance.gfcore.wrapper.normalizeLottieAsset
@@ -34,9 +34,9 @@ import com.dorvano.finance.gfcomponents.base.stringLocalise
 fun VideoCallFailScreen(onClick: () -> Unit) {
   // Center alignment applies only to the header; the button overrides it with its own BottomCenter
   // alignment and, being declared second, draws above the header wherever they overlap.
-  Box(modifier = Modifier.fillMaxSize().background(color = GFComposeColor.background()), contentAlignment = Alignment.Center) {
+  Box(modifier = Modifier.fillMaxSize().background(color = GFComposeColor.background), contentAlignment = Alignment.Center) {
     FailScreenHeader()
-    composeButton(
+    ComposeButton(
         modifier = Modifier.fillMaxWidth()
             .padding(horizontal = Spacing.getSpacing16())
             .padding(bottom = Spacing.getSpacing16())
@@ -73,7 +73,7 @@ private fun FailScreenHeader() {
           end = Spacing.getSpacing32(),
         ),
         text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CANCEL_TITLE"),
-        style = withSemiBold(getTypography().title()).copy(color = GFComposeColor.textPrimary()),
+        style = getTypography().title.withSemiBold().copy(color = GFComposeColor.textPrimary),
         textAlign = TextAlign.Center,
     )
     Text(
@@ -83,7 +83,7 @@ private fun FailScreenHeader() {
           end = Spacing.getSpacing32(),
         ),
         text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CANCEL_MSG"),
-        style = getTypography().body().copy(color = GFComposeColor.textSecondary()),
+        style = getTypography().body.copy(color = GFComposeColor.textSecondary),
         textAlign = TextAlign.Center,
     )
   }

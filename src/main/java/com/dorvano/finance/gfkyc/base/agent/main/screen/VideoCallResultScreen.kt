@@ -45,7 +45,7 @@ fun VideoCallResultScreen() {
             .padding(horizontal = Spacing.getSpacing32())
             .padding(top = Spacing.getSpacing36()),
         text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CALL_RESULT_TITLE"),
-        style = withSemiBold(getTypography().title()).copy(color = GFComposeColor.textPrimary()),
+        style = getTypography().title.withSemiBold().copy(color = GFComposeColor.textPrimary),
         textAlign = TextAlign.Center,
     )
     Spacer(modifier = Modifier.height(height = Spacing.getSpacing144()))
@@ -62,7 +62,7 @@ fun VideoCallResultScreen() {
     // Has no padding, so it sits directly under the loading animation.
     Text(
         text = stringLocalise(key = "GF_LOGIN_KYC_VIDEO_CALL_RESULT_WAITING"),
-        style = getTypography().body().copy(color = GFComposeColor.textPrimary()),
+        style = getTypography().body.copy(color = GFComposeColor.textPrimary),
         textAlign = TextAlign.Center,
     )
   }

@@ -49,7 +49,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcomponents.extensions.asString
 import com.dorvano.finance.gfcore.extensions.hasPermission
@@ -152,7 +152,7 @@ private fun PermissionDescriptionHeader(
     if (requester == KycRequester.DOB.CAPTURE) {
       Text(
         text = stringLocalise("GF_DOB_IDENTITY_PREP_DESCRIPTION_TITLE"),
-        style = withSemiBold(typography.heading)
+        style = typography.heading.withSemiBold()
           .copy(color = GFComposeColor.primaryText),
         textAlign = TextAlign.Center,
       )
@@ -166,7 +166,7 @@ private fun PermissionDescriptionHeader(
     } else {
       Text(
         text = stringLocalise("GF_LOGIN_REG_FORGOT_PASS_OCR_RECOG_TITLE"),
-        style = withSemiBold(typography.heading)
+        style = typography.heading.withSemiBold()
           .copy(color = GFComposeColor.primaryText),
         textAlign = TextAlign.Center,
       )
@@ -241,13 +241,13 @@ private fun ReadyContent(
       Spacer(modifier = Modifier.size(Spacing.spacing88))
       Text(
         text = title.asString(),
-        style = withSemiBold(typography.heading)
+        style = typography.heading.withSemiBold()
           .copy(color = GFComposeColor.surface),
       )
       Text(
         text = subTitle.asString(),
         modifier = Modifier.padding(top = Spacing.spacing12),
-        style = withSemiBold(typography.body)
+        style = typography.body.withSemiBold()
           .copy(color = GFComposeColor.surface),
       )
     }
@@ -488,7 +488,7 @@ internal fun InitialContent(
     // The weighted spacer takes all spare height, which pins the continue button to the bottom of
     // the column.
     Spacer(modifier = Modifier.weight(1f))
-    composeButton(
+    ComposeButton(
       modifier = Modifier
         .fillMaxWidth()
         .padding(
@@ -499,7 +499,7 @@ internal fun InitialContent(
         )
         .padding(bottom = Spacing.spacing16),
       text = localise("GF_GENERAL_BUTTON_CONTINUE"),
-      eventHandler = {
+      onClick = {
         if (context.hasPermission(android.Manifest.permission.CAMERA)) {
           onStateChange(OcrState.Front.READY)
           onAnalyticsEvent?.invoke(KYCAnalyticsParam.PreIdentityContinueButtonPopupType.APPROVED)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MissingPartsIdentityCardCaptureFragment :
-    BaseIdentityCardCaptureFragment<MissingPartsIdentityCardCaptureViewModel>() {
+    Hilt_MissingPartsIdentityCardCaptureFragment() {
 
     override val viewModel: MissingPartsIdentityCardCaptureViewModel by viewModels()
     /**
@@ -80,13 +80,13 @@ class MissingPartsIdentityCardCaptureFragment :
                                     showMessageBoxesThen(messageBoxes) {
                                         viewLifecycleOwner.lifecycleScope.launchOnResume { }
                                     }
-                                    state.setHandled(isHandled = true)
+                                    state.setHandled(handled = true)
                                 } else {
                                     showMessageBoxes(messageBoxes = messageBoxes)
-                                    state.setHandled(isHandled = true)
+                                    state.setHandled(handled = true)
                                 }
                             } else {
-                                state.setHandled(isHandled = true)
+                                state.setHandled(handled = true)
                             }
                         }
                         is GFUIState.Error -> {
@@ -105,14 +105,14 @@ class MissingPartsIdentityCardCaptureFragment :
 
                             // Marked handled on every branch, so the same error is not re-shown
                             // without boxes.
-                            state.setHandled(isHandled = true)
+                            state.setHandled(handled = true)
                         }
                         is GFUIState.Loading -> {
                             // Progress visibility follows showProgress, so a Loading state with
                             // false hides it.
                             state.showProgress.let { progress ->
                                 setVisible(isVisible = progress)
-                                state.setHandled(isHandled = true)
+                                state.setHandled(handled = true)
                             }
                         }
                     }

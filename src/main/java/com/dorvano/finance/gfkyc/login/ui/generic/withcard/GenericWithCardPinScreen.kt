@@ -28,7 +28,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.input.GFAutoValidatedPasswordInput
 import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -128,9 +128,9 @@ fun GenericWithCardPinScreen(
             }
         }
 
-        composeButton(
-            title = localise("GF_GENERAL_BUTTON_CONTINUE"),
-            isEnabled = isPinValid(isValidPin) && viewModel.pinValue.value.text.isNotEmpty(),
+        ComposeButton(
+            text = localise("GF_GENERAL_BUTTON_CONTINUE"),
+            enabled = isPinValid(isValidPin) && viewModel.pinValue.value.text.isNotEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -166,7 +166,7 @@ private fun onPinChanged(
     // value and the field does not change. Empty text counts as digits only, so clearing the field
     // still reaches the view model.
     if (TextUtils.isDigitsOnly(textFieldValue.text)) {
-        viewModel.updatePin(textValue = textFieldValue)
+        viewModel.updatePin(text = textFieldValue)
     }
 }
 

@@ -25,7 +25,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfinformationview.AnnotatedInformationView
 import com.dorvano.finance.gfcomponents.components.summary.InfoLineItem
 import com.dorvano.finance.gfcomponents.components.summary.TitleLineItem
@@ -138,12 +138,12 @@ fun ConfirmBottomSheetContent(
             modifier = Modifier.padding(bottom = Spacing.spacing16)
         ) {
             // With no onPrimaryClick, a tap does nothing.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = Spacing.spacing16, end = Spacing.spacing16),
-                buttonText = fromCharSequence(primaryButtonText),
-                onButtonClickListener = { onPrimaryClick?.invoke() }
+                text = fromCharSequence(primaryButtonText),
+                onClick = { onPrimaryClick?.invoke() }
             )
 
             // The secondary button exists only when its text is non-null; a tap with no

@@ -46,7 +46,7 @@ internal class LoanInsuranceSignDocumentFragment : Hilt_LoanInsuranceSignDocumen
     @Inject
     lateinit var textManager: GFTextManager
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         Column(modifier = Modifier.fillMaxSize()) {
             LoanInsuranceDocumentsScreen(viewModel = viewModel)
         }
@@ -203,11 +203,11 @@ internal fun LoanDocumentsScreen(viewModel: LoanInsuranceSignDocumentViewModel) 
     // Until the first content arrives, the index and total both default to 0.
     GFDocumentSignScreen(
         Modifier.fillMaxSize(),
-        content?.indexValue ?: 0,
-        content?.totalCountValue ?: 0,
+        content?.index ?: 0,
+        content?.totalCount ?: 0,
         viewModel::onNextDocument,
         title = "GF_LOANS_APPLICATION_LOAN_APPLICATION_TITLE".localise(),
-        checkText = "GF_LOANS_APPLICATION_APPROVE_LABEL".localise(),
+        check = "GF_LOANS_APPLICATION_APPROVE_LABEL".localise(),
         usePolicy = true,
         isLoading = false,
         showBackButton = false

@@ -21,7 +21,7 @@ class AlertDeliveryRepositoryImpl @Inject constructor(
         // could be stored from it.
         return dataSource.sendAlerts(alerts).map { response ->
             val serializedResponse = jsonParser.serialize(
-                response.dataValue,
+                response.data,
                 GFAlertConfigResponse::class.java
             )
             // A null serialization result leaves the stored client config unchanged.

@@ -17,13 +17,13 @@ internal object RestrictedTransactionInitMapper :
         // Field names differ here: tokenAlias feeds getirFinanceToken and customerNumberAlias
         // feeds customerNo.
         return RestrictedTransactionInitModel(
-            transactionId = response.transactionIdAlias,
-            getirFinanceToken = response.tokenAlias,
-            serialNo = response.serialNoAlias,
-            birthDate = response.birthDateAlias,
-            identityValidityDate = response.identityValidityDateAlias,
-            newOldIdentity = response.newOldIdentityAlias,
-            customerNo = response.customerNumberAlias
+            transactionId = response.transactionId,
+            getirFinanceToken = response.token,
+            serialNo = response.serialNo,
+            birthDate = response.birthDate,
+            identityValidityDate = response.identityValidityDate,
+            newOldIdentity = response.newOldIdentity,
+            customerNo = response.customerNumber
         )
     }
 }

@@ -17,14 +17,14 @@ internal object RestrictedTransactionResultMapper :
         // Subtitle and message are wrapped only when present, so a missing one stays null rather
         // than becoming empty text.
         return RestrictedTransactionResultModel(
-            result = when (response.resultAlias) {
+            result = when (response.result) {
                 "-1" -> NFCResult.FAIL
                 "0" -> NFCResult.RETRY
                 "1" -> NFCResult.SUCCESS
-                else -> throw IllegalArgumentException("Unknown result type: ${response.resultAlias}")
+                else -> throw IllegalArgumentException("Unknown result type: ${response.result}")
             },
-            subTitle = response.subTitleAlias?.toTextWrapper(),
-            message = response.messageAlias?.toTextWrapper()
+            subTitle = response.subTitle?.toTextWrapper(),
+            message = response.message?.toTextWrapper()
         )
     }
 }

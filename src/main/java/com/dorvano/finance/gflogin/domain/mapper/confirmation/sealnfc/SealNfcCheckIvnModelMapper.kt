@@ -15,9 +15,9 @@ internal object SealNfcCheckIvnModelMapper :
      */
     override fun map(response: SealNfcCheckIvnResponse): SealNfcCheckIvnModel {
         return SealNfcCheckIvnModel(
-            state = SealNfcState.fromValue(response.stateAlias),
-            subTitle = response.subTitleAlias?.toTextWrapper(),
-            message = response.messageAlias?.toTextWrapper()
+            state = SealNfcState.fromValue(response.state),
+            subTitle = response.subTitle?.toTextWrapper(),
+            message = response.message?.toTextWrapper()
         )
     }
 

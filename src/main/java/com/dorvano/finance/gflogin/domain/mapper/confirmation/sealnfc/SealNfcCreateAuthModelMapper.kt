@@ -13,7 +13,7 @@ internal object SealNfcCreateAuthModelMapper :
      */
     override fun map(response: SealNfcCreateAuthResponse): SealNfcCreateAuthModel {
         return SealNfcCreateAuthModel(
-            flowToken = response.flowTokenAlias
+            flowToken = response.flowToken
         )
     }
 

@@ -16,9 +16,9 @@ internal object SealNfcGetAuthStatusModelMapper :
      */
     override fun map(response: SealNfcGetAuthStatusResponse): SealNfcGetAuthStatusModel {
         return SealNfcGetAuthStatusModel(
-            state = SealNfcState.fromValue(response.stateAlias),
-            subTitle = response.subTitleAlias?.toTextWrapper(),
-            message = response.messageAlias?.toTextWrapper()
+            state = SealNfcState.fromValue(response.state),
+            subTitle = response.subTitle?.toTextWrapper(),
+            message = response.message?.toTextWrapper()
         )
     }
 

@@ -14,9 +14,9 @@ internal object SealNfcIvnStartModelMapper :
      */
     override fun map(response: SealNfcIvnStartResponse): SealNfcIvnStartModel {
         return SealNfcIvnStartModel(
-            transactionId = response.transactionIdAlias,
-            subTitle = response.subTitleAlias?.toTextWrapper(),
-            message = response.messageAlias?.toTextWrapper()
+            transactionId = response.transactionId,
+            subTitle = response.subTitle?.toTextWrapper(),
+            message = response.message?.toTextWrapper()
         )
     }
 

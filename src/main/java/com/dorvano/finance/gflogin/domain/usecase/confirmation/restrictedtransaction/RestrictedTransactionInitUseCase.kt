@@ -36,7 +36,7 @@ class RestrictedTransactionInitUseCase @Inject constructor(
         // If there is no user model, phoneNumber is null and is passed on as null.
         return repository.initRestrictedTransaction(
             userId = userId,
-            mobilePhoneNumberAlias = phoneNumber,
+            mobilePhoneNumber = phoneNumber,
             tasks = req.settingTasks
         )
     }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UnRegisteredLoginFragment :
-    BaseComposeFragment<UnRegisteredLoginViewModel>() {
+    Hilt_UnRegisteredLoginFragment() {
 
     companion object
 
@@ -69,14 +69,14 @@ class UnRegisteredLoginFragment :
                                     viewLifecycleOwner.lifecycleScope.launchOnResume {
                                         navigateToOtp(
                                             viewModel.tckn,
-                                            result.maskedPhoneNumberValue ?: ""
+                                            result.maskedPhoneNumber ?: ""
                                         )
                                     }
                                 }
                             } else {
                                 navigateToOtp(
                                     viewModel.tckn,
-                                    result.maskedPhoneNumberValue ?: ""
+                                    result.maskedPhoneNumber ?: ""
                                 )
                                 messageBoxes?.let(::showMessageBoxes)
                             }

@@ -40,7 +40,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.asTitle
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEventWrapper
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInput
 import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarViewData
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarIconViewData
@@ -154,10 +154,10 @@ private fun ButtonsContent(
     modifier: Modifier = Modifier, isPinFocused: Boolean, onApply: () -> Unit, onDOB: () -> Unit
 ) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        composeButton(modifier = Modifier
+        ComposeButton(modifier = Modifier
             .fillMaxWidth()
-            .wrapContentHeight(), text = "GF_GENERAL_BUTTON_LOGIN".localise(), isEnabled = isPinFocused, onClick = onApply)
-        composeButton(modifier = Modifier
+            .wrapContentHeight(), text = "GF_GENERAL_BUTTON_LOGIN".localise(), enabled = isPinFocused, onClick = onApply)
+        ComposeButton(modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(top = Spacing.spacing8), text = "GF_LOGIN_UNREG_APPLY_BUTTON".localise(),

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class UnRegisteredSmsOtpFragment : Hilt_UnRegisteredSmsOtpFragment() {
     val viewModel by viewModels<UnRegisteredSmsOtpViewModel>()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             UnRegisteredSmsOtpScreen(
                 modifier = Modifier.fillMaxWidth(),
@@ -216,8 +216,8 @@ class UnRegisteredSmsOtpFragment : Hilt_UnRegisteredSmsOtpFragment() {
      * navigate action.
      */
     override fun onMessageBoxAction(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
-        if (messageBoxAction.rawDeeplink != null) {
-            when (messageBoxAction.rawDeeplink?.firstOrNull()?.authority) {
+        if (messageBoxAction.deeplink != null) {
+            when (messageBoxAction.deeplink?.firstOrNull()?.authority) {
                 // A deep link back into unregistered login keeps this screen; any other deep link
                 // dismisses the dialog and pops this screen first.
                 FunctionCodes.UNREGISTERED_LOGIN.code.toString() -> {

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import com.dorvano.finance.gfbank.components.pininput.GFBankOtpInput
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEventWrapper
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.otp.SmsOtpInfo
 import com.dorvano.finance.gfcomponents.components.otp.SmsOtpTitle
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -101,14 +101,14 @@ fun UnRegisteredSmsOtpScreen(
                 onTimeOut = onTimeOut,
             )
         }
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(Spacing.spacing16),
-            label = localise("GF_GENERAL_BUTTON_CONTINUE"),
+            text = localise("GF_GENERAL_BUTTON_CONTINUE"),
             enabled = isOtpComplete,
-            action = onContinue,
+            onClick = onContinue,
         )
     }
 }

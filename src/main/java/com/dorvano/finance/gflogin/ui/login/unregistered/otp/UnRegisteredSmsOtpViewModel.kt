@@ -43,7 +43,7 @@ class UnRegisteredSmsOtpViewModel @Inject constructor(
      * registration request.
      */
     val phoneNumber =
-        UnRegisteredSmsOtpFragmentArgs.fromSavedStateHandle(stateHandle).identificationNumberValue
+        UnRegisteredSmsOtpFragmentArgs.fromSavedStateHandle(stateHandle).identificationNumber
 
     /**
      * No replay or buffer: states emitted while nothing collects are dropped, so the screen must
@@ -59,7 +59,7 @@ class UnRegisteredSmsOtpViewModel @Inject constructor(
         get() = _resendResult
 
     val sessionToken =
-        UnRegisteredSmsOtpFragmentArgs.fromSavedStateHandle(stateHandle).phoneNumberValue
+        UnRegisteredSmsOtpFragmentArgs.fromSavedStateHandle(stateHandle).phoneNumber
 
     /**
      * Called only from the registration success callback.

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddEMailFragment : GFXFragment() {
+class AddEMailFragment : Hilt_AddEMailFragment() {
 
     private val viewModel: AddEMailViewModel by viewModels()
 

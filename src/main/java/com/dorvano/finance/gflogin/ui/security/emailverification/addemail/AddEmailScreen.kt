@@ -28,7 +28,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfcheckbox.gfCheckboxWithText
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInputValue
 import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
@@ -116,14 +116,14 @@ fun AddEMailScreen(
 
             // Aligned to the bottom of the full-size Box, so it sits under the Column rather than
             // following it.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Spacing.spacing16)
                     .padding(vertical = Spacing.spacing24)
                     .align(Alignment.BottomCenter),
-                label = localise("GF_GENERAL_BUTTON_CONTINUE"),
-                isEnabled = emailValid
+                text = localise("GF_GENERAL_BUTTON_CONTINUE"),
+                enabled = emailValid
             ) {
                 viewModel.submit()
             }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EmailVerificationMailOtpFragment() : GFLoginComposeFragment() {
+class EmailVerificationMailOtpFragment() : Hilt_EmailVerificationMailOtpFragment() {
 
     /**
      * The view model is scoped to this fragment, so its states survive configuration changes but
@@ -38,7 +38,7 @@ class EmailVerificationMailOtpFragment() : GFLoginComposeFragment() {
      */
     private val viewModel: EmailVerificationMailOtpViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): (@Composable () -> Unit) =
+    override fun createComposeContent(savedInstanceState: Bundle?): (@Composable () -> Unit) =
         {
 
             val expireTimeState = viewModel.expireTimeState.collectAsState()

@@ -28,7 +28,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.input.OtpTextInput
 import com.dorvano.finance.gfcomponents.components.timer.TimerView
 import com.dorvano.finance.gfcore.extensions.emptyString
@@ -124,7 +124,7 @@ internal fun EmailVerificationMailOtpScreen(
         Text(
             modifier = Modifier.padding(top = Spacing.spacing52),
             text = email,
-            style = withSemiBold(MaterialTheme.typography.body1),
+            style = MaterialTheme.typography.body1.withSemiBold(),
             textAlign = TextAlign.Center,
         )
         Text(
@@ -153,14 +153,14 @@ internal fun EmailVerificationMailOtpScreen(
             onTimerEnded = onTimerEnded,
         )
         Spacer(modifier = Modifier.weight(1f))
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(top = Spacing.spacing8, bottom = Spacing.spacing16),
-            buttonText = localise("GF_GENERAL_BUTTON_CONTINUE"),
-            isEnabled = otpValue.value.length == 6,
-            onButtonClicked = onContinueClick,
+            text = localise("GF_GENERAL_BUTTON_CONTINUE"),
+            enabled = otpValue.value.length == 6,
+            onClick = onContinueClick,
         )
     }
 

@@ -16,7 +16,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.stringLocaliseWithParameters
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfhtmltext.GFHtmlText
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcore.wrapper.fromCharSequence
@@ -54,17 +54,17 @@ fun EmailVerificationSendCodeScreen(
             text = stringLocaliseWithParameters(
                 "GF_EMAIL_VERIFY_MESSAGE", viewModel.getMailAddress()
             ).fromCharSequence(),
-            style = typography.c().withOpenSansFont()
+            style = typography.body2.withOpenSansFont()
                 .copy(color = GFComposeColor.textColor, textAlign = TextAlign.Center)
         )
         // The weighted spacer takes all height the Column has left, which pushes the button to the
         // bottom. This needs the caller's modifier to give the Column a bounded height.
         Spacer(modifier = Modifier.weight(1f))
         // Every tap calls onSendCodeClick, and nothing here blocks repeated taps.
-        composeButton(
+        ComposeButton(
             modifier = Modifier.fillMaxWidth().wrapContentHeight()
                 .padding(horizontal = Spacing.spacing16).padding(bottom = Spacing.spacing36),
-            title = "GF_EMAIL_VERIFY_CONTINUE".localise()
+            text = "GF_EMAIL_VERIFY_CONTINUE".localise()
         ) { viewModel.onSendCodeClick() }
     }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PinChangeFragment : PinFragment<PinChangeViewModel>() {
+class PinChangeFragment : Hilt_PinChangeFragment() {
 
   override val viewModel: PinChangeViewModel by viewModels()
 
@@ -105,7 +105,7 @@ class PinChangeFragment : PinFragment<PinChangeViewModel>() {
     send(LoginAnalyticsScreenEvents.passwordChangeSuccessScreen())
   }
 
-  override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+  override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
     return {
       PinChangeScreen(
         viewModel = viewModel,

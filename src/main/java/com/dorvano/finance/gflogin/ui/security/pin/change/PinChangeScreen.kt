@@ -23,7 +23,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.getTypography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEventWrapper
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.rulelist.ruleListView
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -63,7 +63,7 @@ fun PinChangeScreen(
                 .safeClickable(action = forgotPasswordAction)
                 .align(Alignment.CenterHorizontally),
             text = stringLocalise(key = "GF_LOGIN_REG_FORGOT_PASS_LINK"),
-            style = getTypography().c().asBold().withOpenSansFont()
+            style = getTypography().body2.asBold().withOpenSansFont()
                 .copy(color = GFComposeColor.linkTextColor)
         )
 
@@ -81,12 +81,12 @@ fun PinChangeScreen(
         // The weighted spacer takes the leftover height of the full-size column, which pushes the
         // button to the bottom.
         Spacer(modifier = Modifier.weight(1f))
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Spacing.spacing16),
-            label = localise(key = "GF_LOGIN_REG_FORGOT_RESUME"),
-            isActive = isEnabled.isButtonEnabled(),
+            text = localise(key = "GF_LOGIN_REG_FORGOT_RESUME"),
+            enabled = isEnabled.isButtonEnabled(),
             onClick = { viewModel.sendPin() }
         )
     }

@@ -16,7 +16,7 @@ import com.dorvano.finance.gfcore.wrapper.localise
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PinDefineFragment : GFContentSheetFragment<PinDefineViewModel>() {
+class PinDefineFragment : Hilt_PinDefineFragment() {
 
     companion object {
         fun newInstance(): PinDefineFragment {

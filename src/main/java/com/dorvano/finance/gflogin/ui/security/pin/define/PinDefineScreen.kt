@@ -26,7 +26,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.rulelist.ruleListView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -122,17 +122,16 @@ fun PinDefineScreen(
 
             // The click carries no PIN value. It only sends GFPinUiEvent.SendPin to the view
             // model.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         vertical = Spacing.spacing16,
                         horizontal = 0.dp,
                     ),
-                label = localise("GF_LOGIN_REG_FORGOT_RESUME"),
-                isEnabled = isPinComplete,
-                endIcon = null,
-                clickAction = {
+                text = localise("GF_LOGIN_REG_FORGOT_RESUME"),
+                enabled = isPinComplete,
+                onClick = {
                     viewModel.sendEvent(GFPinUiEvent.SendPin)
                 },
             )

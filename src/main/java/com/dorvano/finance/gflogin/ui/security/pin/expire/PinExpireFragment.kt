@@ -30,7 +30,7 @@ class PinExpireFragment : Hilt_PinExpireFragment() {
         return viewModel
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         PinExpireScreen(
             modifier = Modifier.background(GFComposeColor.screenBackground),
             viewModel = viewModel,

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import com.dorvano.finance.gfbank.components.pininput.providerPinExpireInputs
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.rulelist.ruleListView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.localise
@@ -82,13 +82,12 @@ fun PinExpireScreen(
             Spacer(modifier = Modifier.weight(1f))
             // Enabled only while isEligible is true. A tap sends SendPin to the view model and
             // does nothing else here.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = Spacing.spacing16),
                 text = localise("GF_LOGIN_REG_FORGOT_RESUME"),
                 enabled = isEligible,
-                leadingIcon = null,
                 onClick = { viewModel.sendEvent(GFPinUiEvent.SendPin) }
             )
         }

@@ -7,7 +7,7 @@ import com.dorvano.finance.gfcore.wrapper.toTextWrapper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PinOperationsSuccessFragment : GFHiltComposeNavigationFragment() {
+class PinOperationsSuccessFragment : Hilt_PinOperationsSuccessFragment() {
 
     private val args by navArgs<PinOperationsSuccessFragmentArgs>()
 

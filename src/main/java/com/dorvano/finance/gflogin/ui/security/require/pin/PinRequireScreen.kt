@@ -34,7 +34,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEventWrapper
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarViewData
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarColor
 import com.dorvano.finance.gfcomponents.components.toolbar.ToolbarIconViewData
@@ -63,7 +63,7 @@ fun ConfirmationLoginScreen(
         enter = fadeIn()
     ) {
         ConfirmationLoginContent(
-            modifier = modifier.background(GFComposeColor.backgroundColor()),
+            modifier = modifier.background(GFComposeColor.backgroundColor),
             wrapper = eventWrapper.value,
             sendPinCallback = {
                 viewModel.sendEvent(GFPinUiEvent.SendPin)
@@ -126,7 +126,7 @@ fun ConfirmationLoginContent(
                 modifier = Modifier.padding(top = Spacing.spacing40),
                 text = "GF_LOGIN_REG_PASS_REQ_SUBTITLE".stringLocalise(),
                 style = typography.bodyLarge.withOpenSansFont()
-                    .copy(color = GFComposeColor.subtitleColor())
+                    .copy(color = GFComposeColor.subtitleColor)
             )
             GFSoftLoginInput(
                 modifier = Modifier.padding(top = Spacing.spacing28),
@@ -153,12 +153,12 @@ fun ConfirmationLoginContent(
                     },
                 text = "GF_LOGIN_REG_FORGOT_PASS_LINK".stringLocalise(),
                 style = typography.bodyLarge.asBold().withOpenSansFont()
-                    .copy(color = GFComposeColor.linkColor()),
+                    .copy(color = GFComposeColor.linkColor),
             )
         }
         // The button sends on every click while the PIN is valid, whether or not the automatic
         // send has already happened.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
@@ -169,8 +169,8 @@ fun ConfirmationLoginContent(
                     // replaces the initial 0 only after the first layout pass.
                     measuredWidth = it.size.width
                 },
-            title = "GF_GENERAL_BUTTON_CONTINUE".localise(),
-            enable = pinValid,
+            text = "GF_GENERAL_BUTTON_CONTINUE".localise(),
+            enabled = pinValid,
             onClick = sendPinCallback
         )
     }

@@ -14,8 +14,8 @@ object ReceiverInfoMapper : GFMapper<ReceiverInfoResponse, ReceiverInfoModel> {
     override fun map(response: ReceiverInfoResponse): ReceiverInfoModel {
         val accountTitle = response.accountTitle
         // ibanAlt is read only when iban is null; the same rule holds for nameAlt below.
-        val iban = response.iban ?: response.ibanAlt
-        val name = response.name ?: response.nameAlt
+        val iban = response.iban ?: response.iban
+        val name = response.name ?: response.name
         // A present bankInfo wins even if its bankName is null; bankName is the fallback only when
         // bankInfo itself is absent, and bank stays null when both are.
         val bank = response.bankInfo?.let { BankInfoModel(bankName = it.bankName) } ?: response.bankName?.let {
@@ -23,10 +23,10 @@ object ReceiverInfoMapper : GFMapper<ReceiverInfoResponse, ReceiverInfoModel> {
         }
         // A balance model is always built, falling back to empty values when no balance is present
         val balance = BalanceModel(
-            currencySymbol = response.balance?.currencySymbolAlias,
-            rightCurrencySymbol = response.balance?.rightCurrencySymbolAlias,
-            availableBalance = response.balance?.availableBalanceAlias ?: 0.0,
-            formattedAvailableBalance = response.balance?.formattedAvailableBalanceAlias,
+            currencySymbol = response.balance?.currencySymbol,
+            rightCurrencySymbol = response.balance?.rightCurrencySymbol,
+            availableBalance = response.balance?.availableBalance ?: 0.0,
+            formattedAvailableBalance = response.balance?.formattedAvailableBalance,
         )
         return ReceiverInfoModel(
             accountTitle = accountTitle,

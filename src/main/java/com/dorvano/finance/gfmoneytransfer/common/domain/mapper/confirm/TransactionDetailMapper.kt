@@ -21,7 +21,7 @@ object TransactionDetailMapper : GFMapper<TransactionDetailResponse, Transaction
         // The value handed to the lambda may be null, so `?.let` keeps it null instead of calling
         // AmountMapper with it. Account, receiver, card and company fields follow the same
         // pattern.
-        val amountValue = response.amountValue?.let { KeyValueMapper.map(it) { amount -> amount?.let { AmountMapper.map(it) } } }
+        val amountValue = response.amount?.let { KeyValueMapper.map(it) { amount -> amount?.let { AmountMapper.map(it) } } }
         val senderAccount = response.senderAccount?.let { KeyValueMapper.map(it) { account -> account?.let { AccountMapper.map(it) } } }
         // The receiver value reuses ReceiverInfoMapper, so its iban, name and bank fallbacks apply
         // here too.
@@ -63,7 +63,7 @@ object TransactionDetailMapper : GFMapper<TransactionDetailResponse, Transaction
         val taxOffice = response.taxOffice?.let { KeyValueMapper.map(it) { it } }
         val taxType = response.taxType?.let { KeyValueMapper.map(it) { it } }
         return TransactionDetailModel(
-            amountValue = amountValue,
+            amount = amountValue,
             senderAccount = senderAccount,
             receiverAccount = receiverAccount,
             kolasInfo = kolasInfo,

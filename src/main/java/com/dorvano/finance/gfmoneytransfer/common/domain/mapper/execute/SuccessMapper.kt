@@ -46,7 +46,7 @@ object SuccessMapper : GFMapper<SuccessScreenResponse, SuccessModel> {
             trackingCode = successScreen?.trackingCode?.let { KeyValueMapper.map(it) { it } },
             messageBox = successScreen?.messageBox?.let { MessageBoxMapper.map(it) },
             mergeableData = successScreen?.mergeableData.orFalse(),
-            actionButtons = successScreen?.actionButtonsAlias?.map { button -> ActionButtonMapper.map(button) },
+            actionButtons = successScreen?.actionButtons?.map { button -> ActionButtonMapper.map(button) },
             navigateButtons = successScreen?.navigateButtons?.map { button -> ActionButtonMapper.map(button) },
             transferId = successScreen?.transferId,
             changeNickName = successScreen?.changeNickNameFlag.orFalse(),

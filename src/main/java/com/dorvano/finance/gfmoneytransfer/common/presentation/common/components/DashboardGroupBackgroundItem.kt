@@ -23,7 +23,7 @@ class DashboardGroupBackgroundItem(
             .safeClickable {
                 onClick(index, model)
             }
-            .background(GFComposeColor.itemBackground()),
+            .background(GFComposeColor.itemBackground),
             content = { content(index, model) }
         )
     }

@@ -80,9 +80,9 @@ object MoneyTransferConstants {
                 // Amount and decimals use the caption style and the currency uses the body style.
                 // isBold only adds bold on top of semibold.
                 val amountText = buildAmountAnnotatedText(
-                    model.amountValue,
-                    model.currencySymbolValue,
-                    model.rightCurrencySymbolValue,
+                    model.amount,
+                    model.currencySymbol,
+                    model.rightCurrencySymbol,
                     amountStyle = if (isBold) typography.captionStyle
                         .withSemiBold()
                         .copy(color = color)

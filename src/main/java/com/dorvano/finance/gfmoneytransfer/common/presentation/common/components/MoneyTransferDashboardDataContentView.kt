@@ -71,7 +71,7 @@ fun MoneyTransferDashboardDataContentView(
                     .padding(start = Spacing.spacing8)
                     .size(height = Spacing.spacing20, width = Spacing.spacing32)
                     .background(
-                        color = GFComposeColor.tagBackground(),
+                        color = GFComposeColor.tagBackground,
                         shape = shapes.c()
                     )
                     .padding(horizontal = Spacing.spacing8)
@@ -82,10 +82,10 @@ fun MoneyTransferDashboardDataContentView(
                     text = thirdText.asString(),
                     modifier = Modifier
                         .padding(bottom = Spacing.spacing4),
-                    style = typography.e()
+                    style = typography.subtitle1
                         .withCaveatFont()
                         .copy(
-                            color = GFComposeColor.tagText(),
+                            color = GFComposeColor.tagText,
                             fontSize = TextSpacing.textSpacing14,
                             fontWeight = FontWeight.Bold,
                             letterSpacing = TextSpacing.textSpacing0,

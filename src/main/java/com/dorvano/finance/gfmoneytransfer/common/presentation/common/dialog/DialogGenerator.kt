@@ -48,8 +48,8 @@ object DialogGenerator {
             val defaultPickerModel = PickerModel(
                 dataObject = defaultItem,
                 bigTitle = Pair(
-                    defaultItem?.accountTitleAlt.orEmpty(),
-                    typography.caption().copy(color = GFComposeColor.brandColor())
+                    defaultItem?.accountTitle.orEmpty(),
+                    typography.caption.copy(color = GFComposeColor.brandColor)
                 )
             )
             // There is one picker group per currency. A missing or empty currency title gives a
@@ -70,36 +70,36 @@ object DialogGenerator {
                                     iconWrapper = groupModel.currency?.cdnWrapper,
                                     dataObject = item,
                                     bigTitle = Pair(
-                                        item.accountTitleAlt.orEmpty(),
-                                        withSemiBold(typography.body())
-                                            .copy(color = GFComposeColor.neutralColor())
+                                        item.accountTitle.orEmpty(),
+                                        typography.body.withSemiBold()
+                                            .copy(color = GFComposeColor.neutralColor)
                                     ),
-                                    bigText = item.balanceAlt?.let {
+                                    bigText = item.balance?.let {
                                         // The amount line appears only for accounts that have
                                         // balanceAlt. Accounts without it show no big text.
                                         buildAmountAnnotatedText(
-                                            balance = it.balanceValue,
-                                            currencySymbol = it.currencySymbolValue,
-                                            rightCurrencySymbol = it.rightCurrencySymbolValue,
-                                            numberStyle = withSemiBold(typography.body())
-                                                .copy(color = GFComposeColor.neutralColor()),
-                                            numberFractionalPartStyle = withSemiBold(typography.body())
-                                                .copy(color = GFComposeColor.neutralColor()),
-                                            currencyStyle = withSemiBold(typography.caption())
-                                                .copy(color = GFComposeColor.neutralColor())
+                                            balance = it.balance,
+                                            currencySymbol = it.currencySymbol,
+                                            rightCurrencySymbol = it.rightCurrencySymbol,
+                                            numberStyle = typography.body.withSemiBold()
+                                                .copy(color = GFComposeColor.neutralColor),
+                                            numberFractionalPartStyle = typography.body.withSemiBold()
+                                                .copy(color = GFComposeColor.neutralColor),
+                                            currencyStyle = typography.caption.withSemiBold()
+                                                .copy(color = GFComposeColor.neutralColor)
                                         )
                                     },
-                                    smallTitle = item.availableBalanceAlt?.localizeKeyValue?.let {
+                                    smallTitle = item.availableBalance?.localizeKeyValue?.let {
                                         // The available-balance caption appears only when its
                                         // localise key is present. smallText is still set from the
                                         // formatted value on its own.
                                         Pair(
                                             it,
-                                            typography.caption()
-                                                .copy(color = GFComposeColor.neutralColor())
+                                            typography.caption
+                                                .copy(color = GFComposeColor.neutralColor)
                                         )
                                     },
-                                    smallText = item.availableBalanceAlt?.formattedAvailableBalanceValue
+                                    smallText = item.availableBalance?.formattedAvailableBalanceValue
                                 )
                             }
                         )
@@ -138,7 +138,7 @@ object DialogGenerator {
                 dataObject = defaultItem,
                 bigTitle = Pair(
                     defaultItem?.title.orEmpty(),
-                    typography.caption().copy(color = GFComposeColor.brandColor())
+                    typography.caption.copy(color = GFComposeColor.brandColor)
                 )
             )
             // There is one picker group per currency. A missing or empty currency title gives a
@@ -151,28 +151,28 @@ object DialogGenerator {
                     isRadioButton = isRadioButton,
                     pickerItemList = items.map { groupModel ->
                         Pair(
-                            groupModel.currencyValue?.titleText
+                            groupModel.currency?.titleText
                                 ?.takeIf { it.isNotEmpty() }
                                 ?.let { localise(it) },
-                            groupModel.paymentToolsValue.map { item ->
+                            groupModel.paymentTools.map { item ->
                                 PickerModel(
-                                    iconWrapper = groupModel.currencyValue?.cdnWrapper,
+                                    iconWrapper = groupModel.currency?.cdnWrapper,
                                     dataObject = item,
                                     bigTitle = Pair(
                                         item.title.orEmpty(),
-                                        withSemiBold(typography.body())
-                                            .copy(color = GFComposeColor.neutralColor())
+                                        typography.body.withSemiBold()
+                                            .copy(color = GFComposeColor.neutralColor)
                                     ),
                                     bigText = buildAmountAnnotatedText(
                                         balance = item.availableBalance,
                                         currencySymbol = item.currencySymbol,
                                         rightCurrencySymbol = item.rightCurrencySymbol,
-                                        numberStyle = withSemiBold(typography.body())
-                                            .copy(color = GFComposeColor.neutralColor()),
-                                        numberFractionalPartStyle = withSemiBold(typography.body())
-                                            .copy(color = GFComposeColor.neutralColor()),
-                                        currencyStyle = withSemiBold(typography.caption())
-                                            .copy(color = GFComposeColor.neutralColor())
+                                        numberStyle = typography.body.withSemiBold()
+                                            .copy(color = GFComposeColor.neutralColor),
+                                        numberFractionalPartStyle = typography.body.withSemiBold()
+                                            .copy(color = GFComposeColor.neutralColor),
+                                        currencyStyle = typography.caption.withSemiBold()
+                                            .copy(color = GFComposeColor.neutralColor)
                                     ),
                                     smallTitle = item.overdraftLocalizeKey?.let {
                                         // The overdraft caption appears only when the tool has an
@@ -180,7 +180,7 @@ object DialogGenerator {
                                         // line above is always built.
                                         Pair(
                                             it,
-                                            typography.caption().copy(color = GFComposeColor.neutralColor())
+                                            typography.caption.copy(color = GFComposeColor.neutralColor)
                                         )
                                     },
                                     smallText = item.overdraftFormattedBalance
@@ -240,8 +240,8 @@ object DialogGenerator {
                         PickerModel(
                             dataObject = item,
                             bigTitle = Pair(
-                                item.explanationValue.orEmpty(),
-                                typography.body().copy(color = GFComposeColor.neutralColor())
+                                item.explanation.orEmpty(),
+                                typography.body.copy(color = GFComposeColor.neutralColor)
                             )
                         )
                     }.pickerListToPair()
@@ -249,8 +249,8 @@ object DialogGenerator {
                 defaultItem = PickerModel(
                     dataObject = defaultItem,
                     bigTitle = Pair(
-                        defaultItem?.explanationValue.orEmpty(),
-                        typography.body().copy(color = GFComposeColor.neutralColor())
+                        defaultItem?.explanation.orEmpty(),
+                        typography.body.copy(color = GFComposeColor.neutralColor)
                     )
                 ),
                 isRadioButton = true,
@@ -297,8 +297,8 @@ object DialogGenerator {
                             dataObject = type,
                             bigTitle = Pair(
                                 type.title?.getString(context, textManager).orEmpty(),
-                                withSemiBold(typography.body())
-                                    .copy(color = GFComposeColor.neutralColor())
+                                typography.body.withSemiBold()
+                                    .copy(color = GFComposeColor.neutralColor)
                             ),
                             radioEnabled = true
                         )
@@ -330,8 +330,8 @@ object DialogGenerator {
                             dataObject = type,
                             bigTitle = Pair(
                                 type.itemTitle.getString(context, textManager),
-                                withSemiBold(typography.body())
-                                    .copy(color = GFComposeColor.neutralColor())
+                                typography.body.withSemiBold()
+                                    .copy(color = GFComposeColor.neutralColor)
                             ),
                             radioEnabled = true
                         )
@@ -362,7 +362,7 @@ object DialogGenerator {
                             dataObject = item,
                             bigTitle = Pair(
                                 item,
-                                typography.body().copy(color = GFComposeColor.neutralColor())
+                                typography.body.copy(color = GFComposeColor.neutralColor)
                             )
                         )
                     }.pickerListToPair()
@@ -371,7 +371,7 @@ object DialogGenerator {
                     dataObject = defaultItem,
                     bigTitle = Pair(
                         defaultItem.orEmpty(),
-                        typography.body().copy(color = GFComposeColor.neutralColor())
+                        typography.body.copy(color = GFComposeColor.neutralColor)
                     )
                 ),
                 isRadioButton = true,
@@ -419,8 +419,8 @@ object DialogGenerator {
                             dataObject = type,
                             bigTitle = Pair(
                                 type.title?.getString(context, textManager).orEmpty(),
-                                withSemiBold(typography.body())
-                                    .copy(color = GFComposeColor.neutralColor())
+                                typography.body.withSemiBold()
+                                    .copy(color = GFComposeColor.neutralColor)
                             ),
                             radioEnabled = true,
                             tag = type.inquiryValueType == InquiryValueType.GF

@@ -33,7 +33,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.transfersview.GFAutoSizeTextView
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
 import com.dorvano.finance.gfcore.extensions.chunkWithSeparator
@@ -205,7 +205,7 @@ fun IbanDialogScreen(
             // Only the copy dialog has the confirm button; in the OCR dialog a value is chosen by
             // tapping its row.
             if (type == IbanDialogType.COPY_IBAN) {
-                composeButton(
+                ComposeButton(
                     text = "GF_MONEYTRANSFER_COPY_IBAN_BUTTON".localise(),
                     modifier = Modifier
                         .padding(top = Spacing.spacing12)

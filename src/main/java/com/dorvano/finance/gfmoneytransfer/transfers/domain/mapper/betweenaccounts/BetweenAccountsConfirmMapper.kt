@@ -61,9 +61,9 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         amountValue?.let {
             it.valueItem?.apply {
                 val titleItem = TitleLineItem(
-                    text = it.keyText,
+                    text = it.key,
                     titleAlign = Alignment.i(),
-                    localizedText = it.localizeKeyText?.localise()?.let { text ->
+                    localizedText = it.localizeKey?.localise()?.let { text ->
                         TextWrapper.Localise(text)
                     },
                 )
@@ -71,9 +71,9 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 val infoItem = InfoLineItem(
                     text = String.emptyString,
                     annotatedText = buildAmountText(
-                        amount = this.amountValue,
-                        currencySymbol = currencySymbolValue,
-                        rightCurrencySymbol = rightCurrencySymbolValue
+                        amount = this.amount,
+                        currencySymbol = currencySymbol,
+                        rightCurrencySymbol = rightCurrencySymbol
                     )
                 )
                 confirmationDetails.add(
@@ -87,18 +87,18 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         kmhAmountValue?.apply {
             valueItem?.run {
                 val titleItem = TitleLineItem(
-                    text = this@apply.keyText,
+                    text = this@apply.key,
                     titleAlign = Alignment.i(),
-                    localizedText = this@apply.localizeKeyText?.localise()?.let { text ->
+                    localizedText = this@apply.localizeKey?.localise()?.let { text ->
                         TextWrapper.Localise(text)
                     },
                 )
                 val infoItem = InfoLineItem(
                     text = String.emptyString,
                     annotatedText = buildAmountText(
-                        amount = this.amountValue,
-                        currencySymbol = currencySymbolValue,
-                        rightCurrencySymbol = rightCurrencySymbolValue
+                        amount = this.amount,
+                        currencySymbol = currencySymbol,
+                        rightCurrencySymbol = rightCurrencySymbol
                     )
                 )
                 confirmationDetails.add(
@@ -110,14 +110,14 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         senderAccountValue?.apply {
             valueItem?.run {
                 val titleItem = TitleLineItem(
-                    text = this@apply.keyText,
+                    text = this@apply.key,
                     titleAlign = Alignment.i(),
-                    localizedText = this@apply.localizeKeyText?.localise()?.let { text ->
+                    localizedText = this@apply.localizeKey?.localise()?.let { text ->
                         TextWrapper.Localise(text)
                     },
                 )
                 val accountTitleItem = InfoLineItem(
-                    text = accountTitleAlt.orEmpty(),
+                    text = accountTitle.orEmpty(),
                     style = typography.bodySmall.withSemiBold().copy(
                         color = GFComposeColor.textPrimary
                     )
@@ -125,29 +125,29 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 // A balance line is always added. When balanceAlt is null it falls back to a plain
                 // text line. The sender's symbols come from the account item, not from the balance
                 // object.
-                val accountBalanceItem = balanceAlt?.let {
+                val accountBalanceItem = balance?.let {
                     InfoLineItem(
                         annotatedText = buildAmountText(
-                            amount = it.availableBalanceValue,
-                            currencySymbol = currencySymbolAlt,
+                            amount = it.availableBalance,
+                            currencySymbol = currencySymbol,
                             rightCurrencySymbol = rightSymbol
                         )
                     )
                 } ?: InfoLineItem(
-                    text = balanceAlt?.formattedAvailableBalanceValue.orEmpty(),
+                    text = balance?.formattedAvailableBalanceValue.orEmpty(),
                     style = typography.bodySmall.withSemiBold().copy(
                         color = GFComposeColor.textPrimary
                     )
                 )
                 // Only the sender row has this line. The formatted balance is passed as a bold
                 // parameter into the localised key text.
-                val accountAvailableBalanceItem = availableBalanceAlt?.let {
+                val accountAvailableBalanceItem = availableBalance?.let {
                     InfoLineItem(
                         style = typography.bodyLarge.copy(
                             color = GFComposeColor.textSecondary,
                         ),
-                        lokaliseText = it.localizeKeyValue,
-                        lokaliseTextParam = it.formattedAvailableBalanceValue,
+                        lokaliseText = it.localizeKey,
+                        lokaliseTextParam = it.formattedAvailableBalance,
                         lokaliseTextParamsBold = true
                     )
                 }
@@ -167,9 +167,9 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         receiverAccountValue?.apply {
             valueItem?.run {
                 val titleItem = TitleLineItem(
-                    text = this@apply.keyText,
+                    text = this@apply.key,
                     titleAlign = Alignment.i(),
-                    localizedText = this@apply.localizeKeyText?.localise()?.let { text ->
+                    localizedText = this@apply.localizeKey?.localise()?.let { text ->
                         TextWrapper.Localise(text)
                     },
                 )
@@ -184,9 +184,9 @@ object BetweenAccountsConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 val accountBalanceItem = balance?.let {
                     InfoLineItem(
                         annotatedText = buildAmountText(
-                            amount = it.availableBalanceValue,
-                            currencySymbol = it.currencySymbolValue,
-                            rightCurrencySymbol = it.rightCurrencySymbolValue
+                            amount = it.availableBalance,
+                            currencySymbol = it.currencySymbol,
+                            rightCurrencySymbol = it.rightCurrencySymbol
                         )
                     )
                 } ?: InfoLineItem(

@@ -18,13 +18,13 @@ object BetweenAccountsInitMapper : GFMapper<BetweenAccountsInitResponse, Between
         // Falls back to the default account, then to the first one
         val selectedSenderAccount = response.senderAccount?.let {
             AccountMapper.map(it)
-        } ?: accounts?.firstOrNull { item -> item.isDefaultFlag }
+        } ?: accounts?.firstOrNull { item -> item.isDefault }
         ?: accounts?.firstOrNull()
         // Prefers another account with the sender's currency, then any other account, then the last one
         val selectedReceiverAccount = response.receiverAccount?.let {
             AccountMapper.map(it)
         } ?: accounts?.firstOrNull { item ->
-            item.uniqueAccountID != selectedSenderAccount?.uniqueAccountID && item.currencyCodeAlt == selectedSenderAccount?.currencyCodeAlt
+            item.uniqueAccountID != selectedSenderAccount?.uniqueAccountID && item.currencyCode == selectedSenderAccount?.currencyCode
         }
         ?: accounts?.firstOrNull { item -> item.uniqueAccountID != selectedSenderAccount?.uniqueAccountID }
         ?: accounts?.lastOrNull()
@@ -32,10 +32,10 @@ object BetweenAccountsInitMapper : GFMapper<BetweenAccountsInitResponse, Between
             CurrencyMapper.map(it)
         }
         // Confirmation is enabled unless the response explicitly sends false.
-        val confirmationEnabled = response.confirmationFlag.orTrue()
+        val confirmationEnabled = response.confirmation.orTrue()
         // Both amount and defaultAmount read the same field and become 0.0 when it is absent.
-        val amount = response.amountValue?.amountAlias ?: 0.0
-        val defaultAmount = response.amountValue?.amountAlias ?: 0.0
+        val amount = response.amount?.amountAlias ?: 0.0
+        val defaultAmount = response.amount?.amountAlias ?: 0.0
         return BetweenAccountsInitModel(
             accounts = accounts,
             currencyList = currencyList,

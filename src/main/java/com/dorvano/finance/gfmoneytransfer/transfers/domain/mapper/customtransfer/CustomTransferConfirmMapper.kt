@@ -66,9 +66,9 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
     private fun KeyValueModel<AmountModel>.buildAmountLineItems(): Pair<TitleLineItem, List<InfoLineItem>>? {
         val amount = valueItem ?: return null
         val titleItem = TitleLineItem(
-            titleText = keyText,
+            titleText = key,
             textAlignment = Alignment.Start,
-            localizeKeyText = localizeKeyText?.localise()
+            localizeKey = localizeKey?.localise()
         )
         val summaryItems = listOf(
             InfoLineItem(
@@ -92,9 +92,9 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
     private fun KeyValueModel<AccountModel>.buildAccountLineItems(): Pair<TitleLineItem, List<InfoLineItem>>? {
         val account = valueItem ?: return null
         val titleItem = TitleLineItem(
-            titleText = keyText,
+            titleText = key,
             textAlignment = Alignment.Start,
-            localizeKeyText = localizeKeyText?.localise()
+            localizeKey = localizeKey?.localise()
         )
         val summaryItems = listOfNotNull(
             InfoLineItem(
@@ -121,8 +121,8 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 // argument. An empty argument is passed when the balance is missing.
                 InfoLineItem(
                     valueTextStyle = typography.primary.copy(color = GFComposeColor.secondaryColor),
-                    localizeKeyText = it.localizeKeyValue,
-                    nestedFormatArg = it.formattedAvailableBalanceValue ?: "",
+                    localizeKey = it.localizeKey,
+                    nestedFormatArg = it.formattedAvailableBalance ?: "",
                     isNestedFormattedText = true
                 )
             }
@@ -136,9 +136,9 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
      */
     private fun KeyValueModel<ReceiverInfoModel>.buildReceiverLineItems(): Pair<TitleLineItem, List<InfoLineItem>> {
         val titleItem = TitleLineItem(
-            titleText = keyText,
+            titleText = key,
             textAlignment = Alignment.Start,
-            localizeKeyText = localizeKeyText?.localise()
+            localizeKey = localizeKey?.localise()
         )
         val summaryItems = mutableListOf<InfoLineItem>().apply {
             add(
@@ -165,7 +165,7 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         return titleItem to summaryItems
     }
 
-    private fun titleOfKolasInfo(keyValueModel: KeyValueModel<*>): String = keyValueModel.keyText
+    private fun titleOfKolasInfo(keyValueModel: KeyValueModel<*>): String = keyValueModel.key
 
     /**
      * valueItem must be a non-null String here, or the cast throws and the whole map fails. The
@@ -173,15 +173,15 @@ object CustomTransferConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
      */
     private fun valueOfKolasInfo(keyValueModel: KeyValueModel<*>): String = (keyValueModel.valueItem as String)
 
-    private fun titleOfPaymentType(keyValueModel: KeyValueModel<*>): String = keyValueModel.keyText
+    private fun titleOfPaymentType(keyValueModel: KeyValueModel<*>): String = keyValueModel.key
 
     private fun valueOfPaymentType(keyValueModel: KeyValueModel<*>): String = (keyValueModel.valueItem as String)
 
-    private fun titleOfDescription(keyValueModel: KeyValueModel<*>): String = keyValueModel.keyText
+    private fun titleOfDescription(keyValueModel: KeyValueModel<*>): String = keyValueModel.key
 
     private fun valueOfDescription(keyValueModel: KeyValueModel<*>): String = (keyValueModel.valueItem as String)
 
-    private fun titleOfTransactionDate(keyValueModel: KeyValueModel<*>): String = keyValueModel.keyText
+    private fun titleOfTransactionDate(keyValueModel: KeyValueModel<*>): String = keyValueModel.key
 
     private fun valueOfTransactionDate(keyValueModel: KeyValueModel<*>): String = (keyValueModel.valueItem as String)
 }

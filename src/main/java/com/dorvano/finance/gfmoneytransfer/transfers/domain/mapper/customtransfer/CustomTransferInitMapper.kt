@@ -24,14 +24,14 @@ object CustomTransferInitMapper : GFMapper<CustomTransferInitResponse, CustomTra
                 currencyList = response.currencyItems?.map { CurrencyMapper.map(it) },
                 paymentTypeList = paymentTypeList,
                 // Falls back to the default account, then to the first one
-                senderAccount = response.senderAccountValue?.let { AccountMapper.map(it) }
-                        ?: accountList?.firstOrNull { it.isDefaultFlag }
+                senderAccount = response.senderAccount?.let { AccountMapper.map(it) }
+                        ?: accountList?.firstOrNull { it.isDefault }
                         ?: accountList?.firstOrNull(),
-                paymentType = response.paymentTypeValue?.let { PaymentTypeMapper.map(it) }
+                paymentType = response.paymentType?.let { PaymentTypeMapper.map(it) }
                         ?: paymentTypeList.firstOrNull(),
                 transferDescription = response.descriptionText ?: "",
-                initialAmount = response.amountValue?.amountAlias ?: 0.0,
-                transferAmount = response.amountValue?.amountAlias ?: 0.0,
+                initialAmount = response.amount?.amountAlias ?: 0.0,
+                transferAmount = response.amount?.amountAlias ?: 0.0,
                 lastTransfer = response.lastAmount?.let { LastTransferAmountMapper.map(it) },
         )
     }

@@ -56,7 +56,7 @@ object DashboardInitMapper :
             searchInputLocaliseKey = response.searchKey?.let {
                 it.toTextWrapper()
             },
-            isEditable = response.editableFlag.orFalse()
+            isEditable = response.editable.orFalse()
         )
     }
 }

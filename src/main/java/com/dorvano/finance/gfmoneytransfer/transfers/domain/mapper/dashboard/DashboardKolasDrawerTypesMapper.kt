@@ -31,7 +31,7 @@ object DashboardKolasDrawerTypesMapper :
         // Matches the enum name exactly and is case-sensitive. The title is set on the shared enum
         // constant only when textValue is present. Otherwise the constant keeps any title set
         // earlier, and the fallback never gets a title.
-        return KolasType.entries.find { it.name == keyValueModel.keyText }?.apply {
+        return KolasType.entries.find { it.name == keyValueModel.key }?.apply {
             (keyValueModel.valueItem?.textValue)?.let {
                 setTitle(title = fromCharSequence(it))
             }

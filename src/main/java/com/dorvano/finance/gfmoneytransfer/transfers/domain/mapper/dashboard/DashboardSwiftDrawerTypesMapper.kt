@@ -34,7 +34,7 @@ object DashboardSwiftDrawerTypesMapper :
         // Exact, case-sensitive name match. The title is written onto the shared enum constant
         // only when textValue exists, so an earlier title persists otherwise. The fallback is
         // returned untitled.
-        return SwiftType.entries.find { it.name == keyValueModel.keyText }?.apply {
+        return SwiftType.entries.find { it.name == keyValueModel.key }?.apply {
             (keyValueModel.valueItem?.textValue)?.let {
                 setTitle(title = fromCharSequence(it))
             }

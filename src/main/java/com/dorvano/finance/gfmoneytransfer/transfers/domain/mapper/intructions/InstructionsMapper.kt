@@ -21,7 +21,7 @@ object InstructionsMapper : GFMapper<InstructionsResponse, InstructionsModel> {
         return InstructionsModel(
             receiverName = response.receiverName,
             bankName = response.bankName,
-            formattedAmountText = response.formattedAmountText,
+            formattedAmount = response.formattedAmount,
             date = response.date,
             instructionNumber = response.instructionNumber,
             progressType = InstructionsProgressType.entries.find { it.name == response.progressStatus },

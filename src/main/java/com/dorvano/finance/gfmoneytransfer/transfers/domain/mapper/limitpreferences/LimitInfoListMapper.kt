@@ -14,19 +14,19 @@ object LimitInfoListMapper :
         // img and explanation are wrapped through localise(), while subtitle and the max-limit
         // text go through fromCharSequence(). Any null input stays null.
         return LimitInfoListModel(
-            limitType = LimitType.entries.find { it.name == response.limitTypeAlt },
-            minLimit = response.minLimitAlt,
-            maxLimit = response.maxLimitAlt,
-            customerLimit = response.customerLimitAlt,
-            currencySymbol = response.currencySymbolAlt,
-            title = response.titleAlt?.localise(),
-            subtitle = response.subTitleAlt?.fromCharSequence(),
-            maxLimitInformationText = response.maxInformationTextAlt?.fromCharSequence(),
-            maxMonthlyOrDailyCount = response.maxLimitCountAlt,
-            isEditable = response.editableAlt,
-            img = response.infoAlt?.localise(),
-            explanation = response.limitExplanationAlt?.localise(),
-            parameters = response.parametersAlt,
+            limitType = LimitType.entries.find { it.name == response.limitType },
+            minLimit = response.minLimit,
+            maxLimit = response.maxLimit,
+            customerLimit = response.customerLimit,
+            currencySymbol = response.currencySymbol,
+            title = response.title?.localise(),
+            subtitle = response.subTitle?.fromCharSequence(),
+            maxLimitInformationText = response.maxInformationText?.fromCharSequence(),
+            maxMonthlyOrDailyCount = response.maxLimitCount,
+            isEditable = response.editable,
+            img = response.info?.localise(),
+            explanation = response.limitExplanation?.localise(),
+            parameters = response.parameters,
         )
     }
 }

@@ -11,8 +11,8 @@ object LimitPreferencesLimitsMapper :
         // Each limits entry is handed to LimitsMapper in order. A missing list or info text gives
         // null, not an empty list or blank text.
         return LimitPreferencesLimitsModel(
-            limits = response.limitsAlt?.map { LimitsMapper.map(it) },
-            infoText = response.infoTextAlt?.toTextWrapper()
+            limits = response.limits?.map { LimitsMapper.map(it) },
+            infoText = response.infoText?.toTextWrapper()
         )
     }
 }

@@ -13,11 +13,11 @@ object LimitPreferencesUpdateConfirmMapper :
         // value leaves otpExpireSeconds null. A missing showSmsOtpAlt becomes false, so showSmsOtp
         // is never null.
         return LimitPreferencesUpdateConfirmModel(
-            otpExpireSeconds = response.otpExpireSecondsAlt?.let { OtpExpireTimeMapper.mapExpireTime(it.toInt()) },
-            otpVerificationPhoneNumber = response.otpVerificationPhoneNumberAlt,
-            otpVerificationTitle = response.otpVerificationTitleAlt,
-            otpVerificationExplanation = response.otpVerificationExplanationAlt,
-            showSmsOtp = response.showSmsOtpAlt.orFalse(),
+            otpExpireSeconds = response.otpExpireSeconds?.let { OtpExpireTimeMapper.mapExpireTime(it.toInt()) },
+            otpVerificationPhoneNumber = response.otpVerificationPhoneNumber,
+            otpVerificationTitle = response.otpVerificationTitle,
+            otpVerificationExplanation = response.otpVerificationExplanation,
+            showSmsOtp = response.showSmsOtp.orFalse(),
         )
     }
 }

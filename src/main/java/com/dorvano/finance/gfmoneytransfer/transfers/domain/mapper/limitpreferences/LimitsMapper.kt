@@ -10,7 +10,7 @@ object LimitsMapper :
         // A null limitInfoListAlt stays null. Otherwise every entry passes through
         // LimitInfoListMapper in its original order.
         return LimitsModel(
-            limitInfoList = response.limitInfoListAlt?.map { LimitInfoListMapper.map(it) },
+            limitInfoList = response.limitInfoList?.map { LimitInfoListMapper.map(it) },
         )
     }
 }

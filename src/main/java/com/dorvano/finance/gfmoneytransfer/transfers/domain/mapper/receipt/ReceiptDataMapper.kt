@@ -12,10 +12,10 @@ object ReceiptDataMapper : GFMapper<ReceiptDataResponse, ReceiptDataModel> {
      */
     override fun map(response: ReceiptDataResponse): ReceiptDataModel {
         return ReceiptDataModel(
-            textWrapper = response.textAlias,
-            fontFamilyName = response.fontAlias,
-            colorName = response.colourAlias,
-            fontSizeType = response.sizeAlias
+            textWrapper = response.text,
+            fontFamilyName = response.font,
+            colorName = response.colour,
+            fontSizeType = response.size
         )
     }
 

@@ -9,8 +9,8 @@ object ReceiptDetailMapper : GFMapper<ReceiptDetailResponse, ReceiptDetailModel>
         // A missing label or data list stays null instead of becoming empty. Data entries are
         // mapped in their original order.
         return ReceiptDetailModel(
-            label = response.labelAlias?.let(ReceiptLabelMapper::map),
-            values = response.dataAlias?.map(ReceiptDataMapper::map)
+            label = response.label?.let(ReceiptLabelMapper::map),
+            values = response.data?.map(ReceiptDataMapper::map)
         )
     }
 }

@@ -12,12 +12,12 @@ object ReceiptLabelMapper : GFMapper<ReceiptLabelResponse, ReceiptLabelModel> {
      */
     override fun map(response: ReceiptLabelResponse): ReceiptLabelModel {
         return ReceiptLabelModel(
-            textWrapper = response.textAlias,
-            lottieAnimationTypeName = response.lottieTypeAlias,
-            lottieAnimationName = response.lottieNameAlias,
-            fontFamilyName = response.fontAlias,
-            fontColorName = response.colourAlias,
-            fontSizeType = response.sizeAlias
+            textWrapper = response.text,
+            lottieAnimationTypeName = response.lottieType,
+            lottieAnimationName = response.lottieName,
+            fontFamilyName = response.font,
+            fontColorName = response.colour,
+            fontSizeType = response.size
         )
     }
 

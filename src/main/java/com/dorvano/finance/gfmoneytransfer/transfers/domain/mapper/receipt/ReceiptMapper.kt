@@ -20,7 +20,7 @@ object ReceiptMapper : GFMapper<ReceiptScreenResponse, ReceiptModel> {
     override fun map(response: ReceiptScreenResponse): ReceiptModel {
         // Every model field is read through receiptDetailAlias. A response without it yields a
         // model whose four fields are all null.
-        val receiptDetail = response.receiptDetailAlias
+        val receiptDetail = response.receiptDetail
 
         return ReceiptModel(
             centerTitleTextWrapper = receiptDetail?.rightTextAlias,

@@ -14,9 +14,9 @@ object RegisteredReceiverAvatarMapper :
      */
     override fun map(response: RegisteredReceiverTransferDetailAvatarResponse): GFRegisteredReceiverContentItemAvatarData {
         return GFRegisteredReceiverContentItemAvatarData(
-            title = response.initialNameSurnameValue,
-            profileImageWrapper = response.iconCdnLinkValue?.toImageWrapper(),
-            badgeImageWrapper = response.badgeCdnLinkValue?.toImageWrapper()
+            title = response.initialNameSurname,
+            profileImageWrapper = response.iconCdnLink?.toImageWrapper(),
+            badgeImageWrapper = response.badgeCdnLink?.toImageWrapper()
         )
     }
 

@@ -13,7 +13,7 @@ object RegisteredReceiverInitMergeMapper :
      */
     override fun map(response: RegisteredReceiverInitMergeResponse): RegisteredReceiverInitMergeSeparateModel {
         return RegisteredReceiverInitMergeSeparateModel(
-            nameSurnameText = response.nameSurnameText,
+            nameSurname = response.nameSurname,
             mergeAbleTransferDetailList = response.mergeAbleTransferDetailList
                 ?.map(RegisteredTransferDetailMapper::toModel) ?: emptyList()
         )

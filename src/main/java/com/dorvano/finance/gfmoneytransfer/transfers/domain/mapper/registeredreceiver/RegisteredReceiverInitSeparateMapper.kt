@@ -13,7 +13,7 @@ object RegisteredReceiverInitSeparateMapper :
      */
     override fun map(response: RegisteredReceiverInitSeparateResponse): RegisteredReceiverInitMergeSeparateModel {
         return RegisteredReceiverInitMergeSeparateModel(
-            nameSurnameText = response.nameSurnameAlias,
+            nameSurname = response.nameSurname,
             mergeAbleTransferDetailList = response.selectedTransferDetails
                 ?.map(RegisteredTransferDetailMapper::toModel) ?: emptyList()
         )

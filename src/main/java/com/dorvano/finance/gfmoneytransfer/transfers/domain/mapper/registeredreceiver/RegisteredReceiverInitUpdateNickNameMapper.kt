@@ -13,8 +13,8 @@ object RegisteredReceiverInitUpdateNickNameMapper :
      */
     override fun map(response: RegisteredReceiverInitUpdateNickNameResponse): RegisteredReceiverInitUpdateNickNameModel {
         return RegisteredReceiverInitUpdateNickNameModel(
-            nickNameDeeplinkModel = response.nicknameAlias,
-            accountNickNameText = response.accountNicknameAlias,
+            nickNameDeeplinkModel = response.nickname,
+            accountNickName = response.accountNickname,
         )
     }
 

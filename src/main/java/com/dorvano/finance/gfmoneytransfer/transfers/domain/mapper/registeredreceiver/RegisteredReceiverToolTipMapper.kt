@@ -13,8 +13,8 @@ object RegisteredReceiverToolTipMapper :
      */
     override fun map(response: RegisteredReceiverTransferDetailToolTipResponse): GFRegisteredReceiverContentItemToolTipData {
         return GFRegisteredReceiverContentItemToolTipData(
-            titleTextWrapper = response.titleAlias,
-            descriptionTextWrapper = response.descriptionAlias
+            titleTextWrapper = response.title,
+            descriptionTextWrapper = response.description
         )
     }
 

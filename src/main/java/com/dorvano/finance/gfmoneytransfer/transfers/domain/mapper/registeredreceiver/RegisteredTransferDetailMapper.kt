@@ -19,22 +19,22 @@ object RegisteredTransferDetailMapper : GFMapper<RegisteredTransferDetailRespons
         // Detail items are always marked frequent and tagged with the fixed registered-receiver
         // type. Missing text and subText become empty strings, and missing flags become false.
         return GFRegisteredReceiverContentItemData(
-            searchKeywordList = response.searchKeywordListAlias,
-            avatar = response.avatarAlias?.run { RegisteredReceiverAvatarMapper.map(this) },
+            searchKeywordList = response.searchKeywordList,
+            avatar = response.avatar?.run { RegisteredReceiverAvatarMapper.map(this) },
             text = response.text.orEmpty(),
-            subText = response.subTextAlias.orEmpty(),
+            subText = response.subText.orEmpty(),
             underText = response.underText,
             isFrequent = true,
             transferUnionId = response.transferUnionId,
             transferId = response.transferId,
             type = "WITH_REGISTERED_RECEIVER",
-            inquiryType = response.inquiryTypeAlias,
-            inquiryValue = response.inquiryValueAlias,
-            inquiryValueType = response.inquiryValueTypeAlias,
-            processType = response.processTypeAlias,
-            searchTextAlias = response.searchTextAlias,
-            searchSubTextAlias = response.searchSubTextAlias,
-            searchUnderTextAlias = response.searchUnderTextAlias,
+            inquiryType = response.inquiryType,
+            inquiryValue = response.inquiryValue,
+            inquiryValueType = response.inquiryValueType,
+            processType = response.processType,
+            searchText = response.searchText,
+            searchSubText = response.searchSubText,
+            searchUnderText = response.searchUnderText,
             swipeable = response.swipeable.orFalse(),
             isBetweenAccounts = response.isBetweenAccounts.orFalse()
         )
@@ -49,13 +49,13 @@ object RegisteredTransferDetailMapper : GFMapper<RegisteredTransferDetailRespons
             referenceType = ReferenceType.WITH_REGISTERED_RECEIVER,
             transferUnionId = response.transferUnionId,
             transferId = response.transferId,
-            processType = ProcessType.entries.find { it.name == response.processTypeAlias },
-            inquiryType = InquiryType.entries.find { it.name == response.inquiryTypeAlias },
-            inquiryValue = response.inquiryValueAlias,
-            inquiryValueType = InquiryValueType.entries.find { it.name == response.inquiryValueTypeAlias },
+            processType = ProcessType.entries.find { it.name == response.processType },
+            inquiryType = InquiryType.entries.find { it.name == response.inquiryType },
+            inquiryValue = response.inquiryValue,
+            inquiryValueType = InquiryValueType.entries.find { it.name == response.inquiryValueType },
             accountDescription = response.text,
-            accountNumberText = response.subTextAlias,
-            avatar = response.avatarAlias?.let { RegisteredReceiverAvatarMapper.map(it) },
+            accountNumber = response.subText,
+            avatar = response.avatar?.let { RegisteredReceiverAvatarMapper.map(it) },
         )
     }
 

@@ -13,11 +13,11 @@ object RegisteredTransferListDetailMapper : GFMapper<RegisteredReceiverListDetai
 
     override fun map(response: RegisteredReceiverListDetailResponse): RegisteredReceiverListDetailModel {
         return RegisteredReceiverListDetailModel(
-            transferUnionId = response.selectedRegisteredTransferValue?.transferUnionIdAlias,
-            avatar = response.selectedRegisteredTransferValue?.avatarAlias?.let { RegisteredReceiverAvatarMapper.map(it) },
-            nameSurname = response.selectedRegisteredTransferValue?.nameSurnameAlias,
-            nickName = response.selectedRegisteredTransferValue?.nickNameAlias,
-            registeredTransferDetails = response.selectedRegisteredTransferValue?.registeredTransferDetailsAlias?.map { RegisteredTransferDetailMapper.toModel(it) }.orEmpty(),
+            transferUnionId = response.selectedRegisteredTransfer?.transferUnionIdAlias,
+            avatar = response.selectedRegisteredTransfer?.avatarAlias?.let { RegisteredReceiverAvatarMapper.map(it) },
+            nameSurname = response.selectedRegisteredTransfer?.nameSurnameAlias,
+            nickName = response.selectedRegisteredTransfer?.nickNameAlias,
+            registeredTransferDetails = response.selectedRegisteredTransfer?.registeredTransferDetailsAlias?.map { RegisteredTransferDetailMapper.toModel(it) }.orEmpty(),
             isSeparateAccountButtonEnabled = response.separateAccountButtonEnabled.orFalse(),
             isMergeAccountButtonEnabled = response.mergeAccountButtonEnabled.orFalse()
         )

@@ -12,18 +12,18 @@ object RegisteredTransferMapper : GFMapper<RegisteredTransferResponse, GFRegiste
 
     override fun map(response: RegisteredTransferResponse): GFRegisteredReceiverContentItemData {
         return GFRegisteredReceiverContentItemData(
-            registeredTransfersAlias = response.registeredTransferDetailsAlias?.map { RegisteredTransferDetailMapper.map(it) },
-            avatar = response.avatarAlias?.run { RegisteredReceiverAvatarMapper.map(this) },
-            text = response.textAlias.orEmpty(),
-            subText = response.subTextAlias.orEmpty(),
-            underText = response.underTextAlias,
-            searchKeywordList = response.searchKeywordListAlias,
+            registeredTransfers = response.registeredTransferDetails?.map { RegisteredTransferDetailMapper.map(it) },
+            avatar = response.avatar?.run { RegisteredReceiverAvatarMapper.map(this) },
+            text = response.text.orEmpty(),
+            subText = response.subText.orEmpty(),
+            underText = response.underText,
+            searchKeywordList = response.searchKeywordList,
             isFrequent = false,
-            transferUnionId = response.transferUnionIdAlias,
-            swipeable = response.swipeableAlias.orFalse(),
-            isBetweenAccounts = response.isBetweenAccountsAlias.orFalse(),
-            nonFrequentTransferAlias = response.isFrequentAlias.orFalse(),
-            orderNoAlias = response.orderNoAlias,
+            transferUnionId = response.transferUnionId,
+            swipeable = response.swipeable.orFalse(),
+            isBetweenAccounts = response.isBetweenAccounts.orFalse(),
+            nonFrequentTransferAlias = response.isFrequent.orFalse(),
+            orderNo = response.orderNo,
         )
     }
 }

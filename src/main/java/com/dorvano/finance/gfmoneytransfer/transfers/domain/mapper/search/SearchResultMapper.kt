@@ -19,17 +19,17 @@ object SearchResultMapper: GFMapper<SearchResultResponse, SearchResultModel> {
         // instead of throwing as valueOf would. Arguments are positional, so their order must
         // follow the model's constructor.
         return SearchResultModel(
-            response.avatarAlias?.let { RegisteredReceiverAvatarMapper.map(it) },
-            response.idAlias,
-            response.textAlias,
-            response.subTextAlias,
-            response.underTextAlias,
-            InquiryType.entries.firstOrNull { it.name == response.inquiryTypeAlias },
-            response.inquiryValueAlias,
-            InquiryValueType.entries.firstOrNull { it.name == response.inquiryValueTypeAlias },
-            ProcessType.entries.firstOrNull { it.name == response.processTypeAlias },
-            response.toolTipAlias?.let { RegisteredReceiverToolTipMapper.map(it) },
-            response.verifyScreenNotShowedAlias
+            response.avatar?.let { RegisteredReceiverAvatarMapper.map(it) },
+            response.id,
+            response.text,
+            response.subText,
+            response.underText,
+            InquiryType.entries.firstOrNull { it.name == response.inquiryType },
+            response.inquiryValue,
+            InquiryValueType.entries.firstOrNull { it.name == response.inquiryValueType },
+            ProcessType.entries.firstOrNull { it.name == response.processType },
+            response.toolTip?.let { RegisteredReceiverToolTipMapper.map(it) },
+            response.verifyScreenNotShowed
         )
     }
 }

@@ -16,24 +16,24 @@ object SearchVerifyIbanMapper: GFMapper<SearchVerifyResponse, GFRegisteredReceiv
         // string, but the subtitle stays nullable here. A null verify flag becomes false through
         // orFalse.
         return GFRegisteredReceiverContentData(
-            items = response.searchResultAlias?.let { list ->
+            items = response.searchResult?.let { list ->
                 list.map { response ->
                     SearchResultMapper.map(response)
                 }.map { model ->
                     GFRegisteredReceiverContentItemData(
-                        avatarValue = model.avatarValue,
-                        titleValue = model.textValue ?: "",
-                        subTitleValue = model.subTextValue,
-                        isSelectedValue = false,
-                        idValue = model.idValue,
-                        descriptionValue = null,
-                        accountTypeValue = "WITH_IBAN_VERIFY",
-                        inquiryTypeValue = model.inquiryTypeValue?.name,
-                        inquiryValueValue = model.inquiryValueText,
-                        inquiryValueTypeValue = model.inquiryValueTypeValue?.name,
-                        processTypeValue = model.processTypeValue?.name,
-                        menuItemsValue = emptyList(),
-                        verifyPageShowAlreadyValue = model.verifyScreenNotShowedValue.orFalse()
+                        avatar = model.avatar,
+                        title = model.text ?: "",
+                        subTitle = model.subText,
+                        isSelected = false,
+                        id = model.id,
+                        description = null,
+                        accountType = "WITH_IBAN_VERIFY",
+                        inquiryType = model.inquiryType?.name,
+                        inquiryValue = model.inquiryValue,
+                        inquiryValueType = model.inquiryValueType?.name,
+                        processType = model.processType?.name,
+                        menuItems = emptyList(),
+                        verifyPageShowAlreadyValue = model.verifyScreenNotShowed.orFalse()
                     )
                 }
             } ?: emptyList()

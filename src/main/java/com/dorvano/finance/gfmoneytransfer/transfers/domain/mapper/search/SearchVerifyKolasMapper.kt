@@ -17,19 +17,19 @@ object SearchVerifyKolasMapper: GFMapper<SearchVerifyResponse, GFRegisteredRecei
         // A null result list gives an empty item list. Each entry is mapped to SearchResultModel
         // first, then turned into a row.
         return GFRegisteredReceiverContentData(
-            items = response.searchResultAlias?.let { list ->
+            items = response.searchResult?.let { list ->
                 list.map { response ->
                     SearchResultMapper.map(response)
                 }.map { model ->
                     GFRegisteredReceiverContentItemData(
-                        avatarValue = model.avatarValue,
-                        titleValue = model.textValue ?: "",
-                        subTitleValue = model.subTextValue.orEmpty(),
-                        underTitleValue = model.underTextValue.orEmpty(),
-                        isSelectedValue = false,
-                        idValue = model.idValue,
-                        descriptionValue = null,
-                        accountTypeValue = when (model.inquiryTypeValue) {
+                        avatar = model.avatar,
+                        title = model.text ?: "",
+                        subTitle = model.subText.orEmpty(),
+                        underTitleValue = model.underText.orEmpty(),
+                        isSelected = false,
+                        id = model.id,
+                        description = null,
+                        accountType = when (model.inquiryType) {
                             // Only GETIR_FINANCE inquiries get WITH_BETWEEN_GF. Every other type
                             // falls back to WITH_KOLAS, including null from an unrecognised
                             // inquiry string. The stored value is the enum name, so renaming a
@@ -37,13 +37,13 @@ object SearchVerifyKolasMapper: GFMapper<SearchVerifyResponse, GFRegisteredRecei
                             InquiryType.GETIR_FINANCE -> ReferenceType.WITH_BETWEEN_GF.name
                             else -> ReferenceType.WITH_KOLAS.name
                         },
-                        inquiryTypeValue = model.inquiryTypeValue?.name,
-                        inquiryValueValue = model.inquiryValueText,
-                        inquiryValueTypeValue = model.inquiryValueTypeValue?.name,
-                        processTypeValue = model.processTypeValue?.name,
-                        reasonOfTitle = model.toolTipValue,
-                        menuItemsValue = emptyList(),
-                        verifyPageShowAlreadyValue = model.verifyScreenNotShowedValue.orFalse()
+                        inquiryType = model.inquiryType?.name,
+                        inquiryValue = model.inquiryValue,
+                        inquiryValueType = model.inquiryValueType?.name,
+                        processType = model.processType?.name,
+                        reasonOfTitle = model.toolTip,
+                        menuItems = emptyList(),
+                        verifyPageShowAlreadyValue = model.verifyScreenNotShowed.orFalse()
                     )
                 }
             } ?: emptyList()

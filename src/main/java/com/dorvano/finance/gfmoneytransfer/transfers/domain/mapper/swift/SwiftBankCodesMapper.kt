@@ -9,7 +9,7 @@ object SwiftBankCodesMapper: GFMapper<SwiftBankCodesResponse, SwiftBankCodesMode
         // A null bank list stays null rather than becoming empty. Each entry is mapped through
         // SwiftBankMapper.
         return SwiftBankCodesModel(
-            response.swiftBankListAlias?.map { response -> SwiftBankMapper.map(response) }
+            response.swiftBankList?.map { response -> SwiftBankMapper.map(response) }
         )
     }
 }

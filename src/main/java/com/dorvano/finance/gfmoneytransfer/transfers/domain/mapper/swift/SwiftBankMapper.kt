@@ -10,13 +10,13 @@ object SwiftBankMapper: GFMapper<SwiftBankResponse, SwiftBankModel> {
         // must match SwiftBankModel's constructor, because a swap between fields of equal type
         // would still compile.
         return SwiftBankModel(
-            response.bankNameAlias,
-            response.branchNameAlias,
-            response.bankAddressAlias,
-            response.bankCityAlias,
-            response.bankCountryAlias,
-            response.branchPostCodeAlias,
-            response.swiftCodeAlias
+            response.bankName,
+            response.branchName,
+            response.bankAddress,
+            response.bankCity,
+            response.bankCountry,
+            response.branchPostCode,
+            response.swiftCode
         )
     }
 }

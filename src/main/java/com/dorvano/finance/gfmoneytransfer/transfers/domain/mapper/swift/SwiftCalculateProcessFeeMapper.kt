@@ -11,16 +11,16 @@ object SwiftCalculateProcessFeeMapper: GFMapper<SwiftCalculateProcessFeeResponse
         // Null fee account or currency lists stay null rather than empty. The selected fee account
         // is mapped on its own with AccountMapper, not looked up in the feeAccounts list.
         return SwiftCalculateProcessFeeModel(
-            response.feeAlias,
-            response.currencyCodeAlias,
-            response.currencySymbolAlias,
-            response.feeAccountsAlias?.map { response ->
+            response.fee,
+            response.currencyCode,
+            response.currencySymbol,
+            response.feeAccounts?.map { response ->
                 AccountMapper.map(response)
             },
-            response.feeCurrencyListAlias?.map { response ->
+            response.feeCurrencyList?.map { response ->
                 CurrencyMapper.map(response)
             },
-            response.selectedFeeAccountAlias?.let { response -> AccountMapper.map(response) }
+            response.selectedFeeAccount?.let { response -> AccountMapper.map(response) }
         )
     }
 }

@@ -37,20 +37,20 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             // nothing. The amount and currency symbol use style e and the separator uses the
             // smaller style c.
             valueItem?.let { amountItem ->
-                lineItems.add(TitleLineItem(titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKeyText?.localise()) to listOf(
+                lineItems.add(TitleLineItem(titleText = key, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKey?.localise()) to listOf(
                     InfoLineItem(
                         infoText = String.emptyString,
                         infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
-                            amount = amountItem.amountValue,
-                            currencySymbol = amountItem.currencySymbolValue,
-                            rightCurrencySymbol = amountItem.rightCurrencySymbolValue,
-                            spanStyleForAmount = typography.e().withSemiBold().copy(
+                            amount = amountItem.amount,
+                            currencySymbol = amountItem.currencySymbol,
+                            rightCurrencySymbol = amountItem.rightCurrencySymbol,
+                            spanStyleForAmount = typography.subtitle1.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             ),
-                            spanStyleForSeparator = typography.c().withSemiBold().copy(
+                            spanStyleForSeparator = typography.body2.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             ),
-                            spanStyleForCurrencySymbol = typography.e().withSemiBold().copy(
+                            spanStyleForCurrencySymbol = typography.subtitle1.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             )
                         )
@@ -67,7 +67,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             receiverInfoLineItems.add(
                 InfoLineItem(
                     infoText = valueItem?.accountNo.orEmpty(),
-                    infoTextStyle = typography.c().withSemiBold().copy(
+                    infoTextStyle = typography.body2.withSemiBold().copy(
                         color = GFComposeColor.mainBlack
                     )
                 )
@@ -75,7 +75,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             receiverInfoLineItems.add(
                 InfoLineItem(
                     infoText = valueItem?.receiverName.orEmpty(),
-                    infoTextStyle = typography.c().withSemiBold().copy(
+                    infoTextStyle = typography.body2.withSemiBold().copy(
                         color = GFComposeColor.mainBlack
                     )
                 )
@@ -87,7 +87,7 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 receiverInfoLineItems.add(
                     InfoLineItem(
                         infoText = it,
-                        infoTextStyle = typography.c().withSemiBold().copy(
+                        infoTextStyle = typography.body2.withSemiBold().copy(
                             color = GFComposeColor.mainBlack
                         )
                     )
@@ -96,8 +96,8 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
             lineItems.add(
                 TitleLineItem(
-                    titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically,
-                    localisedTitleText = localizeKeyText?.localise()
+                    titleText = key, titleVerticalAlignment = Alignment.CenterVertically,
+                    localisedTitleText = localizeKey?.localise()
                 ) to receiverInfoLineItems
             )
         }
@@ -107,51 +107,51 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         transactionDetail?.senderAccount?.run {
             valueItem?.run {
                 lineItems.add(
-                    TitleLineItem(titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKeyText?.localise()) to
+                    TitleLineItem(titleText = key, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKey?.localise()) to
                             listOfNotNull(
                                 InfoLineItem(
-                                    infoText = accountTitleAlt.orEmpty(),
-                                    infoTextStyle = typography.c().withSemiBold().copy(
+                                    infoText = accountTitle.orEmpty(),
+                                    infoTextStyle = typography.body2.withSemiBold().copy(
                                         color = GFComposeColor.mainBlack
                                     )
                                 ),
-                                balanceAlt?.run {
+                                balance?.run {
                                     // When balanceAlt is present, the balance is rendered as
                                     // styled amount text. When it is null, the elvis branch below
                                     // adds an empty-text row, so the account title and balance
                                     // slots are always two lines.
                                     InfoLineItem(
                                         infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
-                                            amount = availableBalanceValue,
-                                            currencySymbol = currencySymbolAlt,
+                                            amount = availableBalance,
+                                            currencySymbol = currencySymbol,
                                             rightCurrencySymbol = rightSymbol,
-                                            spanStyleForAmount = typography.e().withSemiBold().copy(
+                                            spanStyleForAmount = typography.subtitle1.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             ),
-                                            spanStyleForSeparator = typography.c().withSemiBold().copy(
+                                            spanStyleForSeparator = typography.body2.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             ),
-                                            spanStyleForCurrencySymbol = typography.e().withSemiBold().copy(
+                                            spanStyleForCurrencySymbol = typography.subtitle1.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             )
                                         )
                                     )
                                 }
                                     ?: InfoLineItem(
-                                        infoText = balanceAlt?.formattedAvailableBalanceValue.orEmpty(),
-                                        infoTextStyle = typography.c().withSemiBold().copy(
+                                        infoText = balance?.formattedAvailableBalanceValue.orEmpty(),
+                                        infoTextStyle = typography.body2.withSemiBold().copy(
                                             color = GFComposeColor.mainBlack
                                         )
                                     ),
-                                availableBalanceAlt?.run {
+                                availableBalance?.run {
                                     // availableBalanceAlt is optional. When it is null,
                                     // listOfNotNull drops this row, so the sender block has two or
                                     // three lines.
                                     InfoLineItem(
                                         isSmallSize = true,
-                                        key = localizeKeyValue,
-                                        value = formattedAvailableBalanceValue.orEmpty(),
-                                        infoTextStyle = typography.e().copy(
+                                        key = localizeKey,
+                                        value = formattedAvailableBalance.orEmpty(),
+                                        infoTextStyle = typography.subtitle1.copy(
                                             color = GFComposeColor.mainGray
                                         )
                                     )
@@ -163,13 +163,13 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
         // buildLineItems may return null, and in that case nothing is appended for this section.
         transactionDetail?.paymentType?.run {
-            buildLineItems(keyItem = this, keyLabel = { it.keyText }, valueLabel = {
+            buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
                 it.valueItem
             })?.let { lineItems.add(it) }
         }
 
         transactionDetail?.description?.run {
-            buildLineItems(keyItem = this, keyLabel = { it.keyText }, valueLabel = {
+            buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
                 it.valueItem
             })?.let { lineItems.add(it) }
         }
@@ -179,44 +179,44 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         transactionDetail?.feeAccount?.run {
             valueItem?.run {
                 lineItems.add(
-                    TitleLineItem(titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKeyText?.localise()) to
+                    TitleLineItem(titleText = key, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKey?.localise()) to
                             listOfNotNull(
                                 InfoLineItem(
-                                    infoText = accountTitleAlt.orEmpty(),
-                                    infoTextStyle = typography.c().withSemiBold().copy(
+                                    infoText = accountTitle.orEmpty(),
+                                    infoTextStyle = typography.body2.withSemiBold().copy(
                                         color = GFComposeColor.mainBlack
                                     )
                                 ),
-                                balanceAlt?.run {
+                                balance?.run {
                                     InfoLineItem(
                                         infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
-                                            amount = availableBalanceValue,
-                                            currencySymbol = currencySymbolAlt,
+                                            amount = availableBalance,
+                                            currencySymbol = currencySymbol,
                                             rightCurrencySymbol = rightSymbol,
-                                            spanStyleForAmount = typography.e().withSemiBold().copy(
+                                            spanStyleForAmount = typography.subtitle1.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             ),
-                                            spanStyleForSeparator = typography.c().withSemiBold().copy(
+                                            spanStyleForSeparator = typography.body2.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             ),
-                                            spanStyleForCurrencySymbol = typography.e().withSemiBold().copy(
+                                            spanStyleForCurrencySymbol = typography.subtitle1.withSemiBold().copy(
                                                 color = GFComposeColor.mainBlack
                                             )
                                         )
                                     )
                                 }
                                     ?: InfoLineItem(
-                                        infoText = balanceAlt?.formattedAvailableBalanceValue.orEmpty(),
-                                        infoTextStyle = typography.c().withSemiBold().copy(
+                                        infoText = balance?.formattedAvailableBalanceValue.orEmpty(),
+                                        infoTextStyle = typography.body2.withSemiBold().copy(
                                             color = GFComposeColor.mainBlack
                                         )
                                     ),
-                                availableBalanceAlt?.run {
+                                availableBalance?.run {
                                     InfoLineItem(
                                         isSmallSize = true,
-                                        key = localizeKeyValue,
-                                        value = formattedAvailableBalanceValue.orEmpty(),
-                                        infoTextStyle = typography.e().copy(
+                                        key = localizeKey,
+                                        value = formattedAvailableBalance.orEmpty(),
+                                        infoTextStyle = typography.subtitle1.copy(
                                             color = GFComposeColor.mainGray
                                         )
                                     )
@@ -230,20 +230,20 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // styles.
         transactionDetail?.kmhAmount?.run {
             valueItem?.let { amountItem ->
-                lineItems.add(TitleLineItem(titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKeyText?.localise()) to listOf(
+                lineItems.add(TitleLineItem(titleText = key, titleVerticalAlignment = Alignment.CenterVertically, localisedTitleText = localizeKey?.localise()) to listOf(
                     InfoLineItem(
                         infoText = String.emptyString,
                         infoTextAnnotatedStringBuilder = buildAmountAnnotatedText(
-                            amount = amountItem.amountValue,
-                            currencySymbol = amountItem.currencySymbolValue,
-                            rightCurrencySymbol = amountItem.rightCurrencySymbolValue,
-                            spanStyleForAmount = typography.e().withSemiBold().copy(
+                            amount = amountItem.amount,
+                            currencySymbol = amountItem.currencySymbol,
+                            rightCurrencySymbol = amountItem.rightCurrencySymbol,
+                            spanStyleForAmount = typography.subtitle1.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             ),
-                            spanStyleForSeparator = typography.c().withSemiBold().copy(
+                            spanStyleForSeparator = typography.body2.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             ),
-                            spanStyleForCurrencySymbol = typography.e().withSemiBold().copy(
+                            spanStyleForCurrencySymbol = typography.subtitle1.withSemiBold().copy(
                                 color = GFComposeColor.mainBlack
                             )
                         )
@@ -253,13 +253,13 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         }
 
         transactionDetail?.intermediaryBankFeeChose?.run {
-            buildLineItems(keyItem = this, keyLabel = { it.keyText }, valueLabel = {
+            buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
                 it.valueItem
             })?.let { lineItems.add(it) }
         }
 
         transactionDetail?.transactionDate?.run {
-            buildLineItems(keyItem = this, keyLabel = { it.keyText }, valueLabel = {
+            buildLineItems(keyItem = this, keyLabel = { it.key }, valueLabel = {
                 it.valueItem
             })?.let { lineItems.add(it) }
         }
@@ -267,10 +267,10 @@ object SwiftConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // The valor date is the only row that carries transactionDetail.infoText on its title. A
         // null valueItem is shown as an empty string instead of skipping the row.
         transactionDetail?.valorDate?.run {
-            lineItems.add(TitleLineItem(titleText = keyText, titleVerticalAlignment = Alignment.CenterVertically, infoText = transactionDetail.infoText,
-                localisedTitleText = localizeKeyText?.localise()) to listOf(InfoLineItem(
+            lineItems.add(TitleLineItem(titleText = key, titleVerticalAlignment = Alignment.CenterVertically, infoText = transactionDetail.infoText,
+                localisedTitleText = localizeKey?.localise()) to listOf(InfoLineItem(
                 infoText = valueItem.orEmpty(),
-                infoTextStyle = typography.c().withSemiBold()
+                infoTextStyle = typography.body2.withSemiBold()
                     .copy(color = GFComposeColor.mainBlack)
             )))
         }

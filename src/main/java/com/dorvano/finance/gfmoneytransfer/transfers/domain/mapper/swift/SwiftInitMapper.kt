@@ -11,15 +11,15 @@ object SwiftInitMapper : GFMapper<SwiftInitResponse, SwiftInitModel> {
         // Null boolean flags default to false. hasReceiverDetails is true when either the IBAN or
         // the SWIFT code is non-empty. Bank name or receiver name alone does not count.
         return SwiftInitModel(
-            receiverIban = response.receiverIbanAlias,
-            receiverSwiftCode = response.receiverSwiftCodeAlias,
-            receiverBankName = response.receiverBankNameAlias,
-            receiverMaskedNameSurname = response.receiverMaskedNameSurnameAlias,
-            unMaskedNameSurname = response.unMaskedReceiverNameSurnameAlias,
-            showMyselfButton = response.showMyselfButtonAlias.orFalse(),
-            swiftCodeInfoMessage = response.swiftCodeInfoMessageAlias,
-            hasReceiverDetails = !response.receiverIbanAlias.isNullOrEmpty() || !response.receiverSwiftCodeAlias.isNullOrEmpty(),
-            useRegex = response.useRegexAlias.orFalse()
+            receiverIban = response.receiverIban,
+            receiverSwiftCode = response.receiverSwiftCode,
+            receiverBankName = response.receiverBankName,
+            receiverMaskedNameSurname = response.receiverMaskedNameSurname,
+            unMaskedNameSurname = response.unMaskedReceiverNameSurname,
+            showMyselfButton = response.showMyselfButton.orFalse(),
+            swiftCodeInfoMessage = response.swiftCodeInfoMessage,
+            hasReceiverDetails = !response.receiverIban.isNullOrEmpty() || !response.receiverSwiftCode.isNullOrEmpty(),
+            useRegex = response.useRegex.orFalse()
         )
     }
 

@@ -40,7 +40,7 @@ object SwiftProcessMapper : GFMapper<SwiftProcessResponse, SwiftProcessModel> {
         // empty.
         val selectedAccount = response.selectedSenderAccount?.let { selected ->
             AccountMapper.map(selected)
-        } ?: senderAccounts?.firstOrNull { it.isDefaultFlag } ?: senderAccounts?.firstOrNull()
+        } ?: senderAccounts?.firstOrNull { it.isDefault } ?: senderAccounts?.firstOrNull()
 
         val selectedFeeAccount = response.selectedFeeAccount?.let { selected ->
             AccountMapper.map(selected)
@@ -54,17 +54,17 @@ object SwiftProcessMapper : GFMapper<SwiftProcessResponse, SwiftProcessModel> {
         // leaving nothing selected.
         val selectedPaymentType = response.selectedPaymentTypeCode?.let { selectedKey ->
             paymentTypes?.firstOrNull { tr ->
-                tr.codeValue == selectedKey
+                tr.code == selectedKey
             } ?: paymentTypes?.firstOrNull()
         } ?: paymentTypes?.firstOrNull()
 
         // Subtypes are looked up only within the chosen payment type. A code belonging to another
         // type falls back to this type's first subtype.
         val selectedPaymentSubTypeCode = response.selectedPaymentSubTypeCode?.let { selectedKey ->
-            selectedPaymentType?.subTypesValue?.firstOrNull { ts ->
-                ts.codeValue == selectedKey
-            } ?: selectedPaymentType?.subTypesValue?.firstOrNull()
-        } ?: selectedPaymentType?.subTypesValue?.firstOrNull()
+            selectedPaymentType?.subTypes?.firstOrNull { ts ->
+                ts.code == selectedKey
+            } ?: selectedPaymentType?.subTypes?.firstOrNull()
+        } ?: selectedPaymentType?.subTypes?.firstOrNull()
 
         val swiftReceiverInfoModel = response.swiftReceiverInformation?.let { receiverInfo ->
             SwiftReceiverInfoMapper.map(receiverInfo)
@@ -93,8 +93,8 @@ object SwiftProcessMapper : GFMapper<SwiftProcessResponse, SwiftProcessModel> {
             selectedPaymentType = selectedPaymentType,
             selectedPaymentSubType = selectedPaymentSubTypeCode,
             selectedDescription = response.selectedDescription,
-            senderAmountValue = response.amount?.amountAlias ?: 0.0,
-            receiverAmountValue = response.amount?.amountAlias ?: 0.0,
+            senderAmountValue = response.amount?.amount ?: 0.0,
+            receiverAmountValue = response.amount?.amount ?: 0.0,
             lastTransferAmount = response.lastTransferAmount?.let { model ->
                 LastTransferAmountMapper.map(model)
             },

@@ -12,14 +12,14 @@ object SwiftReceiverInfoMapper : GFMapper<SwiftReceiverInfoResponse, SwiftReceiv
      */
     override fun map(response: SwiftReceiverInfoResponse): SwiftReceiverInfoModel {
         return SwiftReceiverInfoModel(
-            swiftCodeValue = response.swiftCodeValue,
-            accountNoValue = response.accountNoValue,
-            ibanValue = response.ibanValue,
-            maskedIbanValue = response.maskedIbanValue,
-            bankNameValue = response.bankNameValue,
-            nameSurnameValue = response.nameSurnameValue,
-            maskedNameSurnameValue = response.maskedNameSurnameValue,
-            addressValue = response.addressValue
+            swiftCode = response.swiftCode,
+            accountNo = response.accountNo,
+            iban = response.iban,
+            maskedIban = response.maskedIban,
+            bankName = response.bankName,
+            nameSurname = response.nameSurname,
+            maskedNameSurname = response.maskedNameSurname,
+            address = response.address
         )
     }
 }

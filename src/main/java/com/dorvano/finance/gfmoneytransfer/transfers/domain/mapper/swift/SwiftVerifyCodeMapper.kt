@@ -11,8 +11,8 @@ object SwiftVerifyCodeMapper : GFMapper<SwiftVerifyCodeResponse, SwiftVerifyCode
      */
     override fun map(response: SwiftVerifyCodeResponse): SwiftVerifyCodeModel {
         return SwiftVerifyCodeModel(
-            swiftCodeValue = response.swiftCodeValue,
-            bankNameValue = response.bankNameValue
+            swiftCode = response.swiftCode,
+            bankName = response.bankName
         )
     }
 }

@@ -11,10 +11,10 @@ object SwiftVerifyIbanMapper : GFMapper<SwiftVerifyIbanResponse, SwiftVerifyIban
         // Only the button flag gets a default: a missing value becomes false. The names and bank
         // name pass through unchanged.
         return SwiftVerifyIbanModel(
-            bankNameValue = response.bankNameValue,
-            maskedNameSurnameValue = response.maskedNameSurnameValue,
-            unmaskedNameSurnameValue = response.unmaskedNameSurnameValue,
-            showMyselfButtonValue = response.showMyselfButtonValue.orFalse()
+            bankName = response.bankName,
+            maskedNameSurname = response.maskedNameSurname,
+            unmaskedNameSurname = response.unmaskedNameSurname,
+            showMyselfButton = response.showMyselfButton.orFalse()
         )
     }
 }

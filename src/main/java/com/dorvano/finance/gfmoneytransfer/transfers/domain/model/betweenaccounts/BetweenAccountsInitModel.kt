@@ -29,12 +29,12 @@ data class BetweenAccountsInitModel(
      * and this returns false.
      */
     fun hasDifferentAccounts(): Boolean =
-            selectedSenderAccount?.currencyCodeAlt != selectedReceiverAccount?.currencyCodeAlt
+            selectedSenderAccount?.currencyCode != selectedReceiverAccount?.currencyCode
 
     override fun isReadOnly(): Boolean {
         // Falls back to the plain balance when the balance without block is missing.
-        val availableBalance = selectedSenderAccount?.balanceWithoutBlockAlt?.availableBalanceValue
-                ?: selectedSenderAccount?.balanceAlt?.availableBalanceValue
+        val availableBalance = selectedSenderAccount?.balanceWithoutBlock?.availableBalanceValue
+                ?: selectedSenderAccount?.balance?.availableBalanceValue
                 ?: 0.0
         // Read-only when there is no positive balance or the amount has reached it. With balance
         // 100.0, amount 100.0 is read-only and 99.99 is not. A sender with no balance counts as

@@ -79,7 +79,7 @@ internal interface TransferInitModel {
 
     fun getFormattedAmountWithCurrency(): String {
         return amount.formatAmountWithCurrency(
-            selectedSenderAccount?.currencySymbolAlt,
+            selectedSenderAccount?.currencySymbol,
             selectedSenderAccount?.rightSymbol
         )
     }
@@ -103,8 +103,8 @@ internal interface TransferInitModel {
     fun isInsufficientBalance(): Boolean {
         // Falls back from availableBalanceAlt to balanceAlt, then to 0.0, so with no sender
         // account any positive amount exceeds the balance.
-        val available = selectedSenderAccount?.availableBalanceAlt?.availableBalanceValue
-            ?: selectedSenderAccount?.balanceAlt?.availableBalanceValue ?: 0.0
+        val available = selectedSenderAccount?.availableBalance?.availableBalanceValue
+            ?: selectedSenderAccount?.balance?.availableBalanceValue ?: 0.0
 
         // When overdraft is allowed this is always false, whatever the amount.
         return amount > available && !isOverdraftAllowed
@@ -129,11 +129,11 @@ internal interface TransferInitModel {
     fun getPaymentSubTypeName(): String? {
         // The subtype's text wins. The type's text is used only when the subtype or its text is
         // null.
-        return selectedPaymentSubType?.infoText1Value ?: selectedPaymentType?.infoText1Value
+        return selectedPaymentSubType?.infoText1 ?: selectedPaymentType?.infoText1
     }
 
     fun getPaymentSubTypeDescription(): String? {
-        return selectedPaymentSubType?.infoText2Value ?: selectedPaymentType?.infoText2Value
+        return selectedPaymentSubType?.infoText2 ?: selectedPaymentType?.infoText2
     }
 
     // A description is required by the selected payment (sub)type but none was entered

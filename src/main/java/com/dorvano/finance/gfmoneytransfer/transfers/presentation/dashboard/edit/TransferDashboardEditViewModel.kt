@@ -93,19 +93,19 @@ class TransferDashboardEditViewModel @Inject constructor(
     private fun filterReceivers() {
         val query = searchQueryFlow.value
         val filtered = when {
-            query.isEmpty() -> receiverListFlow.value.registeredTransfersValue?.values
+            query.isEmpty() -> receiverListFlow.value.registeredTransfers?.values
 
             // One character matches only the start of a searchable value, ignoring case: "a"
             // matches "Ali" but not "Kaan".
             query.length == 1 -> {
-                receiverListFlow.value.registeredTransfersValue?.values?.filter { item ->
+                receiverListFlow.value.registeredTransfers?.values?.filter { item ->
                     item.searchableText?.any { value -> value.startsWith(query, ignoreCase = true) } == true
                 }
             }
 
             else -> {
                 // Longer queries match anywhere in a value: "aa" matches "Kaan".
-                receiverListFlow.value.registeredTransfersValue?.values?.filter { item ->
+                receiverListFlow.value.registeredTransfers?.values?.filter { item ->
                     item.searchableText?.any { value -> value.contains(query, ignoreCase = true) } == true
                 }
             }

@@ -10,12 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injection is enabled here so the GFFragment base can receive its dependencies.
  */
 @AndroidEntryPoint
-class GetirFinanceTransferOnboardingFragment : GFFragment() {
+class GetirFinanceTransferOnboardingFragment : Hilt_GetirFinanceTransferOnboardingFragment() {
     /**
      * Continue opens the transfer screen with referenceId and referenceType both left null; cancel
      * goes back through safeNavigateUp.
      */
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         GetirFinanceTransferOnboardingScreen(
             onContinue = {
                 safeNavigate(

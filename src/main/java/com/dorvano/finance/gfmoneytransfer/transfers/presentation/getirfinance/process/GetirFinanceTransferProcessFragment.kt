@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GetirFinanceTransferProcessFragment :
-    TransferProcessFragment<CustomTransferInitModel, GetirFinanceTransferProcessViewModel>() {
+    Hilt_GetirFinanceTransferProcessFragment<CustomTransferInitModel, GetirFinanceTransferProcessViewModel>() {
 
     override val viewModel by viewModels<GetirFinanceTransferProcessViewModel>()
 

@@ -50,9 +50,9 @@ class GetirFinanceTransferProcessViewModel @Inject constructor(
     /**
      * Both lock flags are fixed from the navigation arguments for the life of this view model.
      */
-    private val amountLocked: Boolean = navArgs.isComeFromDeciderValue
+    private val amountLocked: Boolean = navArgs.isComeFromDecider
 
-    private val referenceLocked: Boolean = navArgs.isRegisteredReceiverValue
+    private val referenceLocked: Boolean = navArgs.isRegisteredReceiver
 
     init {
         // This block must stay below the property declarations, because Kotlin runs initializers
@@ -61,11 +61,11 @@ class GetirFinanceTransferProcessViewModel @Inject constructor(
     }
 
     override fun loadInitData() {
-        val referenceId = navArgs.referenceIdValue
+        val referenceId = navArgs.referenceId
         val referenceType =
-            ReferenceType.entries.firstOrNull { it.name == navArgs.referenceTypeValue }
+            ReferenceType.entries.firstOrNull { it.name == navArgs.referenceType }
         val selectedSenderAccountNumber =
-            navArgs.selectedSenderAccountNumberValue ?: sessionStorageManager.getAccessKey()
+            navArgs.selectedSenderAccountNumber ?: sessionStorageManager.getAccessKey()
         run(
             customTransferInitUseCase, CustomTransferInitUseCase.Params(
                 referenceId = referenceId,
@@ -111,14 +111,14 @@ class GetirFinanceTransferProcessViewModel @Inject constructor(
             return customTransferConfirmUseCase(
                 CustomTransferConfirmUseCase.Params(
                     senderAccount = selectedSenderAccount?.uniqueAccountID,
-                    paymentSubType = selectedPaymentSubType?.codeValue,
+                    paymentSubType = selectedPaymentSubType?.code,
                     description = messageText,
                     reference = referenceText,
                     isOverdraftAllowed = isOverdraftAllowed,
                     amount = amount,
                     authorizationId = useCase.authorizationId,
                     paymentOptionOverride = isSenderSelected,
-                    kmhToggleStatus = if (isSubmitEnabledFlag) kmhToggleStatus else null
+                    kmhToggleStatus = if (isSubmitEnabled) kmhToggleStatus else null
                 )
             ).onEach {
                 // This runs for every emitted state, including loading and error, so the message

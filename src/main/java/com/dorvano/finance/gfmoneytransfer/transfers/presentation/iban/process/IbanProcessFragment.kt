@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class IbanProcessFragment :
-    TransferProcessFragment<CustomTransferInitModel, IbanProcessViewModel>() {
+    Hilt_IbanProcessFragment<CustomTransferInitModel, IbanProcessViewModel>() {
 
     override val viewModel: IbanProcessViewModel by viewModels()
     /**
@@ -50,7 +50,7 @@ class IbanProcessFragment :
                             val isHandled = state.isHandled
                             setLoading(false)
                             if (messageBoxes != null) {
-                                if (messageBoxes.any { it.isBlocking }) {
+                                if (messageBoxes.any { it.isWaitForAction }) {
                                     // Navigation waits until the blocking message boxes are dismissed
                                     showBlockingMessageBoxes(messageBoxes) {
                                         // The navigation runs only once the lifecycle is resumed,

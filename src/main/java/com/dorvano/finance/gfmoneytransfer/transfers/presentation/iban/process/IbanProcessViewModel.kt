@@ -46,7 +46,7 @@ internal class IbanProcessViewModel @Inject constructor(
     private var uiState = MutableStateFlow<GFUIState<SuccessModel>>(GFUIState.EMPTY)
     override fun getUiStateFlow(): StateFlow<GFUIState<SuccessModel>> = uiState
 
-    private val isAllowSigning: Boolean = args.comeFromDeciderValue
+    private val isAllowSigning: Boolean = args.comeFromDecider
     private val isAllowDelete: Boolean = args.registeredReceiverValue
     override fun isAllowSigning(): Boolean = isAllowSigning
     override fun isAllowDelete(): Boolean = isAllowDelete
@@ -77,8 +77,8 @@ internal class IbanProcessViewModel @Inject constructor(
         // carry none.
         val initParams = CustomTransferInitUseCase
             .Params(
-                receiverAccountId = args.referenceIdValue,
-                referenceTypeName = ReferenceType.entries.firstOrNull { it.name == args.referenceTypeValue },
+                receiverAccountId = args.referenceId,
+                referenceTypeName = ReferenceType.entries.firstOrNull { it.name == args.referenceType },
                 bankNameCode = args.receiverName,
                 senderAccountNo = args.senderAccountNumber ?: sessionStorageManager.getAccessId(),
             )
@@ -122,14 +122,14 @@ internal class IbanProcessViewModel @Inject constructor(
         val params = CustomTransferConfirmUseCase
             .Params(
                 senderAccountId = data.selectedSenderAccount?.uniqueAccountID,
-                paymentSubTypeCode = data.selectedPaymentSubType?.codeValue,
+                paymentSubTypeCode = data.selectedPaymentSubType?.code,
                 description = data.messageText,
                 note = data.referenceText,
                 isOverdraftAllowed = data.isOverdraftAllowed,
                 amount = data.amount,
                 authorizationId = transactionSignUseCase.getAuthorizationId(),
                 isSenderSelected = data.isSenderSelected,
-                kmhStatus = if (data.isSubmitEnabledFlag) data.kmhToggleStatus else null
+                kmhStatus = if (data.isSubmitEnabled) data.kmhToggleStatus else null
             )
         return customTransferConfirmUseCase
             .invoke(params)
@@ -164,7 +164,7 @@ internal class IbanProcessViewModel @Inject constructor(
         args.futureTypeKey?.let { typeKey ->
             data
                 .paymentTypes
-                ?.firstOrNull { it.codeValue == typeKey }
+                ?.firstOrNull { it.code == typeKey }
                 ?.let { updatePaymentType(it) }
         }
     }

@@ -52,8 +52,8 @@ internal class KolasProcessViewModel @Inject constructor(
     private var successState = MutableStateFlow<GFUIState<SuccessModel>>(value = GFUIState.EMPTY)
     override val successUiState: StateFlow<GFUIState<SuccessModel>> get() = successState
 
-    private val otpRequired = args.isComeFromDeciderValue
-    private val reviewEnabled = args.isRegisteredReceiverValue
+    private val otpRequired = args.isComeFromDecider
+    private val reviewEnabled = args.isRegisteredReceiver
 
     override val initState = MutableStateFlow(value = CustomTransferInitModel())
     override val useCase: TransactionSignUseCase<ConfirmModel, SuccessModel> get() = transactionSignUseCase
@@ -74,9 +74,9 @@ internal class KolasProcessViewModel @Inject constructor(
         run(
             useCase = customTransferInitUseCase,
             params = CustomTransferInitUseCase.Params(
-                referenceId = args.referenceIdValue,
-                referenceType = ReferenceType.entries.firstOrNull { it.name == args.referenceTypeValue },
-                selectedSenderAccountNumber = args.selectedSenderAccountNumberValue ?: sessionStorageManager.accessKey
+                referenceId = args.referenceId,
+                referenceType = ReferenceType.entries.firstOrNull { it.name == args.referenceType },
+                selectedSenderAccountNumber = args.selectedSenderAccountNumber ?: sessionStorageManager.accessKey
             ),
             initUiState
         )
@@ -114,14 +114,14 @@ internal class KolasProcessViewModel @Inject constructor(
     private suspend fun buildConfirmFlow() = customTransferConfirmUseCase(
         CustomTransferConfirmUseCase.Params(
             senderAccountId = initState.value.selectedSenderAccount?.uniqueAccountID,
-            paymentSubTypeCode = initState.value.selectedPaymentSubType?.codeValue,
+            paymentSubTypeCode = initState.value.selectedPaymentSubType?.code,
             messageText = initState.value.messageText,
             referenceText = initState.value.referenceText,
             isUsedOverdraft = initState.value.isOverdraftAllowed,
             transferAmount = initState.value.amount,
             authorizationId = useCase.authorizationId,
             isFavoriteSender = initState.value.isSenderSelected,
-            isKmhConverted = if (initState.value.isSubmitEnabledFlag) initState.value.kmhToggleStatus else null
+            isKmhConverted = if (initState.value.isSubmitEnabled) initState.value.kmhToggleStatus else null
         )
     ).onEach {
         // Clears the toggle after each confirm emission, so a retry sends false rather than the

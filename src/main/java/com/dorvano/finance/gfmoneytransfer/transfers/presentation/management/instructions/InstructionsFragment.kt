@@ -17,7 +17,7 @@ import com.dorvano.finance.gfmoneytransfer.transfers.domain.analytics.TransferAn
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstructionsFragment : GFBaseComposeFragment() {
+class InstructionsFragment : Hilt_InstructionsFragment() {
 
     /**
      * Scoped to this fragment, so the state survives configuration changes but not removal from
@@ -32,7 +32,7 @@ class InstructionsFragment : GFBaseComposeFragment() {
                 send(TransferAnalyticTrackEvents.transferOrderDetailClicked(orderType))
                 safeNavigate(
                     InstructionsFragmentDirections.actionInstructionsFragmentToInstructionDetailFragment(
-                        orderNo = item.instructionNoText
+                        orderNo = item.instructionNo
                     )
                 )
             },
@@ -63,7 +63,7 @@ class InstructionsFragment : GFBaseComposeFragment() {
     ) {
         // A message-box action with this id logs the same event as the transfer-order button, so
         // both entry points are counted alike. Anything else passes straight to the base handling.
-        if (messageBoxAction.rawActionId == "NEW_INSTRUCTION") {
+        if (messageBoxAction.actionId == "NEW_INSTRUCTION") {
             send(TransferAnalyticTrackEvents.newTransferOrderMenuButtonClicked())
         }
         super.onActionSelected(dialog, messageBoxAction)

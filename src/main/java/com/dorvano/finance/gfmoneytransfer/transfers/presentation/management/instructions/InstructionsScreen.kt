@@ -117,7 +117,7 @@ fun InstructionsItem(model: InstructionsModel, showProgressExplanation: Boolean,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        renderCardDate(model.transactionDateMonthText, model.transactionDateDayText)
+        renderCardDate(model.transactionDateMonth, model.transactionDateDay)
         // This column's own alignment overrides the row's Top alignment, so the texts center
         // against the date block while the date stays at the top.
         Column(
@@ -138,14 +138,14 @@ fun InstructionsItem(model: InstructionsModel, showProgressExplanation: Boolean,
                 // amount flush at the end; a null name shows as empty text so the row keeps its
                 // height.
                 Text(
-                    text = model.receiverNameSurnameText ?: "",
+                    text = model.receiverNameSurname ?: "",
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = Spacing.spacing8),
                     style = typography.body.copy(color = GFComposeColor.secondaryText)
                 )
                 Text(
-                    text = model.formattedAmountText ?: "",
+                    text = model.formattedAmount ?: "",
                     modifier = Modifier,
                     style = typography.body.copy(color = GFComposeColor.secondaryText)
                 )
@@ -158,7 +158,7 @@ fun InstructionsItem(model: InstructionsModel, showProgressExplanation: Boolean,
                 // Uses the same weight as the name, so the bank name and progress text line up
                 // with the name and amount above.
                 Text(
-                    text = model.receiverBankNameText ?: "",
+                    text = model.receiverBankName ?: "",
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = Spacing.spacing8),
@@ -168,7 +168,7 @@ fun InstructionsItem(model: InstructionsModel, showProgressExplanation: Boolean,
                 // type is set; the `!!` below depends on this null check.
                 if (showProgressExplanation && model.instructionProgressType != null) {
                     Text(
-                        text = model.progressExplanationText.orEmpty(),
+                        text = model.progressExplanation.orEmpty(),
                         modifier = Modifier,
                         style = typography.caption.copy(color = model.instructionProgressType!!.getColor())
                     )

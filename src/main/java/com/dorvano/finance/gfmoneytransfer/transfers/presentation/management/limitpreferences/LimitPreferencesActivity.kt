@@ -7,7 +7,7 @@ import com.dorvano.finance.gfmoneytransfer.transfers.databinding.GfActivityLimit
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class LimitPreferencesActivity : GFBaseActivity() {
+internal class LimitPreferencesActivity : Hilt_LimitPreferencesActivity() {
 
     /**
      * NONE is enough because the binding is only touched from lifecycle callbacks on the main

@@ -9,7 +9,7 @@ import com.dorvano.finance.gfbase.extensions.safeNavigateUp
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class LimitPreferencesFragment : CoreFragment<EmptyState, EmptyIntent, EmptyEffect, ViewModel>() {
+internal class LimitPreferencesFragment : Hilt_LimitPreferencesFragment() {
 
     /**
      * Scoped to this fragment, so state survives configuration changes but not removal from the
@@ -17,7 +17,7 @@ internal class LimitPreferencesFragment : CoreFragment<EmptyState, EmptyIntent, 
      */
     private val viewModel: LimitPreferencesViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): (@Composable () -> Unit) = {
+    override fun createComposeContent(savedInstanceState: Bundle?): (@Composable () -> Unit) = {
         LimitPreferencesScreen(
             viewModel = viewModel,
             navigateToLimitPreferences = {

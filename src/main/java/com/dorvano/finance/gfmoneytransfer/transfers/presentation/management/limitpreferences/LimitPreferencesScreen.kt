@@ -49,7 +49,7 @@ fun LimitPreferencesScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(GFComposeColor.getScreenBackground()),
+            .background(GFComposeColor.screenBackground),
         verticalArrangement = Arrangement.j(),
         horizontalAlignment = Alignment.k(),
     ) {
@@ -104,7 +104,7 @@ fun LimitPreferencesDataScreen(
         item?.let {
             // Only editable items open the input screen. Editable defaults to true when the
             // backend leaves it null, so such an item is clickable even though it shows no arrow.
-            if (it.isEditableValue) {
+            if (it.isEditable) {
                 // Looks up the limit info whose title matches the clicked item
                 limitsState.getLimitsValue()?.mapNotNull {
                     // The clicked item is matched back to its limit info by title alone. If titles
@@ -124,7 +124,7 @@ fun LimitPreferencesDataScreen(
                             limitExplanation = info.getLimitExplanationValue(),
                             parameters = info.getParametersValue(),
                             maxDigitCount = info.getMaxDigitsCountValue(),
-                            maxLimitText = info.getMaxLimitButtonTextValue()
+                            maxLimit = info.getMaxLimitButtonTextValue()
                         )
                     )
                 }
@@ -162,7 +162,7 @@ fun LimitPreferencesDataScreen(
                 horizontal = Spacing.getSpacing16(),
                 vertical = Spacing.getSpacing14()
             ),
-            backgroundColor = GFComposeColor.getCardBackground(),
+            backgroundColor = GFComposeColor.cardBackground,
             shape = getShapes().b(),
             elevation = Spacing.getSpacing0(),
             onItemClick = ::handleLimitItemClick
@@ -175,7 +175,7 @@ fun LimitPreferencesDataScreen(
             modifier = Modifier
                 .padding(top = Spacing.getSpacing16())
                 .padding(horizontal = Spacing.getSpacing16())
-                .background(GFComposeColor.getInfoBackground(), shape = getShapes().c())
+                .background(GFComposeColor.infoBackground, shape = getShapes().c())
                 .fillMaxWidth()
                 .padding(all = Spacing.getSpacing8()),
             horizontalArrangement = Arrangement.d(),
@@ -193,8 +193,8 @@ fun LimitPreferencesDataScreen(
                     .padding(start = Spacing.getSpacing4())
                     .padding(vertical = Spacing.getSpacing8())
                     .weight(1f),
-                style = getTypography().e().withSemiBold()
-                    .copy(color = GFComposeColor.getInfoTextColor())
+                style = getTypography().subtitle1.withSemiBold()
+                    .copy(color = GFComposeColor.infoTextColor)
             )
         }
     }

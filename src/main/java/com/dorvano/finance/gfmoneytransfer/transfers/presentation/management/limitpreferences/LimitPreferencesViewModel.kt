@@ -87,7 +87,7 @@ class LimitPreferencesViewModel @Inject constructor(
      */
     fun confirmUpdate() {
         updateConfirmUseCase.run(
-            params = LimitPreferencesUpdateConfirmUseCase.Params(limitValue = amount, type = limitTypeName, false),
+            params = LimitPreferencesUpdateConfirmUseCase.Params(limit = amount, type = limitTypeName, false),
             dataStateFlow = updateConfirmUiState
         )
     }

@@ -83,7 +83,7 @@ internal fun SwiftProcessFooterScreen(viewModel: SwiftProcessViewModel) {
         GFAccountPickerView(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringLocalise("GF_MONEYTRANSFER_SWIFT_FEE_HEADER"),
-                accountNoText = getProcessModel(state).feeAccountSelection?.accountTitleAlt,
+                accountNo = getProcessModel(state).feeAccountSelection?.accountTitleAlt,
                 accountAmountText = getProcessModel(state).feeAccountSelection?.availableBalanceAlt?.availableBalanceValue,
                 accountAmountSymbol = getProcessModel(state).feeAccountSelection?.availableBalanceAlt?.currencySymbolValue,
                 infoText = feeAccountAltInfo,
@@ -250,7 +250,7 @@ private fun showIntermediaryBankPicker(
                 // empty title.
                 PickerModel(
                         data = it,
-                        title = (it.textValue ?: "") to typography.title.copy(
+                        title = (it.text ?: "") to typography.title.copy(
                                 color = GFComposeColor.textColorSecondary
                         )
                 )
@@ -259,7 +259,7 @@ private fun showIntermediaryBankPicker(
                 .map { modelObject ->
                     PickerModel(
                             data = modelObject,
-                            title = (modelObject.textValue ?: "") to typography.title.copy(
+                            title = (modelObject.text ?: "") to typography.title.copy(
                                     color = GFComposeColor.textColorSecondary
                             )
                     )
@@ -291,7 +291,7 @@ private fun showFeeChoicePicker(
                 .map { modelObject ->
                     PickerModel(
                             data = modelObject,
-                            title = (modelObject.titleValue ?: "") to typography.title
+                            title = (modelObject.title ?: "") to typography.title
                                 .withTitleStyle()
                                 .copy(color = GFComposeColor.textColorSecondary),
                             description = (modelObject.subText ?: "") to typography.title

@@ -202,7 +202,7 @@ class SwiftProcessFragment : Hilt_SwiftProcessFragment<SwiftProcessModel, SwiftP
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // CALCULATE_EXPENSE_DETAIL closes the dialog and requests a fresh fee calculation. Every
         // other action id goes to the base handling.
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "CALCULATE_EXPENSE_DETAIL" -> {
                 dialog?.dismiss()
                 viewModel.recalculateFee()

@@ -190,7 +190,7 @@ class SwiftProcessViewModel @Inject constructor(
                 amount = model.amount,
                 authorizationId = transactionSignUseCase.authorizationId,
                 isKmhOldSys = model.isSenderSelected,
-                kmhToggleStatus = if (!model.isSubmitEnabledFlag) null else
+                kmhToggleStatus = if (!model.isSubmitEnabled) null else
   model.kmhToggleStatus
 
           )

@@ -16,11 +16,11 @@ object BillPayCompanyInformationMapper : GFMapper<BillPayCompanyInformationRespo
      * becoming an empty list.
      */
     override fun map(response: BillPayCompanyInformationResponse) = BillPayCompanyInformationModel(
-        companyId = response.companyIdAlias,
-        companyName = response.companyNameAlias,
+        companyId = response.companyId,
+        companyName = response.companyName,
         autoPaymentFlag = response.isCompanyAutoPaymentFlag.orFalse(),
-        subTypeId = response.subTypeAlias,
-        subscriberData = response.companySubscriberArrayFormatAlias?.let { data -> data.map { BillPayCompanySubscriberMapper.map(it) } },
-        minPaymentAmount = response.minimumAmountAlias?.let { AmountMapper.map(it) }
+        subTypeId = response.subType,
+        subscriberData = response.companySubscriberArrayFormat?.let { data -> data.map { BillPayCompanySubscriberMapper.map(it) } },
+        minPaymentAmount = response.minimumAmount?.let { AmountMapper.map(it) }
     )
 }

@@ -14,16 +14,16 @@ object BillPayCompanySubscriberMapper : GFMapper<BillPayCompanySubscriberRespons
      * subscriberValueText keeps null while subscriberValue turns null into an empty string.
      */
     override fun map(response: BillPayCompanySubscriberResponse) = BillPayCompanySubscriberModel(
-        subscriberId = response.subscriberIdAlias,
-        subscriberName = response.subscriberNameAlias,
-        subscriberParameterName = response.subscriberParameterNameAlias,
-        subscriberLabel = response.subscriberLabelAlias,
-        subscriberHint = response.subscriberHintAlias,
-        subscriberMinLength = response.subscriberMinLengthAlias ?: 0,
-        subscriberMaxLength = response.subscriberMaxLengthAlias ?: 0,
-        subscriberInfoText = response.subscriberInfoTextAlias,
-        subscriberKeyboardType = BillPaySubscriberKeyboardType.entries.firstOrNull { it.id == response.subscriberKeyboardAlias } ?: BillPaySubscriberKeyboardType.NUMERIC,
-        subscriberValueText = response.subscriberValueAlias,
-        subscriberValue = response.subscriberValueAlias.orEmpty()
+        subscriberId = response.subscriberId,
+        subscriberName = response.subscriberName,
+        subscriberParameterName = response.subscriberParameterName,
+        subscriberLabel = response.subscriberLabel,
+        subscriberHint = response.subscriberHint,
+        subscriberMinLength = response.subscriberMinLength ?: 0,
+        subscriberMaxLength = response.subscriberMaxLength ?: 0,
+        subscriberInfoText = response.subscriberInfoText,
+        subscriberKeyboardType = BillPaySubscriberKeyboardType.entries.firstOrNull { it.id == response.subscriberKeyboard } ?: BillPaySubscriberKeyboardType.NUMERIC,
+        subscriberValue = response.subscriberValue,
+        subscriberValue = response.subscriberValue.orEmpty()
     )
 }

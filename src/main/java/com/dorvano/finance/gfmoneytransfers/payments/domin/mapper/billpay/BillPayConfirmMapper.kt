@@ -31,13 +31,13 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // appears without a value.
         transactionDetailModel?.amount?.let { amount ->
             amount.valueItem?.let { amountModel ->
-                val titleItem = TitleLineItem(amount.keyText, Alignment.i(), textWrapper = amount.localizeKeyText?.localise())
+                val titleItem = TitleLineItem(amount.key, Alignment.i(), textWrapper = amount.localizeKey?.localise())
                 // The left currency symbol uses bodyMedium while the amount and right symbol use
                 // bodyLarge.
                 val annotatedString = buildAmountAnnotatedText(
-                    text = amountModel.amountValue,
-                    currencySymbol = amountModel.currencySymbolValue,
-                    rightCurrencySymbol = amountModel.rightCurrencySymbolValue,
+                    text = amountModel.amount,
+                    currencySymbol = amountModel.currencySymbol,
+                    rightCurrencySymbol = amountModel.rightCurrencySymbol,
                     amountTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary),
                     currencyTextStyle = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary),
                     rightCurrencyTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary)
@@ -53,11 +53,11 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // Uses the same title and amount layout as the amount section above.
         transactionDetailModel?.kmhAmount?.let { kmhAmount ->
             kmhAmount.valueItem?.let { kmhAmountModel ->
-                val titleItem = TitleLineItem(kmhAmount.keyText, Alignment.i(), textWrapper = kmhAmount.localizeKeyText?.localise())
+                val titleItem = TitleLineItem(kmhAmount.key, Alignment.i(), textWrapper = kmhAmount.localizeKey?.localise())
                 val annotatedString = buildAmountAnnotatedText(
-                    text = kmhAmountModel.amountValue,
-                    currencySymbol = kmhAmountModel.currencySymbolValue,
-                    rightCurrencySymbol = kmhAmountModel.rightCurrencySymbolValue,
+                    text = kmhAmountModel.amount,
+                    currencySymbol = kmhAmountModel.currencySymbol,
+                    rightCurrencySymbol = kmhAmountModel.rightCurrencySymbol,
                     amountTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary),
                     currencyTextStyle = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary),
                     rightCurrencyTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary)
@@ -72,7 +72,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
          transactionDetailModel?.companyInformation?.let { companyInformation ->
             companyInformation.valueItem?.let { valueItem ->
-                val titleItem = TitleLineItem(companyInformation.keyText, Alignment.i(), textWrapper = companyInformation.localizeKeyText?.localise())
+                val titleItem = TitleLineItem(companyInformation.key, Alignment.i(), textWrapper = companyInformation.localizeKey?.localise())
                 // listOfNotNull keeps only the present parts, in the order inquiry, company id,
                 // additional, additional inquiry. If all four are null the title is still added
                 // with an empty value list.
@@ -112,7 +112,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             billId.mapNotNull {
                 buildLineItems(
                     it,
-                    getKey = { it.keyText },
+                    getKey = { it.key },
                     getValue = { it.valueItem as String }
                 )
             }.let { items ->
@@ -124,20 +124,20 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         // balance line.
         transactionDetailModel?.senderAccount?.let { senderAccount ->
             senderAccount.valueItem?.let { valueItem ->
-                val titleItem = TitleLineItem(senderAccount.keyText, Alignment.i(), textWrapper = senderAccount.localizeKeyText?.localise())
+                val titleItem = TitleLineItem(senderAccount.key, Alignment.i(), textWrapper = senderAccount.localizeKey?.localise())
                 // An available-balance line is added only when availableBalanceAlt is present. It
                 // is shown through a localised text with the formatted balance as a bold
                 // parameter.
                 val valueItems = listOfNotNull(
                     InfoLineItem(
-                        text = valueItem.accountTitleAlt.orEmpty(),
+                        text = valueItem.accountTitle.orEmpty(),
                         style = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary)
                     ),
-                    valueItem.balanceAlt?.let { containerItemBalance ->
+                    valueItem.balance?.let { containerItemBalance ->
                         InfoLineItem(
                             annotatedText = buildAmountAnnotatedText(
-                                text = containerItemBalance.availableBalanceValue,
-                                currencySymbol = valueItem.currencySymbolAlt,
+                                text = containerItemBalance.availableBalance,
+                                currencySymbol = valueItem.currencySymbol,
                                 rightCurrencySymbol = valueItem.rightSymbol,
                                 amountTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary),
                                 currencyTextStyle = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary),
@@ -145,15 +145,15 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                             )
                         )
                     } ?: InfoLineItem(
-                        text = valueItem.balanceAlt?.formattedAvailableBalanceValue.orEmpty(),
+                        text = valueItem.balance?.formattedAvailableBalanceValue.orEmpty(),
                         style = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary)
                     ),
 
-                    valueItem.availableBalanceAlt?.let { containerItemBalance ->
+                    valueItem.availableBalance?.let { containerItemBalance ->
                         InfoLineItem(
                             style = typography.bodyLarge.copy(color = GFComposeColor.textSecondary),
-                            lokaliseText = containerItemBalance.localizeKeyValue,
-                            lokaliseTextParam = containerItemBalance.formattedAvailableBalanceValue.orEmpty(),
+                            lokaliseText = containerItemBalance.localizeKey,
+                            lokaliseTextParam = containerItemBalance.formattedAvailableBalance.orEmpty(),
                             lokaliseTextParamsBold = true,
                         )
                     }
@@ -164,27 +164,27 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
         transactionDetailModel?.senderCard?.let { senderCard ->
             senderCard.valueItem?.let { valueItem ->
-                val titleItem = TitleLineItem(senderCard.keyText, Alignment.i(), textWrapper = senderCard.localizeKeyText?.localise())
+                val titleItem = TitleLineItem(senderCard.key, Alignment.i(), textWrapper = senderCard.localizeKey?.localise())
                 // listOf always yields exactly two lines here: the card title, empty if missing,
                 // and the limit.
                 val valueItems = listOf(
                     InfoLineItem(
-                        text = valueItem.cardTitleValue.orEmpty(),
+                        text = valueItem.cardTitle.orEmpty(),
                         style = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary)
                     ),
-                    valueItem.availableLimitValue?.let { containerItemBalance ->
+                    valueItem.availableLimit?.let { containerItemBalance ->
                         InfoLineItem(
                             annotatedText = buildAmountAnnotatedText(
-                                text = containerItemBalance.availableBalanceValue,
-                                currencySymbol = valueItem.availableLimitValue?.currencySymbolValue,
-                                rightCurrencySymbol = valueItem.availableLimitValue?.rightCurrencySymbolValue,
+                                text = containerItemBalance.availableBalance,
+                                currencySymbol = valueItem.availableLimit?.currencySymbolValue,
+                                rightCurrencySymbol = valueItem.availableLimit?.rightCurrencySymbolValue,
                                 amountTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary),
                                 currencyTextStyle = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary),
                                 rightCurrencyTextStyle = typography.bodyLarge.withSemiBold().copy(color = GFComposeColor.textPrimary)
                             )
                         )
                     } ?: InfoLineItem(
-                        text = valueItem.availableLimitValue?.formattedAvailableBalanceValue.orEmpty(),
+                        text = valueItem.availableLimit?.formattedAvailableBalanceValue.orEmpty(),
                         style = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary)
                     )
                 )
@@ -197,7 +197,7 @@ object BillPayConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         transactionDetailModel?.automaticPayment?.let { automaticPayment ->
             buildLineItems(
                 automaticPayment,
-                getKey = { it.keyText },
+                getKey = { it.key },
                 getValue = { it.valueItem.toString() }
             )?.let { item ->
                 lineItems.add(item)

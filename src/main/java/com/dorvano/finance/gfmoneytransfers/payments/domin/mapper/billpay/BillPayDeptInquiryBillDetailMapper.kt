@@ -20,21 +20,21 @@ internal object BillPayDeptInquiryBillDetailMapper : GFMapper<BillPayDeptInquiry
 
     override fun map(response: BillPayDeptInquiryBillDetailResponse): BillPayDeptInquiryBillDetailModel {
         // A missing flag is read as false.
-        val isSubscriberNoAlias = orFalse(response.isSubscriberNoAlias)
+        val isSubscriberNoAlias = orFalse(response.isSubscriberNo)
         // The explicit keyAlias wins, and localizeKeyAlias is only used when keyAlias is null. If
         // both are null, the key is null.
-        val keyAlias = response.keyAlias?: response.localizeKeyAlias
+        val keyAlias = response.key?: response.localizeKey
         val keyAliasWrapper = keyAlias?.toTextWrapper()
 
-        val valueAlias = response.valueAlias
-        val amountAlias = response.amountAlias
+        val valueAlias = response.value
+        val amountAlias = response.amount
 
         // When both valueAlias and amountAlias are present, only valueAlias is shown and the
         // amount is ignored.
         val valueAliasAnnotatedString = if (valueAlias != null) {
             buildAnnotatedString {
                 withStyle(
-                    typography.body().withSemiBold().copy(
+                    typography.body.withSemiBold().copy(
                         color = GFComposeColor.textColor
                     ).toSpanStyle()
                 ) {
@@ -45,16 +45,16 @@ internal object BillPayDeptInquiryBillDetailMapper : GFMapper<BillPayDeptInquiry
             // A present amount object with a null value is rendered as 0.0. The symbol and cents
             // use caption size, and the whole part uses body size.
             buildAmountAnnotatedText(
-                amount = amountAlias.amountAlias ?: 0.0,
-                currencySymbol = amountAlias.currencySymbolAlias,
-                rightCurrencySymbol = amountAlias.rightCurrencySymbolAlias,
-                symbolStyle = typography.caption().withSemiBold().copy(
+                amount = amountAlias.amount ?: 0.0,
+                currencySymbol = amountAlias.currencySymbol,
+                rightCurrencySymbol = amountAlias.rightCurrencySymbol,
+                symbolStyle = typography.caption.withSemiBold().copy(
                     color = GFComposeColor.textColor
                 ),
-                amountStyle = typography.body().withSemiBold().copy(
+                amountStyle = typography.body.withSemiBold().copy(
                     color = GFComposeColor.textColor
                 ),
-                centsStyle = typography.caption().withSemiBold().copy(
+                centsStyle = typography.caption.withSemiBold().copy(
                     color = GFComposeColor.textColor
                 )
             )
@@ -64,9 +64,9 @@ internal object BillPayDeptInquiryBillDetailMapper : GFMapper<BillPayDeptInquiry
         }
 
         return BillPayDeptInquiryBillDetailModel(
-            keyAlias = keyAliasWrapper,
-            valueAlias = valueAliasAnnotatedString,
-            isSubscriberNoAlias = isSubscriberNoAlias
+            key = keyAliasWrapper,
+            value = valueAliasAnnotatedString,
+            isSubscriberNo = isSubscriberNoAlias
         )
     }
 }

@@ -34,9 +34,9 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
         amount = amount,
         currencySymbol = currencySymbol,
         rightCurrencySymbol = rightCurrencySymbol,
-        baseStyle = typography.bodyStyle().withSemiBold().copy(color = GFComposeColor.textColor),
-        numBaseStyle = typography.captionStyle().withSemiBold().copy(color = GFComposeColor.textColor),
-        currencyBaseStyle = typography.bodyStyle().withSemiBold().copy(color = GFComposeColor.textColor)
+        baseStyle = typography.bodyStyle.withSemiBold().copy(color = GFComposeColor.textColor),
+        numBaseStyle = typography.captionStyle.withSemiBold().copy(color = GFComposeColor.textColor),
+        currencyBaseStyle = typography.bodyStyle.withSemiBold().copy(color = GFComposeColor.textColor)
     )
 
     /**
@@ -44,13 +44,13 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
      * throws. Every key helper returns keyText unchanged.
      */
     private fun KeyValueModel<*>.getValueText() = valueItem as String
-    private fun KeyValueModel<*>.getKeyText() = keyText
+    private fun KeyValueModel<*>.getKeyText() = key
     private fun KeyValueModel<*>.getValueLabel() = valueItem as String
-    private fun KeyValueModel<*>.getKeyLabel() = keyText
+    private fun KeyValueModel<*>.getKeyLabel() = key
     private fun KeyValueModel<*>.getValueHint() = valueItem as String
-    private fun KeyValueModel<*>.getKeyHint() = keyText
+    private fun KeyValueModel<*>.getKeyHint() = key
     private fun KeyValueModel<*>.getValueTitle() = valueItem as String
-    private fun KeyValueModel<*>.getKeyTitle() = keyText
+    private fun KeyValueModel<*>.getKeyTitle() = key
 
     override fun map(response: ConfirmResponse): ConfirmModel {
         // A missing transactionDetail leaves every field null, which gives an empty
@@ -72,16 +72,16 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
         // Only the annotated amount is shown here, so the plain text is left empty.
         amountKeyValueModel?.valueItem?.let { valueModel ->
             TitleLineItem(
-                text = amountKeyValueModel.keyText,
-                localizedText = amountKeyValueModel.localizeKeyText?.localise(),
+                text = amountKeyValueModel.key,
+                localizedText = amountKeyValueModel.localizeKey?.localise(),
                 titleAlign = Alignment.CenterVertically
             ).to(
                 listOf(
                     InfoLineItem(
                         annotatedText = buildAmountText(
-                            amount = valueModel.amountValue,
-                            currencySymbol = valueModel.currencySymbolValue,
-                            rightCurrencySymbol = valueModel.rightCurrencySymbolValue
+                            amount = valueModel.amount,
+                            currencySymbol = valueModel.currencySymbol,
+                            rightCurrencySymbol = valueModel.rightCurrencySymbol
                         ),
                         text = String.emptyString
                     )
@@ -91,16 +91,16 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
         // Same layout as the main amount, placed directly after it.
         kmhAmountKeyValueModel?.valueItem?.let { valueModel ->
             TitleLineItem(
-                text = kmhAmountKeyValueModel.keyText,
-                localizedText = kmhAmountKeyValueModel.localizeKeyText?.localise(),
+                text = kmhAmountKeyValueModel.key,
+                localizedText = kmhAmountKeyValueModel.localizeKey?.localise(),
                 titleAlign = Alignment.CenterVertically
             ).to(
                 listOf(
                     InfoLineItem(
                         annotatedText = buildAmountText(
-                            amount = valueModel.amountValue,
-                            currencySymbol = valueModel.currencySymbolValue,
-                            rightCurrencySymbol = valueModel.rightCurrencySymbolValue
+                            amount = valueModel.amount,
+                            currencySymbol = valueModel.currencySymbol,
+                            rightCurrencySymbol = valueModel.rightCurrencySymbol
                         ),
                         text = String.emptyString
                     )
@@ -120,35 +120,35 @@ object CreditCardPaymentConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> 
         // localised available-balance line.
         senderAccountKeyValueModel?.valueItem?.let { valueModel ->
             TitleLineItem(
-                text = senderAccountKeyValueModel.keyText,
-                localizedText = senderAccountKeyValueModel.localizeKeyText?.localise(),
+                text = senderAccountKeyValueModel.key,
+                localizedText = senderAccountKeyValueModel.localizeKey?.localise(),
                 titleAlign = Alignment.CenterVertically
             ).to(
                 listOf(
                     InfoLineItem(
-                        text = valueModel.accountTitleAlt.orEmpty(),
-                        style = typography.captionStyle().withSemiBold().copy(color = GFComposeColor.textColor)
+                        text = valueModel.accountTitle.orEmpty(),
+                        style = typography.captionStyle.withSemiBold().copy(color = GFComposeColor.textColor)
                     ),
-                    valueModel.balanceAlt?.let {
+                    valueModel.balance?.let {
                         // The let always returns an item, so the fallback runs only when
                         // balanceAlt is null. Its text is therefore always empty.
                         InfoLineItem(
                             annotatedText = buildAmountText(
-                                amount = it.availableBalanceValue,
-                                currencySymbol = valueModel.currencySymbolAlt,
+                                amount = it.availableBalance,
+                                currencySymbol = valueModel.currencySymbol,
                                 rightCurrencySymbol = valueModel.rightSymbol
                             )
                         )
                     } ?: InfoLineItem(
-                        text = valueModel.balanceAlt?.formattedAvailableBalanceValue.orEmpty(),
-                        style = typography.captionStyle().withSemiBold().copy(color = GFComposeColor.textColor)
+                        text = valueModel.balance?.formattedAvailableBalanceValue.orEmpty(),
+                        style = typography.captionStyle.withSemiBold().copy(color = GFComposeColor.textColor)
                     ),
                     InfoLineItem(
-                        style = typography.bodyStyle().copy(color = GFComposeColor.secondaryTextColor),
-                        lokaliseText = valueModel.availableBalanceAlt?.localizeKeyValue,
-                        lokaliseTextParam = valueModel.availableBalanceAlt?.formattedAvailableBalanceValue.orEmpty(),
+                        style = typography.bodyStyle.copy(color = GFComposeColor.secondaryTextColor),
+                        lokaliseText = valueModel.availableBalance?.localizeKeyValue,
+                        lokaliseTextParam = valueModel.availableBalance?.formattedAvailableBalanceValue.orEmpty(),
                         lokaliseTextParamsBold = true
-                    ).takeIf { valueModel.availableBalanceAlt != null },
+                    ).takeIf { valueModel.availableBalance != null },
                 )
             ).also { confirmationDetails.add(it) }
         }

@@ -16,9 +16,9 @@ object CreditCardPaymentVerifyCardNoMapper :
      */
     override fun map(response: CreditCardPaymentVerifyCardNoResponse) =
         CreditCardPaymentVerifyCardNoModel(
-            maskedCustomerName = response.maskedCustomerNameValue,
-            hideReceiverNameSurnameTextBox = response.hideReceiverNameSurnameTextBoxValue.orTrue(),
+            maskedCustomerName = response.maskedCustomerName,
+            hideReceiverNameSurnameTextBox = response.hideReceiverNameSurnameTextBox.orTrue(),
             isVerified = true,
-            useRegex = response.useRegexValue.orFalse(),
+            useRegex = response.useRegex.orFalse(),
         )
 }

@@ -40,7 +40,7 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 amountModel.valueItem?.let { value ->
                     add(
                         TitleLineItem(
-                            amountModel.keyText,
+                            amountModel.key,
                             Alignment.a.i(),
                             localizedText = amountModel.localizeKey?.localise()
                         ) to listOf(
@@ -49,9 +49,9 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                 annotatedText = value.amount.buildAmountAnnotatedText(
                                     value.currencyCode,
                                     value.currencySymbol,
-                                    withSemiBold(typography.e()).copy(color = GFComposeColor.textPrimary),
-                                    withSemiBold(typography.c()).copy(color = GFComposeColor.textPrimary),
-                                    withSemiBold(typography.e()).copy(color = GFComposeColor.textPrimary)
+                                    typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary),
+                                    typography.body2.withSemiBold().copy(color = GFComposeColor.textPrimary),
+                                    typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary)
                                 )
                             )
                         )
@@ -62,7 +62,7 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 amountModel.valueItem?.let { value ->
                     add(
                         TitleLineItem(
-                            amountModel.keyText,
+                            amountModel.key,
                             Alignment.a.i(),
                             localizedText = amountModel.localizeKey?.localise()
                         ) to listOf(
@@ -71,9 +71,9 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                                 annotatedText = value.amount.buildAmountAnnotatedText(
                                     value.currencyCode,
                                     value.currencySymbol,
-                                    withSemiBold(typography.e()).copy(color = GFComposeColor.textPrimary),
-                                    withSemiBold(typography.c()).copy(color = GFComposeColor.textPrimary),
-                                    withSemiBold(typography.e()).copy(color = GFComposeColor.textPrimary)
+                                    typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary),
+                                    typography.body2.withSemiBold().copy(color = GFComposeColor.textPrimary),
+                                    typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary)
                                 )
                             )
                         )
@@ -86,34 +86,34 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 senderModel.valueItem?.let { account ->
                     add(
                         TitleLineItem(
-                            senderModel.keyText,
+                            senderModel.key,
                             Alignment.a.i(),
                             localizedText = senderModel.localizeKey?.localise()
                         ) to listOfNotNull(
                             InfoLineItem(
                                 account.name ?: "",
-                                withSemiBold(typography.c()).copy(color = GFComposeColor.textPrimary)
+                                typography.body2.withSemiBold().copy(color = GFComposeColor.textPrimary)
                             ),
                             account.balance?.let { balance ->
                                 InfoLineItem(
                                     annotatedText = balance.amount.buildAmountAnnotatedText(
                                         account.currencyCode,
                                         account.currencySymbol,
-                                        withSemiBold(typography.e()).copy(color = GFComposeColor.textPrimary),
-                                        withSemiBold(typography.c()).copy(color = GFComposeColor.textPrimary),
-                                        withSemiBold(typography.e()).copy(color = GFComposeColor.textPrimary)
+                                        typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary),
+                                        typography.body2.withSemiBold().copy(color = GFComposeColor.textPrimary),
+                                        typography.subtitle1.withSemiBold().copy(color = GFComposeColor.textPrimary)
                                     )
                                 )
                             } ?: InfoLineItem(
                                 // Plain text line when there is no balance amount to format
                                 account.balance?.text ?: "",
-                                withSemiBold(typography.c()).copy(color = GFComposeColor.textPrimary)
+                                typography.body2.withSemiBold().copy(color = GFComposeColor.textPrimary)
                             ),
                             account.secondaryBalance?.let { secondaryBalance ->
                                 InfoLineItem(
                                     label = secondaryBalance.title,
                                     labelText = secondaryBalance.text ?: "",
-                                    textStyle = typography.e().copy(color = GFComposeColor.textSecondary),
+                                    textStyle = typography.subtitle1.copy(color = GFComposeColor.textSecondary),
                                     isLabelVisible = true
                                 )
                             }
@@ -126,14 +126,14 @@ internal object CryptoConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             // ClassCastException.
             receiver?.forEach { keyValueModel ->
                 keyValueModel.buildLineItems(
-                    keyToText = { it.keyText },
+                    keyToText = { it.key },
                     valueToText = { it.valueItem as String }
                 )?.let { add(it) }
             }
             // The description is added last and follows the same String cast rule as the receiver
             // entries.
             description?.buildLineItems(
-                keyToText = { it.keyText },
+                keyToText = { it.key },
                 valueToText = { it.valueItem as String }
             )?.let { add(it) }
         }

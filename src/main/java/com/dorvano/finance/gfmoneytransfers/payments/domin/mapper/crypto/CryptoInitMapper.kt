@@ -15,12 +15,12 @@ internal object CryptoInitMapper : GFMapper<CryptoInitResponse, CryptoInitModel>
         // lastAmount and receiverInformation stay null when the response omits them. The other
         // fields are copied as they are.
         return CryptoInitModel(
-            screenTitle = response.screenTitleValue,
+            screenTitle = response.screenTitle,
             paymentToolGroups = paymentToolGroups,
             selectedPaymentTool = selectedPayment,
-            lastAmount = response.lastAmountValue?.let(LastTransferAmountMapper::map),
-            receiverInformation = response.receiverInformationValue?.let(ReceiverInformationMapper::map),
-            description = response.descriptionValue
+            lastAmount = response.lastAmount?.let(LastTransferAmountMapper::map),
+            receiverInformation = response.receiverInformation?.let(ReceiverInformationMapper::map),
+            description = response.description
         )
     }
 }

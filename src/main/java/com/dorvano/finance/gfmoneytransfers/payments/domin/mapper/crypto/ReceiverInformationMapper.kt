@@ -26,16 +26,16 @@ internal object ReceiverInformationMapper :
             paymentDate = null,
             details = response.valuesList
                 ?.map { responseItem ->
-                    val valueText1 = responseItem.stringValue
+                    val valueText1 = responseItem.string
                     // The key prefers keyString over localizeKeyString and is null when both are
                     // absent. A null valuesList yields null details, not an empty list.
                     BillPayDeptInquiryBillDetailModel(
                         key = (responseItem.keyString ?: responseItem.localizeKeyString)?.toTextWrapper(),
                         value = buildAnnotatedString {
-                            // Values use the semibold typography.c style in the primary text
+                            // Values use the semibold typography.body2 style in the primary text
                             // color, the same style as the confirmation value lines.
                             withStyle(
-                                withSemiBold(typography.c()).copy(
+                                typography.body2.withSemiBold().copy(
                                     color = GFComposeColor.textPrimary
                                 ).toSpanStyle()
                             ) {
@@ -45,7 +45,7 @@ internal object ReceiverInformationMapper :
                         false,
                     )
                 },
-            title = response.titleValue?.let(String::toTextWrapper),
+            title = response.title?.let(String::toTextWrapper),
             amount = null,
         )
     }

@@ -17,10 +17,10 @@ object DashboardPaymentAvatarMapper : GFMapper<DashboardPaymentAvatarResponse, D
      */
     override fun map(response: DashboardPaymentAvatarResponse) = with(response) {
         DashboardPaymentAvatarModel(
-            initialRegisteredNameValue = initialRegisteredNameValue?.toTextWrapper(),
-            iconCdnLinkValue = iconCdnLinkValue?.toImageWrapper(),
-            badgeCdnLinkValue = badgeCdnLinkValue?.toImageWrapper(),
-            avatarSizeValue = AvatarSize.entries.find { it.name == avatarSizeValue } ?: AvatarSize.NORMAL,
+            initialRegisteredName = initialRegisteredName?.toTextWrapper(),
+            iconCdnLink = iconCdnLink?.toImageWrapper(),
+            badgeCdnLink = badgeCdnLink?.toImageWrapper(),
+            avatarSize = AvatarSize.entries.find { it.name == avatarSize } ?: AvatarSize.NORMAL,
         )
     }
 }

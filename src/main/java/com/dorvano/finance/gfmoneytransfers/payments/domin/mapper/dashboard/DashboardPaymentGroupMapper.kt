@@ -20,13 +20,13 @@ object DashboardPaymentGroupMapper : GFMapper<DashboardPaymentGroupResponse, Das
         // A null item list stays null rather than becoming empty. Each item goes through
         // DashboardPaymentItemMapper.
         DashboardPaymentGroupModel(
-            titleValue = titleValue?.toTextWrapper(),
-            orderNoValue = orderNoValue ?: 0,
-            listStyleValue = ListStyle.entries.find { it.name == listStyleValue } ?: ListStyle.WHITE,
-            referenceTypeValue = DashboardReferenceType.entries.find { it.name == referenceTypeValue }
+            title = title?.toTextWrapper(),
+            orderNo = orderNo ?: 0,
+            listStyle = ListStyle.entries.find { it.name == listStyle } ?: ListStyle.WHITE,
+            referenceType = DashboardReferenceType.entries.find { it.name == referenceType }
                 ?: DashboardReferenceType.DASHBOARD,
-            showOnSearchLoadValue = showOnSearchLoadValue.orFalse(),
-            dashboardValuesValue = searchDetailItemValue?.map { response ->
+            showOnSearchLoad = showOnSearchLoad.orFalse(),
+            dashboardValues = searchDetailItem?.map { response ->
                 DashboardPaymentItemMapper.map(response)
             },
         )

@@ -17,16 +17,16 @@ object DashboardPaymentInitMapper : GFMapper<DashboardPaymentInitResponse, Dashb
         // Null lists stay null. Groups go through DashboardPaymentGroupMapper, which maps its own
         // items, so items appear at two nesting levels.
         DashboardPaymentInitModel(
-            dashboardTitleValue = dashboardTitleValue?.toTextWrapper(),
-            dashboardMessageValue = dashboardMessageValue?.toTextWrapper(),
-            dashboardHintValue = dashboardHintValue?.toTextWrapper(),
-            dashboardValuesValue = dashboardValuesValue?.map { response ->
+            dashboardTitle = dashboardTitle?.toTextWrapper(),
+            dashboardMessage = dashboardMessage?.toTextWrapper(),
+            dashboardHint = dashboardHint?.toTextWrapper(),
+            dashboardValues = dashboardValues?.map { response ->
                 DashboardPaymentItemMapper.map(response)
             },
-            detailValuesValue = detailValuesValue?.map { response ->
+            detailValues = detailValues?.map { response ->
                 DashboardPaymentGroupMapper.map(response)
             },
-            slideTextEnabledValue = slideTextEnabledValue.orTrue(),
+            slideTextEnabled = slideTextEnabled.orTrue(),
         )
     }
 }

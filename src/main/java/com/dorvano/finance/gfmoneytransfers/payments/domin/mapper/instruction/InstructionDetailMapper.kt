@@ -32,7 +32,7 @@ object InstructionDetailMapper : GFMapper<InstructionDetailResponse, Instruction
             map { button -> ActionButtonMapper.map(button) }
 
         return InstructionDetailModel(
-            nicknameText = response.nicknameText,
+            nickname = response.nickname,
             bills = billModels,
             paymentTool = paymentTool,
             title = response.title,

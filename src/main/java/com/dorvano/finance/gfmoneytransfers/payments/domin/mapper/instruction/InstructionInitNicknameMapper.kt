@@ -16,7 +16,7 @@ object InstructionInitNicknameMapper : GFMapper<InstructionInitNicknameResponse,
 
         return InstructionInitNicknameModel(
             bills = billModels,
-            nicknameText = response.nicknameText
+            nickname = response.nickname
         )
     }
 }

@@ -9,7 +9,7 @@ object LocalizeMapper : GFMapper<LocalizeResponse, LocalizeModel> {
 
     override fun map(response: LocalizeResponse): LocalizeModel {
         // A null amountAlias gives a null amount. keyAlias and paramsAlias pass through unchanged.
-        val amountModel = response.amountAlias?.let { AmountMapper.map(it) }
-        return LocalizeModel(response.keyAlias, response.paramsAlias, amountModel)
+        val amountModel = response.amount?.let { AmountMapper.map(it) }
+        return LocalizeModel(response.key, response.params, amountModel)
     }
 }

@@ -42,16 +42,16 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             val value = it.valueItem
             if (value != null) {
                 infoGroups += TitleLineItem(
-                    title = it.keyText,
+                    title = it.key,
                     align = Alignment.Start,
-                    localizedTitle = it.localizeKeyText?.localise()
+                    localizedTitle = it.localizeKey?.localise()
                 ) to listOf(
                     InfoLineItem(
                         value = String.emptyString,
-                        annotatedValue = buildAmountAnnotatedText(
-                            amountValue = value.amountValue,
-                            currencySymbolValue = value.currencySymbolValue,
-                            rightCurrencySymbolValue = value.rightCurrencySymbolValue,
+                        annotated = buildAmountAnnotatedText(
+                            amount = value.amount,
+                            currencySymbol = value.currencySymbol,
+                            rightCurrencySymbol = value.rightCurrencySymbol,
                             amountStyle = getTypography().largeText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             ),
@@ -72,16 +72,16 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             val value = it.valueItem
             if (value != null) {
                 infoGroups += TitleLineItem(
-                    title = it.keyText,
+                    title = it.key,
                     align = Alignment.Start,
-                    localizedTitle = it.localizeKeyText?.localise()
+                    localizedTitle = it.localizeKey?.localise()
                 ) to listOf(
                     InfoLineItem(
                         value = String.emptyString,
-                        annotatedValue = buildAmountAnnotatedText(
-                            amountValue = value.amountValue,
-                            currencySymbolValue = value.currencySymbolValue,
-                            rightCurrencySymbolValue = value.rightCurrencySymbolValue,
+                        annotated = buildAmountAnnotatedText(
+                            amount = value.amount,
+                            currencySymbol = value.currencySymbol,
+                            rightCurrencySymbol = value.rightCurrencySymbol,
                             amountStyle = getTypography().largeText.withSemiBold().copy(
                                 color = GFComposeColor.textPrimary
                             ),
@@ -104,9 +104,9 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             val value = it.valueItem
             if (value != null) {
                 infoGroups += TitleLineItem(
-                    title = it.keyText,
+                    title = it.key,
                     align = Alignment.Start,
-                    localizedTitle = it.localizeKeyText?.localise()
+                    localizedTitle = it.localizeKey?.localise()
                 ) to listOfNotNull(
                     value.phoneNumber?.let { number ->
                         InfoLineItem(
@@ -146,7 +146,7 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
 
         // buildLineItems may return null, and the group is appended only when it returns one.
         subscriberInformation?.buildLineItems(
-            keyOf = { it.keyText },
+            keyOf = { it.key },
             valueOf = { it.valueItem }
         )?.let(infoGroups::add)
 
@@ -156,22 +156,22 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
         senderAccount?.let { senderAccountModel ->
             senderAccountModel.valueItem?.let {
                 infoGroups += TitleLineItem(
-                    title = senderAccountModel.keyText,
+                    title = senderAccountModel.key,
                     align = Alignment.Start,
-                    localizedTitle = senderAccountModel.localizeKeyText?.localise()
+                    localizedTitle = senderAccountModel.localizeKey?.localise()
                 ) to listOfNotNull(
                     InfoLineItem(
-                        value = it.accountTitleAlt ?: "",
+                        value = it.accountTitle ?: "",
                         style = getTypography().smallText.withSemiBold().copy(
                             color = GFComposeColor.textPrimary
                         )
                     ),
-                    it.balanceAlt?.let { balance ->
+                    it.balance?.let { balance ->
                         InfoLineItem(
-                            annotatedValue = buildAmountAnnotatedText(
-                                amountValue = balance.availableBalanceValue,
-                                currencySymbolValue = it.currencySymbolAlt,
-                                rightCurrencySymbolValue = it.rightSymbol,
+                            annotated = buildAmountAnnotatedText(
+                                amount = balance.availableBalance,
+                                currencySymbol = it.currencySymbol,
+                                rightCurrencySymbol = it.rightSymbol,
                                 amountStyle = getTypography().largeText.withSemiBold().copy(
                                     color = GFComposeColor.textPrimary
                                 ),
@@ -184,14 +184,14 @@ object LotteryConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                             )
                         )
                     } ?: InfoLineItem(
-                        value = it.balanceAlt?.formattedAvailableBalanceValue ?: "",
+                        value = it.balance?.formattedAvailableBalanceValue ?: "",
                         style = getTypography().smallText.withSemiBold().copy(
                             color = GFComposeColor.textPrimary
                         )
                     ),
-                    it.availableBalanceAlt?.let { balance ->
-                        val localizedTitle = balance.localizeKeyValue
-                        val value = balance.formattedAvailableBalanceValue ?: ""
+                    it.availableBalance?.let { balance ->
+                        val localizedTitle = balance.localizeKey
+                        val value = balance.formattedAvailableBalance ?: ""
                         // Added only when availableBalanceAlt is present. The formatted balance
                         // goes in key and the localized label in valueTitle, with showKeyValue
                         // set. An unformatted balance shows as an empty string.

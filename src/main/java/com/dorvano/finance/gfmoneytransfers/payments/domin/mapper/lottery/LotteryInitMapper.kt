@@ -21,14 +21,14 @@ object LotteryInitMapper : GFMapper<LotteryInitResponse, LotteryInitModel> {
             response.companyInfoAlias?.let { BillPayCompanyInformationMapper.map(it) }
 
         val lastTransferAmount =
-            response.lastAmountAlias?.let { LastTransferAmountMapper.map(it) }
+            response.lastAmount?.let { LastTransferAmountMapper.map(it) }
 
-        val feeAmount = response.feeAmountAlias?.let { AmountMapper.map(it) }
+        val feeAmount = response.feeAmount?.let { AmountMapper.map(it) }
 
-        val feeInfoText = response.feeInfoAlias?.let { LocalizeMapper.map(it) }
+        val feeInfoText = response.feeInfo?.let { LocalizeMapper.map(it) }
 
         return LotteryInitModel(
-            title = response.titleAlias,
+            title = response.title,
             paymentToolModels = paymentTools,
             refundTools = refundTools,
             companyInformation = companyInformation,

@@ -22,7 +22,7 @@ import com.dorvano.finance.gfmoneytransfer.common.domain.model.confirm.ConfirmMo
  * row is added only when its data is present.
  */
 object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
-    fun extractKey(modelItem: KeyValueModel<*>): String = modelItem.keyText
+    fun extractKey(modelItem: KeyValueModel<*>): String = modelItem.key
     /**
      * The value item must be a String; any other value, null included, makes the cast throw
      * ClassCastException.
@@ -51,16 +51,16 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                         if (amountItem == null) return@with
                         add(
                             element = TitleLineItem(
-                                text = this.keyText,
+                                text = this.key,
                                 verticalAlignment = Alignment.CenterVertically,
-                                localizedText = this.localizeKeyText?.let { TextWrapper.Localise(localise(it)) }
+                                localizedText = this.localizeKey?.let { TextWrapper.Localise(localise(it)) }
                             ) to listOf(
                                 InfoLineItem(
                                     text = String.emptyString(),
                                     annotatedText = buildAmountAnnotatedText(
-                                        amount = amountItem.amountValue,
-                                        symbol = amountItem.currencySymbolValue,
-                                        rightSymbol = amountItem.rightCurrencySymbolValue,
+                                        amount = amountItem.amount,
+                                        symbol = amountItem.currencySymbol,
+                                        rightSymbol = amountItem.rightCurrencySymbol,
                                         amountStyle = typography.bodyRegular.withSemiBold().copy(color = color),
                                         symbolStyle = typography.captionRegular.withSemiBold().copy(color = color),
                                         rightSymbolStyle = typography.bodyRegular.withSemiBold().copy(color = color)
@@ -92,15 +92,15 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                         if (amountItem == null) return@apply
                         add(
                             element = TitleLineItem(
-                                text = this.keyText,
+                                text = this.key,
                                 verticalAlignment = Alignment.CenterVertically,
-                                localizedText = this.localizeKeyText?.let { TextWrapper.Localise(localise(it)) }
+                                localizedText = this.localizeKey?.let { TextWrapper.Localise(localise(it)) }
                             ) to listOf(
                                 InfoLineItem(
-                                    text = amountItem.cardTitleValue.orEmpty(),
+                                    text = amountItem.cardTitle.orEmpty(),
                                     textStyle = typography.captionRegular.withSemiBold().copy(color = color),
                                 ),
-                                amountItem.availableLimitValue.let {
+                                amountItem.availableLimit.let {
                                     // With an available limit, the second line shows its balance
                                     // as styled amount text. Without one, it is a plain text line.
                                     // Its text is always empty, because the limit is null in that
@@ -108,9 +108,9 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                                     if (it != null) {
                                         InfoLineItem(
                                             annotatedText = buildAmountAnnotatedText(
-                                                amount = it.availableBalanceValue,
-                                                symbol = it.currencySymbolValue,
-                                                rightSymbol = it.rightCurrencySymbolValue,
+                                                amount = it.availableBalance,
+                                                symbol = it.currencySymbol,
+                                                rightSymbol = it.rightCurrencySymbol,
                                                 amountStyle = typography.bodyRegular.withSemiBold().copy(color = color),
                                                 symbolStyle = typography.captionRegular.withSemiBold().copy(color = color),
                                                 rightSymbolStyle = typography.bodyRegular.withSemiBold().copy(color = color)
@@ -118,7 +118,7 @@ object MtvConfirmMapper: GFMapper<ConfirmResponse, ConfirmModel> {
                                         )
                                     } else {
                                         InfoLineItem(
-                                            text = amountItem.availableLimitValue?.formattedAvailableBalanceValue.orEmpty(),
+                                            text = amountItem.availableLimit?.formattedAvailableBalanceValue.orEmpty(),
                                             textStyle = typography.captionRegular.withSemiBold().copy(color = color)
                                         )
                                     }

@@ -40,7 +40,7 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
             // Amount
             amount?.valueItem?.let { amountItem ->
                 add(
-                    TitleLineItem(amount.keyText, verticalAlignment = Alignment.Top, localizeKeyText = amount.localizeKeyText?.localise()).run {
+                    TitleLineItem(amount.key, verticalAlignment = Alignment.Top, localizeKey = amount.localizeKey?.localise()).run {
                         // The plain text is empty because the annotated text carries the value.
                         // All three spans share one colour, so amount, symbol and fraction read as
                         // one figure.
@@ -49,9 +49,9 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                             InfoLineItem(
                                 text = String.emptyString(),
                                 annotatedText = buildAmountAnnotatedText(
-                                    amount = amountItem.amountValue,
-                                    currencySymbol = amountItem.currencySymbolValue,
-                                    rightCurrencySymbolValue = amountItem.rightCurrencySymbolValue,
+                                    amount = amountItem.amount,
+                                    currencySymbol = amountItem.currencySymbol,
+                                    rightCurrencySymbol = amountItem.rightCurrencySymbol,
                                     amountSpanStyle = typography.primary.withSemiBold().copy(color = textColor),
                                     currencySymbolSpanStyle = typography.secondary.withSemiBold().copy(color = textColor),
                                     fractionSpanStyle = typography.primary.withSemiBold().copy(color = textColor)
@@ -62,44 +62,44 @@ object TaxConfirmMapper : GFMapper<ConfirmResponse, ConfirmModel> {
                 )
             }
             // taxNumber
-            taxNumber?.let { section -> buildLineItems(section, { it.keyText }, { it.valueItem })?.let { add(it) } }
+            taxNumber?.let { section -> buildLineItems(section, { it.key }, { it.valueItem })?.let { add(it) } }
 
             // ownerName
-            ownerName?.let { section -> buildLineItems(section, { it.keyText }, { it.valueItem })?.let { add(it) } }
+            ownerName?.let { section -> buildLineItems(section, { it.key }, { it.valueItem })?.let { add(it) } }
 
             // taxOffice
-            taxOffice?.let { section -> buildLineItems(section, { it.keyText }, { it.valueItem })?.let { add(it) } }
+            taxOffice?.let { section -> buildLineItems(section, { it.key }, { it.valueItem })?.let { add(it) } }
 
             // taxType
-            taxType?.let { section -> buildLineItems(section, { it.keyText }, { it.valueItem })?.let { add(it) } }
+            taxType?.let { section -> buildLineItems(section, { it.key }, { it.valueItem })?.let { add(it) } }
 
             // card
             cardInfo?.valueItem?.let { cardItem ->
                 add(
-                    TitleLineItem(cardInfo.keyText, verticalAlignment = Alignment.Top, localizeKeyText = cardInfo.localizeKeyText?.localise()).run {
+                    TitleLineItem(cardInfo.key, verticalAlignment = Alignment.Top, localizeKey = cardInfo.localizeKey?.localise()).run {
                         // The card row is added only when cardInfo has a valueItem. Its first line
                         // is the card title, or empty text if the title is absent.
                         val textColor = GFComposeColor.color
                         this to listOf(
                             InfoLineItem(
-                                text = cardItem.cardTitleValue.orEmpty(),
+                                text = cardItem.cardTitle.orEmpty(),
                                 textStyle = typography.secondary.withSemiBold().copy(color = textColor)
                             ),
-                            cardItem.availableLimitValue?.let {
+                            cardItem.availableLimit?.let {
                                 // When an available limit is present, the second line shows it as
                                 // a styled amount, like the amount row.
                                 InfoLineItem(
                                     annotatedText = buildAmountAnnotatedText(
-                                        amount = it.availableBalanceValue,
-                                        currencySymbol = it.currencySymbolValue,
-                                        rightCurrencySymbolValue = it.rightCurrencySymbolValue,
+                                        amount = it.availableBalance,
+                                        currencySymbol = it.currencySymbol,
+                                        rightCurrencySymbol = it.rightCurrencySymbol,
                                         amountSpanStyle = typography.primary.withSemiBold().copy(color = textColor),
                                         currencySymbolSpanStyle = typography.secondary.withSemiBold().copy(color = textColor),
                                         fractionSpanStyle = typography.primary.withSemiBold().copy(color = textColor)
                                     )
                                 )
                             } ?: InfoLineItem(
-                                text = cardItem.availableLimitValue?.formattedAvailableBalanceValue.orEmpty(),
+                                text = cardItem.availableLimit?.formattedAvailableBalanceValue.orEmpty(),
                                 textStyle = typography.secondary.withSemiBold().copy(color = textColor)
                             )
                         )

@@ -25,9 +25,9 @@ internal object TaxTextComponentMapper : GFMapper<TaxTextComponentResponse, TaxT
             value = response.value,
             regex = response.regex,
             mask = response.mask,
-            defaultValue = response.defaultValue,
+            default = response.default,
             isRequired = response.isRequired.orFalse(),
-            defaultName = response.defaultValue ?: "",
+            defaultName = response.default ?: "",
         )
     }
 }

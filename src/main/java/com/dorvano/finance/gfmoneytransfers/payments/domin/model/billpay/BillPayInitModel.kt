@@ -32,7 +32,7 @@ data class BillPayInitModel(
                 add(
                     BillPayDeptInquiryInputFieldsRequest(
                         key = subscriber.parameterName,
-                        value = subscriber.textValue
+                        value = subscriber.text
                     )
                 )
             }

@@ -94,7 +94,7 @@ data class LotteryInitModel(
         get() = companyInformation?.getSubscribers()?.map {
             BillPayDeptInquiryInputFieldsRequest(
                 inputFieldKey = it.getParameterName(),
-                inputValue = it.getTextValue()
+                input = it.getTextValue()
             )
         }
 }

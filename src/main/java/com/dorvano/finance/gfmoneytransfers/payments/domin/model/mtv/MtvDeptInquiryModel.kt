@@ -27,7 +27,7 @@ data class MtvDeptInquiryModel(
      * false.
      */
     val hasMultipleToolOptions: Boolean
-        get() = (paymentToolGroupModels?.size ?: 0) > 1 || (paymentToolGroupModels?.firstOrNull()?.paymentToolsValue?.size ?: 0) > 1
+        get() = (paymentToolGroupModels?.size ?: 0) > 1 || (paymentToolGroupModels?.firstOrNull()?.paymentTools?.size ?: 0) > 1
 
     /**
      * A missing amount or balance counts as 0.0, so a bill without an amount passes the balance

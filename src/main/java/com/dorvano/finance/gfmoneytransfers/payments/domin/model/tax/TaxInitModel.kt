@@ -33,7 +33,7 @@ data class TaxInitModel(
             BillPayDeptInquiryInputFieldsRequest(
                 parameterName = component.getParameterNameValue(),
                 value = component.getSelectionConfigValue()?.selectedValue()?.getKeyText()
-                    ?: component.getTextConfigValue()?.textValue()
+                    ?: component.getTextConfigValue()?.text()
                     ?: component.getDropdownConfigValue()?.getSelectedValue()?.getId(),
             )
         }.orEmpty()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BillPayDeptInquiryFragment : GFBaseComposeFragment() {
+class BillPayDeptInquiryFragment : Hilt_BillPayDeptInquiryFragment() {
   companion object
   private val viewModel: BillPayDeptInquiryViewModel by viewModels()
 
@@ -103,7 +103,7 @@ class BillPayDeptInquiryFragment : GFBaseComposeFragment() {
 
   }
 
-  override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+  override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
     screen(viewModel, ::onMessageBoxesShow, ::onNext)
   }
 
@@ -126,7 +126,7 @@ class BillPayDeptInquiryFragment : GFBaseComposeFragment() {
     dialog?.dismiss()
     // This action turns the flag on and retries the confirm call; every other action goes to the
     // base handling.
-    if (messageBoxAction.rawActionId == "KMH_TOGGLE_ENABLE") {
+    if (messageBoxAction.actionId == "KMH_TOGGLE_ENABLE") {
       viewModel.setFlagged(true)
       viewModel.confirm()
     } else {

@@ -89,18 +89,18 @@ class BillPayDeptInquiryViewModel @Inject constructor(
             useCase = billPayDeptInquiryUseCase,
             params = BillPayDeptInquiryUseCase.Params(
                 inputFields = initialArgs.inputFieldValues?.parseInputFields(),
-                isAutoPayment = initialArgs.isAutoPaymentValue.toBoolean(),
-                companyId = initialArgs.companyIdValue,
-                registeredBillId = initialArgs.registeredBillIdValue,
-                instructionId = initialArgs.instructionIdValue,
-                newCreatedEftNickname = initialArgs.nickNameValue,
+                isAutoPayment = initialArgs.isAutoPayment.toBoolean(),
+                companyId = initialArgs.companyId,
+                registeredBillId = initialArgs.registeredBillId,
+                instructionId = initialArgs.instructionId,
+                newCreatedEftNickname = initialArgs.nickName,
             ),
             state = uiState,
-            showLoading = true,
+            setVisible = true,
             onSuccess = {
                 referenceState.value = it.title.orEmpty()
                 inquiryModel.value = it.copy(
-                    isAutoPayment = initialArgs.isAutoPaymentValue.toBoolean(),
+                    isAutoPayment = initialArgs.isAutoPayment.toBoolean(),
                 )
             },
         )

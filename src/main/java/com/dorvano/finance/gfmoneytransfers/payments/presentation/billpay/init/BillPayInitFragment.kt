@@ -14,7 +14,7 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnal
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BillPayInitFragment : ComposeFragment() {
+class BillPayInitFragment : Hilt_BillPayInitFragment() {
 
     val viewModel: BillPayInitViewModel by viewModels()
 

@@ -54,7 +54,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
 import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
@@ -167,15 +167,13 @@ private fun ColumnScope.BillPayInitDataScreen(
             modifier = Modifier.weight(1f)
         )
     }
-    composeButton(
+    ComposeButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = Spacing.spacing16)
             .padding(horizontal = Spacing.spacing16),
         text = "GF_GENERAL_BUTTON_CONTINUE".toTextWrapper(),
         enabled = model.allSubscribersMatch(),
-        startIcon = null,
-        endIcon = null,
         onClick = { onNext() }
     )
 }
@@ -370,16 +368,16 @@ private fun BillPayInputView(
     var isTrailingIconVisible by remember { mutableStateOf(false) }
     // The tick needs the field to be enabled, marked visible by the focus handler and non-empty.
     val trailingIcon = trailingIcon(
-        showTickIcon = enabled && isTrailingIconVisible && model.textValue.isNotEmpty()
+        showTickIcon = enabled && isTrailingIconVisible && model.text.isNotEmpty()
     )
 
     // The lock starts on and is released when this effect first runs and on every text change, so
     // the focus-loss handler is skipped only before that.
-    LaunchedEffect(key1 = model.textValue) {
+    LaunchedEffect(key1 = model.text) {
         isInputLocked = false
     }
 
-    val length = model.textValue.length
+    val length = model.text.length
 
     // Reruns on focus change, on reaching max length and on becoming empty. This effect can only
     // clear the tick and error, never set them. Both reset while the field has focus and keep
@@ -405,10 +403,10 @@ private fun BillPayInputView(
                         // and nothing is set while the input is still locked.
                         if (it.hasFocus.not() && isInputLocked.not()) {
                             isTrailingIconVisible = model.isLengthValid
-                            isError = isTrailingIconVisible.not() && model.textValue.isNotEmpty()
+                            isError = isTrailingIconVisible.not() && model.text.isNotEmpty()
                         }
                     },
-                value = model.textValue,
+                value = model.text,
                 onValueChange = { newText ->
                     onValueChange(newText)
                 },

@@ -22,10 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class CreditCardPaymentProcessFragment : BaseComposeFragment() {
+internal class CreditCardPaymentProcessFragment : Hilt_CreditCardPaymentProcessFragment() {
     val viewModel: CreditCardPaymentProcessViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         CreditCardPaymentProcessScreen(
             viewModel = viewModel,
             onShowMessageBoxes = this::onMessageBoxesShow,

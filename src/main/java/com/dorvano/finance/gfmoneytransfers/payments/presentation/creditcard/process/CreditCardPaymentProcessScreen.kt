@@ -19,7 +19,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.accountpickerview.GFAccountPickerView
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
 import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -145,15 +145,13 @@ fun CreditCardPaymentProcessDataScreen(viewModel: CreditCardPaymentProcessViewMo
 
         // The button only calls onNext and passes no data. The amount and tool are held by the
         // view model.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.medium)
                 .padding(horizontal = Spacing.medium),
             text = "GF_GENERAL_BUTTON_CONTINUE".toTextWrapper(),
             enabled = initModel.isContinueEnabled,
-            leftIcon = null,
-            rightIcon = null,
             onClick = onNext::invoke
         )
     }

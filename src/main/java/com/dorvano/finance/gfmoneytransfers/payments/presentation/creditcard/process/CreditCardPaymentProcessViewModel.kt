@@ -71,7 +71,7 @@ internal class CreditCardPaymentProcessViewModel @Inject constructor(
         return creditCardPaymentConfirmUseCase(
             CreditCardPaymentConfirmUseCase.Params(
                 senderAccountId = model.selectedPaymentTool?.id,
-                amount = model.amountValue,
+                amount = model.amount,
                 fingerprint = useCase.authorizationId
             )
         )
@@ -92,7 +92,7 @@ internal class CreditCardPaymentProcessViewModel @Inject constructor(
             CreditCardPaymentInitUseCase.Params(
                 args.referenceId,
                 ReferenceType.entries.firstOrNull { it.name == args.referenceType },
-                args.receiverNameSurnameValue,
+                args.receiverNameSurname,
                 args.selectedSenderAccount ?: sessionStorageManager.accessKey
             ),
             initUiState,

@@ -148,7 +148,7 @@ internal class CryptoInitConfirmSheetFragment : Hilt_CryptoInitConfirmSheetFragm
         return 1.0
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             // confirmState must hold a ConfirmModel here, or the cast throws.
             val state = viewModel.confirmState.collectAsState()

@@ -21,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CryptoInitFragment : GFComposeFragment() {
+class CryptoInitFragment : Hilt_CryptoInitFragment() {
 
     val viewModel: CryptoInitViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
             CryptoInitScreen(
                 viewModel = viewModel,
                 onShowMessageBoxes = this::onMessageBoxesShow,
@@ -53,7 +53,7 @@ class CryptoInitFragment : GFComposeFragment() {
                             // Read before state.isHandled is set below, so the deferred navigation
                             // still runs for this first delivery of the state.
                             val isHandled = state.isHandled
-                            setLoadingVisible(false)
+                            setVisible(false)
                             if (messageBoxes != null && messageBoxes.any { it.hasWaitForAction }) {
                                 // Navigation is deferred until the message boxes have been acted on
                                 showMessageBoxesThen(messageBoxes) {
@@ -88,18 +88,18 @@ class CryptoInitFragment : GFComposeFragment() {
                             }
                         }
                         is GFUIState.Loading -> {
-                            setLoadingVisible(state.showProgress)
+                            setVisible(state.showProgress)
                             state.isHandled = true
                         }
                         is GFUIState.Error -> {
                             if (!state.isHandled) {
-                                setLoadingVisible(false)
+                                setVisible(false)
                                 handleError(state.error)
                             } else {
                                 // An already handled error is shown again only if it carries
                                 // message boxes.
                                 if (!state.error.messageBoxes.isNullOrEmpty()) {
-                                    setLoadingVisible(false)
+                                    setVisible(false)
                                     handleError(state.error)
                                 }
                             }
@@ -119,7 +119,7 @@ class CryptoInitFragment : GFComposeFragment() {
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // The dialog is dismissed before any action runs, and a null dialog is allowed.
         dialog?.dismiss()
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "CRYPTO_SET_MIN_AMOUNT" -> {
                 // A missing or non-numeric "amount" parameter becomes 0.0; for example "12.5"
                 // gives 12.5.

@@ -29,7 +29,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.components.accountpickerview.GFAccountPickerView
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
 import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
@@ -128,7 +128,7 @@ private fun ColumnScope.CryptoInitDataScreen(
             showQuickAmountButtons = true,
             onBottomButtonClicked = { onBottomButtonClicked(it) },
             bottomButtonDataList = modelState.readCryptoInitModel().lastAmountButtonData,
-            customAmount = modelState.readCryptoInitModel().defaultAmountValue,
+            customAmount = modelState.readCryptoInitModel().defaultAmount,
             onDone = { hideKeyboard(focusManager, it) },
             onAmountValueChanged = { viewModel.setAmount(it) },
             stickyHeaderTitle = "GF_MONEYTRANSFER_STICKY_HEADER_AMOUNT_TITLE".toTextWrapper(),
@@ -167,15 +167,13 @@ private fun ColumnScope.CryptoInitDataScreen(
     }
     // Sits outside the scrolling column so it stays visible while the form scrolls. It stays
     // disabled until the model reports isPaymentReady.
-    composeButton(
+    ComposeButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = Spacing.spacing16)
             .padding(horizontal = Spacing.spacing16),
-        title = "GF_GENERAL_BUTTON_CONTINUE".toTextWrapper(),
+        text = "GF_GENERAL_BUTTON_CONTINUE".toTextWrapper(),
         enabled = modelState.readCryptoInitModel().isPaymentReady,
-        leadingIcon = null,
-        trailingIcon = null,
         onClick = onNext
     )
 }

@@ -76,13 +76,13 @@ class CryptoInitViewModel @Inject constructor(
     fun loadInitData() = run(
         execution = cryptoInitUseCase,
         parameter = CryptoInitUseCase.Params(
-            args.companyIdAlt,
-            args.registeredBillIdAlt
+            args.companyId,
+            args.registeredBillId
         ),
         state = _uIState,
         loadOnCreate = false,
-        showLoading = false,
-        showError = false,
+        setVisible = false,
+        handleError = false,
         onSuccess = {
             _title.value = it.title.orEmpty()
             _uIInit.value = it

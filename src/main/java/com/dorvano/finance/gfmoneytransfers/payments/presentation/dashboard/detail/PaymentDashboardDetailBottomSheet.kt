@@ -210,10 +210,10 @@ fun PaymentDashboardDetailScreen(
                     // badge are passed as null.
                     MoneyTransferDashboardDataItemView(
                         modifier = Modifier,
-                        avatarSize = item.avatar?.avatarSizeValue ?: AvatarSize.NORMAL,
-                        initialCharacters = item.avatar?.initialCharactersValue,
-                        icon = item.avatar?.iconValue,
-                        badge = item.avatar?.badgeValue,
+                        avatarSize = item.avatar?.avatarSize ?: AvatarSize.NORMAL,
+                        initialCharacters = item.avatar?.initialCharacters,
+                        icon = item.avatar?.icon,
+                        badge = item.avatar?.badge,
                         leftText = item.leftText,
                         leftSubText = item.leftSubText,
                         leftUnderText = item.leftUnderText,
@@ -221,7 +221,7 @@ fun PaymentDashboardDetailScreen(
                         rightSubText = item.rightSubText,
                         rightUnderText = item.rightUnderText,
                         rightIcon = item.rightIcon,
-                        badgeValue = item.badgeText
+                        badge = item.badgeText
                     )
                 }
             }

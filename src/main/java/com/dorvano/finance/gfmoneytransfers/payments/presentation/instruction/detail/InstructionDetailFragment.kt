@@ -38,7 +38,7 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
     @Inject
     lateinit var autoRefreshManager: AutoRefreshManager
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         InstructionDetailScreen(
             viewModel = viewModel,
             onRequestShowMessageBoxes = ::onMessageBoxesShow,
@@ -238,13 +238,13 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
 
     fun onActionButtonClicked(actionButton: ActionButtonModel) {
         PaymentAnalyticTrackEvents.autoPaymentDetailButtonClicked(
-            title = actionButton.actualTitleAlt,
-            action = actionButton.deeplinkCodeAlt,
+            title = actionButton.actualTitle,
+            action = actionButton.deeplinkCode,
         ).send()
 
         // The delete action goes through the view model instead of a deeplink. Any other button
         // opens its deeplink URIs, or does nothing when there are none.
-        when (actionButton.actionIdAlt) {
+        when (actionButton.actionId) {
             "BILL_INSTRUCTION_DELETE" -> {
                 viewModel.requestDelete()
             }
@@ -260,7 +260,7 @@ class InstructionDetailFragment : Hilt_InstructionDetailFragment() {
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // The dialog is dismissed before the action is handled. A null dialog is skipped.
         dialog?.dismiss()
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "BILL_INSTRUCTION_DELETE" -> {
                 viewModel.confirmDelete()
             }

@@ -143,7 +143,7 @@ private fun ColumnScope.InstructionDetailDataScreen(
                     onEditClicked()
                 }
                 .fillMaxWidth(),
-            value = instructionDetail.nicknameText.orEmpty(),
+            value = instructionDetail.nickname.orEmpty(),
             label = stringLocalise("GF_PAYMENTS_AUTO_PAYMENT_DETAIL_PAGE_TITLE"),
             onValueChange = { /** do nothing **/ },
             trailingIcon = {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InstructionNicknameFragment : GfComposeBaseFragment() {
+class InstructionNicknameFragment : Hilt_InstructionNicknameFragment() {
 
     private val viewModel: InstructionNicknameViewModel by viewModels()
 
@@ -128,7 +128,7 @@ class InstructionNicknameFragment : GfComposeBaseFragment() {
 
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         InstructionNicknameScreen(
             viewModel = viewModel,
             onShowMessageBoxes = ::onMessageBoxesShow,

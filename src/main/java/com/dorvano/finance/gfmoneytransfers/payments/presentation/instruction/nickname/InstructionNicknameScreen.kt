@@ -129,8 +129,8 @@ fun InstructionNicknameDataScreen(
     val nicknameValue = remember(getNicknameModel(nicknameState)) {
         mutableStateOf(
             TextFieldValue(
-                text = getNicknameModel(nicknameState).newNicknameValue,
-                selection = TextRange(getNicknameModel(nicknameState).newNicknameValue.length),
+                text = getNicknameModel(nicknameState).newNickname,
+                selection = TextRange(getNicknameModel(nicknameState).newNickname.length),
             )
         )
     }

@@ -48,7 +48,7 @@ class InstructionPaymentToolConfirmSheetFragment : Hilt_InstructionPaymentToolCo
 
     override val peekHeightRatio: Double = 1.0
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             val confirmModel = viewModel.confirmModel.collectAsState().value
             MoneyTransferConfirmScreen(

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class InstructionPaymentToolFragment : GFBaseComposeFragment() {
+internal class InstructionPaymentToolFragment : Hilt_InstructionPaymentToolFragment() {
 
     val viewModel: InstructionPaymentToolViewModel by viewModels()
 
@@ -82,13 +82,13 @@ internal class InstructionPaymentToolFragment : GFBaseComposeFragment() {
                             // An error already handled is shown again only when it carries message
                             // boxes; otherwise a repeat delivery is ignored.
                             if (state.isHandled) {
-                                if (!state.exception.messageBoxes.isNullOrEmpty()) {
-                                    val exception = state.exception
+                                if (!state.error.messageBoxes.isNullOrEmpty()) {
+                                    val exception = state.error
                                     setVisible(false)
                                     handleError(exception)
                                 }
                             } else {
-                                val exception = state.exception
+                                val exception = state.error
                                 setVisible(false)
                                 handleError(exception)
                             }
@@ -112,7 +112,7 @@ internal class InstructionPaymentToolFragment : GFBaseComposeFragment() {
     ) {
         // The dialog is dismissed in both branches, before the action is acted on.
         dialog?.dismiss()
-        if (messageBoxAction.rawActionId == "KMH_TOGGLE_ENABLE") {
+        if (messageBoxAction.actionId == "KMH_TOGGLE_ENABLE") {
             // The flag is set before signing so that signTransaction runs with it already true.
             viewModel.setInitModelFlag(true)
             viewModel.signTransaction()
@@ -120,7 +120,7 @@ internal class InstructionPaymentToolFragment : GFBaseComposeFragment() {
             super.onActionSelected(dialog, messageBoxAction)
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = { InstructionPaymentToolScreen(viewModel, this@InstructionPaymentToolFragment::onMessageBoxesShow, viewModel::signTransaction) }
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = { InstructionPaymentToolScreen(viewModel, this@InstructionPaymentToolFragment::onMessageBoxesShow, viewModel::signTransaction) }
 
     companion object
 }

@@ -111,9 +111,9 @@ private fun ColumnScope.InstructionPaymentToolDataScreen(
         GFAccountPickerView(
             modifier = Modifier.fillMaxWidth(),
             headerText = getLocalizedText("GF_PAYMENTS_FAST_PAYMENT_TYPE_HINT"),
-            accountNumberText = initPaymentToolModel.selectedPaymentTool?.accountNumber,
+            accountNumber = initPaymentToolModel.selectedPaymentTool?.accountNumber,
             accountBalanceAmount = initPaymentToolModel.selectedPaymentTool?.balance,
-            accountDetailText = initPaymentToolModel.selectedPaymentTool?.detail,
+            accountDetail = initPaymentToolModel.selectedPaymentTool?.detail,
             discountAmount = initPaymentToolModel.selectedPaymentTool?.extraInfoKey?.let { key ->
                 getLocalizedText(key) + " " + initPaymentToolModel.selectedPaymentTool?.extraInfoValue
             },

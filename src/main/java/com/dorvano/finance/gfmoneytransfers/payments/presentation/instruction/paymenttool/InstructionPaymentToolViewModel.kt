@@ -103,7 +103,7 @@ class InstructionPaymentToolViewModel @Inject constructor(
         // dropping any earlier tool or toggle choice.
         run(
             useCase = initUseCase,
-            params = InstructionInitPaymentToolUseCase.Params(navArgs.instructionIdValue),
+            params = InstructionInitPaymentToolUseCase.Params(navArgs.instructionId),
             mutableState = mutableInitState,
             isForceUpdate = true,
             updateLoading = false,

@@ -38,7 +38,7 @@ internal class LotteryInitConfirmSheetFragment : Hilt_LotteryInitConfirmSheetFra
   private fun execute() {
     PaymentAnalyticTrackEvents.confirmClicked(
       paymentType = PaymentAnalyticTrxType.LOTTERY.value,
-      organizationTitle = viewModel.modelFlow.value.companyInformationValue?.companyTitle,
+      organizationTitle = viewModel.modelFlow.value.companyInformation?.companyTitle,
     ).send()
     // The success, error and loading handling in observer follows from the view model's response
     // to this call.

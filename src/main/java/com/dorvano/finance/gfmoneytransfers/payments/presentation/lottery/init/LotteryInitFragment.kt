@@ -118,7 +118,7 @@ internal class LotteryInitFragment : Hilt_LotteryInitFragment() {
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // The dialog is dismissed first for every action, including those passed to super.
         dialog?.dismiss()
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "LOTTERY_SET_MIN_AMOUNT" -> {
                 // A missing parameter list, a missing "amount" key or a non-numeric value all fall
                 // back to 0.0.

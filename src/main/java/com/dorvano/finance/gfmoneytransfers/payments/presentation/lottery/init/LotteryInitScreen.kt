@@ -30,7 +30,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.stringLocaliseWithArgs
 import com.dorvano.finance.gfcomponents.components.accountpickerview.GFAccountPickerView
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.infoview.GFInfoModel
 import com.dorvano.finance.gfcomponents.components.infoview.GFInfoView
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
@@ -154,7 +154,7 @@ private fun LotteryInitDataScreen(
                 amountTitle = "GF_MONEYTRANSFER_STICKY_HEADER_AMOUNT_TITLE".toTextWrapper(),
                 focusRequester = amountFocusRequester,
                 list = uiModel.getBottomButtons(),
-                isError = uiModel.isDefaultAmountChangedFlag()
+                isError = uiModel.isDefaultAmountChanged()
             )
 
             GFAccountPickerView(
@@ -234,15 +234,13 @@ private fun LotteryInitDataScreen(
 
         // Kept outside the scrolling column so it stays visible however long the content is; it is
         // enabled only while isInputValid() is true.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing16)
                 .padding(horizontal = Spacing.spacing16),
             text = "GF_GENERAL_BUTTON_CONTINUE".toTextWrapper(),
             enabled = uiModel.isInputValid(),
-            startIcon = null,
-            endIcon = null,
             onClick = onNext
         )
     }

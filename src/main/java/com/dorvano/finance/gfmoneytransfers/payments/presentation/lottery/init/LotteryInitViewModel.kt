@@ -73,8 +73,8 @@ internal class LotteryInitViewModel @Inject constructor(
         modelFlow.value.let { model ->
             return lotteryConfirmUseCase(
                 LotteryConfirmUseCase.Params(
-                    id = model.selectedPaymentToolValue?.id,
-                    amount = model.amountValue,
+                    id = model.selectedPaymentTool?.id,
+                    amount = model.amount,
                     inquiryFields = model.toInquiryFields(),
                     authorizationId = useCase.authorizationId
                 )
@@ -93,7 +93,7 @@ internal class LotteryInitViewModel @Inject constructor(
 
     private fun updateModel(model: LotteryInitModel) {
         // A missing title becomes an empty string, so messageFlow never holds null.
-        messageState.value = model.screenTitleValue ?: ""
+        messageState.value = model.screenTitle ?: ""
         modelState.value = model
     }
 
@@ -171,7 +171,7 @@ internal class LotteryInitViewModel @Inject constructor(
     }
 
     fun updateSubscriberValue(item: BillPayCompanySubscriberModel, value: String) {
-        val updatedList = modelState.value.companyInformationValue?.subscribers?.toMutableList()
+        val updatedList = modelState.value.companyInformation?.subscribers?.toMutableList()
         // Matches on id only; if the list is null or no subscriber matches, the list is written
         // back unchanged.
         val selectedItem = updatedList?.find { it.id == item.id }
@@ -185,7 +185,7 @@ internal class LotteryInitViewModel @Inject constructor(
             updatedList.add(index, selectedItem.copy(text = value))
         }
 
-        val updatedCompanyInfo = modelState.value.companyInformationValue?.copy(
+        val updatedCompanyInfo = modelState.value.companyInformation?.copy(
             companySubscriberArrayFormat = updatedList
         )
         modelState.apply {

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class MtvDeptInquiryConfirmSheetFragment : GFCollapseSheetFragment() {
+internal class MtvDeptInquiryConfirmSheetFragment : Hilt_MtvDeptInquiryConfirmSheetFragment() {
     /**
      * A peek ratio equal to the max ratio opens the sheet at full height with no collapsed step.
      */

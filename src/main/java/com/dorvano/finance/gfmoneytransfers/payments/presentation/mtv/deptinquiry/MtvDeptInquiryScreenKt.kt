@@ -68,7 +68,7 @@ fun ColumnScope.MtvDeptInquiryDataScreen(
             subTitle = model.value.paymentTool?.title,
             amount = model.value.paymentTool?.availableBalance,
             currencySymbol = model.value.paymentTool?.currencySymbol,
-            text = model.value.accountText?.asString(),
+            text = model.value.account?.asString(),
             isSelectable = model.value.hasMultipleToolOptions,
             onClick = {
                 DialogGenerator.showPaymentToolsPicker(
@@ -92,8 +92,8 @@ fun ColumnScope.MtvDeptInquiryDataScreen(
                         title = null,
                         description = model.value.insufficientBalanceError,
                         icon = toImageRes(GFComponentsR.drawable.gf_ic_information),
-                        backgroundColor = GFComposeColor.infoBackground(),
-                        titleColor = GFComposeColor.infoForeground(),
+                        backgroundColor = GFComposeColor.infoBackground,
+                        titleColor = GFComposeColor.infoForeground,
                         isClosable = false,
                         onClose = null,
                     ),
@@ -171,7 +171,7 @@ fun MtvDeptInquiryScreen(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(GFComposeColor.screenBackground())
+                .background(GFComposeColor.screenBackground)
                 .hideKeyboardOnGesture(enabled = true),
     ) {
         GFDefaultToolbar(

@@ -13,13 +13,13 @@ import com.dorvano.finance.gfmoneytransfers.payments.domin.analytics.PaymentAnal
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MtvInitFragment : GFBaseComposeFragment() {
+class MtvInitFragment : Hilt_MtvInitFragment() {
     /**
      * Scoped to this fragment and created on first access.
      */
     val viewModel: MtvInitViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         mtvInitScreen(
             viewModel,
             ::onMessageBoxesShow,
@@ -33,7 +33,7 @@ class MtvInitFragment : GFBaseComposeFragment() {
 
         // Runs on every view creation, so returning to this screen from the back stack sends the
         // viewed event again.
-        PaymentAnalyticScreenEvents.viewedMtvStart(viewModel.initialArgs.sourceValue).send()
+        PaymentAnalyticScreenEvents.viewedMtvStart(viewModel.initialArgs.source).send()
         initView()
     }
 

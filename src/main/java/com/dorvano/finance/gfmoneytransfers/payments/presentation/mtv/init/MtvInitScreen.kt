@@ -54,7 +54,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.TextSpacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.combobox.comboBoxInput
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
 import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
@@ -183,9 +183,9 @@ private fun ColumnScope.MtvInitDataScreen(
     }
     // This is enabled only while the model reports isComplete. That value is updated after the
     // codes are pushed on focus loss, not while typing.
-    composeButton(
+    ComposeButton(
         text = "GF_GENERAL_BUTTON_CONTINUE".toTextWrapper(),
-        isEnable = isMtvCodeComplete(initModel),
+        enabled = isMtvCodeComplete(initModel),
         onClick = onNextClick,
         modifier = Modifier
             .fillMaxWidth()

@@ -228,7 +228,7 @@ class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
         val nickname = viewModel.args.nickname
         // A null title becomes an empty string, so the list keeps one entry per button. A null
         // button list is passed on as null.
-        val navigateButtons = data.navigateButtons2?.map {
+        val navigateButtons = data.navigateButtons?.map {
             it.actualTitleAlt ?: ""
         }
         val event = PaymentAnalyticScreenEvents.viewedRegisteredPaymentDetail(nickname, navigateButtons)
@@ -251,12 +251,12 @@ class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
 
     fun onActionButtonClicked(actionButton: ActionButtonModel) {
         val event = PaymentAnalyticTrackEvents
-            .registeredPaymentDetailButtonClicked(actionButton.actualTitleAlt, actionButton.deeplinkCodeAlt)
+            .registeredPaymentDetailButtonClicked(actionButton.actualTitle, actionButton.deeplinkCode)
         event.send()
 
         // The delete button only asks for confirmation. The delete itself runs from
         // onActionSelected when the confirmation box returns the same action id.
-        when(actionButton.actionIdAlt) {
+        when(actionButton.actionId) {
             "BILL_REGISTERED_DELETE" -> {
                 viewModel.requestDeleteConfirm()
             }
@@ -282,7 +282,7 @@ class RegisteredBillDetailFragment: Hilt_RegisteredBillDetailFragment() {
         dialog?.dismiss()
         // This must match the id that the delete confirmation box sends back. Other actions fall
         // through to the default handling.
-        if (messageBoxAction.rawActionId == "BILL_REGISTERED_DELETE") {
+        if (messageBoxAction.actionId == "BILL_REGISTERED_DELETE") {
             viewModel.executeDelete()
         } else {
             super.onActionSelected(dialog, messageBoxAction)

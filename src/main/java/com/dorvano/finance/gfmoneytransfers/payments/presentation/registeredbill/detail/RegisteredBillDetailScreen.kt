@@ -52,7 +52,7 @@ internal fun RegisteredBillDetailScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(GFComposeColor.backgroundColor())
+            .background(GFComposeColor.backgroundColor)
             .hideKeyboardOnGesture(false),
     ) {
 

@@ -77,7 +77,7 @@ class RegisteredBillDetailViewModel @Inject constructor(
                 registeredBillId = fragmentArgs.registeredBillId
             ),
             state = detailState,
-            showLoading = false,
+            setVisible = false,
             onSuccess = {
                 // Mirrors the loaded detail into the nickname and model flows
                 nickname.value = it.title.orEmpty()
@@ -93,7 +93,7 @@ class RegisteredBillDetailViewModel @Inject constructor(
                 registeredBillId = fragmentArgs.registeredBillId
             ),
             state = deleteConfirmState,
-            showLoading = true
+            setVisible = true
         )
     }
 
@@ -106,7 +106,7 @@ class RegisteredBillDetailViewModel @Inject constructor(
             useCase = deleteExecuteUseCase,
             param = RegisteredBillDeleteExecuteUseCase.Params(),
             state = deleteExecuteState,
-            showLoading = true
+            setVisible = true
         )
     }
 

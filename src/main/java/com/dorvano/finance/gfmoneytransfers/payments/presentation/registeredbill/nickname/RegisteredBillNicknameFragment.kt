@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RegisteredBillNicknameFragment : GFComposeFragment() {
+class RegisteredBillNicknameFragment : Hilt_RegisteredBillNicknameFragment() {
 
     private val viewModel: RegisteredBillNicknameViewModel by viewModels()
 
@@ -37,7 +37,7 @@ class RegisteredBillNicknameFragment : GFComposeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sent on every view creation, including a return from the back stack.
-        PaymentAnalyticScreenEvents.viewedRegisteredPaymentNickname(viewModel.navArgs.analyticsValue)
+        PaymentAnalyticScreenEvents.viewedRegisteredPaymentNickname(viewModel.navArgs.analytics)
             .send()
         observeUiState()
     }

@@ -37,7 +37,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
 import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInputValue
@@ -176,15 +176,13 @@ fun ColumnScope.RegisteredBillNicknameDataScreen(
 
     // The button sits outside the scrolling column, so it stays pinned at the bottom while the
     // content scrolls.
-    composeButton(
+    ComposeButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = Spacing.spacing16)
             .padding(horizontal = Spacing.spacing16),
-        title = "GF_GENERAL_BUTTON_SAVE".toTextWrapper(),
-        isEnabled = model.isNewNicknameValid,
-        leftIcon = null,
-        rightIcon = null,
+        text = "GF_GENERAL_BUTTON_SAVE".toTextWrapper(),
+        enabled = model.isNewNicknameValid,
         onClick = onNext
     )
 }

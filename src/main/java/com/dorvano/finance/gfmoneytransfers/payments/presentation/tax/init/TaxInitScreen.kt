@@ -350,12 +350,12 @@ private fun TaxTextComponent(
     }
     // The icon state needs showError, non-empty text and a model that is not valid, all at once.
     val valueTrailingIcon = trailingIcon(
-        isEnable = showError.value && model.currentValue().isNotEmpty() && !model.isValid()
+        isEnable = showError.value && model.current().isNotEmpty() && !model.isValid()
     )
 
     // This also runs on first composition, so allowShowError is false once the first effect has
     // run, not only after a user edit.
-    LaunchedEffect(model.currentValue()) {
+    LaunchedEffect(model.current()) {
         allowShowError.value = false
     }
 
@@ -363,8 +363,8 @@ private fun TaxTextComponent(
     // empty or non-empty.
     LaunchedEffect(
         isFocusedState.value,
-        model.currentValue().length == model.maxLength(),
-        model.currentValue().isEmpty()
+        model.current().length == model.maxLength(),
+        model.current().isEmpty()
     ) {
         isFocused.value = isFocused.value || isFocusedState.value
         val lostFocus = isFocused.value && !isFocusedState.value
@@ -391,10 +391,10 @@ private fun TaxTextComponent(
                             showError.value = model.applyValidation()
                             // An empty field never shows the error style, even when validation
                             // fails.
-                            isError.value = !showError.value && model.currentValue().isNotEmpty()
+                            isError.value = !showError.value && model.current().isNotEmpty()
                         }
                     },
-                body = model.currentValue(),
+                body = model.current(),
                 onBodyChanged = { newText ->
                     onTextChanged(newText)
                 },

@@ -51,7 +51,7 @@ public class TaxInitViewModel @Inject constructor(
   }
 
   fun loadData() {
-    run(useCase = taxInitUseCase, params = TaxInitUseCase.Params(args.taxId), stateValue = _state, onSuccess= {
+    run(useCase = taxInitUseCase, params = TaxInitUseCase.Params(args.taxId), state = _state, onSuccess= {
       applyModel(it)
     })
   }
@@ -59,18 +59,18 @@ public class TaxInitViewModel @Inject constructor(
   // Replaces the matching component with a copy that carries the new value.
   fun updateComponentValue(item: TaxInitComponentModel, value: String) {
     // If componentsValue is null, mutableList stays null and the update below writes null back.
-    val mutableList = _modelState.value.componentsValue?.toMutableList()
+    val mutableList = _modelState.value.components?.toMutableList()
     // Components are matched by parameterNameValue rather than by instance, so a stale item still
     // hits the current entry. Only the first match is replaced.
-    mutableList?.firstOrNull { it.parameterNameValue == item.parameterNameValue }
+    mutableList?.firstOrNull { it.parameterName == item.parameterName }
       ?.let { match ->
         val index = mutableList.indexOf(match)
         // The item is removed and then re-added at the same index, which keeps the component
         // order.
         mutableList.removeAt(index)
-      val selectionConfig = match.selectionConfigValue
-      val textConfig = match.textConfigValue
-      val dropdownConfig = match.dropdownConfigValue
+      val selectionConfig = match.selectionConfig
+      val textConfig = match.textConfig
+      val dropdownConfig = match.dropdownConfig
 
         // Only the first non-null config is updated, checked in the order selection, text,
         // dropdown.
@@ -115,7 +115,7 @@ public class TaxInitViewModel @Inject constructor(
       }
     _modelState.update {
       it.copy(
-        componentsValue = mutableList
+        components = mutableList
       )
     }
   }

@@ -140,7 +140,7 @@ class TaxProcessConfirmSheetFragment : Hilt_TaxProcessConfirmSheetFragment() {
     override val peekHeightRatio = 1.0
 
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createSheetContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             val confirmModel by viewModel.confirmState.collectAsState()
             moneyTransferConfirmScreen(

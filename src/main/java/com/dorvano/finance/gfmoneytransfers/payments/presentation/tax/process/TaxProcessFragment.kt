@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class TaxProcessFragment : GFBaseComposeFragment() {
+internal class TaxProcessFragment : Hilt_TaxProcessFragment() {
 
     val viewModel by viewModels<TaxProcessViewModel>()
 
@@ -101,7 +101,7 @@ internal class TaxProcessFragment : GFBaseComposeFragment() {
         }
     }
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         TaxProcessScreen(viewModel = viewModel)
     }
 }

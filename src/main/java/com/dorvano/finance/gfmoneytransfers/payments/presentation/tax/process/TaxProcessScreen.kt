@@ -65,17 +65,17 @@ private fun TaxProcessDataScreen(scope: ColumnScope, model: TaxProcessViewModel)
                     .padding(top = Spacing.spacing8)
                     .fillMaxWidth(),
                 title = stringLocalise("GF_PAYMENTS_FAST_PAYMENT_TYPE_HINT"),
-                mainTitle = viewModel.selectedPaymentToolValue?.title,
-                mainTitleDecimalValue = viewModel.selectedPaymentToolValue?.availableBalance,
-                mainTitleCurrencyCode = viewModel.selectedPaymentToolValue?.currencySymbol,
+                mainTitle = viewModel.selectedPaymentTool?.title,
+                mainTitleDecimalValue = viewModel.selectedPaymentTool?.availableBalance,
+                mainTitleCurrencyCode = viewModel.selectedPaymentTool?.currencySymbol,
                 subTitle =
-                    viewModel.selectedPaymentToolValue?.overdraftLocalizeKey?.let {
+                    viewModel.selectedPaymentTool?.overdraftLocalizeKey?.let {
                         // The subtitle appears only when the selected tool has an overdraft key.
                         // It shows the localised label, a space, then the formatted overdraft
                         // balance.
                         stringLocalise(it) +
                             " " +
-                            viewModel.selectedPaymentToolValue?.overdraftFormattedBalance
+                            viewModel.selectedPaymentTool?.overdraftFormattedBalance
                     },
                 error = viewModel.balanceError?.asString(),
                 isArrowVisible = viewModel.hasMultiplePaymentTools,
@@ -84,8 +84,8 @@ private fun TaxProcessDataScreen(scope: ColumnScope, model: TaxProcessViewModel)
                         context = context,
                         title = "GF_PAYMENTS_FAST_PAYMENT_TYPE_DRAWER_TITLE".localise(),
                         hasMultiplePaymentTools = viewModel.hasMultiplePaymentTools,
-                        selectedPaymentTool = viewModel.selectedPaymentToolValue,
-                        paymentToolGroupModels = viewModel.paymentToolGroupModelsValue ?: emptyList(),
+                        selectedPaymentTool = viewModel.selectedPaymentTool,
+                        paymentToolGroupModels = viewModel.paymentToolGroupModels ?: emptyList(),
                         selectPTAvailableBalanceVisibility = true,
                         onPaymentToolClick = model::setSelectedPaymentTool,
                     )
@@ -93,13 +93,13 @@ private fun TaxProcessDataScreen(scope: ColumnScope, model: TaxProcessViewModel)
             )
 
             // A null text or one that resolves to an empty string hides the info box.
-            if (viewModel.accountInformationTextValue?.asString()?.isNotEmpty() == true) {
+            if (viewModel.accountInformationText?.asString()?.isNotEmpty() == true) {
                 GFInfoView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = Spacing.spacing16),
                     model = GFInfoModel(
-                        text = viewModel.accountInformationTextValue,
+                        text = viewModel.accountInformationText,
                         icon = R.drawable.gf_ic_information.toImageRes(),
                         backgroundColor = GFComposeColor.infoBackground,
                         borderColor = GFComposeColor.infoBorder,
@@ -111,12 +111,12 @@ private fun TaxProcessDataScreen(scope: ColumnScope, model: TaxProcessViewModel)
 
             // Radio selection is enabled only when there is more than one bill. A single bill
             // cannot be switched.
-            viewModel.billListValue?.forEachIndexed { index, bill ->
+            viewModel.billList?.forEachIndexed { index, bill ->
                 billDetailView(
                     modifier = Modifier.padding(top = Spacing.spacing16),
                     model = bill,
-                    selectedId = viewModel.selectedBillValue?.id ?: "",
-                    isSelectEnable = (viewModel.billListValue?.size ?: 0) > 1,
+                    selectedId = viewModel.selectedBill?.id ?: "",
+                    isSelectEnable = (viewModel.billList?.size ?: 0) > 1,
                 ) {
                     // The bill's list position is tracked before the selection changes in the
                     // model.
@@ -138,7 +138,7 @@ private fun TaxProcessDataScreen(scope: ColumnScope, model: TaxProcessViewModel)
                 .padding(bottom = Spacing.spacing16)
                 .padding(horizontal = Spacing.spacing16),
             text = "GF_PAYMENTS_FAST_PAYMENT_PAY_BUTTON_TEXT".toTextWrapper(),
-            amountDecimal = viewModel.selectedBillValue?.amount,
+            amountDecimal = viewModel.selectedBill?.amount,
             isEnable = viewModel.isPaymentReady(),
         ) {
             // The click is tracked before model.onAlreadySigned() moves the flow on.
@@ -190,7 +190,7 @@ fun TaxProcessScreen(viewModel: TaxProcessViewModel) {
                     // This runs during composition, so the screen event is sent each time this
                     // lambda recomposes, not once per visit. A missing screen title is sent as an
                     // empty string.
-                    send(PaymentAnalyticScreenEvents.viewedTaxProcess(it, model.screenTitleValue ?: ""))
+                    send(PaymentAnalyticScreenEvents.viewedTaxProcess(it, model.screenTitle ?: ""))
                 }
 
                 TaxProcessDataScreen(this, viewModel)

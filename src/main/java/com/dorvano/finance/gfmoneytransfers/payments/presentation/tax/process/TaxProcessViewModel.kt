@@ -105,8 +105,8 @@ internal class TaxProcessViewModel @Inject constructor(
      */
     suspend fun confirmFlow(): Flow<GFUIState<ConfirmModel>> = taxConfirmUseCase.invoke(
         TaxConfirmUseCase.Params(
-            accountId = modelState.value.selectedPaymentToolValue?.id,
-            billId = modelState.value.selectedBillValue?.id,
+            accountId = modelState.value.selectedPaymentTool?.id,
+            billId = modelState.value.selectedBill?.id,
             authorizationId = useCase.getAuthorizationId()
         )
     )

@@ -26,7 +26,7 @@ class BNPLCheckAmountRepositoryImpl @Inject constructor(private val dataSource: 
             dataSource
                 .checkAmount(merchantId, amount)
                 .onEach { data ->
-                    data.dataValue.errorModel?.retry?.let {
+                    data.data.errorModel?.retry?.let {
                         // A retry flag of true ends the flow with BNPLRetryException; false or
                         // null passes through.
                         if (it) {
@@ -34,7 +34,7 @@ class BNPLCheckAmountRepositoryImpl @Inject constructor(private val dataSource: 
                         }
                     }
                 }.map { remoteData ->
-                    return@map remoteData.mapRemoteData(BNPLSdkModelMapper).dataValue
+                    return@map remoteData.mapRemoteData(BNPLSdkModelMapper).data
                 }
         } else {
             flow {

@@ -28,13 +28,13 @@ internal class BNPLCheckTransactionRepositoryImpl @Inject constructor(
         amount = amount,
         merchantId = merchantId
     ).onEach { response ->
-        if (response.dataValue.errorModelAlias?.retryValue == true) {
+        if (response.data.errorModelAlias?.retryValue == true) {
             // A retry-flagged response ends the flow with BNPLRetryException before mapping.
             // Nothing here retries it, so the collector gets the exception and no model for that
             // response.
             throw BNPLRetryException()
         }
     }.map { response ->
-        response.mapRemoteData(BNPLSdkModelMapper).dataValue
+        response.mapRemoteData(BNPLSdkModelMapper).data
     }
 }

@@ -40,7 +40,7 @@ internal class BNPLInitRepositoryImpl @Inject constructor(
             else -> flowOf(null)
         }
     }.onEach { response ->
-        if (response?.paymentModel?.eligibleValue == true) {
+        if (response?.paymentModel?.eligible == true) {
             // Finance init is fetched only for eligible responses; a null from a failed token
             // fetch skips it.
             sessionManager.fetchFinanceInit()
@@ -54,7 +54,7 @@ internal class BNPLInitRepositoryImpl @Inject constructor(
         merchantId = merchantId,
         amount = amount
     ).onEach { response ->
-        if (response.dataValue.errorModelAlias?.retryValue == true) {
+        if (response.data.errorModelAlias?.retryValue == true) {
             throw BNPLRetryException()
         }
     }.retry(RETRY_TIMES) {
@@ -62,7 +62,7 @@ internal class BNPLInitRepositoryImpl @Inject constructor(
         // most six requests; other errors, and a sixth retry flag, reach the collector.
         it is BNPLRetryException
     }.map { response ->
-        response.mapRemoteData(BNPLSdkModelMapper).dataValue
+        response.mapRemoteData(BNPLSdkModelMapper).data
     }
 
     companion object {

@@ -58,7 +58,7 @@ internal class BNPLLoginRepositoryImpl @Inject constructor(
         }.flatMapLatest {
             // Starts only after complete emits, and takes its restricted token from that response.
             dataSource.startProcess(
-                it.dataValue.restrictedTokenValue,
+                it.data.restrictedTokenValue,
                 orderId,
                 amount,
                 channel
@@ -66,7 +66,7 @@ internal class BNPLLoginRepositoryImpl @Inject constructor(
         }.map {
             // The session token is refreshed only when the start-process response carries one.
             // This happens before the result is mapped and emitted.
-            it.dataValue.tokenValue?.let { token -> sessionManager.refreshToken(token) }
+            it.data.tokenValue?.let { token -> sessionManager.refreshToken(token) }
             it.mapRemoteData(BNPLStartProcessMapper)
         }.flowOn(Dispatchers.IO)
     }

@@ -26,8 +26,8 @@ internal class BNPLUpdateViewRepositoryImpl @Inject constructor(
     override fun updateView(getirClientId: String?, mobilePhoneNumber: String?, merchantId: String?, amount: String?): Flow<GFData<BNPLSdkModel>> {
         return dataSource.updateView(merchantId = merchantId, amount = amount)
             .onEach {
-                val errorModel = it.dataValue.errorModelAlias
-                if (errorModel != null && errorModel.retryValue == true) {
+                val errorModel = it.data.errorModelAlias
+                if (errorModel != null && errorModel.retry == true) {
                     throw BNPLRetryException()
                 }
             }

@@ -10,9 +10,9 @@ internal object BNPLPreLoginMapper : GFMapper<BNPLPreLoginResponse, BNPLPreLogin
         // The login type is resolved from its raw code; auth code and restricted token are copied
         // over and may be null.
         return BNPLPreLoginModel(
-            loginType = LoginType.fromCode(response.ltValue),
-            authCode = response.authCodeValue,
-            restrictedToken = response.restrictedTokenValue
+            loginType = LoginType.fromCode(response.lt),
+            authCode = response.authCode,
+            restrictedToken = response.restrictedToken
         )
     }
 }

@@ -13,9 +13,9 @@ internal object BNPLStartProcessMapper :
         // The deeplink list wins. The single deeplink object is used only when no list exists.
         // With neither, deeplink stays null.
         return BNPLStartProcessModel(
-            paymentModel = response.paymentModelValue?.let(BNPLPaymentModelMapper::map),
-            deeplink = response.deeplinkListValue?.let(DeeplinkListMapper::map)
-                ?: response.deeplinkModelValue?.let(DeeplinkObjectMapper::map)
+            paymentModel = response.paymentModel?.let(BNPLPaymentModelMapper::map),
+            deeplink = response.deeplinkList?.let(DeeplinkListMapper::map)
+                ?: response.deeplinkModel?.let(DeeplinkObjectMapper::map)
         )
     }
 }

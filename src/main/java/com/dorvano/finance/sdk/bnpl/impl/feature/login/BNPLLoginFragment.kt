@@ -48,7 +48,7 @@ internal class BNPLLoginFragment : BNPLBaseFragment(),
     override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         BNPLLoginScreen(
             viewModel = loginViewModel,
-            isContinueEnabled = bnplViewModel.paymentModel?.briefModelAlias != null,
+            isContinueEnabled = bnplViewModel.paymentModel?.briefModel != null,
             onForgotPassword = this::launchForgotPassword,
             onNavigateUp = {
                 activity?.finish()

@@ -58,8 +58,8 @@ class ShopDetailCategoryStatePagerAdapter(
         // built here have them. Every page gets the whole category list and picks its own shelf by
         // position.
         val shelfProductListFragment = ShelfProductListFragment.newInstance(shop, funnelStartedFrom, artisanProductCategory, position, incomingSubShelfId)
-        shelfProductListFragment.setProductClickListener(artisanProductClickListener)
-        shelfProductListFragment.setNextShelfClickListener(artisanNextShelfClickListener)
+        shelfProductListFragment.productClickListener = artisanProductClickListener
+        shelfProductListFragment.nextShelfClickListener = artisanNextShelfClickListener
         return shelfProductListFragment
     }
 

@@ -84,7 +84,7 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
         if (uiModel.isSingleSessionMode) {
             val sectionUi =
                 uiModel.sectionList.find { it.title == uiModel.singleSessionSelection.title }
-            sectionUi?.setItems(uiModel.singleSessionSelection.itemList)
+            sectionUi?.items = uiModel.singleSessionSelection.itemList
         }
 
         val selectedFilters = mutableListOf<ArtisanFilterItemRequest>()
@@ -108,7 +108,7 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
             // Resetting means checking exactly the default items, so afterwards nothing counts as
             // selected.
             uiModel.singleSessionSelection.itemList.forEach { itemUI ->
-                itemUI.setSelected(itemUI.isDefault)
+                itemUI.selected = itemUI.isDefault
             }
 
             val sectionUi =
@@ -160,7 +160,7 @@ class ArtisanFilterAndSortingViewModel @Inject constructor(
             getFiltersUseCase.execute(
                 GetFiltersAndShopsUsecase.Params(
                     currentSearchText = uiModel.currentSearchText,
-                    clientLocation = repositoryProvider.clientRepository.getClientLocation()
+                    clientLocation = repositoryProvider.clientRepository.clientLocation
                         ?.let { it.latitude to it.longitude },
                     destinationAddress = repositoryProvider.addressRepository.getDestinationAddress()
                         ?.let { it.lat to it.lon },

@@ -147,7 +147,7 @@ class BottomSheetFilterAndSortingFragment :
                 putExtra("extra filter ui", filterViewModel.uiModel)
                 putExtra(
                     "shop results id",
-                    ArrayList(filterViewModel.selectedFilterNames)
+                    ArrayList(filterViewModel.getSelectedFilterNames())
                 )
             }.also {
                 requireActivity().setResult(
@@ -167,7 +167,7 @@ class BottomSheetFilterAndSortingFragment :
             null,
             null,
             filterViewModel.uiModel.title,
-            ArrayList(filterViewModel.selectedFilterNames),
+            ArrayList(filterViewModel.getSelectedFilterNames()),
             extra = filterViewModel.uiModel
         )
     }
@@ -254,7 +254,7 @@ class BottomSheetFilterAndSortingFragment :
     private fun loadArguments() {
         // The filter extra is handed to the view model before the data is loaded or fetched.
         getFilterExtra?.let {
-            filterViewModel.setFilterExtra(it)
+            filterViewModel.filterExtra = it
         }
         getFilterData?.let {
             filterViewModel.updateUiModel(it)

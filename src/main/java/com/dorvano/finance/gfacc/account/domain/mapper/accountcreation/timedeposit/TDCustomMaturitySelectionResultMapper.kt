@@ -15,10 +15,10 @@ object TDCustomMaturitySelectionResultMapper :
                 // Day copy is parsed with toIntOrNull, so "90" gives 90 and non-numeric text gives
                 // null. This row always shows a separator.
                 MaturityRateModel(
-                    text = it.textAlias?.toTextWrapper(),
-                    description = it.htmlTextAlias?.toTextWrapper(),
-                    day = it.maturityDayAlias?.toIntOrNull(),
-                    rate = it.formattedTextAlias,
+                    text = it.text?.toTextWrapper(),
+                    description = it.htmlText?.toTextWrapper(),
+                    day = it.maturityDay?.toIntOrNull(),
+                    rate = it.formattedText,
                     hasSeparator = true
                 )
             }

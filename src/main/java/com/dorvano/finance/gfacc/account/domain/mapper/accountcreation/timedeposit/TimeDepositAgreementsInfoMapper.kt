@@ -11,7 +11,7 @@ object TimeDepositAgreementsInfoMapper :
     GFMapper<TimeDepositAgreementsInfoResponse, TimeDepositAgreementsInfoModel> {
     override fun map(response: TimeDepositAgreementsInfoResponse): TimeDepositAgreementsInfoModel {
         return TimeDepositAgreementsInfoModel(
-            showDocuments = response.showDocumentsAlias
+            showDocuments = response.showDocuments
         )
     }
 }

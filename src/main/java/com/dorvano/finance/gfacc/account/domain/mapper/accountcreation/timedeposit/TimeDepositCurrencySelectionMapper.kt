@@ -13,7 +13,7 @@ import com.dorvano.finance.gfcore.wrapper.toImageWrapper
 object TimeDepositCurrencySelectionMapper : GFMapper<TimeDepositCurrencySelectionResponse, TimeDepositCurrencySelectionModel> {
     override fun map(response: TimeDepositCurrencySelectionResponse): TimeDepositCurrencySelectionModel {
         return TimeDepositCurrencySelectionModel(
-           currencyList = response.currencyListAlias?.map {
+           currencyList = response.currencyList?.map {
                 CurrencyItem(
                     icon = it.iconAlias?.toImageWrapper(),
                     currencyCode = it.currencyCodeAlias,

@@ -25,45 +25,45 @@ internal object TimeDepositInputConstantsMapper :
         // minAmount and maxAmount parse as Int, so a decimal string such as "100.5" yields null,
         // unlike the Double range bounds.
         TimeDepositInputConstantsModel(
-            accountPickerList = response.accountPickerListAlias?.run {
+            accountPickerList = response.accountPickerList?.run {
                 map {
                     AccountPickerItemModel(
-                        selected = it.selectedAlt,
-                        accountNumber = it.accountNumberAlt,
-                        value = it.valueAlt,
-                        accountId = it.accountIdAlt,
-                        balance = it.balanceAlt,
-                        balanceWithoutBlock = it.balanceWithoutBlockAlt,
-                        firstRow = it.firstRowAlt?.let { AmountMapper.map(it) },
-                        secondRow = it.secondRowAlt?.toTextWrapper()
+                        selected = it.selected,
+                        accountNumber = it.accountNumber,
+                        value = it.value,
+                        accountId = it.accountId,
+                        balance = it.balance,
+                        balanceWithoutBlock = it.balanceWithoutBlock,
+                        firstRow = it.firstRow?.let { AmountMapper.map(it) },
+                        secondRow = it.secondRow?.toTextWrapper()
                     )
                 }
             },
-            maturityListModel = response.maturityListAlias?.map {
+            maturityListModel = response.maturityList?.map {
                 // Range bounds parse as Double, so "1000.50" keeps its fraction. A missing or
                 // malformed bound gives null.
                 MaturityRateListModel(
-                    minRangeAmount = it.minRangeAmountAlias?.toDoubleOrNull(),
-                    maxRangeAmount = it.maxRangeAmountAlias?.toDoubleOrNull(),
-                    rateList = it.rateListAlias?.map {
+                    minRangeAmount = it.minRangeAmount?.toDoubleOrNull(),
+                    maxRangeAmount = it.maxRangeAmount?.toDoubleOrNull(),
+                    rateList = it.rateList?.map {
                         // htmlText falls back to the plain text when no HTML is sent, so HTML
                         // rendering always has something to show if text exists.
                         MaturityRateModel(
-                            text = it.textAlias?.toTextWrapper(),
-                            htmlText = it.htmlTextAlias?.toTextWrapper()
-                                ?: it.textAlias?.toTextWrapper(),
-                            maturityDay = it.maturityDayAlias?.toIntOrNull(),
+                            text = it.text?.toTextWrapper(),
+                            htmlText = it.htmlText?.toTextWrapper()
+                                ?: it.text?.toTextWrapper(),
+                            maturityDay = it.maturityDay?.toIntOrNull(),
                         )
                     }
                 )
             },
-            currencySymbol = response.currencySymbolAlias,
-            minAmount = response.minAmountAlias?.toIntOrNull(),
-            maxAmount = response.maxAmountAlias?.toIntOrNull(),
-            noDemandAccountInfoText = response.noDemandAccountInfoTextAlias,
+            currencySymbol = response.currencySymbol,
+            minAmount = response.minAmount?.toIntOrNull(),
+            maxAmount = response.maxAmount?.toIntOrNull(),
+            noDemandAccountInfoText = response.noDemandAccountInfoText,
             noDemandAccountButton = QuickActionButton(
-                label = response.noDemandAccountButtonAlias?.labelAlias?.toTextWrapper(),
-                deeplinkList = response.noDemandAccountButtonAlias?.deeplinkAlias?.let {
+                label = response.noDemandAccountButton?.labelAlias?.toTextWrapper(),
+                deeplinkList = response.noDemandAccountButton?.deeplinkAlias?.let {
                     // The button is always built, even when the response has none. Its label and
                     // deeplink list are then null.
                     DeeplinkObjectMapper.map(deeplinkObject = it)

@@ -19,34 +19,34 @@ internal object TimeDepositInputResultMapper :
      */
     override fun map(response: TimeDepositInputResultResponse) = response.let {
         TimeDepositInputResultModel(
-            interestRateHtml = response.interestRateHtmlAlias,
-            keyValueList = response.keyValueListAlias?.map {
+            interestRateHtml = response.interestRateHtml,
+            keyValueList = response.keyValueList?.map {
                 KeyValueInfoModel(
-                    key = it.keyAlias?.toTextWrapper(),
-                    value = it.valueAlias,
-                    amount = it.amountAlias?.run {
+                    key = it.key?.toTextWrapper(),
+                    value = it.value,
+                    amount = it.amount?.run {
                         // Integer digits get size 14, symbol and decimals 12, so the whole part
                         // renders larger. Each part is only resized when present; absent parts
                         // stay null.
                         AmountMapper.map(
                             amount = copy(
-                                currencySymbolAlt = currencySymbolAlt?.copy(size = 12),
-                                decimalAmountAlt = decimalAmountAlt?.copy(size = 12),
-                                integerAmountAlt = integerAmountAlt?.copy(size = 14)
+                                currencySymbol = currencySymbol?.copy(size = 12),
+                                decimalAmount = decimalAmount?.copy(size = 12),
+                                integerAmount = integerAmount?.copy(size = 14)
                             )
                         )
                     },
-                    tooltipText = it.tooltipTextAlias?.toTextWrapper()
+                    tooltipText = it.tooltipText?.toTextWrapper()
                 )
             },
-            information = it.informationAlias?.toTextWrapper(),
-            calculatedMaturity = it.calculatedMaturityAlias?.run {
+            information = it.information?.toTextWrapper(),
+            calculatedMaturity = it.calculatedMaturity?.run {
                 // This is the maturity the result was computed for, so it is always marked
                 // selected. Unlike the constants mapper, htmlText has no fallback to text.
                 MaturityRateModel(
-                    text = textAlias?.toTextWrapper(),
-                    htmlText = htmlTextAlias?.toTextWrapper(),
-                    maturityDay = maturityDayAlias?.toIntOrNull(),
+                    text = text?.toTextWrapper(),
+                    htmlText = htmlText?.toTextWrapper(),
+                    maturityDay = maturityDay?.toIntOrNull(),
                     isSelectedMaturity = true
                 )
             }

@@ -14,12 +14,12 @@ internal object TimeDepositMaturityOptionsMapper :
 
     override fun map(response: TimeDepositMaturityOptionsResponse) = response.let {
         TimeDepositMaturityOptionsModel(
-            optionList = it.optionListAlias?.map {
+            optionList = it.optionList?.map {
                 // Every option starts unselected, so selection must be set after mapping. A
                 // missing option list stays null, not empty.
                 OptionModel(
-                    code = it.codeAlias,
-                    value = it.valueAlias?.toTextWrapper(),
+                    code = it.code,
+                    value = it.value?.toTextWrapper(),
                     isSelected = false
                 )
             },

@@ -19,31 +19,31 @@ internal object AccountKolasListInformationMapper : GFMapper<AccountKolasListInf
      */
     override fun map(response: AccountKolasListInformationResponse): AccountKolasListInformationModel = with(response) {
         return@with AccountKolasListInformationModel(
-            infoText = noAssetTextValue,
-            alternativeInfoText = noAssetSubTextValue,
-            iconUrl = noAssetIconUrlValue,
-            infoButton = noAssetButtonValue?.run {
+            infoText = noAssetText,
+            alternativeInfoText = noAssetSubText,
+            iconUrl = noAssetIconUrl,
+            infoButton = noAssetButton?.run {
                 // Built only when noAssetButtonValue is present; label and deeplink can each still
                 // be null on their own.
                 QuickActionButton(
                     text = label?.toTextWrapper(),
-                    deeplinkUris = deeplinkAlias?.let { DeeplinkObjectMapper.map(it) }
+                    deeplinkUris = deeplink?.let { DeeplinkObjectMapper.map(it) }
                 )
             },
             kolasInformationItems = kolasInformationItems?.map { response ->
-                val amount = response.amountValue?.let { AmountMapper.map(it) }
+                val amount = response.amount?.let { AmountMapper.map(it) }
                 // A missing button falls back to a default GFButtonStackViewItemDataV2, so
                 // actionButtons always holds exactly one entry. A missing amount stays null.
-                val button = response.buttonValue?.let { ActionButtonMapper.map(it) } ?: GFButtonStackViewItemDataV2()
+                val button = response.button?.let { ActionButtonMapper.map(it) } ?: GFButtonStackViewItemDataV2()
 
                 // isKolasComponent is always true for items built here.
                 GFAccountViewData(
-                    accountName = response.accountTitleValue,
-                    accountNumber = response.accountNumberValue,
+                    accountName = response.accountTitle,
+                    accountNumber = response.accountNumber,
                     amountItem = amount,
                     actionButtons = listOf(button),
                     isKolasComponent = true,
-                    infoText = response.infoTextHtmlValue
+                    infoText = response.infoTextHtml
                 )
             }
         )

@@ -109,7 +109,7 @@ internal fun CurrencyListView(
                 CurrencyListItem(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .safeClickable { onClick?.invoke(item.currencyCodeValue.orEmpty()) }
+                        .safeClickable { onClick?.invoke(item.currencyCode.orEmpty()) }
                         .padding(horizontal = Spacing.spacing16),
                     item = item,
                 )
@@ -146,8 +146,8 @@ fun GFCurrencySelectionWithBottomSheet(
             sections.forEach { sectionWrapper ->
                 sectionWrapper.currencyItems?.let {
                     CurrencyListView(
-                        title = sectionWrapper.titleValue.orEmpty(),
-                        interestRateTitle = sectionWrapper.interestRateTitleValue.orEmpty(),
+                        title = sectionWrapper.title.orEmpty(),
+                        interestRateTitle = sectionWrapper.interestRateTitle.orEmpty(),
                         currencyList = it,
                         onClick = onClick,
                     )
@@ -167,7 +167,7 @@ fun GFCurrencySelectionWithBottomSheet(
             // An empty list, or no section at all, gives no code and no call.
             val currencyList =
                 if ((currencySections?.currencyItems?.size ?: 0) > 1) null else currencySections?.currencyItems
-            val singleCurrencyCode = currencyList?.firstOrNull()?.currencyCodeValue
+            val singleCurrencyCode = currencyList?.firstOrNull()?.currencyCode
 
             singleCurrencyCode?.let {
                 onClick.invoke(it)

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TimeDepositAgreementsFragment : UIStateHandler() {
+class TimeDepositAgreementsFragment : Hilt_TimeDepositAgreementsFragment() {
     val viewModel: TimeDepositAgreementsViewModel by viewModels()
 
     companion object {
@@ -64,7 +64,7 @@ class TimeDepositAgreementsFragment : UIStateHandler() {
                             is GFUIState.Success -> {
                                 val messageBoxes = uiState.messageBoxes
                                 val isHandled = uiState.isHandled
-                                showLoading(false)
+                                setVisible(false)
                                 if (messageBoxes != null) {
                                     if (messageBoxes.any { it.isWaitForAction }) {
                                         showMessageBoxesThen(messageBoxes) {
@@ -105,20 +105,20 @@ class TimeDepositAgreementsFragment : UIStateHandler() {
                                 // A replayed error is shown again only when it carries message
                                 // boxes; otherwise only loading is left as it is.
                                 if (uiState.isHandled) {
-                                    if (!uiState.exception.messageBoxes.isNullOrEmpty()) {
-                                        showLoading(false)
-                                        showError(uiState.exception)
+                                    if (!uiState.error.messageBoxes.isNullOrEmpty()) {
+                                        setVisible(false)
+                                        handleError(uiState.error)
                                     }
                                 } else {
-                                    showLoading(false)
-                                    showError(uiState.exception)
+                                    setVisible(false)
+                                    handleError(uiState.error)
                                 }
                                 uiState.isHandled = true
                             }
                             is GFUIState.Loading -> {
                                 // Loading states are applied even when replayed, since showing or
                                 // hiding the spinner twice has no further effect.
-                                showLoading(uiState.isLoading)
+                                setVisible(uiState.isLoading)
                                 uiState.isHandled = true
                             }
                             else -> {}
@@ -137,7 +137,7 @@ class TimeDepositAgreementsFragment : UIStateHandler() {
                                 val accountSuccessModel = uiState.data
                                 val messageBoxes = uiState.messageBoxes
                                 val isHandled = uiState.isHandled
-                                showLoading(false)
+                                setVisible(false)
                                 if (messageBoxes != null) {
                                     // Navigation waits until message boxes that need an action are resolved
                                     if (messageBoxes.any { it.isWaitForAction }) {
@@ -177,18 +177,18 @@ class TimeDepositAgreementsFragment : UIStateHandler() {
                             }
                             is GFUIState.Error -> {
                                 if (uiState.isHandled) {
-                                    if (!uiState.exception.messageBoxes.isNullOrEmpty()) {
-                                        showLoading(false)
-                                        showError(uiState.exception)
+                                    if (!uiState.error.messageBoxes.isNullOrEmpty()) {
+                                        setVisible(false)
+                                        handleError(uiState.error)
                                     }
                                 } else {
-                                    showLoading(false)
-                                    showError(uiState.exception)
+                                    setVisible(false)
+                                    handleError(uiState.error)
                                 }
                                 uiState.isHandled = true
                             }
                             is GFUIState.Loading -> {
-                                showLoading(uiState.isLoading)
+                                setVisible(uiState.isLoading)
                                 uiState.isHandled = true
                             }
                             else -> {}

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TimeDepositCurrencySelectionFragment : BaseFragment() {
+class TimeDepositCurrencySelectionFragment : Hilt_TimeDepositCurrencySelectionFragment() {
 
     val viewModel: TimeDepositCurrencySelectionViewModel by viewModels()
 

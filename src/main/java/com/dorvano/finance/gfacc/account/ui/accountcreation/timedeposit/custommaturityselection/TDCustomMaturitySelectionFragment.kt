@@ -43,7 +43,7 @@ class TDCustomMaturitySelectionFragment : Hilt_TDCustomMaturitySelectionFragment
 
     private val viewModel: TDCustomMaturitySelectionViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = { tdCustomMaturitySelectionScreen(viewModel, {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = { tdCustomMaturitySelectionScreen(viewModel, {
         // callingActivity is non-null only when this activity was started for a result. In that
         // case the choice goes back as an activity result. Otherwise it goes back as a fragment
         // result and the screen pops.
@@ -211,7 +211,7 @@ class TDCustomMaturitySelectionFragment : Hilt_TDCustomMaturitySelectionFragment
     }
 
     override fun onMessageBoxActionClicked(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
-        when(messageBoxAction.rawActionType) {
+        when(messageBoxAction.actionType) {
             "RETRY_WITH_NEW_MATURITY" -> {
                 // The dialog is dismissed before the selections are cleared. Every other action
                 // type falls through to the default handling.

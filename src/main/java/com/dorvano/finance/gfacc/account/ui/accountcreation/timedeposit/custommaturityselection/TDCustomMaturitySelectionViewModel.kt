@@ -56,10 +56,10 @@ internal class TDCustomMaturitySelectionViewModel @Inject constructor(
         // the model stays null.
         uiState.constantsModel = uiState.constantsModel?.let { model ->
             model.copy(optionList = uiState.constantsModel?.optionList?.map { item ->
-                    item.copy(isSelected = item.codeText == option.codeText)
+                    item.copy(isSelected = item.code == option.code)
                 })
         }
-        uiState.selectedPeriod = option.codeText
+        uiState.selectedPeriod = option.code
         // Switching period drops the day input, date, error and result from the other mode.
         clearSelections()
     }
@@ -130,7 +130,7 @@ internal class TDCustomMaturitySelectionViewModel @Inject constructor(
     }
 
     fun getConstants() {
-        maturitySelectionConstantsUseCase.run(TDCustomMaturitySelectionConstantsUseCase.Params(fragmentArgs.currencyCodeValue),
+        maturitySelectionConstantsUseCase.run(TDCustomMaturitySelectionConstantsUseCase.Params(fragmentArgs.currencyCode),
             resultState = constantsState,
             onSuccess = {
                 updateInitModel(it)
@@ -138,8 +138,8 @@ internal class TDCustomMaturitySelectionViewModel @Inject constructor(
     }
 
     fun fetchResult() {
-        val amount = fragmentArgs.amountValue
-        val currencyCode = fragmentArgs.currencyCodeValue
+        val amount = fragmentArgs.amount
+        val currencyCode = fragmentArgs.currencyCode
         val daysInput = uiState.selectedCurrency
         // Converts the displayed date into the short format sent with the request
         val date = uiState.selectedAmount?.toDate(DateFormat.SHOW_DATE_FORMAT)?.toString(DateFormat.SMALL_DATE_FORMAT)

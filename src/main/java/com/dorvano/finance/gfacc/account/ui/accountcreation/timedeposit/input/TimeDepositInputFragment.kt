@@ -243,7 +243,7 @@ class TimeDepositInputFragment : Hilt_TimeDepositInputFragment() {
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // This action clears both the maturity and the result so the user must choose again, then
         // recomputes whether submit is enabled. All other actions go to the base handling.
-        if (messageBoxAction.rawActionId == "RETRY_WITH_NEW_MATURITY") {
+        if (messageBoxAction.actionId == "RETRY_WITH_NEW_MATURITY") {
             dialog?.dismiss()
             viewModel.setSelectedMaturity(null)
             viewModel.setResult(null)

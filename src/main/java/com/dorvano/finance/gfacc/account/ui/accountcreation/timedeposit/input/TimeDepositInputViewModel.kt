@@ -92,7 +92,7 @@ class TimeDepositInputViewModel @Inject constructor(
             val constantsItems = uiState.constantsModel?.accountPickerItems?.map {
                 // Accounts are matched by account number, so exactly the matching entries are
                 // marked selected.
-                it.copy(isSelected = it.accountNumberText == account.accountNumberText)
+                it.copy(isSelected = it.accountNumber == account.accountNumber)
             }
             uiState.constantsModel = uiState.constantsModel?.copy(accountPickerItems = constantsItems)
             uiState.accountPickerItem = account

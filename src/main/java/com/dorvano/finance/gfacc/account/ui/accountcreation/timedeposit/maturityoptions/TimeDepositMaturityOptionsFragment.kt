@@ -96,7 +96,7 @@ internal class TimeDepositMaturityOptionsFragment :
     private fun <T> handleUiState(state: GFUIState<T>) {
         when (state) {
             is GFUIState.Success -> {
-                showLoading(false)
+                setVisible(false)
                 val messageBoxes = state.messageBoxes
                 if (messageBoxes?.any { it.isWaitForAction } == true) {
                     showMessageBoxesThen(messageBoxes) {
@@ -113,17 +113,17 @@ internal class TimeDepositMaturityOptionsFragment :
                 // A new error is always shown. An already handled one is shown again only if it
                 // carries message boxes, so those reappear after a resume.
                 if (state.handled.not()) {
-                    showLoading(false)
+                    setVisible(false)
                     handleError(state.error)
                 } else if (state.error.messageBoxes.isNullOrEmpty().not()) {
-                    showLoading(false)
+                    setVisible(false)
                     handleError(state.error)
                 }
                 state.handled = true
             }
 
             is GFUIState.Loading -> {
-                showLoading(state.showProgress)
+                setVisible(state.showProgress)
                 state.handled = true
             }
         }

@@ -78,9 +78,9 @@ class TimeDepositMaturityOptionsViewModel @Inject constructor(
         run(
             useCase = timeDepositAgreementsInfoUseCase,
             params = TimeDepositAgreementsInfoUseCase.Params(
-                fragmentArgs.accountNumberValue,
-                uiState.maturityModel?.optionListValue
-                    ?.firstOrNull { option -> option.isSelectedFlag() }?.codeText,
+                fragmentArgs.accountNumber,
+                uiState.maturityModel?.optionList
+                    ?.firstOrNull { option -> option.isSelected() }?.code,
                 transactionAuthManager.getTransactionId()
             ),
             stateFlow = agreementsInfoState
@@ -114,7 +114,7 @@ class TimeDepositMaturityOptionsViewModel @Inject constructor(
         uiState.maturityModel = data
         // The first option is preselected on every load, so reloading resets any user choice. A
         // null or empty list stores the model with nothing selected.
-        data.optionListValue?.firstOrNull()?.also { firstOption ->
+        data.optionList?.firstOrNull()?.also { firstOption ->
             selectOption(firstOption)
         }
     }
@@ -126,14 +126,14 @@ class TimeDepositMaturityOptionsViewModel @Inject constructor(
     fun selectOption(option: OptionModel) {
         // Marks only the option with the same code as selected
         uiState.maturityModel = uiState.maturityModel?.copy(
-            optionListValue = uiState.maturityModel?.optionListValue?.map { innerOption ->
-                innerOption.copy(isSelected = innerOption.codeText == option.codeText)
+            optionList = uiState.maturityModel?.optionList?.map { innerOption ->
+                innerOption.copy(isSelected = innerOption.code == option.code)
             }
         )
         // isLoading is true only when some option carries the selected flag; a null model or an
         // empty option list leaves it false.
-        uiState.isLoading = uiState.maturityModel?.optionListValue?.firstOrNull { option ->
-            option.isSelectedFlag()
+        uiState.isLoading = uiState.maturityModel?.optionList?.firstOrNull { option ->
+            option.isSelected()
         } != null
     }
 

@@ -36,10 +36,10 @@ suspend fun TimeDepositMaturityOptionsFragment.observeUiState(
 					val data = uiState.data
 					val messageBoxes = uiState.messageBoxes
 					val isHandled = uiState.isHandled
-					loadingHandler.showLoading(false)
-					if (messageBoxes != null && messageBoxes.any { it.isBlocking }) {
+					loadingHandler.setVisible(false)
+					if (messageBoxes != null && messageBoxes.any { it.isWaitForAction }) {
 						// Navigation waits until the blocking message boxes are closed
-						messageBoxHandler.showBlockingMessages(messageBoxes) {
+						messageBoxHandler.showMessageBoxesThen(messageBoxes) {
 							messageBoxHandler.viewLifecycleOwner.lifecycleScope.launchOnResume {
 								// Success data must be an AccountSuccessModel. The cast runs even
 								// when the state is already handled.
@@ -75,19 +75,19 @@ suspend fun TimeDepositMaturityOptionsFragment.observeUiState(
 					// A silent error without message boxes leaves the loading indicator unchanged.
 					if (uiState.isSilent) {
 						// Silent errors are shown only when they carry message boxes
-						if (!uiState.exception.messageBoxes.isNullOrEmpty()) {
-							loadingHandler.showLoading(false)
-							errorHandler.showError(uiState.exception)
+						if (!uiState.error.messageBoxes.isNullOrEmpty()) {
+							loadingHandler.setVisible(false)
+							errorHandler.showError(uiState.error)
 						}
 					} else {
-						loadingHandler.showLoading(false)
-						errorHandler.showError(uiState.exception)
+						loadingHandler.setVisible(false)
+						errorHandler.showError(uiState.error)
 					}
 					uiState.setConsumed(true)
 				}
 				is GFUIState.Loading -> {
 					// A Loading state can both show and hide the indicator.
-					loadingHandler.showLoading(uiState.isLoading)
+					loadingHandler.setVisible(uiState.isLoading)
 					uiState.setConsumed(true)
 				}
 			}

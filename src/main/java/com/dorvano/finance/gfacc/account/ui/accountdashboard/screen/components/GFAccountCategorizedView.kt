@@ -57,21 +57,21 @@ fun GFAccountCategorizedView(
             .fillMaxWidth()
             .border(
                 width = Spacing.spacing1,
-                color = GFComposeColor.neutralColor(),
+                color = GFComposeColor.neutralColor,
                 shape = RoundedCornerShape(Spacing.spacing16)
             )
             .clip(RoundedCornerShape(Spacing.spacing16))
-            .background(GFComposeColor.backgroundColor()),
+            .background(GFComposeColor.backgroundColor),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         // The header row is drawn only when a title is present. The category buttons live inside
         // this row, so a button list without a title is never shown.
-        data.categoryTitleValue?.let {
+        data.categoryTitle?.let {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(GFComposeColor.neutralColor())
+                    .background(GFComposeColor.neutralColor)
                     .padding(
                         horizontal = Spacing.spacing16,
                         vertical = Spacing.spacing10
@@ -82,18 +82,18 @@ fun GFAccountCategorizedView(
                 Text(
                     modifier = Modifier,
                     text = it,
-                    color = GFComposeColor.textColor(),
-                    style = withSemiBold(typography.titleSmall),
+                    color = GFComposeColor.textColor,
+                    style = typography.titleSmall.withSemiBold(),
                 )
 
-                data.categoryButtonListValue?.run {
+                data.categoryButtonList?.run {
                     CategoryButtonListView(modifier = Modifier, buttonList = this, onDeeplinkClick = onDeeplinkClick)
                 }
             }
         }
         // A null account list draws no rows, leaving only the header if there is one. Every
         // account is followed by a divider, including the last one.
-        data.accountListValue?.forEach {
+        data.accountList?.forEach {
             // onClick is passed through as is and may stay null. The other callbacks are wrapped
             // in non-null lambdas that do nothing when the caller's callback is null.
             GFAccountItemView(
@@ -111,7 +111,7 @@ fun GFAccountCategorizedView(
             )
             Divider(
                 modifier = Modifier.padding(horizontal = Spacing.spacing16),
-                color = GFComposeColor.neutralColor()
+                color = GFComposeColor.neutralColor
             )
         }
     }
@@ -143,7 +143,7 @@ fun CategoryButtonListView(
                         }
                     },
                 text = button.textWrapper?.asString().orEmpty(),
-                color = GFComposeColor.textColor(),
+                color = GFComposeColor.textColor,
                 style = typography.bodyMedium.asBold()
                     .copy(textDecoration = TextDecoration.Underline)
             )
@@ -159,7 +159,7 @@ fun CategoryButtonListView(
                             Spacing.spacing1,
                             Spacing.spacing16
                         ),
-                    color = GFComposeColor.dividerColor()
+                    color = GFComposeColor.dividerColor
                 )
             }
         }
@@ -175,12 +175,12 @@ fun CategoryButtonListView(
 fun CategorizedViewPreview() {
     GFAccountCategorizedView(
         data = GFAccountCategorizedViewData(
-            categoryTitleValue = "Türk Lirası Hesaplar",
-            accountListValue = listOf(
+            categoryTitle = "Türk Lirası Hesaplar",
+            accountList = listOf(
                 GFAccountViewData(
-                    titleValue = "Örnek Hesap",
-                    idValue = "123456789",
-                    amountValue = AmountItem(
+                    title = "Örnek Hesap",
+                    id = "123456789",
+                    amount = AmountItem(
                         label = fromCharSequence("Deneme"),
                         amount = GFAmountViewData(
                             majorAmount = GFAmountItemViewData(
@@ -195,7 +195,7 @@ fun CategorizedViewPreview() {
                                 value = "₺",
                                 textSize = 14
                             ),
-                            textColor = GFComposeColor.textColor()
+                            textColor = GFComposeColor.textColor
                         ),
 
                         ),
@@ -206,9 +206,9 @@ fun CategorizedViewPreview() {
                     )
                 ),
                 GFAccountViewData(
-                    titleValue = "Örnek Hesap",
-                    idValue = "123456789",
-                    amountValue = AmountItem(
+                    title = "Örnek Hesap",
+                    id = "123456789",
+                    amount = AmountItem(
                         label = fromCharSequence("Deneme"),
                         amount = GFAmountViewData(
                             majorAmount = GFAmountItemViewData(
@@ -223,15 +223,15 @@ fun CategorizedViewPreview() {
                                 value = "₺",
                                 textSize = 14
                             ),
-                            textColor = GFComposeColor.textColor()
+                            textColor = GFComposeColor.textColor
                         ),
 
                         ),
                 ),
                 GFAccountViewData(
-                    titleValue = "Örnek Hesap",
-                    idValue = "123456789",
-                    amountValue = AmountItem(
+                    title = "Örnek Hesap",
+                    id = "123456789",
+                    amount = AmountItem(
                         label = fromCharSequence("Deneme"),
                         amount = GFAmountViewData(
                             majorAmount = GFAmountItemViewData(
@@ -246,7 +246,7 @@ fun CategorizedViewPreview() {
                                 value = "₺",
                                 textSize = 14
                             ),
-                            textColor = GFComposeColor.textColor()
+                            textColor = GFComposeColor.textColor
                         ),
 
                         ),

@@ -129,7 +129,7 @@ fun GFAccountItemView(
             ) = createRefs()
 
             Text(
-                text = data.accountNameValue.orEmpty(),
+                text = data.accountName.orEmpty(),
                 modifier = Modifier.constrainAs(accountName) {
                     start.linkTo(parent.start)
                     top.linkTo(parent.top)
@@ -173,7 +173,7 @@ fun GFAccountItemView(
 
             // The warning icon is only drawn for blocked accounts and is vertically centred on the
             // balance amount.
-            if (data.isAccountBlockedValue) {
+            if (data.isAccountBlocked) {
                 Image(
                     painter = painterResource(id = R.drawable.gf_ic_warning),
                     contentDescription = null,
@@ -242,7 +242,7 @@ fun GFAccountItemView(
                 }
             }
 
-            if (data.isKolasComponentValue) {
+            if (data.isKolasComponent) {
                 GFHtmlText(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -261,7 +261,7 @@ fun GFAccountItemView(
                             }
                             width = Dimension.fillToConstraints
                         },
-                    text = data.infoTextValue.orEmpty().toTextWrapper(),
+                    text = data.infoText.orEmpty().toTextWrapper(),
                     style = typography.body.asHtmlInfo().copy(
                         color = GFComposeColor.primaryText,
                         textAlign = TextAlign.Start
@@ -272,7 +272,7 @@ fun GFAccountItemView(
             // Non-Kolas cards get one three-dot item that closes the dashboard on tap. Kolas cards
             // get one item per action button instead, each carrying its own files, and no
             // three-dot item.
-            val isSingleButton = !data.isKolasComponentValue
+            val isSingleButton = !data.isKolasComponent
             val threeDotMenuItems = mutableListOf<ThreeDotMenuItem>().apply {
                 if (isSingleButton) {
                     add(
@@ -284,7 +284,7 @@ fun GFAccountItemView(
                         )
                     )
                 } else {
-                    data.actionButtonsValue?.forEach {
+                    data.actionButtons?.forEach {
                         val titleText = it.title?.toTextWrapper()
                         add(
                             ThreeDotMenuItem(

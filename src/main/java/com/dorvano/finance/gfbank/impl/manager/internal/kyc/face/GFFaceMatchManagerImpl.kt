@@ -56,16 +56,16 @@ internal class GFFaceMatchManagerImpl @Inject constructor(
             override fun getCredentials(): FaceRecognizerCredentials {
                 // The transaction id is sent both as the transaction id and as the user id.
                 return FaceRecognizerCredentials.Builder()
-                    .transactionID(faceMatchConfiguration.transactionIdValue)
-                    .serverURL(faceMatchConfiguration.kycUrlValue)
-                    .userID(faceMatchConfiguration.transactionIdValue)
+                    .transactionID(faceMatchConfiguration.transactionId)
+                    .serverURL(faceMatchConfiguration.kycUrl)
+                    .userID(faceMatchConfiguration.transactionId)
                     .autoTake(sdkBehaviorModel.isAutoTakeValue)
-                    .errorDelay(sdkBehaviorModel.errorDelayValue)
-                    .successDelay(sdkBehaviorModel.successDelayValue)
+                    .errorDelay(sdkBehaviorModel.errorDelay)
+                    .successDelay(sdkBehaviorModel.successDelay)
                     .runInBackground(sdkBehaviorModel.isRunInBackgroundValue)
                     .blinkDetectionEnabled(sdkBehaviorModel.isBlinkDetectionEnabledValue)
-                    .requestTimeout(sdkBehaviorModel.requestTimeoutValue)
-                    .eyesOpenThreshold(sdkBehaviorModel.eyesOpenThresholdValue)
+                    .requestTimeout(sdkBehaviorModel.requestTimeout)
+                    .eyesOpenThreshold(sdkBehaviorModel.eyesOpenThreshold)
                     .build()
             }
 

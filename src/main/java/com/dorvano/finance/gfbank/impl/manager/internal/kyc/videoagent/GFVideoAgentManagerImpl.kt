@@ -61,11 +61,11 @@ internal class GFVideoAgentManagerImpl @Inject constructor(
                 GFLogger.baseLog(GFLogLevel.D, message = "Diyalog trying connection with: $agentAttachData")
                 DiyalogEngine.diyalogInstance().startVideoCallAndGetInteractionIdWithAttachedDataInBackground(
                     activityContext,
-                    agentAttachData.identificationNumberValue,
+                    agentAttachData.identificationNumber,
                     agentAttachData.customerIdString,
                     agentAttachData.customerNameText,
                     agentAttachData.phoneNumber,
-                    agentAttachData.txCodeValue,
+                    agentAttachData.txCode,
                     agentAttachData.attachDataMap.map { AttachedData(it.key, it.value) }.toCollection(ArrayList()),
                     object : VideoCallResultWithInteractionId {
                         override fun success(interactionId: String?) {

@@ -18,7 +18,7 @@ object ComposableSingletons {
             Icon(
                 painter = painterResource(R.drawable.gf_ic_search),
                 contentDescription = null,
-                tint = GFComposeColor.iconTint()
+                tint = GFComposeColor.iconTint
             )
         }
     }

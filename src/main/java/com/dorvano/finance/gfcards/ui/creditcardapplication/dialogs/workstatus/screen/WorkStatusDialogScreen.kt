@@ -107,7 +107,7 @@ fun WorkStatusDialogScreen(
         Spacer(modifier = Modifier.height(Spacing.extraLargeLength))
         Text(
             text = title ?: "",
-            style = withSemiBold(typography.subtitle1).copy(
+            style = typography.subtitle1.withSemiBold().copy(
                 color = GFComposeColor.primaryTextColor,
                 fontSize = TextSpacing.textSpacing16,
                 textAlign = TextAlign.Start
@@ -164,7 +164,7 @@ fun WorkStatusDialogScreen(
             items(listToDraw) {
                 // Selection is matched on keyAlt, not key. When selectedKey is null, null entries
                 // and items with a null keyAlt all show as selected.
-                StatusSelectRow(text = it?.value ?: "", selected = it?.keyAlt == selectedKey) {
+                StatusSelectRow(text = it?.value ?: "", selected = it?.key == selectedKey) {
                     // Taps on null entries are ignored, so onSelect always receives a non-null
                     // pair.
                     if (it != null) {

@@ -27,14 +27,14 @@ internal class AmountItemRenderer(
         // The label comes from viewData.detailAlias.amountItem2. A null anywhere in that chain
         // gives an empty string, so the Text is still emitted and its layout slot stays filled.
         Text(
-            text = viewData.detailAlias?.amountItem2?.componentValue<DashboardProductAmountItem>()?.text?.asString() ?: "",
+            text = viewData.detail?.amountItem2?.componentValue<DashboardProductAmountItem>()?.text?.asString() ?: "",
             modifier = Modifier
                 .layoutId("amountItemKey")
                 .graphicsLayer { alpha = itemAlpha },
             style = typography
                 .label
                 .withOpenSansFont()
-                .copy(color = GFComposeColor.primaryText())
+                .copy(color = GFComposeColor.primaryText)
         )
     }
 }

@@ -41,7 +41,7 @@ internal class AmountValuesRenderer(
                 .layoutId("amountItemValue")
                 .graphicsLayer { alpha = valueAlpha },
             data = newAmountData,
-            color = GFComposeColor.accent(),
+            color = GFComposeColor.accent,
             fontWeight = FontWeight.b.b()
         )
     }

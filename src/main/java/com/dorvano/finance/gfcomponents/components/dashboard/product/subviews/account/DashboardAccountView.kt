@@ -150,7 +150,7 @@ fun DashboardAccountView(
         }
         // AMOUNT
         DashboardComponentUIState(
-            componentState = viewData.detail?.amountItem2,
+            componentState = viewData.detail?.amountItem,
             content = { safeState ->
                 renderAmountItem(
                     amountAlpha,
@@ -166,7 +166,7 @@ fun DashboardAccountView(
         )
         // Main Balance Display
         DashboardComponentUIState(
-            componentState = viewData.detail?.amountItem2,
+            componentState = viewData.detail?.amountItem,
             content = { safeState ->
                 renderAmountValues(
                     progress,
@@ -194,7 +194,7 @@ fun DashboardAccountView(
         )
 
         DashboardComponentUIState(
-            componentState = viewData.detail?.leftProductInfoItem2,
+            componentState = viewData.detail?.leftProductInfoItem,
             content = { safeState ->
                 renderLeftInfoItem(viewData, isExtended, infoAlpha, safeState)
             },
@@ -204,7 +204,7 @@ fun DashboardAccountView(
         )
 
         DashboardComponentUIState(
-            componentState = viewData.detail?.leftProductInfoItem2,
+            componentState = viewData.detail?.leftProductInfoItem,
             content = { safeState ->
                 composeLeftInfoValue(
                     viewData,
@@ -220,13 +220,13 @@ fun DashboardAccountView(
         )
 
         // The loaded left and right items are read here only to decide what goes between them.
-        val leftItem = viewData.detail?.leftProductInfoItem2?.componentValue<DashboardProductInfoItem>()
+        val leftItem = viewData.detail?.leftProductInfoItem?.componentValue<DashboardProductInfoItem>()
         val rightItem = viewData.detail?.rightProductInfoItem?.componentValue<DashboardProductInfoItem>()
 
         // A side that is still loading counts as having content, so the divider can show before
         // either value arrives.
         val hasLeftContent = leftItem?.titleKey != null || leftItem?.value != null ||
-                viewData.detail?.leftProductInfoItem2.isComponentLoading()
+                viewData.detail?.leftProductInfoItem.isComponentLoading()
         val hasRightContent = rightItem?.titleKey != null || rightItem?.value != null ||
                 viewData.detail?.rightProductInfoItem.isComponentLoading()
         // Only when both sides carry a button does the divider become a plain gap.
@@ -290,7 +290,7 @@ fun DashboardAccountView(
 
 
             DashboardComponentUIState(
-                componentState = viewData.detail?.buttonList2,
+                componentState = viewData.detail?.buttonList,
                 content = { safeState ->
                     renderButtonList(viewData, onButtonClick, safeState)
                 },
@@ -548,7 +548,7 @@ fun PreviewDashboardAccountView() {
                     null
                 ).componentStateOf(),
                 productInfoItem = "hesap".fromCharSequence().componentStateOf(),
-                productNumberValue = "TR12 3456 7890 1234 5678 9012 34".fromCharSequence().componentStateOf(),
+                productNumber = "TR12 3456 7890 1234 5678 9012 34".fromCharSequence().componentStateOf(),
                 productOfferItem = DashboardProductOfferItem(
                     null,
                     "<b>%45</b> faiz".fromCharSequence(),
@@ -584,7 +584,7 @@ fun PreviewDashboardAccountViewV2() {
             detail = DashboardProductDetailViewData(
                 productType = DashboardProductType.ACCOUNT,
                 productNumber = null,
-                productNumberValue = null,
+                productNumber = null,
                 availableBalance = ComponentState.Loading,
                 buttonList = ComponentState.Loading,
                 productInfoItem = ComponentState.Loading,

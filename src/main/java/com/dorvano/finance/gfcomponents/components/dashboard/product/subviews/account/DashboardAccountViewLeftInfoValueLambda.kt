@@ -49,7 +49,7 @@ internal class DashboardAccountViewLeftInfoValueLambda(
                     .graphicsLayer(remember(alpha) { DashboardAccountViewLeftValueAlphaLambda(alpha) }),
                 text = viewData.detailViewData?.leftProductInfoItem2?.stateValue()?.value,
                 drawableSize = DpSize(Spacing.spacing16, Spacing.spacing16),
-                textStyle = typography.infoValue.asBold().withOpenSansFont()
+                textStyle = typography.info.asBold().withOpenSansFont()
                     .copy(color = GFComposeColor.textPrimary),
                 drawableEnd = viewData.detailViewData?.leftProductInfoItem2?.stateValue()?.icon,
                 drawableColor = null,

@@ -62,15 +62,15 @@ internal fun DashboardAccountViewMotionLayoutContent(
             // The lambda's productNumber argument is what reaches onTextClick; the null check
             // inside re-reads viewData rather than that argument.
             DashboardComponentUIState(
-                model = viewData.detailAlias?.productNumber,
+                model = viewData.detail?.productNumber,
                 componentUIState = { productNumber ->
-                    if (viewData.detailAlias?.productNumber != null) {
+                    if (viewData.detail?.productNumber != null) {
                         // Xiaomi devices get a CopyableText with no click callback; every other
                         // device gets a SharableText that reports clicks to onTextClick.
                         if (ManufacturerUtil.isXiaomi) {
                             // If the component value is not a TextWrapper, or there is no product
                             // number, the cast yields null and an empty string is shown.
-                            val text = (viewData.detailAlias?.productNumber?.let { componentValue(it) } as? TextWrapper)?.asString().orEmpty()
+                            val text = (viewData.detail?.productNumber?.let { componentValue(it) } as? TextWrapper)?.asString().orEmpty()
 
                             CopyableText(
                                 modifier = Modifier
@@ -86,7 +86,7 @@ internal fun DashboardAccountViewMotionLayoutContent(
                             )
 
                         } else {
-                            val productNumberWrapper = viewData.detailAlias?.productNumber?.let { componentValue(it) } as? TextWrapper
+                            val productNumberWrapper = viewData.detail?.productNumber?.let { componentValue(it) } as? TextWrapper
 
                             SharableText(
                                 modifier = Modifier
@@ -109,7 +109,7 @@ internal fun DashboardAccountViewMotionLayoutContent(
             )
             // When there is no product number, a fixed-height spacer takes the "productNumber" id,
             // so that id still resolves to a composable of known height.
-            if (viewData.detailAlias?.productNumber == null) {
+            if (viewData.detail?.productNumber == null) {
                 Spacer(
                     modifier = Modifier
                         .layoutId("productNumber")
@@ -121,12 +121,12 @@ internal fun DashboardAccountViewMotionLayoutContent(
         // This and the next call both read amountItem2: one draws the amount item, the other its
         // values, and each has its own skeleton.
         DashboardComponentUIState(
-            model = viewData.detailAlias?.amountItem2,
+            model = viewData.detail?.amountItem2,
             componentUIState = DashboardAccountViewAmountItemLambda(amountAlpha, viewData),
             skeletonUIState = { DashboardAccountViewAmountItemSkeleton() },
         )
         DashboardComponentUIState(
-            model = viewData.detailAlias?.amountItem2,
+            model = viewData.detail?.amountItem2,
             componentUIState = DashboardAccountViewAmountValuesLambda(subAmountAlpha, amountAlpha),
             skeletonUIState = { DashboardAccountViewAmountValueSkeleton() },
         )
@@ -134,38 +134,38 @@ internal fun DashboardAccountViewMotionLayoutContent(
         // Both sub-amount parts receive showDetails and decide inside their lambdas what to draw,
         // instead of being skipped here.
         DashboardComponentUIState(
-            model = viewData.detailAlias?.subAmountItem,
+            model = viewData.detail?.subAmountItem,
             componentUIState = DashboardAccountViewSubAmountTextLambda(showDetails, viewData),
             skeletonUIState = { DashboardAccountViewSubAmountTitleSkeleton() },
         )
         DashboardComponentUIState(
-            model = viewData.detailAlias?.subAmountItem,
+            model = viewData.detail?.subAmountItem,
             componentUIState = DashboardAccountViewSubAmountValueLambda(showDetails, viewData),
             skeletonUIState = { DashboardAccountViewSubAmountValueSkeleton() },
         )
 
         DashboardComponentUIState(
-            model = viewData.detailAlias?.leftProductInfoItem2,
+            model = viewData.detail?.leftProductInfoItem2,
             componentUIState = DashboardAccountViewLeftInfoItemLambda(viewData, showDetails, productAlpha),
             skeletonUIState = DashboardAccountViewLeftInfoSkeletonLambda(showDetails),
         )
         DashboardComponentUIState(
-            model = viewData.detailAlias?.leftProductInfoItem2,
+            model = viewData.detail?.leftProductInfoItem2,
             componentUIState = DashboardAccountViewLeftInfoValueLambda(viewData, showDetails, onInfoClick, productAlpha),
             skeletonUIState = DashboardAccountViewLeftValueSkeletonLambda(showDetails),
         )
 
         // A value that is not a DashboardProductInfoItem casts to null, so its title, value and
         // button count as absent; hasComponentContent is still checked below.
-        val leftProductInfoItem = viewData.detailAlias?.leftProductInfoItem2?.let { componentValue(it) } as? DashboardProductInfoItem
-        val rightProductInfoItem = viewData.detailAlias?.rightProductInfoItem?.let { componentValue(it) } as? DashboardProductInfoItem
+        val leftProductInfoItem = viewData.detail?.leftProductInfoItem2?.let { componentValue(it) } as? DashboardProductInfoItem
+        val rightProductInfoItem = viewData.detail?.rightProductInfoItem?.let { componentValue(it) } as? DashboardProductInfoItem
 
         // True only when both the left and the right item have a title, a value or component
         // content, because the two sides are joined with &&.
         val isOnlyLeftInfoItemAvailable = (leftProductInfoItem?.titleKey != null || leftProductInfoItem?.value != null || hasComponentContent(
-            viewData.detailAlias?.leftProductInfoItem2
+            viewData.detail?.leftProductInfoItem2
         )) &&
-            (rightProductInfoItem?.titleKey != null || rightProductInfoItem?.value != null || hasComponentContent(viewData.detailAlias?.rightProductInfoItem))
+            (rightProductInfoItem?.titleKey != null || rightProductInfoItem?.value != null || hasComponentContent(viewData.detail?.rightProductInfoItem))
 
         // Requires a button model on both sides; a button on only one side leaves this false.
         val isButtonAvailable = leftProductInfoItem?.buttonModel != null && rightProductInfoItem?.buttonModel != null
@@ -194,14 +194,14 @@ internal fun DashboardAccountViewMotionLayoutContent(
         // run and get showDetails passed in.
         if (showDetails) {
             DashboardComponentUIState(
-                model = viewData.detailAlias?.rightProductInfoItem,
+                model = viewData.detail?.rightProductInfoItem,
                 componentUIState = DashboardAccountViewRightInfoTextLambda(viewData, productAlpha),
                 skeletonUIState = { DashboardAccountViewRightInfoTextSkeleton() },
             )
         }
         if (showDetails) {
             DashboardComponentUIState(
-                model = viewData.detailAlias?.rightProductInfoItem,
+                model = viewData.detail?.rightProductInfoItem,
                 componentUIState = DashboardAccountViewRightInfoValueLambda(viewData, onInfoClick, productAlpha),
                 skeletonUIState = { DashboardAccountViewRightInfoValueSkeleton() },
             )
@@ -210,14 +210,14 @@ internal fun DashboardAccountViewMotionLayoutContent(
         // The button list depends on showTitle, not showDetails.
         if (showTitle) {
             DashboardComponentUIState(
-                model = viewData.detailAlias?.buttonList2,
+                model = viewData.detail?.buttonList2,
                 componentUIState = DashboardAccountViewButtonListLambda(viewData, onMenuClick),
                 skeletonUIState = { DashboardAccountViewButtonListSkeleton() },
             )
         }
         // The offer item always runs, and showDetails is passed in.
         DashboardComponentUIState(
-            model = viewData.detailAlias?.productOfferItem,
+            model = viewData.detail?.productOfferItem,
             componentUIState = DashboardAccountViewOfferItemLambda(viewData, productAlpha, showDetails, onOfferClick),
             skeletonUIState = { DashboardAccountViewOfferItemSkeleton() },
         )

@@ -17,12 +17,12 @@ internal class OfferItemRenderer(
     fun renderOfferItem(item: DashboardProductOfferItem) {
         // Draws nothing when the alias or offer item is missing or resolves to null. The offer
         // passed below comes from that same productOfferItem.
-        productViewData.detailAlias?.productOfferItem?.let { x ->
+        productViewData.detail?.productOfferItem?.let { x ->
             x.componentValue<DashboardProductOfferItem?>()?.let {
                 // The renderer's alpha goes only to the extended progress, not the whole offer
                 // view.
                 MainDashboardProductOfferView(
-                    offerItem = productViewData.detailAlias?.productOfferItem?.componentValue<DashboardProductOfferItem?>(),
+                    offerItem = productViewData.detail?.productOfferItem?.componentValue<DashboardProductOfferItem?>(),
                     showExtended = showExtended,
                     extendedProgressAlpha = alpha,
                     onClick = onClick

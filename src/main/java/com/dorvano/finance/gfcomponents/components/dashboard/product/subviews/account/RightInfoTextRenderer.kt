@@ -21,7 +21,7 @@ internal class RightInfoTextRenderer(
     @Composable
     fun renderRightInfoText(item: DashboardProductInfoItem) {
         // A null at any step (alias, item, component value) renders nothing at all.
-        val rightProductInfoItem = productViewData.detailAlias?.rightProductInfoItem?.let {
+        val rightProductInfoItem = productViewData.detail?.rightProductInfoItem?.let {
             it.componentValue<DashboardProductInfoItem>()
         }
 
@@ -35,7 +35,7 @@ internal class RightInfoTextRenderer(
                     .layoutId("rightProductInfoItemKey")
                     .graphicsLayer(block = remember(alpha) { RightInfoTextAlphaBlock(alpha)::applyAlpha }),
                 style = typography.body1.withOpenSansFont().copy(
-                    color = GFComposeColor.titleText()
+                    color = GFComposeColor.titleText
                 )
             )
         }

@@ -27,7 +27,7 @@ internal class RightInfoValueRenderer(
     @Composable
     fun renderRightInfoValue(item: DashboardProductInfoItem) {
         // A null at any step (alias, item, component value) renders nothing.
-        val rightProductInfoItem = productViewData.detailAlias?.rightProductInfoItem?.let {
+        val rightProductInfoItem = productViewData.detail?.rightProductInfoItem?.let {
             it.componentValue<DashboardProductInfoItem>()
         }
 
@@ -49,7 +49,7 @@ internal class RightInfoValueRenderer(
                 value = it,
                 drawableSize = DpSize(Spacing.spacing16, Spacing.spacing16),
                 textStyle = typography.body1.asBold().withOpenSansFont().copy(
-                    color = GFComposeColor.valueText()
+                    color = GFComposeColor.valueText
                 ),
                 drawable = rightProductInfoItem.icon,
                 padding = if (rightProductInfoItem.icon != null) PaddingValues(

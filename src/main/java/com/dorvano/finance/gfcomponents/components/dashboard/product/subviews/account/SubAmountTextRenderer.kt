@@ -29,15 +29,15 @@ internal class SubAmountTextRenderer(
 
         // Nothing is drawn unless subAmountItem has non-null text. The same chain is read again
         // below to build the label.
-        val subItem = viewData.detailAlias?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.text ?: return
+        val subItem = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.text ?: return
 
         Text(
-            text = viewData.detailAlias?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.text?.asString() ?: "",
+            text = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.text?.asString() ?: "",
             modifier = Modifier.layoutId("subAmountItemKey"),
             style = typography
                 .label
                 .withOpenSansFont()
-                .copy(color = GFComposeColor.primaryText())
+                .copy(color = GFComposeColor.primaryText)
         )
     }
 }

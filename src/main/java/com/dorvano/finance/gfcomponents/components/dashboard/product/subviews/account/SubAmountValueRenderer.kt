@@ -24,13 +24,13 @@ internal class SubAmountValueRenderer(
 
         // Nothing is emitted under "subAmountItemValue" when subAmountItem or its amountData is
         // null.
-        val subAmountData = viewData.detailAlias?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.amountData ?: return
+        val subAmountData = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.amountData ?: return
 
         // Unlike the main amount, the sizes are passed through unchanged and no alpha is applied.
         GFAmountViewColored(
             modifier = Modifier.layoutId("subAmountItemValue"),
-            data = viewData.detailAlias?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.amountData,
-            color = GFComposeColor.accent()
+            data = viewData.detail?.subAmountItem?.componentValue<DashboardProductAmountItem>()?.amountData,
+            color = GFComposeColor.accent
         )
     }
 }

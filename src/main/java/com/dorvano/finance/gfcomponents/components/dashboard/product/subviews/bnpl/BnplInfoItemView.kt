@@ -27,7 +27,7 @@ class BnplInfoItemView(
     fun renderInfoItem(item: DashboardProductInfoItem) {
         // Nothing is emitted when the alias, the item or its value is missing, so no child with
         // this layoutId exists then.
-        productViewData.detailAlias?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value
+        productViewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value
             ?.let {
                 // The icon is 16 by 16 dp. The 2 dp horizontal iconPadding is passed only when an
                 // icon exists and is null otherwise.
@@ -35,15 +35,15 @@ class BnplInfoItemView(
                     modifier = Modifier
                         .layoutId("rightProductInfoItemValue")
                         .graphicsLayer { alpha = alphaValue },
-                    text = productViewData.detailAlias?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value,
+                    text = productViewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.value,
                     drawableSize = DpSize(Spacing.spacing16, Spacing.spacing16),
                     style = typography.e().asBold().withOpenSansFont()
                         .copy(color = GFComposeColor.infoValueTextColor),
-                    startDrawable = productViewData.detailAlias?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon,
+                    startDrawable = productViewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon,
                     endDrawable = null,
                     iconPadding = PaddingValues(
                         horizontal = Spacing.spacing2
-                    ).takeIf { productViewData.detailAlias?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon != null },
+                    ).takeIf { productViewData.detail?.rightProductInfoItem?.dataOrNull<DashboardProductInfoItem>()?.icon != null },
                 )
             }
     }

@@ -98,7 +98,7 @@ fun DashboardBNPLView(
                 }
             }.then(
                 if (showEllipse)
-                    Modifier.drawBackgroundAndEllipse(productType = viewData.productTypeAlias)
+                    Modifier.drawBackgroundAndEllipse(productType = viewData.productType)
                 else
                     Modifier
             ),
@@ -136,7 +136,7 @@ fun DashboardBNPLView(
         }
 
         DashboardComponentUIState(
-            state = viewData.detailAlias?.amountItem,
+            state = viewData.detail?.amountItem,
             placeholder = {
                 Placeholder(
                     color = GFComposeColor.I10,
@@ -150,7 +150,7 @@ fun DashboardBNPLView(
                 Text(
                     modifier = Modifier
                         .layoutId("productTitle"),
-                    text = viewData.detailAlias?.amountItem?.getInfoItem()?.value.asString(),
+                    text = viewData.detail?.amountItem?.getInfoItem()?.value.asString(),
                     color = GFComposeColor.N00.copy(alpha = alpha),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -161,7 +161,7 @@ fun DashboardBNPLView(
 
         // This check repeats the collapsedState threshold inline, so it must change along with it.
         DashboardComponentUIState(
-            state = viewData.detailAlias?.amountItem,
+            state = viewData.detail?.amountItem,
             placeholder = {
                 Placeholder(
                     color = GFComposeColor.I10,
@@ -189,7 +189,7 @@ fun DashboardBNPLView(
         )
 
         DashboardComponentUIState(
-            state = viewData.detailAlias?.subAmountItem,
+            state = viewData.detail?.subAmountItem,
             placeholder = {
                 Placeholder(
                     color = GFComposeColor.I10,
@@ -203,7 +203,7 @@ fun DashboardBNPLView(
                 Text(
                     modifier = Modifier
                         .layoutId("productFirstTitle"),
-                    text = viewData.detailAlias?.subAmountItem?.title.asString(),
+                    text = viewData.detail?.subAmountItem?.title.asString(),
                     color = GFComposeColor.N00,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -219,7 +219,7 @@ fun DashboardBNPLView(
         )
 
         DashboardComponentUIState(
-            state = viewData.detailAlias?.subAmountItem,
+            state = viewData.detail?.subAmountItem,
             placeholder = {
                 Placeholder(
                     color = GFComposeColor.I10,
@@ -233,7 +233,7 @@ fun DashboardBNPLView(
                 Text(
                     modifier = Modifier
                         .layoutId("productFirstValue"),
-                    text = viewData.detailAlias?.subAmountItem?.value.asString(),
+                    text = viewData.detail?.subAmountItem?.value.asString(),
                     color = GFComposeColor.N00,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -247,7 +247,7 @@ fun DashboardBNPLView(
         )
 
         DashboardComponentUIState(
-            state = viewData.detailAlias?.leftProductInfoItem,
+            state = viewData.detail?.leftProductInfoItem,
             placeholder = {
                 Placeholder(
                     color = GFComposeColor.I10,
@@ -267,7 +267,7 @@ fun DashboardBNPLView(
                             // opacity.
                             this.alpha = infoAlpha
                         },
-                    text = viewData.detailAlias?.leftProductInfoItem?.getInfoItem()?.title.asString(),
+                    text = viewData.detail?.leftProductInfoItem?.getInfoItem()?.title.asString(),
                     color = GFComposeColor.N00.copy(alpha = 0.7f),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -277,7 +277,7 @@ fun DashboardBNPLView(
         )
 
         DashboardComponentUIState(
-            state = viewData.detailAlias?.leftProductInfoItem,
+            state = viewData.detail?.leftProductInfoItem,
             placeholder = {
                 Placeholder(
                     color = GFComposeColor.I10,
@@ -300,7 +300,7 @@ fun DashboardBNPLView(
                         .height(type.d().lineHeight.value.dpToSp())
                 ) {
                     Text(
-                        text = viewData.detailAlias?.leftProductInfoItem?.getInfoItem()?.value.asString(),
+                        text = viewData.detail?.leftProductInfoItem?.getInfoItem()?.value.asString(),
                         color = GFComposeColor.N00.copy(alpha = 0.7f),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -314,7 +314,7 @@ fun DashboardBNPLView(
         // The tooltip is composed only while info is non-null. Because the remembered state lives
         // inside this branch, it is discarded when info becomes null, and the tooltip starts
         // closed again when info returns.
-        viewData.detailAlias?.leftProductInfoItem?.getInfoItem()?.info?.let {
+        viewData.detail?.leftProductInfoItem?.getInfoItem()?.info?.let {
             val state = remember {
                 TooltipState(Alignment.BottomCenter)
             }
@@ -323,7 +323,7 @@ fun DashboardBNPLView(
                     .layoutId("infoTooltip"),
                 state = state,
                 title = null,
-                text = viewData.detailAlias?.leftProductInfoItem?.getInfoItem()?.info?.asString(),
+                text = viewData.detail?.leftProductInfoItem?.getInfoItem()?.info?.asString(),
                 showArrow = false,
                 dismissOnClick = false
             ) {
@@ -347,13 +347,13 @@ fun DashboardBNPLView(
 
         // A side counts as ready when its title or value is present, or when isReady holds. The
         // title or value alone is enough even if isReady is false.
-        val isInfoItemsReady = viewData.detailAlias?.leftProductInfoItem?.getInfoItem()?.title != null
-                || viewData.detailAlias?.leftProductInfoItem?.getInfoItem()?.value != null
-                || viewData.detailAlias?.leftProductInfoItem.isReady()
+        val isInfoItemsReady = viewData.detail?.leftProductInfoItem?.getInfoItem()?.title != null
+                || viewData.detail?.leftProductInfoItem?.getInfoItem()?.value != null
+                || viewData.detail?.leftProductInfoItem.isReady()
 
-        val isSecondItemsReady = viewData.detailAlias?.rightProductInfoItem?.getInfoItem()?.title != null
-                || viewData.detailAlias?.rightProductInfoItem?.getInfoItem()?.value != null
-                || viewData.detailAlias?.rightProductInfoItem.isReady()
+        val isSecondItemsReady = viewData.detail?.rightProductInfoItem?.getInfoItem()?.title != null
+                || viewData.detail?.rightProductInfoItem?.getInfoItem()?.value != null
+                || viewData.detail?.rightProductInfoItem.isReady()
 
         // The divider separates the left and right info columns. It is drawn only in the expanded
         // band and only when both sides have something to show, so a lone column has no divider.
@@ -378,7 +378,7 @@ fun DashboardBNPLView(
         // the missing layout ids below 0.85.
         if (expandedState) {
             DashboardComponentUIState(
-                state = viewData.detailAlias?.rightProductInfoItem,
+                state = viewData.detail?.rightProductInfoItem,
                 placeholder = {
                     Placeholder(
                         color = GFComposeColor.I10,
@@ -395,7 +395,7 @@ fun DashboardBNPLView(
                             .graphicsLayer {
                                 this.alpha = infoAlpha
                             },
-                        text = viewData.detailAlias?.rightProductInfoItem?.getInfoItem()?.title.asString(),
+                        text = viewData.detail?.rightProductInfoItem?.getInfoItem()?.title.asString(),
                         color = GFComposeColor.N00.copy(alpha = 0.7f),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -407,7 +407,7 @@ fun DashboardBNPLView(
 
         if (expandedState) {
             DashboardComponentUIState(
-                state = viewData.detailAlias?.rightProductInfoItem,
+                state = viewData.detail?.rightProductInfoItem,
                 placeholder = {
                     Placeholder(
                         color = GFComposeColor.I10,
@@ -430,7 +430,7 @@ fun DashboardBNPLView(
                             .height(type.d().lineHeight.value.dpToSp())
                     ) {
                         Text(
-                            text = viewData.detailAlias?.rightProductInfoItem?.getInfoItem()?.value.asString(),
+                            text = viewData.detail?.rightProductInfoItem?.getInfoItem()?.value.asString(),
                             color = GFComposeColor.N00.copy(alpha = 0.7f),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -446,7 +446,7 @@ fun DashboardBNPLView(
         // Buttons treat everything from 0.15 upward as expanded. This is a wider band than
         // expandedState, so they change shape well before the info rows appear.
         DashboardComponentUIState(
-            state = viewData.detailAlias?.buttonList,
+            state = viewData.detail?.buttonList,
             placeholder = {
                 Placeholder(
                     color = GFComposeColor.I10,
@@ -462,7 +462,7 @@ fun DashboardBNPLView(
                     modifier = Modifier
                         .layoutId("buttons")
                         .fillMaxWidth(),
-                    data = viewData.detailAlias?.buttonList.getOrEmpty(),
+                    data = viewData.detail?.buttonList.getOrEmpty(),
                     isExpanded = collapsedState.not(),
                     onMenuItemClick = onMenuItemClick
                 )
@@ -472,7 +472,7 @@ fun DashboardBNPLView(
         // The offers fade with infoAlpha, the same value as the info rows, so both follow one
         // alpha value.
         DashboardComponentUIState(
-            state = viewData.detailAlias?.productOfferItem,
+            state = viewData.detail?.productOfferItem,
             placeholder = {
                 Placeholder(
                     color = GFComposeColor.I10,
@@ -487,8 +487,8 @@ fun DashboardBNPLView(
                     modifier = Modifier
                         .layoutId("offerList")
                         .fillMaxWidth(),
-                    viewData = viewData.detailAlias?.productOfferItem.getOrEmpty(),
-                    productTypeAlias = viewData.productTypeAlias,
+                    viewData = viewData.detail?.productOfferItem.getOrEmpty(),
+                    productTypeAlias = viewData.productType,
                     offersViewAlpha = infoAlpha
                 )
             }

@@ -27,7 +27,7 @@ internal class LeftInfoItemComposable(
         // Always composed: if detailAlias, the left item or its titleKey is null, an empty string
         // is drawn, so the leftProductInfoItemKey node is never absent.
         Text(
-            text = viewData.detailAlias?.leftProductInfoItem?.unwrap()?.titleKey
+            text = viewData.detail?.leftProductInfoItem?.unwrap()?.titleKey
                 ?.asString()
                 .orEmpty(),
             modifier =
@@ -37,7 +37,7 @@ internal class LeftInfoItemComposable(
             style =
                 typography.bodyMedium
                     .withOpenSansFont()
-                    .copy(color = GFComposeColor.textColor())
+                    .copy(color = GFComposeColor.textColor)
         )
     }
 

@@ -33,15 +33,15 @@ internal class LeftInfoValueComposable(
                 Modifier
                     .layoutId("leftProductInfoItemValue")
                     .graphicsLayer(LeftInfoValueAlpha(alpha)::applyAlpha),
-            text = viewData.detailAlias?.leftProductInfoItem?.unwrap()?.value,
+            text = viewData.detail?.leftProductInfoItem?.unwrap()?.value,
             textStyle =
                 typography.bodyMedium.asBold().withOpenSansFont()
-                    .copy(color = GFComposeColor.textColor()),
-            endDrawable = viewData.detailAlias?.leftProductInfoItem?.unwrap()?.icon,
+                    .copy(color = GFComposeColor.textColor),
+            endDrawable = viewData.detail?.leftProductInfoItem?.unwrap()?.icon,
             iconSize = DpSize(Spacing.spacing16, Spacing.spacing16),
             // Horizontal padding only when an icon is shown next to the value
             iconPadding =
-                if (viewData.detailAlias?.leftProductInfoItem?.unwrap()?.icon != null) {
+                if (viewData.detail?.leftProductInfoItem?.unwrap()?.icon != null) {
                     // spacing2 on each side of the icon separates it from the value text.
                     PaddingValues(horizontal = Spacing.spacing2)
                 } else {

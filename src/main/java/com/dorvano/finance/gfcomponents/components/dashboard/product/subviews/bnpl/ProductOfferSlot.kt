@@ -37,7 +37,7 @@ internal class ProductOfferSlot(
     override fun invoke(item: DashboardProductOfferItem) {
         // Emits nothing when the alias, the offer item or its state value is null, so in that case
         // no child carries the "productOffer" layout id.
-        productViewData.detailAlias?.productOfferItem?.stateValue()?.also {
+        productViewData.detail?.productOfferItem?.stateValue()?.also {
             Box(
                 modifier = Modifier.layoutId("productOffer"),
                 contentAlignment = Alignment.Center
@@ -60,7 +60,7 @@ internal class ProductOfferSlot(
                 ) {
                     GFHtmlText(
                         modifier = Modifier,
-                        asset = productViewData.detailAlias?.productOfferItem?.stateValue()?.text,
+                        asset = productViewData.detail?.productOfferItem?.stateValue()?.text,
                         style = getTypography().caption.withSemiBold().withOpenSansFont().copy(
                             color = GFComposeColor.offerTextColor
                         )

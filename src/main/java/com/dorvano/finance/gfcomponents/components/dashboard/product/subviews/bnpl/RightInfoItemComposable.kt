@@ -25,11 +25,11 @@ internal class RightInfoItemComposable(
     @Composable
     internal fun composeRightInfoItem(title: DashboardProductInfoItem) {
         // The right key is only shown when the item has a title
-        if (viewData.detailAlias?.rightProductInfoItem?.unwrap()?.titleKey != null) {
+        if (viewData.detail?.rightProductInfoItem?.unwrap()?.titleKey != null) {
             // Unlike the left key, nothing is composed when titleKey is null, so no node carries
             // the rightProductInfoItemKey layout id in that case.
             Text(
-                text = viewData.detailAlias?.rightProductInfoItem?.unwrap()?.titleKey?.asString().orEmpty(),
+                text = viewData.detail?.rightProductInfoItem?.unwrap()?.titleKey?.asString().orEmpty(),
                 modifier =
                     Modifier
                         .layoutId("rightProductInfoItemKey")
@@ -37,7 +37,7 @@ internal class RightInfoItemComposable(
                 style =
                     typography.bodyMedium
                         .withOpenSansFont()
-                        .copy(color = GFComposeColor.textColor())
+                        .copy(color = GFComposeColor.textColor)
             )
         }
     }

@@ -24,10 +24,10 @@ internal class SubAmountTextSlot(
     @Composable
     override fun invoke(item: DashboardProductAmountItem) {
         if (showSubAmount) {
-            productViewData.detailAlias?.subAmountItem?.stateValue()?.text?.also {
+            productViewData.detail?.subAmountItem?.stateValue()?.text?.also {
                 Text(
                     modifier = Modifier.layoutId("subAmountItemKey"),
-                    text = productViewData.detailAlias?.subAmountItem?.stateValue()?.text?.asString() ?: "",
+                    text = productViewData.detail?.subAmountItem?.stateValue()?.text?.asString() ?: "",
                     style = getTypography().body.withOpenSansFont().copy(
                         color = GFComposeColor.secondaryText
                     )

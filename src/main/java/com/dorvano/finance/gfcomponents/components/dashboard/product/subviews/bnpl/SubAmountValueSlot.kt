@@ -21,10 +21,10 @@ internal class SubAmountValueSlot(
     @Composable
     override fun invoke(item: DashboardProductAmountItem) {
         if (showSubAmount) {
-            productViewData.detailAlias?.subAmountItem?.stateValue()?.amountData?.also {
+            productViewData.detail?.subAmountItem?.stateValue()?.amountData?.also {
                 GFAmountViewColored(
                     modifier = Modifier.layoutId("subAmountItemValue"),
-                    data = productViewData.detailAlias?.subAmountItem?.stateValue()?.amountData,
+                    data = productViewData.detail?.subAmountItem?.stateValue()?.amountData,
                     color = GFComposeColor.amountColor
                 )
             }

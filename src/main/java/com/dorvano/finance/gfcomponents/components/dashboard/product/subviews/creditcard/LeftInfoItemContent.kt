@@ -31,7 +31,7 @@ internal class LeftInfoItemContent(
      */
     @Composable
     fun composeLeftInfoItem(item: DashboardProductInfoItem?) {
-        val infoItem = viewData.detail?.leftProductInfoItem2?.componentValue()
+        val infoItem = viewData.detail?.leftProductInfoItem?.componentValue()
         if (infoItem?.buttonModel != null) {
             MainDashboardProductGetirCoinView(
                 modifier = Modifier.layoutId("leftProductInfoItemValue"),

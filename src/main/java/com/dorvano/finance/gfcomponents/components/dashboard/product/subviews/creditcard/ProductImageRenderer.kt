@@ -26,9 +26,9 @@ internal class ProductImageRenderer(
                 .layoutId("productImage")
                 .size(size),
             image = if (showDetail) {
-                viewData.detailAlias?.productImageItem?.valueOrNull()?.detail
+                viewData.detail?.productImageItem?.valueOrNull()?.detail
             } else {
-                viewData.detailAlias?.productImageItem?.valueOrNull()?.home
+                viewData.detail?.productImageItem?.valueOrNull()?.home
             },
             contentScale = ContentScale.Crop,
         )

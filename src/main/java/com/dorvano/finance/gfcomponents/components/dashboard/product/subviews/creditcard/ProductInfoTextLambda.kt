@@ -25,16 +25,16 @@ internal class ProductInfoTextLambda(
     @Composable
     fun renderProductInfoText(item: DashboardProductInfoItem) {
         // The title is only shown when the left info item has no button
-        if (viewData.detail?.leftProductInfoItem2?.componentStateValue<DashboardProductInfoItem>()?.buttonModel == null) {
+        if (viewData.detail?.leftProductInfoItem?.componentStateValue<DashboardProductInfoItem>()?.buttonModel == null) {
             // A null titleKey emits nothing. Otherwise the title is read again for the Text.
-            viewData.detail?.leftProductInfoItem2?.componentStateValue<DashboardProductInfoItem>()?.titleKey?.let {
+            viewData.detail?.leftProductInfoItem?.componentStateValue<DashboardProductInfoItem>()?.titleKey?.let {
                 // The layer block is remembered per alpha, so an unchanged alpha reuses the block
                 // across recompositions.
                 Text(
                     modifier = Modifier
                         .layoutId("leftProductInfoItemKey")
                         .graphicsLayer(remember(alpha) { ProductInfoAlphaLambda(alpha) }),
-                    text = viewData.detail?.leftProductInfoItem2?.componentStateValue<DashboardProductInfoItem>()?.titleKey?.asString()
+                    text = viewData.detail?.leftProductInfoItem?.componentStateValue<DashboardProductInfoItem>()?.titleKey?.asString()
                         ?: "",
                     style = typography.bodyLarge
                         .withOpenSansFont()

@@ -25,7 +25,7 @@ internal class ProductNumberRenderer(
     fun renderProductNumber(value: TextWrapper?) {
         // When the alias, the product number or its value is null, this becomes an empty string,
         // so the Text is still shown under its layoutId.
-        val productNumberText = viewData.detailAlias?.productNumber?.valueOrNull()?.asString() ?: ""
+        val productNumberText = viewData.detail?.productNumber?.valueOrNull()?.asString() ?: ""
         Text(
             text = productNumberText,
             modifier = Modifier

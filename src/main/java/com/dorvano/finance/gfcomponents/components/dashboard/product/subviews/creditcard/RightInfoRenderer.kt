@@ -30,30 +30,30 @@ internal class RightInfoRenderer(
         // also exists. When neither a button model nor a value is present, nothing is shown under
         // this layoutId.
         when {
-            viewData.detailAlias?.rightProductInfoItem
+            viewData.detail?.rightProductInfoItem
                 ?.valueOrNull()?.buttonModel != null -> {
                 // Both branches share one layoutId, and at most one of them runs, so the id is
                 // never used twice.
                 MainDashboardProductGetirCoinView(
                     modifier = Modifier.layoutId("rightProductInfoItemValue"),
-                    value = viewData.detailAlias?.rightProductInfoItem?.valueOrNull(),
+                    value = viewData.detail?.rightProductInfoItem?.valueOrNull(),
                     onItemClick = onItemClick,
                 )
             }
-            viewData.detailAlias?.rightProductInfoItem?.valueOrNull()?.value != null -> {
+            viewData.detail?.rightProductInfoItem?.valueOrNull()?.value != null -> {
 
                 DrawableTextView(
                     modifier = Modifier
                         .layoutId("rightProductInfoItemValue")
                         .graphicsLayer(remember(alpha) { RightInfoAlpha(alpha) }),
-                    textWrapper = viewData.detailAlias?.rightProductInfoItem?.valueOrNull()?.value,
+                    textWrapper = viewData.detail?.rightProductInfoItem?.valueOrNull()?.value,
                     drawableSize = DpSize(Spacing.spacing16, Spacing.spacing16),
                     textStyle = typography.infoValueStyle.withSemiBold().withOpenSansFont()
                         .copy(
                             color = GFComposeColor.infoValueColor,
                         ),
-                    drawable = viewData.detailAlias?.rightProductInfoItem?.valueOrNull()?.icon,
-                    drawablePadding = if (viewData.detailAlias?.rightProductInfoItem?.valueOrNull()?.icon != null)
+                    drawable = viewData.detail?.rightProductInfoItem?.valueOrNull()?.icon,
+                    drawablePadding = if (viewData.detail?.rightProductInfoItem?.valueOrNull()?.icon != null)
                         PaddingValues(horizontal = Spacing.spacing2) else null,
                     padding = PaddingValues(end = Spacing.spacing4),
                     onClick = null,

@@ -79,7 +79,7 @@ internal class DashboardLoanProductOffer(
     /**
      * Emphasis is applied first, then compact sizing, and the colour overrides the base colour.
      */
-    private fun getTypographyStyle(): TextStyle = withCompactSize(withEmphasis(gfTypography().bodyStyle)).copy(
+    private fun getTypographyStyle(): TextStyle = withCompactSize(withEmphasis(gfTypography.bodyStyle)).copy(
         color = GFComposeColor.productOfferText
     )
 }

@@ -17,11 +17,11 @@ internal class LoanButtonListRenderer(
     @Composable
     fun renderButtonList(item: ThreeDotMenuList) {
         // Both conditions must hold: showButtons hides the list even when buttonList2 has data.
-        if (showButtons && viewData.detail?.buttonList2?.componentValue() != null) {
+        if (showButtons && viewData.detail?.buttonList?.componentValue() != null) {
             // Clicks go straight to onItemClick, and this renderer adds no handling of its own.
             DashboardButtonList(
                 modifier = Modifier.layoutId("buttonList"),
-                list = viewData.detail?.buttonList2?.componentValue(),
+                list = viewData.detail?.buttonList?.componentValue(),
                 isScrollable = true,
                 onItemClick = onItemClick
             )

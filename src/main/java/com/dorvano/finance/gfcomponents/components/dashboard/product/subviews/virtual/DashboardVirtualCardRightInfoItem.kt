@@ -27,7 +27,7 @@ class DashboardVirtualCardRightInfoItem(private val data: DashboardProductViewDa
     /**
      * Same lookup as DashboardVirtualCardLeftInfoItem, so both halves read one item.
      */
-    private fun leftInfo() = data.detailAlias?.leftProductInfoItem2?.resolveState() as DashboardProductInfoItem?
+    private fun leftInfo() = data.detail?.leftProductInfoItem2?.resolveState() as DashboardProductInfoItem?
 
     @Composable
     fun renderRightInfoItem(item: DashboardProductInfoItem) {

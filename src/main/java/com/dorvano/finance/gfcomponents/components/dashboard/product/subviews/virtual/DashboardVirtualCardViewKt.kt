@@ -84,12 +84,12 @@ fun DashboardVirtualCardView(
     // render from the component state.
     val subAmountIsVisible = (subAmountKeyText != null || subAmountValue != null) || viewData.detail?.subAmountItem.isLoading()
 
-    val leftInfoItem = (viewData.detail?.leftProductInfoItem2)?.dataOrNull<DashboardProductInfoItem>()
+    val leftInfoItem = (viewData.detail?.leftProductInfoItem)?.dataOrNull<DashboardProductInfoItem>()
     val firstInfoTitle = leftInfoItem?.productInfoTitleInfoText
     val firstInfoValue = leftInfoItem?.productInfoValueText
     // The left info item counts as present when it has a title or a value, or while it is loading.
     // A data item where both the title and the value are null counts as absent.
-    val hasLeftInfoItem = firstInfoTitle != null || firstInfoValue != null || viewData.detail?.leftProductInfoItem2.isLoading()
+    val hasLeftInfoItem = firstInfoTitle != null || firstInfoValue != null || viewData.detail?.leftProductInfoItem.isLoading()
 
     val rightInfoItem = (viewData.detail?.rightProductInfoItem)?.dataOrNull<DashboardProductInfoItem>()
     val secondInfoTitle = rightInfoItem?.productInfoTitleInfoText
@@ -115,7 +115,7 @@ fun DashboardVirtualCardView(
         // every recomposition.
         applyToRightInfoAndAmount = (hasLeftInfoItem || hasRightInfoItem
                 || viewData.detail?.rightProductInfoItem is ComponentState.Loading
-                || viewData.detail?.leftProductInfoItem2 is ComponentState.Loading)
+                || viewData.detail?.leftProductInfoItem is ComponentState.Loading)
     }
 
     // The caller's modifier is applied first and the background draw second. With showBackground
@@ -216,7 +216,7 @@ fun DashboardVirtualCardView(
         // smoothly between the start and end positions. If amountItem2 is loading, the skeleton
         // takes the same AMOUNT_ITEM_KEY slot.
         DashboardComponentUIState(
-            componentState = viewData.detail?.amountItem2,
+            componentState = viewData.detail?.amountItem,
             renderProductNumber = { amountItem ->
                 AmountItemKey(
                     keyText = amountItem.keyValueText,
@@ -244,7 +244,7 @@ fun DashboardVirtualCardView(
         // own layout id. Any visibility toggle inside AmountItemValue reports the whole viewData
         // through onProductChange, and nothing happens when that callback is null.
         DashboardComponentUIState(
-            componentState = viewData.detail?.amountItem2,
+            componentState = viewData.detail?.amountItem,
             renderProductNumber = { amountItem ->
                 AmountItemValue(
                     amount = amountItem.gfAmountViewData,
@@ -337,7 +337,7 @@ fun DashboardVirtualCardView(
 
         // shown with a visible sub amount and left info item, or while the left info item loads
         if(isExpanded && subAmountIsVisible && hasLeftInfoItem
-            || viewData.detail?.leftProductInfoItem2 is ComponentState.Loading) {
+            || viewData.detail?.leftProductInfoItem is ComponentState.Loading) {
             Divider(
                 modifier = Modifier
                     .layoutId("infoDivider")
@@ -356,7 +356,7 @@ fun DashboardVirtualCardView(
         // The left info item's title and value are placed under the REPAYMENT_ITEM_* layout ids.
         if(isExpanded) {
             DashboardComponentUIState(
-                componentState = viewData.detail?.leftProductInfoItem2,
+                componentState = viewData.detail?.leftProductInfoItem,
                 renderProductNumber = { infoItem ->
                     DashboardProductInfoItemKey(
                         text = infoItem.productInfoTitleInfoText,
@@ -382,7 +382,7 @@ fun DashboardVirtualCardView(
         // does nothing.
         if(isExpanded) {
             DashboardComponentUIState(
-                componentState = viewData.detail?.leftProductInfoItem2,
+                componentState = viewData.detail?.leftProductInfoItem,
                 renderProductNumber = { infoItem ->
                     DashboardProductInfoItemValue(
                         text = infoItem.productInfoValueText,
@@ -488,7 +488,7 @@ fun DashboardVirtualCardView(
         // BUTTON_LIST slot.
         if(isCollapsed) {
             DashboardComponentUIState(
-                componentState = viewData.detail?.buttonList2,
+                componentState = viewData.detail?.buttonList,
                 renderProductNumber = { buttonList ->
                     GFButtonItemList(
                         viewData = buttonList,
@@ -543,9 +543,9 @@ fun PreviewDashboardVirtualCardView(){
         modifier = Modifier,
         viewData = DashboardProductViewData(
             detail = DashboardProductDetailViewData(
-                defaultProductValue = null,
+                defaultProduct = null,
                 productName = null,
-                amountItem2 = DashboardProductAmountItem(
+                amountItem = DashboardProductAmountItem(
                     keyValueText = "kullanılabilir limit".toTextWrapper(),
                     gfAmountViewData = GFAmountViewData(
                         amount = GFAmountItemViewData(
@@ -564,7 +564,7 @@ fun PreviewDashboardVirtualCardView(){
                     )
                 ).asComponentState,
 
-                buttonList2 = ThreeDotMenuList(
+                buttonList = ThreeDotMenuList(
                     listOf(
                         ThreeDotMenuItem(
                             threeDotMenuImage = R.drawable.gf_ic_qr.toImageRes(),
@@ -589,7 +589,7 @@ fun PreviewDashboardVirtualCardView(){
                 productVirtualCardInfo = "sanal kredi kartı".toTextWrapper().asComponentState,
                 productNumber = "5673 3692 0028 1234".toTextWrapper().asComponentState,
                 productType = DashboardProductType.VIRTUAL_CARD,
-                leftProductInfoItem2 = null,
+                leftProductInfoItem = null,
                 rightProductInfoItem = null,
                 productWarningItem = null,
                 productVirtualCardAdditionalInfo = "SKT 09/2023  CVC 181".toTextWrapper().asComponentState,

@@ -27,7 +27,7 @@ internal class ProductImageRenderer(
             modifier = Modifier
                 .layoutId("productImage")
                 .size(size),
-            data = if (showDetail) productData.detailAlias?.productImageItem?.stateValue()?.detail else productData.detailAlias?.productImageItem?.stateValue()?.home,
+            data = if (showDetail) productData.detail?.productImageItem?.stateValue()?.detail else productData.detail?.productImageItem?.stateValue()?.home,
             scale = ContentScale.b(),
         )
     }

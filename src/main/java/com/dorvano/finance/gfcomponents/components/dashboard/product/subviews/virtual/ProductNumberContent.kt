@@ -33,13 +33,13 @@ internal fun ProductNumberContent.composeProductNumber(wrapper: TextWrapper) {
         modifier = Modifier
             .layoutId("productNumber")
             .graphicsLayer(remember(alpha) { ProductNumberAlphaLambda(alpha = alpha) }),
-        maskedText = viewData.detailAlias?.productNumber?.let { componentValue(
+        maskedText = viewData.detail?.productNumber?.let { componentValue(
             componentValue = it
         ) }?.asString().orEmpty(),
         textColor = GFComposeColor.primaryText,
-        isCopyableItemMasked = viewData.detailAlias?.isProductVirtualCardMasked.orFalse(),
+        isCopyableItemMasked = viewData.detail?.isProductVirtualCardMasked.orFalse(),
         // The unmasked text drops the separator characters of the number
-        unmaskedText = viewData.detailAlias?.productNumber?.let { componentValue(
+        unmaskedText = viewData.detail?.productNumber?.let { componentValue(
             componentValue = it
         ) }?.asString().orEmpty().filter { it != Char.separator() },
         iconColor = GFComposeColor.primaryText,

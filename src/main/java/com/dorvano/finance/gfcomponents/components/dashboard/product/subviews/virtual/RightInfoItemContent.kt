@@ -26,8 +26,8 @@ internal class RightInfoItemContent(
 
 @Composable
 internal fun RightInfoItemContent.composeRightInfoItem(item: DashboardProductInfoItem) {
-    val button = viewData.detailAlias?.rightProductInfoItem?.let { componentValue(it) }?.button
-    val titleKey: TextWrapper? = viewData.detailAlias?.rightProductInfoItem?.let { componentValue(it) }?.titleKey
+    val button = viewData.detail?.rightProductInfoItem?.let { componentValue(it) }?.button
+    val titleKey: TextWrapper? = viewData.detail?.rightProductInfoItem?.let { componentValue(it) }?.titleKey
     /**
      * When a button exists the key is hidden, because composeRightInfoValue puts the coin view in
      * the value slot instead. A null titleKey also emits nothing.

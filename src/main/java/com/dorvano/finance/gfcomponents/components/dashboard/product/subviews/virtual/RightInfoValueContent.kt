@@ -32,8 +32,8 @@ internal class RightInfoValueContent(
 
 @Composable
 internal fun RightInfoValueContent.composeRightInfoValue(item: DashboardProductInfoItem) {
-    val button = viewData.detailAlias?.rightProductInfoItem?.let { componentValue(it) }?.button
-    val value: TextWrapper? = viewData.detailAlias?.rightProductInfoItem?.let { componentValue(it) }?.value
+    val button = viewData.detail?.rightProductInfoItem?.let { componentValue(it) }?.button
+    val value: TextWrapper? = viewData.detail?.rightProductInfoItem?.let { componentValue(it) }?.value
     /**
      * The button takes precedence over value. When both are null nothing is emitted, so the
      * "rightProductInfoItemValue" id is absent from the layout.
@@ -43,7 +43,7 @@ internal fun RightInfoValueContent.composeRightInfoValue(item: DashboardProductI
         // This branch gets no alpha layer.
         MainDashboardProductGetirCoinView(
             modifier = Modifier.layoutId("rightProductInfoItemValue"),
-            item = viewData.detailAlias?.rightProductInfoItem?.let { componentValue(it) },
+            item = viewData.detail?.rightProductInfoItem?.let { componentValue(it) },
             onClick = onClick
         )
     } else if (value != null) {
@@ -56,12 +56,12 @@ internal fun RightInfoValueContent.composeRightInfoValue(item: DashboardProductI
             text = value,
             imageSize = DpSize(width = Spacing.spacing16, height = Spacing.spacing16),
             textStyle = typography.withCoconFont().asBold().withOpenSansFont().copy(color = GFComposeColor.lightText),
-            icon = viewData.detailAlias?.rightProductInfoItem?.let { componentValue(it) }?.icon,
+            icon = viewData.detail?.rightProductInfoItem?.let { componentValue(it) }?.icon,
             padding = PaddingValues(
                 end = Spacing.spacing4
             ),
             colorFilter = null,
-            iconPadding = if (viewData.detailAlias?.rightProductInfoItem?.let { componentValue(it) }?.icon != null) {
+            iconPadding = if (viewData.detail?.rightProductInfoItem?.let { componentValue(it) }?.icon != null) {
                 // Icon padding applies only when an icon exists: spacing2 on the left and on the
                 // right. Without an icon it is null.
                 PaddingValues(horizontal = Spacing.spacing2)

@@ -22,7 +22,7 @@ internal class SubAmountValueContent(
 
     @Composable
     fun composeSubAmountValue(item: DashboardProductAmountItem?) {
-        val amountData = viewData.detailAlias?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.amountData
+        val amountData = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.amountData
 
         // With no amountData on the sub-item, nothing is emitted and "subAmountItemValue" is
         // absent from the layout.
@@ -31,7 +31,7 @@ internal class SubAmountValueContent(
                 modifier = Modifier
                     .layoutId("subAmountItemValue")
                     .graphicsLayer { alpha = layerAlpha },
-                viewData = viewData.detailAlias?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.amountData,
+                viewData = viewData.detail?.subAmountItem?.componentStateValue<DashboardProductAmountItem>()?.amountData,
                 textColor = GFComposeColor.primaryText,
                 fontWeight = FontWeight.SemiBold
             )

@@ -23,7 +23,7 @@ internal class VirtualCardInfoRenderer(
         // uses the info color.
         GFHtmlText(
             modifier = Modifier.layoutId("productVirtualCardInfo"),
-            viewData = productData.detailAlias?.productVirtualCardInfo?.stateValue(),
+            viewData = productData.detail?.productVirtualCardInfo?.stateValue(),
             style = typography.c().withOpenSansFont().copy(color = GFComposeColor.infoTextColor)
         )
     }

@@ -16,9 +16,9 @@ import com.dorvano.finance.gfdashboard.domain.model.profile.contactus.ContactUsS
 object ProfileSuccessPageMapper : GFMapper<ProfileSuccessPageResponse, ContactUsSuccessModel> {
     override fun map(response: ProfileSuccessPageResponse): ContactUsSuccessModel {
         return ContactUsSuccessModel(
-            message = response.successMessage2?.localise()?.let(TextWrapper::Localise),
-            icon = response.successIconUrl2?.toImageWrapper(),
-            navigateButton = response.navigationButtonList2?.map {
+            message = response.successMessage?.localise()?.let(TextWrapper::Localise),
+            icon = response.successIconUrl?.toImageWrapper(),
+            navigateButton = response.navigationButtonList?.map {
                 // Each list entry becomes one button. A missing label or deeplink leaves that
                 // field null without dropping the button, and a null list gives null, not empty.
                 ActionButton(

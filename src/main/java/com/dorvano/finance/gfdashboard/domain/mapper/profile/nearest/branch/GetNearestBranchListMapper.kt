@@ -13,14 +13,14 @@ object GetNearestBranchListMapper :
         // A missing branch list becomes an empty list, so the map view data always gets a list,
         // and an empty one shows no branches.
         return NearestBranchMapViewData(
-            response.branchListValue.orEmpty().map {
+            response.branchList.orEmpty().map {
                 // The arguments are positional, so they must follow the NearestBranchItem
                 // constructor order. Reordering its parameters would silently misplace values of
                 // the same type.
                 NearestBranchItem(
-                    it.latitudeValue,
-                    it.longitudeValue,
-                    it.distanceText,
+                    it.latitude,
+                    it.longitude,
+                    it.distance,
                     it.titleText,
                     it.companyName,
                     it.addressText,

@@ -25,17 +25,17 @@ object ProfileSecuritySettingsViewDataMapper :
         return ProfileSecuritySettingsViewData(
             response.itemsList?.map { settingItem ->
                 ProfileSecuritySettingItemViewData(
-                    title = settingItem.textKeyValue?.toTextWrapper(),
-                    activeDescription = settingItem.activeShortTextKeyValue?.toTextWrapper(),
-                    passiveDescription = settingItem.passiveShortTextKeyValue?.toTextWrapper(),
-                    infoMessage = settingItem.infoValue?.toTextWrapper(),
-                    deeplink = settingItem.deeplinkValue?.let { DeeplinkObjectMapper.map(it) },
-                    itemType = ProfileSecuritySettingItemType.fromValue(settingItem.itemTypeValue),
-                    eventName = settingItem.eventNameValue,
-                    toggleSwitchItem = settingItem.switchItemValue?.let { switchItem ->
+                    title = settingItem.textKey?.toTextWrapper(),
+                    activeDescription = settingItem.activeShortTextKey?.toTextWrapper(),
+                    passiveDescription = settingItem.passiveShortTextKey?.toTextWrapper(),
+                    infoMessage = settingItem.info?.toTextWrapper(),
+                    deeplink = settingItem.deeplink?.let { DeeplinkObjectMapper.map(it) },
+                    itemType = ProfileSecuritySettingItemType.fromValue(settingItem.itemType),
+                    eventName = settingItem.eventName,
+                    toggleSwitchItem = settingItem.switchItem?.let { switchItem ->
                         ProfileSecuritySettingToggleSwitchItem(
-                            key = switchItem.keyValue,
-                            value = switchItem.valueFlag,
+                            key = switchItem.key,
+                            value = switchItem.value,
                         )
                     }
                 )

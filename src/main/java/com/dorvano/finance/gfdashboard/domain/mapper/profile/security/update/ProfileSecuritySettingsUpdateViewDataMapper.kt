@@ -15,7 +15,7 @@ object ProfileSecuritySettingsUpdateViewDataMapper :
      */
     override fun map(response: ProfileSecuritySettingsUpdateResponse): ProfileSecuritySettingsUpdateViewData {
         return ProfileSecuritySettingsUpdateViewData(
-            deeplink = response.deeplinkValue?.let { DeeplinkObjectMapper.map(it) }
+            deeplink = response.deeplink?.let { DeeplinkObjectMapper.map(it) }
         )
     }
 }

@@ -42,7 +42,7 @@ fun HubInnerDialogScreen(
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.spacing16)
                 .turnOffScroll(nestedScrollConnection),
-            style = typography.b().withSemiBold().withOpenSansFont().copy(textAlign = TextAlign.Center, color = GFComposeColor.sheetHeaderText)
+            style = typography.body1.withSemiBold().withOpenSansFont().copy(textAlign = TextAlign.Center, color = GFComposeColor.sheetHeaderText)
         )
         // A null item or inner list draws no rows, leaving only the header and bottom spacer.
         data?.innerItemsList?.forEach { item ->

@@ -108,7 +108,7 @@ private fun NotificationBannerItemView(
         // A null title renders as empty text instead of removing the row, which keeps every item's
         // layout the same.
         Text(
-            text = data.titleValue?.asString() ?: "",
+            text = data.title?.asString() ?: "",
             modifier = Modifier.padding(
                 start = Spacing.spacing16,
                 top = Spacing.spacing14,
@@ -124,7 +124,7 @@ private fun NotificationBannerItemView(
         // Setting minLines equal to maxLines always reserves three lines, so short texts still
         // line up with long ones across the row.
         Text(
-            text = data.textValue?.asString() ?: "",
+            text = data.text?.asString() ?: "",
             modifier = Modifier.padding(
                 start = Spacing.spacing16,
             ),
@@ -144,7 +144,7 @@ private fun NotificationBannerItemView(
         // the item's text colour when set and the link colour otherwise. The click passes the
         // whole item, not just the button model.
         Text(
-            text = data.buttonModelValue?.labelValue?.asString() ?: "",
+            text = data.buttonModel?.labelValue?.asString() ?: "",
             modifier = Modifier.padding(start = Spacing.spacing16)
                 .safeClickable {
                     onClick?.invoke(data)
@@ -247,7 +247,7 @@ fun PreviewNotificationBannerView() {
                     null,
                     null,
                     GenericInfoModelButtonItem(
-                        labelValue = "devamını oku".wrap(),
+                        label = "devamını oku".wrap(),
                         backgroundColor = null,
                         textColor = null,
                         fontSize = null,
@@ -272,7 +272,7 @@ fun PreviewNotificationBannerView() {
                     null,
                     null,
                     GenericInfoModelButtonItem(
-                        labelValue = "devamını oku".wrap(),
+                        label = "devamını oku".wrap(),
                         backgroundColor = null,
                         textColor = null,
                         fontSize = null,

@@ -43,7 +43,7 @@ import com.dorvano.finance.gfdashboard.domain.model.profile.contactus.KeyValueMo
 fun ItemRow(
     modifier: Modifier = Modifier,
     model: KeyValueModel,
-    style: TextStyle = typography.c().withOpenSansFont(),
+    style: TextStyle = typography.body2.withOpenSansFont(),
     color: Color = GFComposeColor.itemText,
     selected: Boolean = false,
     onSelect: ((KeyValueModel) -> Unit)? = null
@@ -139,7 +139,7 @@ fun ProfileContactUsDialogView(
                 color = GFComposeColor.titleText,
                 softWrap = false,
                 maxLines = 2,
-                style = typography.b().withSemiBold()
+                style = typography.body1.withSemiBold()
             )
         }
         Column(

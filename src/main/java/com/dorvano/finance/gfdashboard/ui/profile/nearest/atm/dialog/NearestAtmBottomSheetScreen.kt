@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
 import com.dorvano.finance.gfcore.extensions.buildGeoUri
@@ -55,7 +55,7 @@ fun NearestAtmBottomSheetScreen(
             Text(
                 modifier = Modifier.align(Alignment.e()),
                 text = item.title.orEmpty(),
-                style = typography.b().withSemiBold().withOpenSansFont()
+                style = typography.body1.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.titleColor)
             )
 
@@ -79,7 +79,7 @@ fun NearestAtmBottomSheetScreen(
 
         // The whole distance line, including its padding, is left out when distanceValue is null
         // rather than showing an empty label.
-        item.distanceValue?.let {
+        item.distance?.let {
             Text(
                 modifier = Modifier
                     .padding(
@@ -90,7 +90,7 @@ fun NearestAtmBottomSheetScreen(
                     "GF_NEAREST_ATM_DISTANCE",
                     arrayOf(it)
                 ),
-                style = typography.b().withSemiBold().withOpenSansFont()
+                style = typography.body1.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.labelColor)
             )
         }
@@ -110,7 +110,7 @@ fun NearestAtmBottomSheetScreen(
 
                 text = stringLocalise("GF_NEAREST_ATM_BANK"),
 
-                style = typography.c().withSemiBold().withOpenSansFont()
+                style = typography.body2.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.labelColor)
             )
 
@@ -121,7 +121,7 @@ fun NearestAtmBottomSheetScreen(
             Text(
                 text = item.companyName.orEmpty(),
 
-                style = typography.b().withSemiBold().withOpenSansFont()
+                style = typography.body1.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.valueColor)
             )
         }
@@ -145,7 +145,7 @@ fun NearestAtmBottomSheetScreen(
 
                 text = stringLocalise("GF_NEAREST_ATM_ADDRESS"),
 
-                style = typography.c().withSemiBold().withOpenSansFont()
+                style = typography.body2.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.labelColor)
             )
 
@@ -154,12 +154,12 @@ fun NearestAtmBottomSheetScreen(
             Text(
                 text = item.addressText.orEmpty(),
 
-                style = typography.b().withSemiBold().withOpenSansFont()
+                style = typography.body1.withSemiBold().withOpenSansFont()
                     .copy(color = GFComposeColor.valueColor)
             )
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing42),
@@ -174,8 +174,8 @@ fun NearestAtmBottomSheetScreen(
                         // the button still builds an intent when the item lacks a location.
                         data = Uri.parse(
                             buildGeoUri(
-                                item.latitudeValue.orEmpty(),
-                                item.longitudeValue.orEmpty()
+                                item.latitude.orEmpty(),
+                                item.longitude.orEmpty()
                             )
                         )
                     }

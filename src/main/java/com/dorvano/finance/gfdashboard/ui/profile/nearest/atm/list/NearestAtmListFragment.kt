@@ -35,8 +35,8 @@ class NearestAtmListFragment : Hilt_NearestAtmListFragment() {
                 },
                 onDirectionClick = { atm: NearestAtmItem ->
                     val intent = Intent(Intent.ACTION_VIEW)
-                    val lat = atm.latitudeValue ?: ""
-                    val long = atm.longitudeValue ?: ""
+                    val lat = atm.latitude ?: ""
+                    val long = atm.longitude ?: ""
                     val cordinates = buildGeoUri(latitude = lat, longitude = long)
                     intent.setData(Uri.parse(cordinates))
                     startActivity(intent)

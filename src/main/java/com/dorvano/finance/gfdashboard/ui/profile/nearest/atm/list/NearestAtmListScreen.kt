@@ -81,7 +81,7 @@ fun NearestAtmListScreen(
             // empty list. Success data must be NearestAtmMapViewData or null, since any other type
             // fails this cast.
             val data = (uiState as? GFUIState.Success<*>)?.data as NearestAtmMapViewData?
-            val items = data?.atmListValue
+            val items = data?.atmList
 
             // A null list and an empty list both show the not-found state and the OK button.
             if (items.isNullOrEmpty()) {
@@ -99,11 +99,11 @@ fun NearestAtmListScreen(
                         imageWrapper = "gf_lottie_information.json".normalizeLottieAsset(),
                         imageSize = DpSize(Spacing.spacing168, Spacing.spacing168),
                         title =  "GF_ATM_NOTFOUND_TITLE".stringLocalise().fromCharSequence(),
-                        titleStyle = withSemiBold(typography.headline).copy(
+                        titleStyle = typography.headline.withSemiBold().copy(
                             color = GFComposeColor.textPrimary,
                             fontSize = TextSpacing.textSpacing18,
                         ),
-                        subtitleStyle = withOpenSansFont(typography.body).copy(color = GFComposeColor.textSecondary),
+                        subtitleStyle = typography.body.withOpenSansFont().copy(color = GFComposeColor.textSecondary),
                         subtitle = "GF_ATM_NOTFOUND_SUBTITLE".stringLocalise().fromCharSequence(),
                     )
                 }
@@ -198,19 +198,19 @@ fun NearestAtmItemView(
             // height stays the same.
             Text(
                 text = item.title ?: "",
-                style = withOpenSansFont(typography.body).copy(color = GFComposeColor.textPrimary)
+                style = typography.body.withOpenSansFont().copy(color = GFComposeColor.textPrimary)
             )
             // The distance text is put into the localised template as given, with no formatting of
             // units here.
             Text(
-                text = "GF_NEAREST_ATM_DISTANCE".stringLocaliseWithParameters(item.distanceValue ?: ""),
-                style = withOpenSansFont(typography.caption).copy(color = GFComposeColor.textTertiary)
+                text = "GF_NEAREST_ATM_DISTANCE".stringLocaliseWithParameters(item.distance ?: ""),
+                style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.textTertiary)
             )
         }
 
         GFButton(
             title = "GF_NEAREST_ATM_DRAWER_DIRECTION".localise(),
-            style = withOpenSansFont(withSemiBold(typography.caption)).copy(color = GFComposeColor.textAction),
+            style = typography.caption.withSemiBold().withOpenSansFont().copy(color = GFComposeColor.textAction),
             contentPadding = PaddingValues(Spacing.spacing8)
         ) {
             onDirectionClicked(item)

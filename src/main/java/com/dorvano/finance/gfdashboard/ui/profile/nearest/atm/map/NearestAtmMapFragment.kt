@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class NearestAtmMapFragment : ComposeFragment() {
+internal class NearestAtmMapFragment : Hilt_NearestAtmMapFragment() {
 
     @Inject
     lateinit var locationManager: GFMapKitManager
@@ -58,7 +58,7 @@ internal class NearestAtmMapFragment : ComposeFragment() {
             // settings action passes false to launchSettings.
             if (!locationManager.isServiceAvailable) return@launchOnResume showLocationPermissionDialog(false)
             val latestLocation = locationManager.requestLocation()
-            sharedViewModel.showLoading(true)
+            sharedViewModel.setLoadingVisible(true)
             // A null location leaves the selected position unchanged.
             latestLocation?.toGFLatLng()?.let(sharedViewModel::onLatLngSelected)
         }

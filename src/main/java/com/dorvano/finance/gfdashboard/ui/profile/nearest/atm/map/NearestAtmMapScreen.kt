@@ -93,13 +93,13 @@ internal fun NearestAtmMapScreen(
             val atmListData = (atmList.value as? GFUIState.Success)?.data
             // Each marker id is its index in atmListValue; the click handler below relies on this
             // to map a marker back to its item.
-            val markers = atmListData?.atmListValue?.mapIndexed { index, item ->
+            val markers = atmListData?.atmList?.mapIndexed { index, item ->
                 GFMarkerViewData(
-                    idValue = index,
-                    titleValue = item.title,
-                    latitudeValue = item.latitudeValue,
-                    longitudeValue = item.longitudeValue,
-                    iconValue = R.drawable.gf_ic_atm_marker
+                    id = index,
+                    title = item.title,
+                    latitude = item.latitude,
+                    longitude = item.longitude,
+                    icon = R.drawable.gf_ic_atm_marker
                 )
             }
 
@@ -108,7 +108,7 @@ internal fun NearestAtmMapScreen(
                 loading = loadingVisibleState.value,
                 markers = markers,
                 onMarkerClick = { marker ->
-                    (atmList.value as? GFUIState.Success)?.data?.atmListValue?.get(marker.idValue ?: 0)?.run {
+                    (atmList.value as? GFUIState.Success)?.data?.atmList?.get(marker.id ?: 0)?.run {
                         // A marker with a null id resolves to the first item in the list.
                         onMarkerClicked(this)
                     }
@@ -153,10 +153,10 @@ internal fun NearestAtmMapScreen(
                             // selected marker position goes through toNonZeroString, and a null
                             // selection is passed in the same way.
                             viewModel.fetchNearestAtms(
-                                userLatitude = previousCameraLatLng.value.latValue.toString(),
-                                userLongitude = previousCameraLatLng.value.lngValue.toString(),
-                                selectedLatitude = selectedLatLng.value?.latValue.toNonZeroString(),
-                                selectedLongitude = selectedLatLng.value?.lngValue.toNonZeroString()
+                                userLatitude = previousCameraLatLng.value.lat.toString(),
+                                userLongitude = previousCameraLatLng.value.lng.toString(),
+                                selectedLatitude = selectedLatLng.value?.lat.toNonZeroString(),
+                                selectedLongitude = selectedLatLng.value?.lng.toNonZeroString()
                             )
                         },
                     shape = shapes.large,

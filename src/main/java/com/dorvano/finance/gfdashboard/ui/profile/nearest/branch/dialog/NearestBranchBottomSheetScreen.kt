@@ -25,7 +25,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.stringLocaliseWithParameters
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfimage.GFImage
 import com.dorvano.finance.gfcomponents.extensions.safeClickable
 import com.dorvano.finance.gfcore.extensions.buildGeoUri
@@ -58,8 +58,8 @@ fun NearestBranchBottomSheetScreen(
             Text(
                 modifier = Modifier.align(Alignment.e()),
                 text = item.title.orEmpty(),
-                style = typography.b().withSemiBold().withOpenSansFont()
-                    .copy(color = GFComposeColor.titleTextColor())
+                style = typography.body1.withSemiBold().withOpenSansFont()
+                    .copy(color = GFComposeColor.titleTextColor)
             )
             GFImage(
                 modifier = Modifier
@@ -75,12 +75,12 @@ fun NearestBranchBottomSheetScreen(
         )
         // The distance line is only composed when distanceValue is non-null, so a missing distance
         // removes the line and its padding instead of leaving a blank gap.
-        item.distanceValue?.let {
+        item.distance?.let {
             Text(
                 modifier = Modifier.padding(top = Spacing.spacing12, bottom = Spacing.spacing16),
                 text = stringLocaliseWithParameters("GF_NEAREST_ATM_DISTANCE", it),
-                style = typography.b().withSemiBold().withOpenSansFont()
-                    .copy(color = GFComposeColor.labelTextColor())
+                style = typography.body1.withSemiBold().withOpenSansFont()
+                    .copy(color = GFComposeColor.labelTextColor)
             )
         }
         Row(
@@ -94,19 +94,19 @@ fun NearestBranchBottomSheetScreen(
                 modifier = Modifier
                     .padding(end = Spacing.spacing16),
                 text = stringLocalise("GF_NEAREST_ATM_BANK"),
-                style = typography.c().withSemiBold().withOpenSansFont()
-                    .copy(color = GFComposeColor.labelTextColor())
+                style = typography.body2.withSemiBold().withOpenSansFont()
+                    .copy(color = GFComposeColor.labelTextColor)
             )
             // The weighted spacer takes all leftover width and pushes the value text to the row's
             // end; the label's end padding keeps at least spacing16 between label and value.
             Spacer(modifier = Modifier.weight(1f))
             Text(
                 text = item.companyName.orEmpty(),
-                style = typography.b().withSemiBold().withOpenSansFont()
-                    .copy(color = GFComposeColor.valueTextColor())
+                style = typography.body1.withSemiBold().withOpenSansFont()
+                    .copy(color = GFComposeColor.valueTextColor)
             )
         }
-        Divider(color = GFComposeColor.dividerColor())
+        Divider(color = GFComposeColor.dividerColor)
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -118,18 +118,18 @@ fun NearestBranchBottomSheetScreen(
                 modifier = Modifier
                     .padding(end = Spacing.spacing16),
                 text = stringLocalise("GF_NEAREST_ATM_ADDRESS"),
-                style = typography.c().withSemiBold().withOpenSansFont()
-                    .copy(color = GFComposeColor.labelTextColor())
+                style = typography.body2.withSemiBold().withOpenSansFont()
+                    .copy(color = GFComposeColor.labelTextColor)
             )
             Spacer(modifier = Modifier.weight(1f))
             Text(
-                text = item.addressValue.orEmpty(),
-                style = typography.b().withSemiBold().withOpenSansFont()
-                    .copy(color = GFComposeColor.valueTextColor())
+                text = item.address.orEmpty(),
+                style = typography.body1.withSemiBold().withOpenSansFont()
+                    .copy(color = GFComposeColor.valueTextColor)
             )
         }
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Spacing.spacing42),
@@ -146,8 +146,8 @@ private fun openDirections(item: NearestBranchItem, context: Context) {
     // still sent when latitude or longitude is missing.
     intent.data = Uri.parse(
         buildGeoUri(
-            item.latitudeValue.orEmpty(),
-            item.longitudeValue.orEmpty()
+            item.latitude.orEmpty(),
+            item.longitude.orEmpty()
         )
     )
     context.startActivity(intent)

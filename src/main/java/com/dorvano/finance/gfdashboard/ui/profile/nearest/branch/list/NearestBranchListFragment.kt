@@ -13,7 +13,7 @@ import com.dorvano.finance.gfdashboard.ui.profile.nearest.branch.map.NearestBran
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NearestBranchListFragment : AbstractComposeFragment() {
+class NearestBranchListFragment : Hilt_NearestBranchListFragment() {
     /**
      * Scoped to the activity, so this list reads the same instance as the map screen hosted there.
      */
@@ -48,8 +48,8 @@ class NearestBranchListFragment : AbstractComposeFragment() {
             Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(
                     buildGeoUri(
-                        latitude = item.latitudeValue.orEmpty(),
-                        longitude = item.longitudeValue.orEmpty()
+                        latitude = item.latitude.orEmpty(),
+                        longitude = item.longitude.orEmpty()
                     )
                 )
             }

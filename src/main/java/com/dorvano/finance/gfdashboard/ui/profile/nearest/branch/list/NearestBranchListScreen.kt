@@ -80,7 +80,7 @@ fun NearestBranchListScreen(
             // to the empty state below, the same as an empty list. A non-null Success payload of
             // another type makes this cast throw.
             val result = (uiState as? GFUIState.Success)?.data as NearestBranchMapViewData?
-            if (result?.branchListValue.isNullOrEmpty()) {
+            if (result?.branchList.isNullOrEmpty()) {
                 Column(
                     modifier = Modifier
                         .weight(1f)
@@ -95,13 +95,13 @@ fun NearestBranchListScreen(
                         imageWrapper = normalizeLottieAsset("gf_lottie_information.json"),
                         imageSize = DpSize(Spacing.spacing168, Spacing.spacing168),
                         contentTitle = fromCharSequence(stringLocalise("GF_BRANCH_NOTFOUND_TITLE")),
-                        contentTitleStyle = typography.title().withSemiBold().copy(
-                            color = GFComposeColor.primaryText(),
+                        contentTitleStyle = typography.title.withSemiBold().copy(
+                            color = GFComposeColor.primaryText,
                             fontSize = TextSpacing.textSpacing18
                         ),
                         contentDescription = fromCharSequence(stringLocalise("GF_ATM_NOTFOUND_SUBTITLE")),
-                        contentDescriptionStyle = typography.body().withOpenSansFont()
-                            .copy(color = GFComposeColor.descriptionText())
+                        contentDescriptionStyle = typography.body.withOpenSansFont()
+                            .copy(color = GFComposeColor.descriptionText)
                     )
                 }
                 gfButton(
@@ -122,7 +122,7 @@ fun NearestBranchListScreen(
             } else {
                 // This branch runs only when the list is non-empty, so result is non-null here.
                 // The safe calls just satisfy the nullable types.
-                result?.branchListValue?.forEachIndexed { index, item ->
+                result?.branchList?.forEachIndexed { index, item ->
                     nearestBranchItemViewCall(item, index, result, onBranchItemClicked, onDirectionClicked)
                 }
             }
@@ -151,13 +151,13 @@ private fun nearestBranchItemViewCall(
         onDirectionClicked
     )
     // No divider after the last branch
-    if (index != result?.branchListValue?.lastIndex)
+    if (index != result?.branchList?.lastIndex)
         // lastIndex is compared against the full list. With 3 branches, lastIndex is 2, so
         // dividers follow items 0 and 1 only. If result were null, lastIndex would be null and
         // every item would get a divider.
         Divider(
             modifier = Modifier.padding(horizontal = Spacing.spacing16),
-            color = GFComposeColor.divider()
+            color = GFComposeColor.divider
         )
 }
 
@@ -212,22 +212,22 @@ fun NearestBranchItemView(
             // A missing title renders as blank text rather than hiding the row.
             Text(
                 text = item.title ?: "",
-                style = typography.body().withOpenSansFont().copy(color = GFComposeColor.primaryText())
+                style = typography.body.withOpenSansFont().copy(color = GFComposeColor.primaryText)
             )
             // A missing distance still goes through the localised template, with an empty string
             // as its parameter.
             Text(
                 text = stringLocaliseWithParameters(
                     "GF_NEAREST_ATM_DISTANCE",
-                    item.distanceValue ?: ""
+                    item.distance ?: ""
                 ),
-                style = typography.caption().withOpenSansFont().copy(color = GFComposeColor.secondaryText())
+                style = typography.caption.withOpenSansFont().copy(color = GFComposeColor.secondaryText)
             )
         }
         gfButton(
             buttonText = com.dorvano.finance.gfcore.wrapper.localise("GF_NEAREST_ATM_DRAWER_DIRECTION"),
-            style = typography.caption().withSemiBold().withOpenSansFont()
-                .copy(color = GFComposeColor.actionText()),
+            style = typography.caption.withSemiBold().withOpenSansFont()
+                .copy(color = GFComposeColor.actionText),
             contentPaddingValues = PaddingValues(Spacing.spacing8), onClick = {
                 onDirectionClicked(item)
             })

@@ -118,8 +118,8 @@ fun NearestBranchMapScreen(
                         GFMarkerViewData(
                             id = index,
                             markerTitle = branchItem.title,
-                            latValue = branchItem.latitude,
-                            lngValue = branchItem.longitude,
+                            lat = branchItem.latitude,
+                            lng = branchItem.longitude,
                             markerImage = R.drawable.gf_ic_branch_marker
                         )
                     }
@@ -164,10 +164,10 @@ fun NearestBranchMapScreen(
                             // The camera target is sent as the search centre, and the view model's
                             // latLng supplies the max values.
                             viewModel.fetchNearestBranches(
-                                currentLatitude = previousLatLng.latValue.toString(),
-                                currentLongitude = previousLatLng.lngValue.toString(),
-                                maxLatitude = mutateLatLng?.latValue.toNonZeroString(),
-                                maxLongitude = mutateLatLng?.lngValue.toNonZeroString()
+                                currentLatitude = previousLatLng.lat.toString(),
+                                currentLongitude = previousLatLng.lng.toString(),
+                                maxLatitude = mutateLatLng?.lat.toNonZeroString(),
+                                maxLongitude = mutateLatLng?.lng.toNonZeroString()
                             )
                         },
                     shape = shapes.medium,

@@ -16,6 +16,6 @@ internal fun ProfileMoneyTransferArrowDownIcon() {
     Icon(
         painter = painterResource(R.drawable.gf_ic_arrow_down),
         contentDescription = String.emptyString,
-        tint = GFComposeColor.iconTint()
+        tint = GFComposeColor.iconTint
     )
 }

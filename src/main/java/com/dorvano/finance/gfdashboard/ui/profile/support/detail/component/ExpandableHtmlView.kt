@@ -44,7 +44,7 @@ import com.dorvano.finance.gfcore.wrapper.TextWrapper
 fun ExpandableHtmlView(
     modifier: Modifier = Modifier,
     title: TextWrapper,
-    style: TextStyle = withSemiBold(typography.titleStyle()).copy(color = GFComposeColor.titleColor()),
+    style: TextStyle = typography.titleStyle.withSemiBold().copy(color = GFComposeColor.titleColor),
     desc: TextWrapper,
     initialExpanded: Boolean = false,
     onToggled: ((String) -> Unit)? = null,
@@ -110,7 +110,7 @@ fun ExpandableHtmlView(
         ) {
             GFHtmlText(
                 content = desc,
-                style = typography.bodyStyle().copy(color = GFComposeColor.descriptionColor()),
+                style = typography.bodyStyle.copy(color = GFComposeColor.descriptionColor),
             )
         }
 

@@ -9,5 +9,5 @@ import com.dorvano.finance.gfkmh.domain.model.application.documentsign.agreement
  */
 object KmhAgreementsMapper : GFMapper<KmhAgreementsResponse, KmhAgreementsModel> {
     override fun map(response: KmhAgreementsResponse): KmhAgreementsModel =
-        KmhAgreementsModel(response.documentSealIdAlias)
+        KmhAgreementsModel(response.documentSealId)
 }

@@ -41,7 +41,7 @@ class SimCardUnblockUserInfoFragment : Hilt_SimCardUnblockUserInfoFragment() {
      */
     private val loginKycViewModel: LoginKycViewModel by activityViewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit {
         return {
             UserInfoScreen(
                 viewModel = simCardViewModel,
@@ -60,7 +60,7 @@ class SimCardUnblockUserInfoFragment : Hilt_SimCardUnblockUserInfoFragment() {
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // This ID must match the rawActionId of the call-center action built in prepareMessageBox;
         // every other action falls through to the default handling.
-        if (messageBoxAction.rawActionId == "70100") {
+        if (messageBoxAction.actionId == "70100") {
             // Dials the value stored by setCountryCode, so it is only set once a Success state has
             // been applied.
             context?.dialPhone(
@@ -131,9 +131,9 @@ class SimCardUnblockUserInfoFragment : Hilt_SimCardUnblockUserInfoFragment() {
                                         // deferred work is tied to the current view rather than to
                                         // the fragment.
                                         launchOnResume(viewLifecycleOwner.lifecycleScope) {
-                                            loginKycViewModel.setOldPhoneNumber(data.shadowCardNumberValue)
-                                            loginKycViewModel.setNewPhoneNumber(data.encryptionKeyValue)
-                                            simCardViewModel.setCountryCode(data.callCenterPhoneNumberValue)
+                                            loginKycViewModel.setOldPhoneNumber(data.shadowCardNumber)
+                                            loginKycViewModel.setNewPhoneNumber(data.encryptionKey)
+                                            simCardViewModel.setCountryCode(data.callCenterPhoneNumber)
 
                                             if (data.isNewIdentityValue) {
                                                 navigateToNextStep()
@@ -148,9 +148,9 @@ class SimCardUnblockUserInfoFragment : Hilt_SimCardUnblockUserInfoFragment() {
                                     // These setters must run before navigateToNextStep, which
                                     // reads oldPhoneNumber and newPhoneNumber back from the shared
                                     // view model as navigation arguments.
-                                    loginKycViewModel.setOldPhoneNumber(data.shadowCardNumberValue)
-                                    loginKycViewModel.setNewPhoneNumber(data.encryptionKeyValue)
-                                    simCardViewModel.setCountryCode(data.callCenterPhoneNumberValue)
+                                    loginKycViewModel.setOldPhoneNumber(data.shadowCardNumber)
+                                    loginKycViewModel.setNewPhoneNumber(data.encryptionKey)
+                                    simCardViewModel.setCountryCode(data.callCenterPhoneNumber)
                                     // false keeps the user here on a full-screen information box
                                     // instead of moving on.
                                     if (data.isNewIdentityValue) {
@@ -166,9 +166,9 @@ class SimCardUnblockUserInfoFragment : Hilt_SimCardUnblockUserInfoFragment() {
                                     state.isHandled = true
                                 }
                             } ?: run {
-                                loginKycViewModel.setOldPhoneNumber(data.shadowCardNumberValue)
-                                loginKycViewModel.setNewPhoneNumber(data.encryptionKeyValue)
-                                simCardViewModel.setCountryCode(data.callCenterPhoneNumberValue)
+                                loginKycViewModel.setOldPhoneNumber(data.shadowCardNumber)
+                                loginKycViewModel.setNewPhoneNumber(data.encryptionKey)
+                                simCardViewModel.setCountryCode(data.callCenterPhoneNumber)
                                 if (data.isNewIdentityValue) {
                                     navigateToNextStep()
                                 } else {

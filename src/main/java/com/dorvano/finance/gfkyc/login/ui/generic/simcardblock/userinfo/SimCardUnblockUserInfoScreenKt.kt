@@ -30,7 +30,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfphonenumber.PhoneNumberInputView
 import com.dorvano.finance.gfcomponents.components.textinput.input.GFAutoValidatedTextInput
 import com.dorvano.finance.gfcomponents.extensions.textInputDefaults
@@ -132,7 +132,7 @@ fun UserInfoScreen(modifier: Modifier = Modifier, viewModel: SimCardUnblockUserI
 
         // The button sits in the Box, not the Column, and is pinned to the bottom edge, so it
         // stays in place regardless of the form's height.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = Spacing.spacing16, top = Spacing.spacing14, end = Spacing.spacing16, bottom = Spacing.spacing16)

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OldNewPhoneNumberFragment : GFBaseComposeFragment() {
+class OldNewPhoneNumberFragment : Hilt_OldNewPhoneNumberFragment() {
 
     val oldNewPhoneNumberViewModel: OldNewPhoneNumberViewModel by viewModels()
     private val loginKycViewModel: LoginKycViewModel by activityViewModels()

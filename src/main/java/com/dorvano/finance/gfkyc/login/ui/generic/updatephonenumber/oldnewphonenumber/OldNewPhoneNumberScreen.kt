@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfphonenumber.PhoneNumberInputView
 import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
 import com.dorvano.finance.gfcore.extensions.countryPhoneCodeTr
@@ -147,7 +147,7 @@ fun OldNewPhoneNumberScreen(
         // The button is aligned to the bottom of the Box and is drawn after the Column, so it sits
         // on top of it. onClick joins "+", the state's code and the typed digits. For example,
         // code "90" and digits "5551234567" give "+905551234567".
-        composeButton(
+        ComposeButton(
             Modifier
                 .fillMaxWidth()
                 .padding(
@@ -158,7 +158,7 @@ fun OldNewPhoneNumberScreen(
                 )
                 .align(Alignment.BottomCenter),
             text = localise(id = "GF_GENERAL_BUTTON_CONTINUE"),
-            isValid = currentPhoneValid.value && newPhoneValid.value,
+            enabled = currentPhoneValid.value && newPhoneValid.value,
             onClick = {
                 val phoneNumberWithCode =
                     (String.plus + oldPhoneNumber.value?.phoneNumberCodeOrNull.toString()) + currentBindingText.value

@@ -14,7 +14,7 @@ import com.dorvano.finance.gfkyc.login.ui.main.LoginKycViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePhoneNumberUserInfoFragment : GFBaseNfcDialogComposeFragment() {
+class ChangePhoneNumberUserInfoFragment : Hilt_ChangePhoneNumberUserInfoFragment() {
 
     /**
      * Scoped to the activity, so this screen shares LoginKycViewModel state with the other

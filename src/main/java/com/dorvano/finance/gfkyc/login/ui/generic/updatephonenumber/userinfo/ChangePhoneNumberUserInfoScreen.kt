@@ -29,7 +29,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInputValue
 import com.dorvano.finance.gfcomponents.components.textinput.util.transformation.MaskVisualTransformation
 import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
@@ -180,7 +180,7 @@ fun ChangePhoneNumberUserInfoScreen(
 
         // The button is a direct child of the Box and is pinned to the bottom. It is drawn over
         // the column area rather than placed after it.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -190,9 +190,8 @@ fun ChangePhoneNumberUserInfoScreen(
                     bottom = Spacing.spacing16
                 )
                 .align(Alignment.BottomCenter),
-            buttonText = localise("GF_GENERAL_BUTTON_CONTINUE"),
-            isEnabled = isTcknValid.value && isBirthDateValid.value,
-            icon = null,
+            text = localise("GF_GENERAL_BUTTON_CONTINUE"),
+            enabled = isTcknValid.value && isBirthDateValid.value,
             onClick = onContinue
         )
 

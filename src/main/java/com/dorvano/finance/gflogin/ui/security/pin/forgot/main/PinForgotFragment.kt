@@ -18,10 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PinForgotFragment : GFBaseComposeFragment() {
+class PinForgotFragment : Hilt_PinForgotFragment() {
     val viewModel: PinForgotViewModel by viewModels()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit =
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit =
         { PinForgotScreen(viewModel = viewModel) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.dorvano.finance.gfbank.components.pininput.gfPinForgotInputs
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.event.GFPinUiEvent
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.rulelist.ruleListView
 import com.dorvano.finance.gfcore.wrapper.localise
 
@@ -67,14 +67,13 @@ fun PinForgotScreen(modifier: Modifier = Modifier, viewModel: PinForgotViewModel
         // column.
         Spacer(Modifier.weight(1f))
 
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Spacing.spacing16),
             text = localise("GF_LOGIN_REG_FORGOT_RESUME"),
-            isEnabled = isButtonEnabled.value,
-            icon = null,
-            onPress = onPress@{
+            enabled = isButtonEnabled.value,
+            onClick = onPress@{
                 // Sends only the event, with no pin value; the button is enabled only while the
                 // entry is complete.
                 viewModel.sendEvent(GFPinUiEvent.SendPin)

@@ -189,7 +189,7 @@ internal class NfcRequireFragment : Hilt_NfcRequireFragment(), NfcUiContract {
 
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         dialog?.dismiss()
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "7000005",
             "7000003" -> {
                 // Alternates by retry count: 0, 2, 4 reset the state to INITIAL, while 1, 3, 5 go

@@ -45,7 +45,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withOpenSansFont
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.components.buttons.GFDefaultButtonType
 import com.dorvano.finance.gfcomponents.components.buttons.ThrottledButton
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.lottie.GFLottieDefaults
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcore.wrapper.ImageWrapper
@@ -324,8 +324,8 @@ private fun NfcRequireInitialContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing24),
-                style = withOpenSansFont(withSemiBold(getTypography().k())).copy(
-                    color = GFComposeColor.titleTextColor(),
+                style = getTypography().h6.withSemiBold().withOpenSansFont().copy(
+                    color = GFComposeColor.titleTextColor,
                     textAlign = TextAlign.Center
                 ),
             )
@@ -335,8 +335,8 @@ private fun NfcRequireInitialContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing16),
-                style = withOpenSansFont(getTypography().c()).copy(
-                    color = GFComposeColor.messageTextColor(),
+                style = getTypography().body2.withOpenSansFont().copy(
+                    color = GFComposeColor.messageTextColor,
                     textAlign = TextAlign.Center
                 ),
             )
@@ -360,7 +360,7 @@ private fun NfcRequireInitialContent(
             )
             // Secondary style: transparent background with a border, so it reads as less prominent
             // than the ready button.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -369,17 +369,17 @@ private fun NfcRequireInitialContent(
                         end = Spacing.spacing16,
                         bottom = Spacing.spacing16
                     ),
-                buttonText = localise("GF_LOGIN_FDS_NFC_PROBLEM_BUTTON").textWrapper,
-                onButtonClick = onIvnClicked,
+                text = localise("GF_LOGIN_FDS_NFC_PROBLEM_BUTTON").textWrapper,
+                onClick = onIvnClicked,
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = Color.Transparent
                 ),
-                textStyle = getTypography().d().copy(
-                    color = GFComposeColor.secondaryButtonTextColor(),
+                textStyle = getTypography().caption.copy(
+                    color = GFComposeColor.secondaryButtonTextColor,
                 ),
                 border = BorderStroke(
                     width = Spacing.spacing2,
-                    color = GFComposeColor.secondaryButtonBorderColor(),
+                    color = GFComposeColor.secondaryButtonBorderColor,
                 )
             )
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 internal class InstructionsDetailFragment : Hilt_InstructionsDetailFragment() {
     private val viewModel by viewModels<InstructionsDetailViewModel>()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable() () -> Unit {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable() () -> Unit {
         return {
             InstructionsDetailScreen(
                 viewModel = viewModel,
@@ -51,7 +51,7 @@ internal class InstructionsDetailFragment : Hilt_InstructionsDetailFragment() {
     ) {
         // Only this action id dismisses the dialog itself and triggers the cancel call. Every
         // other action goes to the base handling.
-        if (messageBoxAction.rawActionId == "INSTRUCTION_EXECUTE_CANCEL") {
+        if (messageBoxAction.actionId == "INSTRUCTION_EXECUTE_CANCEL") {
             dialog?.dismiss()
             viewModel.executeCancel()
         } else {

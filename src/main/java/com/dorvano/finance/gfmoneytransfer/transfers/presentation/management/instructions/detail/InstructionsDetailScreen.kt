@@ -85,8 +85,8 @@ fun InstructionsDetailDataScreen(
         GFTransactionDetailScreen(
             data = GFTransactionDetailHeaderData(
                 headerText = state.value.titleText?.fromCharSequence(),
-                dateText = state.value.transactionDateText?.fromCharSequence(),
-                mainText = state.value.receiverNameSurnameText?.fromCharSequence(),
+                date = state.value.transactionDate?.fromCharSequence(),
+                mainText = state.value.receiverNameSurname?.fromCharSequence(),
                 subText = state.value.explanationText?.fromCharSequence()
             ),
             amountInfo = {
@@ -97,9 +97,9 @@ fun InstructionsDetailDataScreen(
                             // When amountModel is null, the amount line falls back to an empty
                             // AnnotatedString instead of being removed.
                             buildAmountAnnotatedText(
-                                amountValue = amountValue,
-                                currencySymbol = currencySymbolValue,
-                                rightCurrencySymbolValue = rightCurrencySymbolValue,
+                                amount = amount,
+                                currencySymbol = currencySymbol,
+                                rightCurrencySymbol = rightCurrencySymbol,
                                 amountStyle = typography.amount.bold()
                                     .copy(color = GFComposeColor.textPrimary),
                                 currencyStyle = typography.amountCurrency.semiBold()

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class LimitPreferencesInputFragment : GFBaseComposeBottomSheetFragment<LimitPreferencesViewModel>() {
+internal class LimitPreferencesInputFragment : Hilt_LimitPreferencesInputFragment() {
 
     // region Injected Dependencies
     @Inject

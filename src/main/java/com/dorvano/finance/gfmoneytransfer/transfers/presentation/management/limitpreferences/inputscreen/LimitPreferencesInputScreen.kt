@@ -25,7 +25,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamounttextfieldwithoutdecimal.GFAmountTextFieldWithoutDecimal
 import com.dorvano.finance.gfcomponents.components.gfinformationview.AnnotatedInformationView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFToolbarViewData
@@ -114,7 +114,7 @@ fun LimitPreferencesInputScreen(
                 isCurrency = true,
                 keepEnteredFloatingOnFocus = false,
                 errorMessage = minAmount,
-                amount = viewModel.amountValue,
+                amount = viewModel.amount,
                 focusRequester = focusRequester,
                 onKeyboardDown = {
                     coroutineScope.launch {
@@ -124,12 +124,12 @@ fun LimitPreferencesInputScreen(
                     }
                 },
                 onChangeAmount = { newValue ->
-                    viewModel.amountValue = newValue
+                    viewModel.amount = newValue
                 },
                 onEditedText = { newValue ->
-                    viewModel.amountValue = newValue
+                    viewModel.amount = newValue
                 },
-                valueTextStyle = withSemiBold(typography.bodyMedium).copy(color = GFComposeColor.textPrimary),
+                valueTextStyle = typography.bodyMedium.withSemiBold().copy(color = GFComposeColor.textPrimary),
                 errorHeaderText = localise("GF_MONEYTRANSFER_LIMIT_UNDER_TEXT"),
                 errorBodyText = amountAccuracyInfoText,
                 colorBorderUnfocused = GFComposeColor.border,
@@ -155,7 +155,7 @@ fun LimitPreferencesInputScreen(
                 }
             }
 
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .onPlaced { layoutCoordinates ->
                         toolbarHeight.value = layoutCoordinates.size.width
@@ -163,9 +163,9 @@ fun LimitPreferencesInputScreen(
                     .fillMaxWidth()
                     .padding(bottom = Spacing.spacing16),
                 text = localise("GF_GENERAL_BUTTON_SAVE"),
-                isEnabled = viewModel.amountValue != 0.0,
+                enabled = viewModel.amount != 0.0,
                 onClick = {
-                    onSaveClicked(viewModel.amountValue, type)
+                    onSaveClicked(viewModel.amount, type)
                 }
             )
         }

@@ -46,7 +46,7 @@ internal class LimitPreferencesSmsOtpFragment : Hilt_LimitPreferencesSmsOtpFragm
 
     val args: LimitPreferencesSmsOtpFragmentArgs by navArgs()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         val confirmState = viewModel.confirmState.collectAsState()
         val otpExpireSeconds = rememberSaveable(confirmState.value) {
             // Recomputed whenever the confirm state changes, so each new successful confirm result
@@ -56,14 +56,14 @@ internal class LimitPreferencesSmsOtpFragment : Hilt_LimitPreferencesSmsOtpFragm
 
         LimitPreferencesSmsOtpScreen(
             viewModel = viewModel,
-            phoneNumber = args.phoneNumberValue,
+            phoneNumber = args.phoneNumber,
             otpExpireSeconds = otpExpireSeconds,
             onTimeout = ::showTimeOutPopUp,
             onSubmit = viewModel::verifyCode,
             onNavigateUp = this@LimitPreferencesSmsOtpFragment::safeNavigateUp,
-            screenHeader = args.screenHeaderValue.fromCharSequence(),
-            title = args.titleValue?.fromCharSequence().orDefaultText(),
-            explanation = args.explanationValue?.fromCharSequence().orDefaultText()
+            screenHeader = args.screenHeader.fromCharSequence(),
+            title = args.title?.fromCharSequence().orDefaultText(),
+            explanation = args.explanation?.fromCharSequence().orDefaultText()
         )
     }
 
@@ -74,7 +74,7 @@ internal class LimitPreferencesSmsOtpFragment : Hilt_LimitPreferencesSmsOtpFragm
         // value, falls back to 0 seconds.
         return (confirmState.value as? GFUIState.Success<LimitPreferencesUpdateConfirmModel>)
             ?.data
-            ?.otpExpireSecondsValue
+            ?.otpExpireSeconds
             ?: 0L
     }
 
@@ -114,7 +114,7 @@ internal class LimitPreferencesSmsOtpFragment : Hilt_LimitPreferencesSmsOtpFragm
         // The dialog is dismissed before the action runs, so a navigation or resend is not left
         // behind an open dialog.
         dialog?.dismiss()
-        when (messageBoxAction.rawActionId) {
+        when (messageBoxAction.actionId) {
             "SET_LIMIT_TURN_BACK" -> safeNavigateUp()
             "SMS_OTP_RESEND" -> viewModel.resendCode()
             else -> super.onMessageBoxAction(dialog, messageBoxAction)

@@ -33,7 +33,7 @@ fun LimitPreferencesSmsOtpScreen(
     // Fills the width and paints the theme background behind the whole OTP screen.
     val modifier = Modifier
         .fillMaxWidth()
-        .background(GFComposeColor.backgroundColor())
+        .background(GFComposeColor.backgroundColor)
 
     SmsOtpScreen(
         modifier = modifier,

@@ -44,19 +44,19 @@ class LimitPreferencesSmsOtpViewModel @Inject constructor(
     private var phoneNumber: String = String.emptyString()
 
     fun applyNavArgs(navArgs: LimitPreferencesSmsOtpFragmentArgs) {
-        amount = navArgs.expectedLimitValue
+        amount = navArgs.expectedLimit
         // Despite the field name, this holds the selected limit type. A null value becomes an
         // empty string, and confirmUpdate sends it as selectedLimitKey.
-        phoneNumber = navArgs.selectedLimitTypeValue ?: ""
+        phoneNumber = navArgs.selectedLimitType ?: ""
         // Seeds a Success state from the nav args so the screen can show expiry, phone number and
         // texts without a network call.
         confirmStateFlow.value =
             GFUIState.Success(
                 LimitPreferencesUpdateConfirmModel(
-                    expireTime = navArgs.expireTimeValue,
-                    phoneNumber = navArgs.phoneNumberValue,
-                    title = navArgs.titleValue,
-                    message = navArgs.explanationValue
+                    expireTime = navArgs.expireTime,
+                    phoneNumber = navArgs.phoneNumber,
+                    title = navArgs.title,
+                    message = navArgs.explanation
                 )
             )
     }

@@ -36,7 +36,7 @@ class RegisteredReceiverDetailFragment : Hilt_RegisteredReceiverDetailFragment()
     @Inject
     lateinit var autoRefreshManager: AutoRefreshManager
 
-    override fun getComposeContent(savedInstanceState: Bundle?): (@Composable () -> Unit) {
+    override fun createComposeContent(savedInstanceState: Bundle?): (@Composable () -> Unit) {
         return {
             RegisteredReceiverDetailScreen(
                 viewModel,
@@ -74,7 +74,7 @@ class RegisteredReceiverDetailFragment : Hilt_RegisteredReceiverDetailFragment()
     ) {
         // This action confirms the delete. The dialog is closed before the request starts, and
         // every other action goes to the base handler.
-        if (messageBoxAction.rawActionId == "REGISTERED_RECEIVER_EXECUTE_DELETE") {
+        if (messageBoxAction.actionId == "REGISTERED_RECEIVER_EXECUTE_DELETE") {
             dialog?.dismiss()
             viewModel.executeDelete()
         } else {

@@ -156,15 +156,15 @@ private fun ColumnScope.RegisteredReceiverDetailDataScreen(model: RegisteredRece
             // nickname equal to the name surname is treated as having no nickname, so only the
             // detail button path appears in that case.
             RegisteredReceiverDetailHeaderContent(
-                name = listDetailState.avatarValue?.iconCdnUrl ?: "",
-                nickName = listDetailState.nickNameValue,
-                nameSurname = listDetailState.nameSurnameValue,
+                name = listDetailState.avatar?.iconCdnUrl ?: "",
+                nickName = listDetailState.nickName,
+                nameSurname = listDetailState.nameSurname,
                 onDetailClick = { isAddTransaction ->
                     onChangeClick(
                         // Change type
                         RegisteredReceiverChangeType.TRANSFER_UNION,
                         // Transfer union id
-                        listDetailState.transferUnionIdValue, null,
+                        listDetailState.transferUnionId, null,
                         isAddTransaction)
                 }
             )
@@ -263,7 +263,7 @@ private fun ColumnScope.RegisteredReceiverDetailDataScreen(model: RegisteredRece
                 GFButtonsListData(
                     title = "GF_MONEYTRANSFER_MANAGE_TRANSFERS_DETAIL_DELETE_BUTTON".localise(),
                     onClick = {
-                        model.initDeleteFlow(listDetailState.transferUnionIdValue)
+                        model.initDeleteFlow(listDetailState.transferUnionId)
                     })
             )
     )

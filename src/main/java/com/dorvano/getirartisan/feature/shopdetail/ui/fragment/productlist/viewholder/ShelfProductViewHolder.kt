@@ -56,12 +56,12 @@ class ShelfProductViewHolder(
      * Background and text colors depend only on whether the product is in the basket.
      */
     private fun applyBasketColors(artisanProduct: ArtisanProductUIModel) {
-        val discountedPriceViewDrawableBackground: Int = if (artisanProduct.isInBasket()) {
+        val discountedPriceViewDrawableBackground: Int = if (artisanProduct.isInBasket) {
             productBinding.discountedPriceGroup.context.resolveColorAttribute(R.attr.colorPrimary)
         } else {
             productBinding.discountedPriceGroup.context.resolveColorAttribute(R.attr.colorPrimaryVariantContainer)
         }
-        val lowerPriceTextColor: Int = if (artisanProduct.isInBasket()) {
+        val lowerPriceTextColor: Int = if (artisanProduct.isInBasket) {
             productBinding.discountedPriceGroup.context.resolveColorAttribute(R.attr.colorPrimaryContainer)
         } else {
             productBinding.discountedPriceGroup.context.resolveColorAttribute(R.attr.colorOnSurfaceAlt)

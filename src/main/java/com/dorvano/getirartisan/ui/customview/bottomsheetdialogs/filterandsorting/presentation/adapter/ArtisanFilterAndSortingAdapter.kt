@@ -100,12 +100,12 @@ class ArtisanFilterAndSortingAdapter(
             val adapter =
                 ArtisanFilterAndSortingSectionItemAdapter(
                     onUpdatedCurrentList = { newCurrentList ->
-                        filterSection.setItems(newCurrentList)
+                        filterSection.items = newCurrentList
                         items = filterSection.getItemList()
                         onUpdatedFilterSection(filterSection)
                     },
                     onTooltipClicked = onTooltipClicked,
-                    isMultipleSelection = filterSection.isMultipleSelection(),
+                    isMultipleSelection = filterSection.isMultipleSelection,
                 )
 
             binding.filterSectionTextView.isVisible = !isSingleSection

@@ -21,7 +21,7 @@ fun TimeDepositAgreementScreen(viewModel: TimeDepositAgreementsViewModel, onClos
     val title = stringLocalise("GF_TD_CONTRACT_TITLE")
     // indexValue is zero-based and shown one-based, so index 0 of 3 reads "(1/3)". While content
     // is null, this is null and the header gets no document info.
-    val itemCount = content.getDocumentContent()?.let { "(${it.indexValue + 1}/${it.totalCountValue})" }
+    val itemCount = content.getDocumentContent()?.let { "(${it.index + 1}/${it.totalCount})" }
     // Keyed on the counter text, so the header model is rebuilt only when the index or count
     // changes, not on every recomposition.
     val documentTitle = remember(itemCount) {
@@ -29,8 +29,8 @@ fun TimeDepositAgreementScreen(viewModel: TimeDepositAgreementsViewModel, onClos
     }
     GFDocumentSignScreen(
         modifier = Modifier.fillMaxSize(),
-        currentDocumentIndex = content.getDocumentContent()?.indexValue ?: 0,
-        documentCount = content.getDocumentContent()?.totalCountValue ?: 0,
+        currentDocumentIndex = content.getDocumentContent()?.index ?: 0,
+        documentCount = content.getDocumentContent()?.totalCount ?: 0,
         onConfirmClick = viewModel::onNextDocument,
         isLoading = false,
         headerTitle = localise("GF_ACC_TD_OPEN_ACCOUNT_HEADER"),

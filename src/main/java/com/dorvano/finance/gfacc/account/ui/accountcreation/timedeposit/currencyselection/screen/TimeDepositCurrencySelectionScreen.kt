@@ -81,7 +81,7 @@ fun CurrencyView(
                 color = GFComposeColor.textPrimary,
                 softWrap = false,
                 maxLines = 1,
-                style = withSemiBold(typography.title)
+                style = typography.title.withSemiBold()
             )
             Text(
                 text = item.subTitle ?: "",
@@ -159,7 +159,7 @@ fun TimeDepositCurrencySelectionView(
             modifier = Modifier
                 .padding(vertical = Spacing.spacing16),
             text = stringLocalise("GF_ACC_TD_OPEN_ACCOUNT_CURRENCY_LIST_HEADER"),
-            style = withSemiBold(typography.subtitle),
+            style = typography.subtitle.withSemiBold(),
         )
 
         // Rows alternate background by position: indices 0, 2, 4 get backgroundPrimary and 1, 3

@@ -14,6 +14,6 @@ internal fun renderCalendarIcon() {
     Icon(
         painter = painterResource(R.drawable.gf_ic_calendar),
         contentDescription = String.emptyString(),
-        tint = GFComposeColor.calendarIconTint()
+        tint = GFComposeColor.calendarIconTint
     )
 }

@@ -32,7 +32,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.withInputSmallFontHei
 import com.dorvano.finance.gfcomponents.base.compose.theme.withInputSmallFontSize
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfradiolistitemview.GFPaymentRadioListItemView
 import com.dorvano.finance.gfcomponents.components.textinput.input.ValidationShowRule
 import com.dorvano.finance.gfcomponents.components.textinput.input.renderFieldValueTextInput
@@ -181,7 +181,7 @@ fun TDCustomMaturitySelectionScreen(
                 uiState.resultModel?.maturityRate?.let { maturityRate ->
                     Text(
                         modifier = Modifier.padding(horizontal = Spacing.spacing16, vertical = Spacing.spacing8),
-                        text = maturityRate.maturityText?.asString().orEmpty(),
+                        text = maturityRate.maturity?.asString().orEmpty(),
                         style = typography.body1.withSemiBold().withInputSmallFontSize().withInputSmallFontHeight()
                             .copy(color = GFComposeColor.secondaryTextColor)
                     )
@@ -191,7 +191,7 @@ fun TDCustomMaturitySelectionScreen(
                 // the bottom of the column.
                 Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
 
-                composeButton(
+                ComposeButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = TextWrapper.Localise(localise("GF_ACC_TD_OPEN_ACCOUNT_PROCEED")),
                     isLoading = uiState.isLoading,

@@ -39,7 +39,7 @@ import com.dorvano.finance.gfcore.wrapper.toImageRes
 fun ItemRow(
     modifier: Modifier = Modifier,
     model: MaturityRateModel,
-    style: TextStyle = typography.c().withOpenSansFont(),
+    style: TextStyle = typography.body2.withOpenSansFont(),
     color: Color = GFComposeColor.itemText,
     selected: Boolean = false,
     onItemClicked: (MaturityRateModel) -> Unit,
@@ -112,7 +112,7 @@ fun TimeDepositMaturityDialogView(
                     .align(Alignment.a.g()),
                 text = "GF_ACC_TD_OPEN_ACCOUNT_TERM_DAY".stringLocalise(),
                 color = GFComposeColor.titleText,
-                style = typography.b().withSemiBold(),
+                style = typography.body1.withSemiBold(),
             )
         }
         Column(

@@ -407,7 +407,7 @@ private fun SubInfoRow(modifier: Modifier = Modifier, model: KeyValueInfoModel) 
     Row(modifier = modifier, horizontalArrangement = Arrangement.SpaceBetween, Alignment.CenterVertically) {
         Row {
             Text(
-                text = model.keyText?.asString().orEmpty(),
+                text = model.key?.asString().orEmpty(),
                 modifier = Modifier.padding(end = Spacing.spacing6),
                 color = GFComposeColor.textSecondary,
                 softWrap = false,
@@ -415,7 +415,7 @@ private fun SubInfoRow(modifier: Modifier = Modifier, model: KeyValueInfoModel) 
                 style = typography.body2
             )
 
-            model.tooltipInfoText?.let { tooltipText ->
+            model.tooltipInfo?.let { tooltipText ->
                 val tooltipState = remember { TooltipState(Alignment.BottomCenter) }
                 Tooltip(
                     Modifier.align(Alignment.CenterVertically),

@@ -23,7 +23,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfradiolistitemview.GFPaymentRadioListItemView
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.extensions.asString
@@ -51,12 +51,12 @@ fun TimeDepositMaturityOptionsScreen(viewModel: TimeDepositMaturityOptionsViewMo
 private fun MaturityOptionsContent(modifier: Modifier = Modifier, model: TimeDepositMaturityOptionsModel, isLoading: Boolean = false, onProceed: (() -> Unit)? = null, onOptionSelect: ((OptionModel) -> Unit)? = null) {
     Column(modifier = modifier.verticalScroll(rememberScrollState()), Arrangement.Top, Alignment.Start) {
         MaturityOptionsSelectionArea(Modifier.fillMaxWidth().padding(vertical = Spacing.spacing16),
-            stringLocalise("GF_ACC_TD_OPEN_ACCOUNT_TERM_STATUS"), model.optionListValue, onOptionSelect)
+            stringLocalise("GF_ACC_TD_OPEN_ACCOUNT_TERM_STATUS"), model.optionList, onOptionSelect)
         Spacer(Modifier.fillMaxWidth().weight(1f))
         Column(Modifier.fillMaxWidth().padding(bottom = Spacing.spacing16), Arrangement.Top, Alignment.Start) {
             // When onProceed is null, tapping the button does nothing. The loading flag is handed
             // straight to the button.
-            composeButton(Modifier.fillMaxWidth(), localise("GF_ACC_TD_OPEN_ACCOUNT_PROCEED"),
+            ComposeButton(Modifier.fillMaxWidth(), localise("GF_ACC_TD_OPEN_ACCOUNT_PROCEED"),
                 isLoading = isLoading) { onProceed?.invoke() }
         }
     }
@@ -71,11 +71,11 @@ private fun MaturityOptionsSelectionArea(modifier: Modifier = Modifier, title: S
             title?.also { Text(it, Modifier.padding(Spacing.spacing16), style = typography.title.withSemiBold()) }
             // A null option list leaves the card with only its title.
             options?.forEach { model ->
-                GFPaymentRadioListItemView(model.isSelectedFlag, title = model.valueText?.asString(), titleStyle = typography.body) {
+                GFPaymentRadioListItemView(model.isSelected, title = model.valueText?.asString(), titleStyle = typography.body) {
                     // The callback gets a copy flagged as selected, so the list entry itself stays
                     // unchanged. Which option shows as selected depends on the flags in the next
                     // list the view model supplies.
-                    onOptionSelect?.invoke(model.copy(isSelectedFlag = true))
+                    onOptionSelect?.invoke(model.copy(isSelected = true))
                 }
             }
         }

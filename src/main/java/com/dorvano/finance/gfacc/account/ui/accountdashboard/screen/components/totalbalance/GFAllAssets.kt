@@ -43,7 +43,7 @@ fun AllAssetsPreview() {
                 GFAllAssetItemViewData("EUR", amount = 7.5)
             ),
             AmountItem(
-                titleValue = fromCharSequence("Toplam Varlıklar"),
+                title = fromCharSequence("Toplam Varlıklar"),
                 value = GFAmountViewData(
                     amountView = GFAmountItemViewData("1234", 24),
                     decimalView = GFAmountItemViewData("00", 16),
@@ -52,7 +52,7 @@ fun AllAssetsPreview() {
                 )
             ),
             AmountItem(
-                titleValue = fromCharSequence("Toplam Varlıklar"),
+                title = fromCharSequence("Toplam Varlıklar"),
                 value = GFAmountViewData(
                     amountView = GFAmountItemViewData("1234", 24),
                     decimalView = GFAmountItemViewData("00", 16),
@@ -61,7 +61,7 @@ fun AllAssetsPreview() {
                 )
             ),
             AmountItem(
-                titleValue = fromCharSequence("Toplam Varlıklar"),
+                title = fromCharSequence("Toplam Varlıklar"),
                 value = GFAmountViewData(
                     amountView = GFAmountItemViewData("1234", 24),
                     decimalView = GFAmountItemViewData("00", 16),
@@ -102,7 +102,7 @@ fun GFAllAssets(
         ) {
             // A null title shows as empty text, still limited to one line.
             Text(
-                text = data.totalBalanceTitleValue.orEmpty(),
+                text = data.totalBalanceTitle.orEmpty(),
                 color = GFComposeColor.titleText,
                 style = typography.caption,
                 maxLines = 1,
@@ -111,13 +111,13 @@ fun GFAllAssets(
             GFAmountViewColored(
                 data = GFAmountViewData(
                     amountView = GFAmountItemViewData(
-                        data.totalBalanceInTryValue?.value?.amountView?.text.orEmpty(), 34
+                        data.totalBalanceInTry?.value?.amountView?.text.orEmpty(), 34
                     ),
                     currencyView = GFAmountItemViewData(
-                        data.totalBalanceInTryValue?.value?.currencyView?.text.orEmpty(), 24
+                        data.totalBalanceInTry?.value?.currencyView?.text.orEmpty(), 24
                     ),
                     decimalView = GFAmountItemViewData(
-                        data.totalBalanceInTryValue?.value?.decimalView?.text.orEmpty(), 24
+                        data.totalBalanceInTry?.value?.decimalView?.text.orEmpty(), 24
                     ),
                     textColor = GFComposeColor.amountText
                 ),

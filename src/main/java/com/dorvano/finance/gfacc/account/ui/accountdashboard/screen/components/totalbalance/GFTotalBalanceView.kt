@@ -41,7 +41,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.shapes
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfamount.AmountItem
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountItemViewData
 import com.dorvano.finance.gfcomponents.components.gfamount.GFAmountViewColored
@@ -66,12 +66,12 @@ fun GFTotalBalanceView(
     // Starts at the first category, or an empty string if the list is null or empty. remember has
     // no key, so a new data instance does not reset the selection; it keeps the last picked
     // currency.
-    val selectedCurrency = remember { mutableStateOf(data.currencyCategoryListValue?.firstOrNull() ?: "") }
+    val selectedCurrency = remember { mutableStateOf(data.currencyCategoryList?.firstOrNull() ?: "") }
     // Starts with the TRY total because the first category is preselected. The category order must
     // match this mapping: position 0 uses the TRY total, 1 the USD total, 2 the EUR total.
-    val selectedCurrencyList = remember { mutableStateOf(data.totalBalanceInTryValue) }
+    val selectedCurrencyList = remember { mutableStateOf(data.totalBalanceInTry) }
     val currencyBasedTotalBalanceListValue =
-        remember { mutableStateOf(data.currencyBasedTotalBalanceListValue?.firstOrNull()) }
+        remember { mutableStateOf(data.currencyBasedTotalBalanceList?.firstOrNull()) }
 
     Column(
         modifier = modifier
@@ -92,12 +92,12 @@ fun GFTotalBalanceView(
                     .width(Spacing.spacing154)
                     .height(Spacing.spacing4)
                     .clip(shapes.rounded())
-                    .background(GFComposeColor.neutralLight())
+                    .background(GFComposeColor.neutralLight)
             )
 
             // The currency switch is shown only when a category list exists. Without it the view
             // stays on the initial TRY total.
-            data.currencyCategoryListValue?.let {
+            data.currencyCategoryList?.let {
                 GroupedRadioButton(
                     modifier = Modifier
                         .padding(top = Spacing.spacing20)
@@ -112,17 +112,17 @@ fun GFTotalBalanceView(
                             // text. A fourth or later category changes selectedCurrency but leaves
                             // the previous total on screen. A duplicate label always matches the
                             // earliest position.
-                            selectedCurrencyList.value = data.totalBalanceInTryValue
+                            selectedCurrencyList.value = data.totalBalanceInTry
                             currencyBasedTotalBalanceListValue.value =
-                                data.currencyBasedTotalBalanceListValue?.firstOrNull()
+                                data.currencyBasedTotalBalanceList?.firstOrNull()
                         } else if (currency == it.getOrNull(1)) {
-                            selectedCurrencyList.value = data.totalBalanceInUsdValue
+                            selectedCurrencyList.value = data.totalBalanceInUsd
                             currencyBasedTotalBalanceListValue.value =
-                                data.currencyBasedTotalBalanceListValue?.getOrNull(1)
+                                data.currencyBasedTotalBalanceList?.getOrNull(1)
                         } else if (currency == it.getOrNull(2)) {
-                            selectedCurrencyList.value = data.totalBalanceInEurValue
+                            selectedCurrencyList.value = data.totalBalanceInEur
                             currencyBasedTotalBalanceListValue.value =
-                                data.currencyBasedTotalBalanceListValue?.getOrNull(2)
+                                data.currencyBasedTotalBalanceList?.getOrNull(2)
                         }
                     }
                 )
@@ -145,10 +145,10 @@ fun GFTotalBalanceView(
             ),
             text = stringLocalise("GF_ACC_LIST_ALL_ASSETS_INFO"),
             showIcon = true,
-            textStyle = typography.bodyStyle().withSemiBold()
+            textStyle = typography.bodyStyle.withSemiBold()
         )
 
-        composeButton(
+        ComposeButton(
             Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing12),
@@ -195,14 +195,14 @@ private fun GroupedRadioButton(
                     },
                     modifier = Modifier.width(Spacing.spacing24),
                     colors = RadioButtonDefaults.colors(
-                        selectedColor = GFComposeColor.accent(),
-                        unselectedColor = GFComposeColor.accent()
+                        selectedColor = GFComposeColor.accent,
+                        unselectedColor = GFComposeColor.accent
                     )
                 )
                 Text(
                     text = it,
-                    color = GFComposeColor.textPrimary(),
-                    style = typography.labelStyle(),
+                    color = GFComposeColor.textPrimary,
+                    style = typography.labelStyle,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -233,8 +233,8 @@ fun TotalBalanceArea(title: String?, data: GFAmountViewData?) {
 
         Text(
             text = title ?: "",
-            color = GFComposeColor.textTitle(),
-            style = typography.bodyStyle(),
+            color = GFComposeColor.textTitle,
+            style = typography.bodyStyle,
             softWrap = false,
             maxLines = 1
         )
@@ -254,7 +254,7 @@ fun TotalBalanceArea(title: String?, data: GFAmountViewData?) {
                     text = data?.currencyView?.amountText ?: "",
                     size = if (data?.amountView?.amountText?.length ?: 0 > 7) 14 else 16
                 ),
-                amountColor = GFComposeColor.textPrimary()
+                amountColor = GFComposeColor.textPrimary
             ),
             fontWeight = FontWeight.Bold
         )
@@ -296,12 +296,12 @@ fun DisplayLegends(
                             )
                     )
                     Text(
-                        text = items[index].currencyBasedTotalBalanceValue?.get(
+                        text = items[index].currencyBasedTotalBalance?.get(
                             selectedCurrency
                         )?.titleWrapper?.asString() ?: "",
                         modifier = Modifier,
-                        color = GFComposeColor.textSecondary(),
-                        style = typography.labelStyle()
+                        color = GFComposeColor.textSecondary,
+                        style = typography.labelStyle
                     )
                 }
             }
@@ -315,24 +315,24 @@ fun DisplayLegends(
                     modifier = Modifier,
                     data = GFAmountViewData(
                         mainAmount = GFAmountItemViewData(
-                            text = item.currencyBasedTotalBalanceValue?.get(
+                            text = item.currencyBasedTotalBalance?.get(
                                 selectedCurrency
                             )?.amountData?.amountView?.amountText ?: "",
                             size = 14
                         ),
                         afterComma = GFAmountItemViewData(
-                            text = item.currencyBasedTotalBalanceValue?.get(
+                            text = item.currencyBasedTotalBalance?.get(
                                 selectedCurrency
                             )?.amountData?.decimalView?.amountText ?: "",
                             size = 12
                         ),
                         beforeComma = GFAmountItemViewData(
-                            text = item.currencyBasedTotalBalanceValue?.get(
+                            text = item.currencyBasedTotalBalance?.get(
                                 selectedCurrency
                             )?.amountData?.currencyView?.amountText ?: "",
                             size = 12
                         ),
-                        amountColor = GFComposeColor.textSecondary()
+                        amountColor = GFComposeColor.textSecondary
                     ),
                     fontWeight = FontWeight.Bold
                 )
@@ -352,18 +352,18 @@ fun DonutChart(
     selectedCurrency: String,
     item: AmountItem?,
     colors: List<Color> = listOf(
-        GFComposeColor.accent(),
-        GFComposeColor.chartSecondary(),
-        GFComposeColor.chartTertiary(),
-        GFComposeColor.neutralLight(),
-        GFComposeColor.chartQuinary()
+        GFComposeColor.accent,
+        GFComposeColor.chartSecondary,
+        GFComposeColor.chartTertiary,
+        GFComposeColor.neutralLight,
+        GFComposeColor.chartQuinary
     ),
     size: Dp = Spacing.spacing170,
     strokeWidth: Dp = Spacing.spacing14
 ) {
     // A null percentage counts as 0, so the arc count always equals the item count.
-    val values = data.currencyBasedTotalBalanceListValue?.map { item ->
-        item.percentageValue?.toFloat() ?: 0f
+    val values = data.currencyBasedTotalBalanceList?.map { item ->
+        item.percentage?.toFloat() ?: 0f
     } ?: listOf()
 
     // Each slice leaves a 16 degree gap after it; the rest of the circle is shared by percentage.
@@ -391,7 +391,7 @@ fun DonutChart(
             // An empty list draws nothing, not even the empty ring.
             for (index in values.indices) {
                 drawArc(
-                    color = if (isZeroBalance) colors[index % colors.size] else GFComposeColor.chartEmpty(),
+                    color = if (isZeroBalance) colors[index % colors.size] else GFComposeColor.chartEmpty,
                     startAngle = startAngle,
                     sweepAngle = if (isZeroBalance) calculateAngles[index] else 360f,
                     useCenter = false,
@@ -403,13 +403,13 @@ fun DonutChart(
             }
         }
         // Shows the total the caller picked for the selected currency, not a sum of the arcs.
-        TotalBalanceArea(data.totalBalanceTitleValue, item?.amountData)
+        TotalBalanceArea(data.totalBalanceTitle, item?.amountData)
     }
     Spacer(modifier = Modifier.height(Spacing.spacing46))
     DisplayLegends(
         modifier = Modifier.padding(bottom = Spacing.spacing32),
         colors = colors,
-        items = data.currencyBasedTotalBalanceListValue,
+        items = data.currencyBasedTotalBalanceList,
         selectedCurrency = selectedCurrency
     )
 }
@@ -420,9 +420,9 @@ fun TotalBalancePreview() {
     val data = GFAllAssetsViewData(
         listOf(
             GFAllAssetItemViewData(
-                percentageValue = 80.0,
-                titleValue = "EUR",
-                currencyBasedTotalBalanceValue = mapOf(
+                percentage = 80.0,
+                title = "EUR",
+                currencyBasedTotalBalance = mapOf(
                     "TL" to AmountItem(
                         titleWrapper = fromCharSequence("EUR %42.81"),
                         amountData = GFAmountViewData(
@@ -438,7 +438,7 @@ fun TotalBalancePreview() {
                                 text = "₺",
                                 size = 18
                             ),
-                            amountColor = GFComposeColor.amountDefault(),
+                            amountColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "USD" to AmountItem(
@@ -456,7 +456,7 @@ fun TotalBalancePreview() {
                                 text = "$",
                                 size = 18
                             ),
-                            amountColor = GFComposeColor.amountDefault(),
+                            amountColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "EURO" to AmountItem(
@@ -474,15 +474,15 @@ fun TotalBalancePreview() {
                                 text = "€",
                                 size = 18
                             ),
-                            amountColor = GFComposeColor.amountDefault(),
+                            amountColor = GFComposeColor.amountDefault,
                         ),
                     )
                 ),
             ),
             GFAllAssetItemViewData(
-                percentageValue = 18.0,
-                titleValue = "USD",
-                currencyBasedTotalBalanceValue = mapOf(
+                percentage = 18.0,
+                title = "USD",
+                currencyBasedTotalBalance = mapOf(
                     "TL" to AmountItem(
                         titleWrapper = fromCharSequence("USD %18.77"),
                         amountData = GFAmountViewData(
@@ -498,7 +498,7 @@ fun TotalBalancePreview() {
                                 text = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault(),
+                            amountColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "USD" to AmountItem(
@@ -516,7 +516,7 @@ fun TotalBalancePreview() {
                                 text = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault(),
+                            amountColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "EURO" to AmountItem(
@@ -534,15 +534,15 @@ fun TotalBalancePreview() {
                                 text = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault(),
+                            amountColor = GFComposeColor.amountDefault,
                         ),
                     )
                 ),
             ),
             GFAllAssetItemViewData(
-                percentageValue = 2.0,
-                titleValue = "TRY",
-                currencyBasedTotalBalanceValue = mapOf(
+                percentage = 2.0,
+                title = "TRY",
+                currencyBasedTotalBalance = mapOf(
                     "TL" to AmountItem(
                         titleWrapper = fromCharSequence("TL %38.41"),
                         amountData = GFAmountViewData(
@@ -558,7 +558,7 @@ fun TotalBalancePreview() {
                                 text = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault(),
+                            amountColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "USD" to AmountItem(
@@ -576,7 +576,7 @@ fun TotalBalancePreview() {
                                 text = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault(),
+                            amountColor = GFComposeColor.amountDefault,
                         ),
                     ),
                     "EURO" to AmountItem(
@@ -594,14 +594,14 @@ fun TotalBalancePreview() {
                                 text = "₺",
                                 size = 14
                             ),
-                            amountColor = GFComposeColor.amountDefault(),
+                            amountColor = GFComposeColor.amountDefault,
                         ),
                     )
                 ),
             )
         ),
-        totalBalanceTitleValue = "toplam varlığınız",
-        totalBalanceInTryValue = AmountItem(
+        totalBalanceTitle = "toplam varlığınız",
+        totalBalanceInTry = AmountItem(
             titleWrapper = fromCharSequence("Toplam Varlıklar"),
             amountData = GFAmountViewData(
                 mainAmount = GFAmountItemViewData(
@@ -616,10 +616,10 @@ fun TotalBalancePreview() {
                     text = "₺",
                     size = 14
                 ),
-                amountColor = GFComposeColor.amountDefault(),
+                amountColor = GFComposeColor.amountDefault,
             ),
         ),
-        totalBalanceInUsdValue = AmountItem(
+        totalBalanceInUsd = AmountItem(
             titleWrapper = fromCharSequence("Toplam Varlıklar"),
             amountData = GFAmountViewData(
                 mainAmount = GFAmountItemViewData(
@@ -634,10 +634,10 @@ fun TotalBalancePreview() {
                     text = "$",
                     size = 14
                 ),
-                amountColor = GFComposeColor.amountDefault(),
+                amountColor = GFComposeColor.amountDefault,
             ),
         ),
-        totalBalanceInEurValue = AmountItem(
+        totalBalanceInEur = AmountItem(
             titleWrapper = fromCharSequence("Toplam Varlıklar"),
             amountData = GFAmountViewData(
                 mainAmount = GFAmountItemViewData(
@@ -652,10 +652,10 @@ fun TotalBalancePreview() {
                     text = "€",
                     size = 14
                 ),
-                amountColor = GFComposeColor.amountDefault(),
+                amountColor = GFComposeColor.amountDefault,
             ),
         ),
-        currencyCategoryListValue = listOf("TL", "USD", "EUR")
+        currencyCategoryList = listOf("TL", "USD", "EUR")
     )
 
     // Preview with three assets and the TL/USD/EUR categories, using the default empty callbacks.

@@ -80,7 +80,7 @@ fun MainDashboardFullScreenErrorView(
             Text(
                 text = stringLocalise("GF_GENERAL_FAIL_TO_LOAD"),
                 modifier = Modifier,
-                style = withSemiBold(typography.asBold).copy(GFComposeColor.textColor)
+                style = typography.asBold.withSemiBold().copy(GFComposeColor.textColor)
             )
 
             // Modifier order matters. The start padding comes before size, so the gap sits outside

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RegisteredReceiverMergeSeparateFragment :
-    MoneyTransferBaseFragment<GFCommonMoneyTransferConfirm, GFCommonSuccessScreen>() {
+    Hilt_RegisteredReceiverMergeSeparateFragment() {
 
     /**
      * The view model is scoped to this fragment, so the three state flows outlive view recreation
@@ -302,7 +302,7 @@ class RegisteredReceiverMergeSeparateFragment :
     override fun onActionSelected(dialog: GFDialogInterface?, messageBoxAction: MessageBoxAction) {
         // This action id starts the separate execution. The dialog is dismissed first so it does
         // not stay open while executeSeparate runs. Every other action goes to the base handling.
-        if (messageBoxAction.rawActionId == "REGISTERED_RECEIVER_EXECUTE_SEPARATE") {
+        if (messageBoxAction.actionId == "REGISTERED_RECEIVER_EXECUTE_SEPARATE") {
             dialog?.dismiss()
             viewModel.executeSeparate()
         } else {

@@ -24,7 +24,7 @@ import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.compose.theme.typography
 import com.dorvano.finance.gfcomponents.base.compose.theme.withSemiBold
 import com.dorvano.finance.gfcomponents.base.stringLocalise
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.gfcheckbox.gfCheckboxWithText
 import com.dorvano.finance.gfcomponents.components.shimmer.GFShimmerView
 import com.dorvano.finance.gfcomponents.components.shimmer.data.ShimmerType
@@ -50,7 +50,7 @@ fun RegisteredReceiverMergeSeparateScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = GFComposeColor.pageBackground()),
+            .background(color = GFComposeColor.pageBackground),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -96,9 +96,9 @@ fun RegisteredReceiverMergeSeparateDataScreen(model: RegisteredReceiverMergeSepa
     SummaryInfoLine(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = GFComposeColor.sectionBackground())
+            .background(color = GFComposeColor.sectionBackground)
             .padding(horizontal = Spacing.spacing16),
-        typography.body().copy(color = GFComposeColor.textPrimary()),
+        typography.body.copy(color = GFComposeColor.textPrimary),
         lineSections = listOf(
             Pair(
                 first = TitleLineItem(
@@ -108,8 +108,8 @@ fun RegisteredReceiverMergeSeparateDataScreen(model: RegisteredReceiverMergeSepa
                 ),
                 second = listOf(
                     InfoLineItem(
-                        info = initMergeSeparateModelFlow.nameSurnameValue ?: "",
-                        selector = withSemiBold(typography.body()).copy(GFComposeColor.textPrimary()),
+                        info = initMergeSeparateModelFlow.nameSurname ?: "",
+                        selector = typography.body.withSemiBold().copy(GFComposeColor.textPrimary),
                         null,
                     )
                 )
@@ -127,7 +127,7 @@ fun RegisteredReceiverMergeSeparateDataScreen(model: RegisteredReceiverMergeSepa
         Text(
             modifier = Modifier.padding(vertical = Spacing.spacing16),
             text = model.detailTitle.stringLocalise(),
-            style = withSemiBold(typography.body()).copy(color = GFComposeColor.textSecondary())
+            style = typography.body.withSemiBold().copy(color = GFComposeColor.textSecondary)
         )
         // weight(1f) gives the list only the height left in the Column, so the button below stays
         // on screen however long the list gets.
@@ -139,15 +139,15 @@ fun RegisteredReceiverMergeSeparateDataScreen(model: RegisteredReceiverMergeSepa
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // A null list is treated as empty, so no rows are drawn.
-            val transferDetails = initMergeSeparateModelFlow.transferDetailsValue ?: emptyList()
+            val transferDetails = initMergeSeparateModelFlow.transferDetails ?: emptyList()
             items(count = transferDetails.size,
                 itemContent = { index ->
                     val currentItem = transferDetails[index]
                     var isChecked by remember { mutableStateOf(false) }
                     gfCheckboxWithText(
                         modifier = Modifier.padding(vertical = Spacing.spacing14),
-                        title = currentItem.textAlt ?: "",
-                        description = currentItem.subTextAlt ?: "",
+                        title = currentItem.text ?: "",
+                        description = currentItem.subText ?: "",
                         checked = isChecked,
                         onCheckedChange = {
                             isChecked = it
@@ -158,23 +158,22 @@ fun RegisteredReceiverMergeSeparateDataScreen(model: RegisteredReceiverMergeSepa
                         }
                     )
                     // No divider after the last item
-                    if (index != initMergeSeparateModelFlow.transferDetailsValue?.lastIndex) {
+                    if (index != initMergeSeparateModelFlow.transferDetails?.lastIndex) {
                         Divider(
                             Modifier.fillMaxWidth(),
-                            color = GFComposeColor.divider()
+                            color = GFComposeColor.divider
                         )
                     }
                 })
         }
         // Clicking calls submit() with whatever is in selectedItems. The enable flag above keeps
         // that set non-empty.
-        composeButton(
+        ComposeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Spacing.spacing16),
-            title = model.detailButton.localise(),
-            enable = isSubmitEnabled,
-            icon = null,
+            text = model.detailButton.localise(),
+            enabled = isSubmitEnabled,
             onClick = { model.submit() },
         )
     }

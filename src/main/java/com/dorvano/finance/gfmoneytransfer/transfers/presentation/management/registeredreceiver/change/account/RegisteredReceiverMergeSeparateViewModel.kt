@@ -34,7 +34,7 @@ class RegisteredReceiverMergeSeparateViewModel @Inject constructor(
     // Falls back to MERGE when the argument names no known type
     private val changeAccountType =
         RegisteredReceiverChangeAccountType.entries
-            .find { it.name == args.changeTypeValue }
+            .find { it.name == args.changeType }
             ?: RegisteredReceiverChangeAccountType.MERGE
     /**
      * Starts with a default model so collectors get a value before loading ends. It is only
@@ -154,15 +154,15 @@ class RegisteredReceiverMergeSeparateViewModel @Inject constructor(
      */
     fun removeSelectedItem(value: RegisteredTransferDetailModel) {
         when (changeAccountType) {
-            RegisteredReceiverChangeAccountType.MERGE -> value.transferUnionIdAlt?.let { selectedItems.remove(it) }
-            RegisteredReceiverChangeAccountType.SEPARATE -> value.transferIdAlt?.let { selectedItems.remove(it) }
+            RegisteredReceiverChangeAccountType.MERGE -> value.transferUnionId?.let { selectedItems.remove(it) }
+            RegisteredReceiverChangeAccountType.SEPARATE -> value.transferId?.let { selectedItems.remove(it) }
         }
     }
 
     fun addSelectedItem(value: RegisteredTransferDetailModel) {
         when (changeAccountType) {
-            RegisteredReceiverChangeAccountType.MERGE -> value.transferUnionIdAlt?.let { selectedItems.add(it) }
-            RegisteredReceiverChangeAccountType.SEPARATE -> value.transferIdAlt?.let { selectedItems.add(it) }
+            RegisteredReceiverChangeAccountType.MERGE -> value.transferUnionId?.let { selectedItems.add(it) }
+            RegisteredReceiverChangeAccountType.SEPARATE -> value.transferId?.let { selectedItems.add(it) }
         }
     }
 

@@ -16,11 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class RegisteredReceiverChangeFragment : GFMTComposeFragmentBase() {
+internal class RegisteredReceiverChangeFragment : Hilt_RegisteredReceiverChangeFragment() {
 
     private val viewModel by viewModels<RegisteredReceiverChangeViewModel>()
 
-    override fun compose(savedInstanceState: Bundle?): @Composable () -> Unit = {
+    override fun createComposeContent(savedInstanceState: Bundle?): @Composable () -> Unit = {
         RegisteredReceiverChangeScreen(viewModel = viewModel)
     }
 

@@ -35,7 +35,7 @@ import com.dorvano.finance.gfcomponents.R
 import com.dorvano.finance.gfcomponents.base.compose.theme.GFComposeColor
 import com.dorvano.finance.gfcomponents.base.compose.theme.Spacing
 import com.dorvano.finance.gfcomponents.base.validator.Validations
-import com.dorvano.finance.gfcomponents.components.buttons.composeButton
+import com.dorvano.finance.gfcomponents.components.buttons.ComposeButton
 import com.dorvano.finance.gfcomponents.components.textinput.input.autoValidatedTextInputValue
 import com.dorvano.finance.gfcomponents.components.toolbar.GFDefaultToolbar
 import com.dorvano.finance.gfcomponents.extensions.clearFocusOnKeyboardDismiss
@@ -131,8 +131,8 @@ fun RegisteredReceiverChangeScreen(viewModel: RegisteredReceiverChangeViewModel)
                 },
                 onInputState = { value, isValid ->
                     viewModel.onNicknameChanged(value)
-                    isSaveEnabled = (model.nicknameValue != value.text
-                            && model.accountNickNameValue != value.text) && !isValid
+                    isSaveEnabled = (model.nickname != value.text
+                            && model.accountNickName != value.text) && !isValid
                 }
             )
 
@@ -143,13 +143,12 @@ fun RegisteredReceiverChangeScreen(viewModel: RegisteredReceiverChangeViewModel)
             // The button is enabled when isSaveEnabled is false: the text matches either stored
             // nickname value, or the validator reports it valid. Keep this flag's polarity and the
             // callback's formula in step when changing either.
-            composeButton(
+            ComposeButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = Spacing.spacing16),
                 text = "GF_GENERAL_BUTTON_SAVE".localise(),
-                enable = isSaveEnabled.not(),
-                icon = null,
+                enabled = isSaveEnabled.not(),
                 onClick = { viewModel.submitNickname() }
             )
         }

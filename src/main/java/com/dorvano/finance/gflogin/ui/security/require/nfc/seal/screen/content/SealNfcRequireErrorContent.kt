@@ -67,7 +67,7 @@ fun SealNfcRequireErrorContent(
             ),
         text = title?.asString().orEmpty(),
         textAlign = TextAlign.Center,
-        style = withOpenSansFont(withSemiBold(typography.title)).copy(
+        style = typography.title.withSemiBold().withOpenSansFont().copy(
             color = GFComposeColor.titleColor,
             textAlign = TextAlign.Center,
         ),
@@ -82,7 +82,7 @@ fun SealNfcRequireErrorContent(
                 horizontal = Spacing.spacing16,
             ),
         text = body,
-        style = withOpenSansFont(typography.body).copy(
+        style = typography.body.withOpenSansFont().copy(
             color = GFComposeColor.bodyColor,
             textAlign = TextAlign.Center,
         ),

@@ -87,7 +87,7 @@ fun SealNfcRequireInitialContent(
             ),
         text = title?.asString().orEmpty(),
         textAlign = TextAlign.Center,
-        style = withOpenSansFont(withSemiBold(typography.title)).copy(
+        style = typography.title.withSemiBold().withOpenSansFont().copy(
             color = GFComposeColor.titleColor,
             textAlign = TextAlign.Center,
         ),
@@ -102,7 +102,7 @@ fun SealNfcRequireInitialContent(
                 horizontal = Spacing.spacing16,
             ),
         text = body,
-        style = withOpenSansFont(typography.body).copy(
+        style = typography.body.withOpenSansFont().copy(
             color = GFComposeColor.bodyColor,
             textAlign = TextAlign.Center,
         ),

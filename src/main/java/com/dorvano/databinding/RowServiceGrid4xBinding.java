@@ -1,0 +1,62 @@
+package com.dorvano.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvano.R;
+import com.dorvano.core.feature.landing.customview.GAServiceGrid4x;
+
+/**
+ * Binding for the landing row that holds one GAServiceGrid4x cell (layout row_service_grid_4x).
+ */
+public final class RowServiceGrid4xBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final GAServiceGrid4x serviceItemView;
+
+  private RowServiceGrid4xBinding(@NonNull FrameLayout rootView, @NonNull GAServiceGrid4x serviceItemView) {
+    this.rootView = rootView;
+    this.serviceItemView = serviceItemView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowServiceGrid4xBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowServiceGrid4xBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.row_service_grid_4x, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowServiceGrid4xBinding bind(@NonNull View rootView) {
+    int id = R.id.serviceItemView;
+    GAServiceGrid4x serviceItemView = ViewBindings.findChildViewById(rootView, id);
+    if (serviceItemView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new RowServiceGrid4xBinding((FrameLayout) rootView, serviceItemView);
+  }
+}
