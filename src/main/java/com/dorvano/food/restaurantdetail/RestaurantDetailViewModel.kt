@@ -349,7 +349,6 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         }
     }
 
-    // ---- merged from RestaurantDetailViewModel.2.kt ----
     private val detailUseCase get() = getRestaurantDetail
     private val getRestaurantPreviousOrdersUseCase get() = getRestaurantPreviousOrders
     val pendingProductNote: String? = null
@@ -541,7 +540,6 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         }
     }
 
-    // ---- merged from RestaurantDetailViewModel.3.kt ----
     /**
      * Sends the restaurant detail analytics events and holds the item, click and reorder flows.
      * Restaurant data and suggestions are handled by the base class.
@@ -793,7 +791,6 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         )
     }
 
-    // ---- merged from RestaurantDetailViewModel.4.kt ----
     private val restaurantDetailAnalyticsHelper get() = analyticsHelperFB
     private val startedFrom: String?
     val fallbackSource: String?
@@ -1145,7 +1142,6 @@ class RestaurantDetailViewModel @AssistedInject constructor(
     }
 
 
-    // ---- merged from RestaurantDetailViewModel.5.kt ----
     private val getCounterStatus get() = counterStatus
 
     var amount: Double = 0.0
@@ -1491,7 +1487,6 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         }
     }
 
-    // ---- merged from RestaurantDetailViewModel.6.kt ----
     val updateCurrentOrderUseCase get() = setCurrentOrderUseCase
     private val clearCacheFlow = MutableSharedFlow<FoodBaseActivityEvent>()
     private val _productUpdateState = MutableSharedFlow<Product>()
@@ -1689,7 +1684,6 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         }
     }
 
-    // ---- merged from RestaurantDetailViewModel.7.kt ----
     private lateinit var restaurantInteractor: RestaurantInteractor
     private val postRestaurantDetailReorderUseCase get() = postRestaurantDetailReorder
 
@@ -1888,7 +1882,6 @@ class RestaurantDetailViewModel @AssistedInject constructor(
         optionCategories = newProductList
     }
 
-    // ---- merged from RestaurantDetailViewModel.8.kt ----
     /**
      * Turns restaurant detail actions into one-shot destinations on a shared flow. The assisted values
      * are per-screen arguments, and the last two dependencies come from the graph.

@@ -346,7 +346,6 @@ class RestaurantMenuViewModel @Inject constructor(
         }
     }
 
-    // ---- merged from RestaurantMenuViewModel.2.kt ----
     val currentOrderUseCase get() = currentFoodOrderUseCase
     internal val updateOrderDeliveryTypeUseCase get() = updateOrderDeliverTypeUseCase
     private val getOrderDeliveryTypeUseCase get() = orderDeliveryTypeUseCase
@@ -568,7 +567,6 @@ class RestaurantMenuViewModel @Inject constructor(
     }
 
 
-    // ---- merged from RestaurantMenuViewModel.3.kt ----
     /**
      * Holds the restaurant menu screen state, exposed as read-only flows, and sends the screen's
      * analytics events.
@@ -844,7 +842,6 @@ class RestaurantMenuViewModel @Inject constructor(
         }
     }
 
-    // ---- merged from RestaurantMenuViewModel.4.kt ----
     var restaurantCode: String? = null
     var selectedDeliveryType: String? = null
     var deliverySelection: Int? = null
@@ -1007,7 +1004,6 @@ class RestaurantMenuViewModel @Inject constructor(
         return foodOrder.totalPrice ?: ""
     }
 
-    // ---- merged from RestaurantMenuViewModel.5.kt ----
     var appBarArranged = false
     var arrangeStarted = false
     var clickedPosition = 0
@@ -1368,7 +1364,6 @@ class RestaurantMenuViewModel @Inject constructor(
     }
 
 
-    // ---- merged from RestaurantMenuViewModel.6.kt ----
     private val getMenuUseCase get() = getRestaurantMenuUseCase
     private val changeFavoriteUseCase get() = changeFavoriteStatusOfDashboardRestaurantsUseCase
     private val getReviewsUseCase get() = getRestaurantReviewsUseCase
@@ -1645,7 +1640,6 @@ class RestaurantMenuViewModel @Inject constructor(
     }
 
 
-    // ---- merged from RestaurantMenuViewModel.7.kt ----
 
     private val searchBarEvents = MutableSharedFlow<Unit>()
 
@@ -1858,7 +1852,6 @@ class RestaurantMenuViewModel @Inject constructor(
     }
 
 
-    // ---- merged from RestaurantMenuViewModel.8.kt ----
     val foodUpdateDeliverySelectionUseCase get() = updateDeliverySelectionUseCase
     val foodUpdateLocalDeliveryPreferenceUseCase get() = updateLocalDeliveryPreferenceUseCase
     var selectedDeliveryOptionType: Int? = null

@@ -290,7 +290,6 @@ class MarketCheckoutViewModel @Inject constructor(
             }
         }
 
-    // ---- merged from MarketCheckoutViewModel.2.kt ----
     /**
      * ViewModel for Market Checkout screen
      */
@@ -570,7 +569,6 @@ class MarketCheckoutViewModel @Inject constructor(
         )
     }
 
-    // ---- merged from MarketCheckoutViewModel.3.kt ----
     /**
      * Checkout screen state. Collected values are fed into the checkout-started event, and one-off
      * navigation and result signals go out through uiEffectChannel.
@@ -828,7 +826,6 @@ class MarketCheckoutViewModel @Inject constructor(
         }
     }
 
-    // ---- merged from MarketCheckoutViewModel.4.kt ----
     /**
      * Holds the checkout selections (delivery slot, fee, coupons, payment flags, notes) and sends them
      * in fetchCheckout. Results of each call go to a collector that is given this view model.
@@ -1069,7 +1066,6 @@ class MarketCheckoutViewModel @Inject constructor(
              }
          }
 
-    // ---- merged from MarketCheckoutViewModel.5.kt ----
     /**
      * Holds checkout screen state: one StateFlow for the screen, one buffered channel for one-shot
      * effects, plus mutable selection fields read and written by the screen.
@@ -1262,7 +1258,6 @@ class MarketCheckoutViewModel @Inject constructor(
         return bnplProviderName
     }
 
-    // ---- merged from MarketCheckoutViewModel.6.kt ----
     /**
      * Checkout screen state holder. It turns CheckoutEvent values into loading changes, prompts,
      * analytics use cases and one-shot UI effects.
@@ -1489,7 +1484,6 @@ class MarketCheckoutViewModel @Inject constructor(
      */
     private val mutableUiStateHolder get() = uiState
 
-    // ---- merged from MarketCheckoutViewModel.7.kt ----
     // This file shows part 7 of 9 of MarketCheckoutViewModel. This part handles the checkout UI events
     // (notes, promos, payment, delivery options and agreement) and sends the matching effects.
     // Members used here but declared in other parts:
@@ -1712,7 +1706,6 @@ class MarketCheckoutViewModel @Inject constructor(
     }
 
 
-    // ---- merged from MarketCheckoutViewModel.8.kt ----
     private val promoSelectionClickedEventUseCase get() = sendPromoSelectionClickedEventUseCase
     var isCheckoutInProgress by this::checkoutInProgress
 
@@ -1929,7 +1922,6 @@ class MarketCheckoutViewModel @Inject constructor(
         }
     }
 
-    // ---- merged from MarketCheckoutViewModel.9.kt ----
     // Checkout view model: builds the initial checkout UI state and checks whether
     // the delivery address is far away.
     /**

@@ -443,7 +443,6 @@ internal class MarketSearchTabInteractor(
         }
     }
 
-    // ---- merged from MarketSearchTabInteractor.2.kt ----
     val mainInteractorInput get() = mParentInteractorInput
     val mainInteractorOutput get() = mOutput
     val addressRepository get() = mAddressRepository
@@ -814,7 +813,6 @@ internal class MarketSearchTabInteractor(
      */
     private val _highlightProductsStateFlow = MutableStateFlow<HighlightProductsEvent?>(null)
 
-    // ---- merged from MarketSearchTabInteractor.3.kt ----
     /**
      * Interactor of the market search tab.
      *
@@ -1071,7 +1069,6 @@ internal class MarketSearchTabInteractor(
         }
     }
 
-    // ---- merged from MarketSearchTabInteractor.4.kt ----
     /**
      * Search tab interactor. It publishes view state through searchViewStateFlow and one-shot results
      * through LiveData events.
@@ -1498,7 +1495,6 @@ internal class MarketSearchTabInteractor(
     }
 
 
-    // ---- merged from MarketSearchTabInteractor.5.kt ----
     private var isSearchStarted = false
     private lateinit var basketEvent: LiveData<Event<Boolean>>
 
@@ -1747,7 +1743,6 @@ internal class MarketSearchTabInteractor(
     }
 
 
-    // ---- merged from MarketSearchTabInteractor.6.kt ----
     // Interactor of the search tab: builds search results, recommendation and redirection sections,
     // highlighted products and the analytics parameters for them.
     private var fromHomeSearchBar = false
@@ -1945,7 +1940,6 @@ internal class MarketSearchTabInteractor(
         mainInteractorInput.openProductDetail(model)
     }
 
-    // ---- merged from MarketSearchTabInteractor.7.kt ----
     /**
      * Builds the search tab's sectioned product list. Each result method writes the view state,
      * records it as the last state and sets where the recommendation section begins.
@@ -2268,7 +2262,6 @@ internal class MarketSearchTabInteractor(
     }
 
 
-    // ---- merged from MarketSearchTabInteractor.8.kt ----
     // This file shows part of the MarketSearchTabInteractor class. This part handles search results,
     // the product list shown during search, basket count merging, recommended list tracking and teardown.
     // Members used here that are declared elsewhere in the class:
@@ -2633,7 +2626,6 @@ internal class MarketSearchTabInteractor(
         scope.cancel()
     }
 
-    // ---- merged from MarketSearchTabInteractor.9.kt ----
     val recommendationListViewedUseCase get() = searchRecommendationListViewedUseCase
 
     val configurationRepository: ConfigurationRepository get() = dependencyProvider.getConfigurationRepository()
@@ -2889,7 +2881,6 @@ internal class MarketSearchTabInteractor(
         getAnalyticsHelper().sendEvent(CommonEvents.SearchRedirectionAnimationCancelled, eventProperties)
     }
 
-    // ---- merged from MarketSearchTabInteractor.10.kt ----
 
     data class ScrollData(
         val firstVisibleItemPosition: Int?,
