@@ -214,31 +214,43 @@ def unshade_parcelize():
 
 
 def left_out():
-    """The patterns of the README's "Left out of the build" list: lines "- `pattern`: reason"."""
-    patterns, inside = [], False
+    """The README's "Left out of the build" list (lines "- `pattern`: reason") as a test on a path under src/main/java."""
+    exact, prefixes, patterns, inside = set(), [], [], False
     with open(os.path.join(ROOT, 'README.md')) as f:
         for line in f:
             if line.startswith('#'):
                 inside = 'Left out of the build' in line
             elif inside:
                 m = re.match(r'- `([^`]+)`', line)
-                if m:
+                if not m:
+                    continue
+                p = m.group(1)
+                if not re.search(r'[*?]', p):
+                    exact.add(p)
+                elif p.endswith('/**') and not re.search(r'[*?]', p[:-3]):
+                    prefixes.append(p[:-2])
+                else:
                     # ** crosses folders, * and ? stay within one
-                    parts = re.split(r'(\*\*|\*|\?)', m.group(1))
+                    parts = re.split(r'(\*\*|\*|\?)', p)
                     rx = ''.join({'**': '.*', '*': '[^/]*', '?': '[^/]'}.get(x, re.escape(x)) for x in parts)
                     patterns.append(re.compile(rx))
-    return patterns
+    prefixes = tuple(prefixes)
+
+    def test(rel):
+        return rel in exact or rel.startswith(prefixes) or any(p.fullmatch(rel) for p in patterns)
+    test.count = len(exact) + len(prefixes) + len(patterns)
+    return test
 
 
 def copy_sources():
     src = os.path.join(ROOT, 'src/main/java')
     dst = os.path.join(T, 'src')
-    patterns = left_out()
+    left = left_out()
     wanted = set()
     for dirpath, _, files in os.walk(src):
         for name in files:
             rel = os.path.relpath(os.path.join(dirpath, name), src)
-            if any(p.fullmatch(rel) for p in patterns):
+            if left(rel):
                 continue
             wanted.add(rel)
             s, d = os.path.join(src, rel), os.path.join(dst, rel)
@@ -251,7 +263,7 @@ def copy_sources():
             rel = os.path.relpath(os.path.join(dirpath, name), dst)
             if rel not in wanted:
                 os.remove(os.path.join(dirpath, name))
-    print('prepare: %d source files to compile, %d patterns left out' % (len(wanted), len(patterns)))
+    print('prepare: %d source files to compile, %d patterns left out' % (len(wanted), left.count))
 
 
 if __name__ == '__main__':
